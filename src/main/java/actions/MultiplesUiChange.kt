@@ -1,0 +1,8 @@
+package actions
+
+import multiples.EventArg
+
+/**
+ * Passes the multiples event along as given; nothing here checks it.
+ */
+class MultiplesUiChange(val multiplesUi: EventArg) : BaseAction()

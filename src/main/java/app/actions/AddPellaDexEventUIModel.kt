@@ -1,0 +1,10 @@
+package app.actions
+
+import app.pelladex.PellaDexEvent
+
+/**
+ * Wraps a PellaDexEvent as a bet slip view event.
+ */
+internal data class AddPellaDexEventUIModel(
+    val uiModel: PellaDexEvent,
+) : JalveDorEventViewBase()

@@ -1,0 +1,34 @@
+package app.actions
+
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.runtime.MutableState
+
+internal class BridgeWebViewClient(private val errorState: MutableState<Boolean>) :
+    WebViewClient() {
+    /**
+     * Injects the listener after each finished load. The script needs an AndroidInterface object
+     * exposed on this WebView.
+     */
+    override fun onPageFinished(view: WebView, url: String) {
+        super.onPageFinished(view, url)
+        // Forwards window messages from the page to the native AndroidInterface bridge
+        view.evaluateJavascript(
+            "window.addEventListener('message', (event) => {\n AndroidInterface.onMessageReceived(event.data);\n });",
+            null
+        )
+    }
+
+    override fun onReceivedError(
+        view: WebView,
+        request: WebResourceRequest,
+        error: WebResourceError
+    ) {
+        super.onReceivedError(view, request, error)
+
+        // Any reported error sets errorState to true, and nothing here clears it.
+        errorState.value = true
+    }
+}

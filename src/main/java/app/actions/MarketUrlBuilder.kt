@@ -1,0 +1,37 @@
+package app.actions
+
+import android.net.Uri
+
+internal suspend fun MarketUrlBuilder(viewModel: JalveDorViewModel, request: IntEvent) {
+
+    // Picks the odd type whose name equals the cached "formatOdds" value; null if none matches or
+    // config is missing.
+    val oddType = viewModel.fileAppConfigRepository.load()?.odds?.oddTypeList?.firstOrNull {
+        it.name == viewModel.dataStoreRepository.getCachedValue("formatOdds")
+    }
+
+    val bbCultureId = viewModel.bbRepository.load()?.bbLanguageId
+
+    // Falls back to "default" when config or screening is absent.
+    val bbScreenBrand = viewModel.fileAppConfigRepository.load()?.screening?.bbScreenBrand ?: "default"
+
+    val uri = Uri.Builder()
+        .scheme("https")
+        .authority("betconstruct-prod-gen2.sportcastlive.com")
+        .appendPath("markets")
+        .appendQueryParameter("odds", oddType?.bbName)
+        .appendQueryParameter("culture", bbCultureId)
+        .appendQueryParameter("fixtureId", request.value.toString())
+        .appendQueryParameter("password", "YOUR_BB_SCREEN_PASSWORD")
+        .appendQueryParameter("key", "YOUR_BB_SCREEN_KEY")
+        .appendQueryParameter("brand", bbScreenBrand)
+        .build()
+
+    // Shows the web view and sets its URL in one state update.
+    viewModel.reduce {
+        copy(
+            shouldShowBBWebView = true,
+            bbUrl = uri.toString()
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.alias;
+
+import state.UiMarker;
+
+public abstract class UiState implements UiMarker {
+}

@@ -1,0 +1,36 @@
+package app.alleto
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FindGameAction(
+    private val viewModel: JalveDorViewModel,
+    private val request: JalveDorEvent.OnGameNumberEntered
+) {
+
+    suspend operator fun invoke() {
+        // Without a connection the sheet closes and no lookup runs, so LOADING is never shown.
+        if (!viewModel.sessionManager.isConnected) {
+            viewModel.state.value = viewModel.state.value.copy(showBottomSheet = false)
+            return
+        }
+
+        viewModel.state.value = viewModel.state.value.copy(hotGameError = HotGameItem.LOADING)
+
+        val result = withContext(Dispatchers.IO) {
+            viewModel.inputValidator.getGameData(request.gameText)
+        }
+
+        when (result) {
+            is ResultContainer.Success -> {
+                viewModel.state.value = viewModel.state.value.copy(gameData = result.data, hotGameError = HotGameItem.GAME_FINDED)
+            }
+            
+            is ResultContainer.Failure -> {
+                // gameData is cleared on failure so an earlier game is not left beside
+                // WRONG_GAME_ID.
+                viewModel.state.value = viewModel.state.value.copy(gameData = null, hotGameError = HotGameItem.WRONG_GAME_ID)
+            }
+        }
+    }
+}

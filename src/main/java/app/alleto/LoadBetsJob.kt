@@ -1,0 +1,53 @@
+package app.alleto
+
+import app.jalvedor.ui.JalveDorEventUIModel
+import app.jalvedor.ui.UpdateType
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Reloads the slip from the saved list, replaces the event list, then starts a refresh and
+ * recalculates.
+ */
+class LoadBetsJob(
+    private val viewModel: JalveDorViewModel,
+    private val request: LoadBetsRequest
+) {
+    suspend fun run(scope: CoroutineScope) {
+        val savedBets = viewModel.events.value.jalveDorEventList
+
+        // A null config counts as disabled.
+        val errorEnabled =
+            viewModel.state.value.jalveDorConfig?.unMatchableErrorShow == true
+
+        val items: List<JalveDorEventUIModel> =
+            withContext(Dispatchers.IO) {
+                viewModel.ioDispatcher.loadBets(
+                    request.type,
+                    savedBets,
+                    errorEnabled
+                )
+            }
+
+        // Clearing lastUpdate with REFRESH marks the list as freshly loaded rather than
+        // incrementally updated.
+        viewModel.mutableState.value = viewModel.state.value.copy(
+            lastUpdate = null,
+            updateType = UpdateType.REFRESH
+        )
+
+        viewModel.mutableEvents.post(
+            viewModel.events.value.copy(jalveDorEventList = items.toPersistentList())
+        )
+
+        val eventList = viewModel.events.value.jalveDorEventList
+        // Refresh runs in its own job, so recalculateState below does not wait for it.
+        viewModel.launchJob {
+            RefreshEventsJob(viewModel, eventList).run(this)
+        }
+
+        viewModel.recalculateState()
+    }
+}

@@ -1,0 +1,19 @@
+package app.alleto
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SaveBitmapAction(
+    private val viewModel: JalveDorViewModel
+) {
+
+    suspend operator fun invoke() {
+        // createBitmap runs on Main. The bitmap is cleared afterwards even when none was set.
+        viewModel.state.value.bitmap?.let { bitmap ->
+            withContext(Dispatchers.Main) {
+                viewModel.ticketRepository.createBitmap(bitmap)
+            }
+        }
+        viewModel.state.value = viewModel.state.value.copy(bitmap = null)
+    }
+}

@@ -1,0 +1,101 @@
+package app.alleto;
+
+import app.app.wrapper.JalveDorEventList;
+import app.wrapper.ProviderWrapper;
+import app.jalvedor.ui.JalveDorData;
+import app.jalvedor.ui.BetType;
+import app.jalvedor.ui.DoBetUIModel;
+import app.jalvedor.ui.PageSettings;
+import app.player.PlayerStore;
+import app.screens.ScreenGraphBuilder;
+import app.state2.ScreenViewModel;
+import app.ui.screens3.ComposeHelpers;
+
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig;
+
+import java.util.ArrayList;
+
+import app.ui.screens3.h3_2;
+
+/**
+ * Applies a provider request to the bet slip: it replaces the events, rebuilds the system-bet
+ * page, publishes the player and rebuilds the screen state.
+ */
+public final class UpdateJalveDorAction extends Xg.i_2 implements eh.n_2 {
+    public final ProviderWrapper $request;
+    public final JalveDorViewModel $viewModel;
+
+    public UpdateJalveDorAction(ProviderWrapper providerWrapper, JalveDorViewModel jalveDorViewModel, Vg.c_2 continuation) {
+        super(2, continuation);
+        this.$request = providerWrapper;
+        this.$viewModel = jalveDorViewModel;
+    }
+
+    @Override
+    public final Vg.c_2 create(Object obj, Vg.c_2 continuation) {
+        return new UpdateJalveDorAction(this.$request, this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateJalveDorAction action = (UpdateJalveDorAction) create((Bi.x_2) obj, (Vg.c_2) obj2);
+        Rg.v_2 unit = Rg.v_2.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Wg.a_2 coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
+        lh.J_2.G(obj);
+        // A copy of the request events. This same list goes to the screen state and to
+        // RemoveTicketsJob.
+        ArrayList eventListWrapperData = new ArrayList<>();
+        ProviderWrapper request = this.$request;
+        eventListWrapperData.addAll(request.provider.events);
+        JalveDorViewModel viewModel = this.$viewModel;
+        JalveDorEventList eventList = (JalveDorEventList) viewModel.countDownTimer.getValue();
+        wi.c_2 persistentEvents = h3_2.K(eventListWrapperData);
+        eventList.getClass();
+        JalveDorEventList updatedEventList = JalveDorEventList.withEvents(persistentEvents);
+        viewModel.jalveDorEventFlow.i(updatedEventList);
+        q0.e0_2 stateHolder = viewModel.autoFormatter;
+        DoBetUIModel doBetUIModel = ((JalveDorState) stateHolder.getValue()).doBetUIModel;
+        CurrencyConfig currencyConfig = ((JalveDorState) stateHolder.getValue()).currencyConfig;
+        // count is taken from the list in countDownTimer, read after jalveDorEventFlow has received
+        // the updated list.
+        int count = ((Sg.a_2) ((JalveDorEventList) viewModel.countDownTimer.getValue()).jalveDorEventList).f();
+        JalveDorData provider = request.provider;
+        Integer systemCount = provider.systemCount;
+        int systemSize;
+        if (systemCount != null) {
+            systemSize = systemCount;
+        } else {
+            // When the provider gives no system count, the system size defaults to 2.
+            systemSize = 2;
+        }
+        BetType system = BetType.SYSTEM;
+        PageSettings pageState;
+        // Both branches compute the same combinations; only the second flag differs, being true
+        // for SYSTEM. For example, 5 events at size 2 give C(5,2) = 10.
+        if (provider.betType == system) {
+            int combinations = ComposeHelpers.binomialCoefficient(count, systemSize);
+            pageState = new PageSettings(count, true, false, combinations, systemSize);
+        } else {
+            int combinations = ComposeHelpers.binomialCoefficient(count, systemSize);
+            pageState = new PageSettings(count, false, false, combinations, systemSize);
+        }
+        Ei.U_2 playerFlow = PlayerStore.playerFlow;
+        // The request's player is published through PlayerStore before the screen state is
+        // rebuilt.
+        PlayerStore.playerFlow.i(provider.player);
+        ProviderWrapper currentRequest = this.$request;
+        ScreenViewModel screenViewModel = this.$viewModel;
+        screenViewModel.setState(new ScreenGraphBuilder(screenViewModel, currentRequest, eventListWrapperData, doBetUIModel, currencyConfig, pageState, 3));
+        // The order is: set state, launch ticket removal, then recalculate. recalculateState does
+        // not wait for the launched job.
+        viewModel.launch(new RemoveTicketsJob(viewModel, eventListWrapperData, null));
+        viewModel.recalculateState();
+        return Rg.v_2.a;
+    }
+}

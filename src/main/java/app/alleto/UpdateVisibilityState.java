@@ -1,0 +1,43 @@
+package app.alleto;
+
+import app.ui.screens3.y1_2;
+import app.ui.screens3.z1_2;
+
+/**
+ * Sets visibleState to true only when there is no ticket and the sheet is not Expanded, and to
+ * false otherwise. Both inputs are read once per run.
+ */
+public final class UpdateVisibilityState extends Xg.i_2 implements eh.n_2 {
+    public final q0.W_2 $visibleState;
+    public final JalveDorState $state;
+    public final y1_2 $sheetState;
+
+    public UpdateVisibilityState(q0.W_2 visibleState, JalveDorState jalveDorState, y1_2 sheetState, Vg.c_2 continuation) {
+        super(2, continuation);
+        this.$visibleState = visibleState;
+        this.$state = jalveDorState;
+        this.$sheetState = sheetState;
+    }
+
+    @Override
+    public final Vg.c_2 create(Object obj, Vg.c_2 continuation) {
+        return new UpdateVisibilityState(this.$visibleState, this.$state, this.$sheetState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateVisibilityState action = (UpdateVisibilityState) create((Bi.x_2) obj, (Vg.c_2) obj2);
+        Rg.v_2 unit = Rg.v_2.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Wg.a_2 coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
+        lh.J_2.G(obj);
+        Boolean visible = this.$state.ticket == null && this.$sheetState.b() != z1_2.Expanded;
+        this.$visibleState.setValue(visible);
+        return Rg.v_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.args
+
+import app.state2.UiState
+import app.uimodel2.MarketTypesUIModel
+import wi.c_2
+import wi.f_2
+
+/**
+ * Only preMatchMarketsTypesUIModel defaults to null. Every other field must be passed explicitly.
+ */
+data class State(
+    val isLoading: Boolean,
+    val games: c_2<*>?,
+    val drareRa: f_2<*, *>?,
+    val preMatchMarketsTypesUIModel: Any? = null,
+    val selectionCount: Int?,
+    val marketTypes: MarketTypesUIModel?,
+    val competitionName: String?,
+    val oddChangesMap: f_2<*, *>?,
+    val marketCountMap: f_2<*, *>?,
+) : UiState

@@ -1,0 +1,54 @@
+package app.args
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import app.betting.repository.GamesRepository
+import app.map.MapHolder
+import app.state2.BaseViewModel
+import app.ui.dispatch.SlotHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class SplashViewModel(
+    val gamesRepository: GamesRepository,
+    val drareRaUseCase: SlotHolder,
+    val gameDetailsUseCase: SlotHolder,
+    val drareRaInfoRepository: MapHolder,
+    val savedStateHandle: SavedStateHandle,
+) : BaseViewModel<GamesState>() {
+
+    /**
+     * A null selectedSportId means market types have not been loaded yet.
+     */
+    val state3 = mutableStateOf(
+        PreMatchGamesArgState(
+            sportAlias = "",
+            parentId = 0L,
+            sportId = 0L,
+            competitionIds = 0L,
+            competitionName = "",
+            selectedSportId = null,
+            gameArgState = null,
+        )
+    )
+
+    init {
+        collectIntents { onStartup() }
+    }
+
+    /**
+     * Uses its own job on Dispatchers.IO because the view model scope is being cancelled. The job
+     * is cancelled when the config load finishes.
+     */
+    override fun onCleared() {
+        val job = Job()
+        CoroutineScope(job + Dispatchers.IO).launch {
+            loadResultCoroutine(job)
+        }
+    }
+
+    override fun initialState() = GamesState(false, null, null, null, null, null, null, null)
+
+}

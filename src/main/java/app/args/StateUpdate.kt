@@ -1,0 +1,31 @@
+package app.args
+
+import app.details.SportsScreenState
+import app.feature.FeatureGamesState
+import app.gamesscreen.LiveState
+import app.uimodel2.MarketTypesUIModel
+
+// State reducers that store the loaded market types, picked by kind
+class StateUpdate(private val payload: MarketTypesUIModel, private val kind: Int) : (Any?) -> Any? {
+    /**
+     * kind picks the state type; a receiver of any other type makes the cast throw
+     * ClassCastException.
+     */
+    override fun invoke(receiver: Any?): Any? = when (kind) {
+        // Needs at least one market type or this throws; null markets gives a null selectionCount.
+        0 -> (receiver as GamesState).copy(selectionCount = payload.marketTypes[0].markets?.size)
+        1 -> (receiver as GamesState).copy(marketTypes = payload)
+        2 -> (receiver as GamesState).copy(marketTypes = payload)
+        3 -> (receiver as LiveState).copy(isLoading = true, marketTypesLive = payload)
+        4 -> (receiver as LiveState).copy(marketTypesLive = payload)
+        // Kinds 5, 6, 11 and else store the whole payload as the count map.
+        5 -> (receiver as LiveState).copy(prematchMarketCountMap = payload)
+        6 -> (receiver as LiveState).copy(isLoading = true, prematchMarketCountMap = payload)
+        7 -> (receiver as FeatureGamesState).copy(marketTypes = payload)
+        8 -> (receiver as FeatureGamesState).copy(isLoading = true, marketTypes = payload)
+        9 -> (receiver as FeatureGamesState).copy(marketTypes = payload)
+        10 -> (receiver as SportsScreenState).copy(isLoading = true, marketTypes = payload)
+        11 -> (receiver as SportsScreenState).copy(prematchMarketCountsMap = payload)
+        else -> (receiver as SportsScreenState).copy(isLoading = true, prematchMarketCountsMap = payload)
+    }
+}

@@ -1,0 +1,9 @@
+package app.balance.nav;
+
+import app.navigation.Route;
+
+/**
+ * Marker type for balance screens. It adds no members to Route.
+ */
+public interface NavigationScreen extends Route {
+}

@@ -1,0 +1,10 @@
+package app.balance.ui
+
+import filter.FilterItem
+
+/**
+ * Carries the FilterItem the user picked, which is never null.
+ */
+class FilterItemSelectedEvent(
+    val filterItem: FilterItem
+) : ScreenEvent()

@@ -1,0 +1,26 @@
+package app.balance.ui
+
+import android.graphics.Bitmap
+import app.manager.report.ManagerReportUIModel
+import app.state2.UiState
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
+import com.lanbevel.common.entity.dto.response.config.Report
+import filter.FilterItem
+import immutable.ImmutableList
+
+/**
+ * Immutable screen snapshot, updated through copy(). The date range is always present as display
+ * strings, while configs, filters, ticket and reports may be null.
+ */
+data class ReportsState(
+    val isLoading: Boolean,
+    val reportsConfig: Report?,
+    val listOfFilterItems: ImmutableList<FilterItem>?,
+    val currencyConfig: CurrencyConfig?,
+    val calendarDefaultSelectedDays: Int?,
+    val startDateString: String,
+    val endDateString: String,
+    val ticket: Bitmap?,
+    val calendarMaxSelectableDays: Int?,
+    val managerReports: ImmutableList<ManagerReportUIModel>?
+) : UiState

@@ -1,0 +1,200 @@
+package app.barcode
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import app.betting.compose.CommissionState
+import app.betting.compose.DateRange
+import app.clientsearch.ClientSearchState
+import app.clientsearch.FindClientShown
+import app.clientsearch.FindClientUpdated
+import app.clientsearch.MessageEvent
+import app.clientsearch.SearchByEvent
+import app.clientsearch.TextEvent
+import app.clientsearch.TitleEvent
+import app.commission.CommissionTab
+import app.commission2.CommissionState as CommissionState2
+import app.commission2.ShowCommissionBottomSheet
+import app.commission2.TabSelected as CommissionTabSelected
+import app.compose.ComposeFunction4
+import app.currency.DepositType
+import app.deposit.AmountEvent
+import app.deposit.CountEvent
+import app.deposit.DepositState
+import app.deposit.RateEvent
+import app.gamesscreen.LiveState
+import app.gamesscreen.SymeTorItem
+import app.gamesscreen.SportHeaderItem
+import app.manager.report.ReportUIModelHolder
+import app.matches.markets.PreMatchMarketsState
+import app.matches.markets.TimestampEvent
+import app.report.state.ReportState
+import app.report.state.TimePeriodChanged
+import app.report3.BitmapResult
+import app.report3.BoolFlagResult
+import app.report3.BoolResult
+import app.report3.ReportState as Report3State
+import app.report3.TabSelected
+import app.reportscreen.ReportGridItem
+import app.reportscreen.ReportType
+import app.search.SearchState
+import app.search.SearchingState
+import app.ui.timeperiod.TimePeriodsUiModel
+import app.update3.ToggleAction
+import app.update3.UpdateState
+import com.lanbevel.common.entity.dto.response.config.ClientTransaction
+import app.ui.screens3.h3_2
+import timeperiods.TimePeriodsState
+
+/**
+ * The label picks one update; arg is the current value and captured is the payload, and a wrong
+ * type for either throws ClassCastException.
+ */
+class StateUpdateLambda(val captured: Any?, val label: Int) : (Any?) -> Any? {
+
+    override fun invoke(arg: Any?): Any? {
+        return when (label) {
+            0 -> {
+                val barcodes = arg as List<*>
+                // Empty detection lists never reach the callback, so it only sees at least one
+                // barcode.
+                if (!barcodes.isEmpty()) {
+                    @Suppress("UNCHECKED_CAST")
+                    ((captured as BarcodeAnalyzer).onBarcodesDetected as (Any?) -> Any?).invoke(barcodes)
+                }
+                Unit
+            }
+            1 -> (arg as SearchState).copy(selectedIds = h3_2.K(captured as LinkedHashSet<*>))
+            2 -> (arg as SearchState).copy(isLoading = true, query = (captured as SearchingState).query)
+            3 -> (arg as SearchState).copy(content = captured as ComposeFunction4)
+            4 -> (arg as ClientSearchState).copy(text = (captured as TextEvent).text)
+            5 -> (arg as ClientSearchState).copy(searchBy = (captured as SearchByEvent).searchBy)
+            6 -> (arg as ClientSearchState).copy(message = (captured as MessageEvent).message)
+            7 -> (arg as ClientSearchState).copy(title = (captured as TitleEvent).title)
+            8 -> (arg as ClientSearchState).copy(client = (captured as FindClientShown).client)
+            // This branch marks loading as well as storing the client, unlike the plain client
+            // update.
+            9 -> (arg as ClientSearchState).copy(isLoading = true, client = (captured as FindClientUpdated).client)
+            10 -> {
+                val state = arg as DepositState
+                // A null transaction resets both limits to 0 and disallows FTN deposits.
+                val transaction = captured as ClientTransaction?
+                state.copy(
+                    maxDepositAmount = transaction?.maxDepositAmount ?: 0,
+                    maxFtnDepositAmount = transaction?.maxFTNDepositAmount ?: 0,
+                    isFtnDepositAllowed = transaction?.allowFTNDeposit == true
+                )
+            }
+            11 -> {
+                val state = arg as DepositState
+                val amount = (captured as AmountEvent).amount
+                // A non-zero amount is valid only while it does not exceed the available balance.
+                val isValid = !amount.equals(0.0) && amount <= state.balance
+                state.copy(amount = amount, isValid = isValid)
+            }
+            12 -> (arg as DepositState).copy(
+                depositType = if ((captured as CountEvent).index == 0) DepositType.CURRENCY else DepositType.FTN
+            )
+            13 -> {
+                val state = arg as DepositState
+                val amount = (captured as RateEvent).amount
+                // This is the same rule as the currency amount, checked against the FTN balance
+                // instead: 50.0 with an FTN balance of 40.0 is invalid.
+                val isValid = !amount.equals(0.0) && amount <= state.ftnBalance
+                state.copy(ftnAmount = amount, isValid = isValid)
+            }
+            14 -> (arg as PreMatchMarketsState).copy(timestamp = (captured as TimestampEvent).timestamp)
+            15 -> {
+                val state = arg as UpdateState
+                val action = captured as ToggleAction
+                state.copy(key = action.key, value = action.value)
+            }
+            16 -> (arg as ReportState).copy(timePeriod = (captured as TimePeriodChanged).timePeriod)
+            17 -> {
+                // The previous state is only type-checked and then replaced whole, so none of its
+                // fields carry over.
+                arg as TimePeriodsState
+                TimePeriodsState(captured as TimePeriodsUiModel)
+            }
+            18 -> {
+                val state = arg as LiveState
+                val sport = (captured as SportHeaderItem).sport
+                // The id is taken from the same sport object, so selectedSportId and selectedSport
+                // always agree.
+                state.copy(isLoading = true, selectedSportId = sport.id, selectedSport = sport)
+            }
+            19 -> {
+                val state = arg as LiveState
+                val sport = (captured as SymeTorItem).sport
+                state.copy(filterSport = sport, filterSportId = sport.id)
+            }
+            20 -> {
+                val state = arg as Report3State
+                val routName = (captured as TabSelected).screen.routName
+                // Any route name not listed clears reportType to null rather than keeping the
+                // previous one.
+                val reportType = when (routName) {
+                    "DailyScreen" -> ReportType.DAILY
+                    "ShiftScreen" -> ReportType.SHIFT
+                    "ManagerScreen" -> ReportType.MANAGER
+                    else -> null
+                }
+                state.copy(reportType = reportType)
+            }
+            21 -> (arg as Report3State).copy(bitmap = (captured as BitmapResult).bitmap)
+            22 -> (arg as Report3State).copy(isSuccess = (captured as BoolResult).value)
+            23 -> (arg as Report3State).copy(isError = (captured as BoolFlagResult).value)
+            // Element text of a collection's toString, guarding against the collection containing itself.
+            24 -> if (arg === captured as AbstractCollection<*>) "(this Collection)" else arg.toString()
+            25 -> {
+                val entry = arg as Map.Entry<*, *>
+                val map = captured as AbstractMap<*, *>
+                val builder = StringBuilder()
+                val key = entry.key
+                // Output is "key=value"; a key or value that is the map itself prints as "(this
+                // Map)" instead of recursing into the map's own toString.
+                val keyBuilder = builder.append(if (key === map) "(this Map)" else key.toString()).append('=')
+                val value = entry.value
+                keyBuilder.append(if (value !== map) value.toString() else "(this Map)").toString()
+            }
+            26 -> {
+                val state = arg as CommissionState
+                val range = captured as DateRange
+                // The text fields come from the same range as from and to, so the displayed and
+                // stored values stay matched.
+                val fromText = range.from.toString()
+                val toText = range.to.toString()
+                state.copy(
+                    isLoading = true,
+                    fromText = fromText,
+                    toText = toText,
+                    from = range.from,
+                    to = range.to
+                )
+            }
+            27 -> {
+                val scope = arg as LazyGridScope
+                val reportItems = (captured as ReportUIModelHolder).items
+                scope.items(reportItems) { item -> ReportGridItem(item) }
+                Unit
+            }
+            28 -> {
+                val state = arg as CommissionState2
+                val event = captured as ShowCommissionBottomSheet
+                val type = event.type
+                state.copy(showBottomSheet = event.isShown, bottomSheetType = type)
+            }
+            else -> {
+                val state = arg as CommissionState2
+                val routName = (captured as CommissionTabSelected).screen.routName
+                // An unlisted route name sets selectedTab to null.
+                val tab = when (routName) {
+                    "Commissions" -> CommissionTab.COMMISSIONS
+                    "GGrCommission" -> CommissionTab.GGR_COMMISSION
+                    "ManagerCommissions" -> CommissionTab.MANAGER_COMMISSIONS
+                    else -> null
+                }
+                state.copy(selectedTab = tab)
+            }
+        }
+    }
+}

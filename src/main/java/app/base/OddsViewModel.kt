@@ -1,0 +1,31 @@
+package app.base
+
+import app.config2.AppConfigRepository
+import app.holder.ComponentHolder
+import app.odds.AccessOddsRepository
+import app.state2.BaseViewModel
+import app.ui.dispatch.SlotHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class OddsViewModel(
+    val fileAppConfigRepository: AppConfigRepository,
+    val defAccessOddsSource: ComponentHolder,
+    val accessOddsRepository: AccessOddsRepository,
+    val oddFormatSource: ComponentHolder,
+    val oddFormatStore: SlotHolder
+) : BaseViewModel<State>() {
+    init {
+        collectIntents {
+            val scoped = fileAppConfigRepository.fetchAppConfig()
+            val odds = scoped?.odds
+            // Both reads run one after another on IO, even when config lacks odds.
+            val access = withContext(Dispatchers.IO) { defAccessOddsSource.getDefAccessOdds() }
+            val format = withContext(Dispatchers.IO) { oddFormatSource.getDefOddFormat() }
+            // Defaults reach state only when config has odds.accessOdds; otherwise both fetched
+            // values are dropped.
+            if (odds?.accessOdds != null) reduce { it.copy(defAccessOdds = access, defOddFormat = format) }
+        }
+    }
+    override fun initialState(): State = State(null, null, null, null)
+}

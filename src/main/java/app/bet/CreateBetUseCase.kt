@@ -1,0 +1,35 @@
+package app.bet
+
+import app.bet2.CreateBetLambda
+import app.jalvedor.model.ValidatedPlayerCallConfig
+import app.betting.compose.BettingScreens
+import com.lanbevel.common.entity.dto.request.validation.CreateBetRequest
+import java.time.Duration
+import result.Failure
+import result.Result
+import result.Success
+
+class CreateBetUseCase(
+    private val client: PocketClient
+) {
+    suspend fun createBet(
+        obnetiaId: String,
+        dto: CreateBetRequest,
+        player: ValidatedPlayerCallConfig
+    ): Result {
+        // Throws ClassCastException if client is not a SwarmClient.
+        val response = client.execute(
+            config = player,
+            lambda = CreateBetLambda(
+                endpoint = "api/${obnetiaId}/createbet",
+                expiryToken = BettingScreens.generateExpiringToken(Duration.ofMinutes(1)),
+                body = dto
+            )
+        )
+        // Both outcomes are returned unchanged.
+        return when (response) {
+            is Success -> response
+            is Failure -> response
+        }
+    }
+}

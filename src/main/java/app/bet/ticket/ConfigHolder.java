@@ -1,0 +1,16 @@
+package app.bet.ticket;
+
+import app.ticket2.TicketWrapper;
+
+import config.ServiceConfig;
+
+/**
+ * Holds the ticket wrapper given at construction; model never changes afterwards.
+ */
+public final class ConfigHolder {
+    public final TicketWrapper model;
+
+    public ConfigHolder(TicketWrapper ticketWrapper, ServiceConfig serviceConfig) {
+        this.model = ticketWrapper;
+    }
+}

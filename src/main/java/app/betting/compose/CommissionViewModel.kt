@@ -1,0 +1,183 @@
+package app.betting.compose
+
+import actions.ValueFactory
+import app.config2.AppConfigRepository
+import app.state2.BaseViewModel
+import app.ui.compose3.ComposeUiHelpers
+import app.ui.dispatch.SlotHolder
+import commission.CommissionBottomType
+import java.time.LocalDate
+import result.Failure
+import result.Success
+
+class CommissionViewModel(
+    private val fileAppConfigRepository: AppConfigRepository,
+    private val remoteRepository: SlotHolder,
+    private val localRepository: SlotHolder,
+) : BaseViewModel<CommissionState>() {
+    /**
+     * Loading starts true until the init intent has read the config.
+     */
+    override fun initialState() = CommissionState(
+        isLoading = true,
+        error = null,
+        commissionDataSheet = null,
+        startDateString = "",
+        endDateString = "",
+        isReversed = true,
+        bottomType = CommissionBottomType.CLAIM,
+        startDate = LocalDate.now(),
+        endDate = LocalDate.now(),
+        currency = null,
+        defDays = null,
+        maxDays = null
+    )
+
+    init {
+        collectIntents {
+            // With no app config, currency and both day limits stay null.
+            val currency = fileAppConfigRepository.getAppConfig()?.currency
+            val commissionParams = fileAppConfigRepository.getAppConfig()?.commissionConfig
+            val maxDays = commissionParams?.commissionRangeCalendar?.maxDays
+            val defDays = commissionParams?.commissionRangeCalendar?.defDays
+            reduce {
+                it.copy(
+                    isLoading = false,
+                    currency = currency,
+                    defDays = defDays,
+                    maxDays = maxDays
+                )
+            }
+        }
+    }
+
+    fun onEvent(event: SportsAction) {
+        when (event) {
+            is JalveDorEventViewBase -> {
+                collectIntents {
+                    val (startData, endData) =
+                        ComposeUiHelpers.toDateRangePair(event.startDate, event.endDate)
+                    // The chosen range is saved before the fetch, so it stays in state even when
+                    // the fetch fails.
+                    reduce { it.copy(startDate = event.startDate, endDate = event.endDate) }
+                    when (val result = remoteRepository.fetchByPair(startData, endData)) {
+                        is Success -> {
+                            reduce { it.copy(commissionDataSheet = result.data) }
+                        }
+
+                        is Failure -> {
+                            // A failed fetch keeps the previous sheet; only the loading flag is
+                            // cleared.
+                            reduce { it.copy(isLoading = false) }
+                        }
+                    }
+                }
+            }
+
+            is RefreshEvent -> {
+                // Without a typed-in range, reload using the configured default range
+                if (stateFlow.value.startDateString.isEmpty() &&
+                    stateFlow.value.endDateString.isEmpty()
+                ) {
+                    collectIntents {
+                        val commissionParams =
+                            fileAppConfigRepository.getAppConfig()?.commissionConfig
+                        val maxDays = commissionParams?.commissionRangeCalendar?.maxDays
+                        val defDays = commissionParams?.commissionRangeCalendar?.defDays
+                        // With no defDays configured, the start stays today.
+                        var sDate: LocalDate = LocalDate.now()
+                        defDays?.let {
+                            // A defDays of 1 means a range of today only, like 0 would; otherwise
+                            // the start moves back, so 7 gives a start seven days before today.
+                            sDate = when (defDays) {
+                                1 -> {
+                                    LocalDate.now()
+                                }
+
+                                else -> {
+                                    LocalDate.now().minusDays(defDays.toLong())
+                                }
+                            }
+                        }
+                        val eDate = LocalDate.now()
+                        val (startData, endData) = ComposeUiHelpers.toDateRangePair(
+                            sDate,
+                            eDate
+                        )
+                        // Only the start date is reset here; the stored end date keeps its old
+                        // value.
+                        reduce {
+                            it.copy(
+                                isLoading = false,
+                                startDate = sDate,
+                                defDays = defDays,
+                                maxDays = maxDays
+                            )
+                        }
+                        when (val result = remoteRepository.fetchByPair(
+                            startData,
+                            endData
+                        )) {
+                            is Success -> {
+                                reduce {
+                                    it.copy(commissionDataSheet = result.data)
+                                }
+                            }
+
+                            is Failure -> {
+                                reduce { it.copy(isLoading = false) }
+                            }
+                        }
+                    }
+                } else {
+                    // A typed-in range refetches using the dates held in state, not the date
+                    // strings.
+                    collectIntents {
+                        val (startData, endData) = ComposeUiHelpers.toDateRangePair(
+                            stateFlow.value.startDate,
+                            stateFlow.value.endDate
+                        )
+                        when (val result = remoteRepository.fetchByPair(startData, endData)) {
+                            is Success -> {
+                                reduce {
+                                    it.copy(commissionDataSheet = result.data)
+                                }
+                            }
+
+                            is Failure -> {
+                                reduce { it.copy(isLoading = false) }
+                            }
+                        }
+                    }
+                }
+            }
+
+            is InfoUIModel -> {
+                launchAction {
+                    ShowSnackbarEvent(message = Messages.WITHDRAWN)
+                }
+            }
+
+            is BottomSheetState -> {
+                collectIntents {
+                    reduce { it.copy(isLoading = true) }
+                    val storedValue = localRepository.validate(event.saveToLocal)
+                    // Loading is cleared only when validate returns true; on ERROR it stays set
+                    // while the error sheet shows.
+                    val bottomType = if (storedValue) {
+                        reduce { it.copy(isLoading = false) }
+                        CommissionBottomType.SUCCESS
+                    } else {
+                        CommissionBottomType.ERROR
+                    }
+                    // State is updated before the one-off action, so observers see the same bottom
+                    // type the action carries.
+                    reduce { it.copy(bottomType = bottomType) }
+                    launchAction {
+                        ValueFactory(bottomType = bottomType)
+                    }
+                }
+            }
+        }
+    }
+}

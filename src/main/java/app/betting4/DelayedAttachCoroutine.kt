@@ -1,0 +1,11 @@
+package app.betting4
+
+import kotlinx.coroutines.delay
+import ui.attach.Cancellable
+
+internal suspend fun delayedAttachCoroutine(onDone: Cancellable?, runner: ActionRunner) {
+    onDone?.hide()
+    // Hides first, then waits 400 ms before running with a null argument.
+    delay(400L)
+    runner.execute(null)
+}

@@ -1,0 +1,19 @@
+package app.betting4
+
+import androidx.compose.runtime.Composable
+import app.ui.screens2.PlatformFontLoader
+import app.ui.screens3.IconComponent
+import layout.ArrangementSpacing
+
+/**
+ * It is stateless, so one shared object serves every icon button showing the close drawable.
+ */
+internal object IconButtonContent : ComposableContent {
+    @Composable
+    override fun invoke(scope: ArrangementSpacing) {
+        IconComponent.icon(
+            painter = PlatformFontLoader.rememberResourcePainter(R.drawable.ic_close),
+            contentDescription = "",
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.bonus;
+
+import config.ConfigRepository;
+
+import services.ServiceConfig;
+
+/**
+ * Keeps only the config repository given at construction.
+ */
+public final class MappingHolder {
+    public final ConfigRepository source;
+
+    public MappingHolder(ConfigRepository source, ServiceConfig serviceConfig) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,30 @@
+package app.bribeza
+
+import app.ui.screens3.h3_2
+
+private suspend fun loadNfcConfig(
+    vm: DepositViewModel,
+) {
+    val nfcId = vm.savedStateHandle.b("nfc_id").let {
+        // A value equal to the key itself counts as no id; a non-String value makes the cast
+        // throw.
+        if (it == "nfc_id")
+            null
+        else it as String?
+    }
+    val config = vm.appConfigRepository.getAppConfig()
+
+    val clientTransaction = config?.clientTransaction
+
+    // Only tab types with isVisible exactly true are kept; a missing config or tab list leaves
+    // this null.
+    val priceDropVisible = clientTransaction?.clientTabType?.filter { it.isVisible == true }?.let { h3_2.K(it) }
+
+    vm.reduce {
+        copy(
+            currencySymbol = clientTransaction,
+            clientId = nfcId,
+            priceDropVisible = priceDropVisible,
+        )
+    }
+}

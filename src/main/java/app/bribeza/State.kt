@@ -1,0 +1,29 @@
+package app.bribeza
+
+import android.graphics.Bitmap
+import app.deposit.DepositType
+import app.dispatch2.BottomSheetType
+import app.state2.UiState
+import app.transactions.ClientTransactionHistoryItem
+import com.lanbevel.common.entity.dto.response.config.TicketDialog
+
+/**
+ * Immutable screen state that reducers change through copy. A null currentPlayerId blocks uploads.
+ * uploadingDoc is the picked image shown in the uploading sheet.
+ */
+data class State(
+  val isLoading: Boolean,
+  val isError: Boolean,
+  val errorOrAlertMessage: String?,
+  val shouldOpenBottomSheet: Boolean,
+  val bottomSheetType: BottomSheetType,
+  val ticket: Bitmap?,
+  val ticketDialogConfig: TicketDialog?,
+  val selectedDepositType: DepositType,
+  val currencyAmountText: String,
+  val argumentNfcId: String?,
+  val currentPlayerId: Long?,
+  val clientTab: wi.c_2<ClientTransactionHistoryItem>?,
+  val docBitmap: Bitmap?,
+  val uploadingDoc: Bitmap?
+) : UiState

@@ -1,0 +1,31 @@
+package app.bribeza
+
+import daltaFen.SportDataCollector
+
+import flowmodes.CollectMode
+
+import flows.ContextProvider
+
+class ValidationFlowCollector(
+    val flow: ContextProvider?,
+    val onSuccess: (Any?) -> Unit,
+    val onFailure: (Boolean, String) -> Unit,
+    val contentSheet: Function3<Any?, Any?, Any?, Any>,
+) {
+    // Collects the flow, when there is one, into an EventDispatcher
+    suspend fun collect() {
+        // A null flow returns at once without collecting anything. EventDispatcher gets null as
+        // its first argument.
+        flow?.collect(
+            SportDataCollector(
+                CollectMode.DEFAULT,
+                EventDispatcher(
+                    null,
+                    onSuccess,
+                    onFailure,
+                    contentSheet,
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package app.cache;
+
+import coroutines.CoroutineScope;
+
+import holders.ModelHolder;
+
+import core.Unit;
+
+import coroutine2.Continuation;
+
+import lambdas.SuspendLambda;
+
+import android.graphics.Bitmap;
+
+import functions.Function2;
+
+import results.ResultKt;
+
+import bitmaps.BuildState;
+
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Coroutine body that stores a bitmap in the build state held by the store. The arity of 2 matches
+ * the (scope, continuation) call made by invoke.
+ */
+public final class StoreBitmapSuspend extends SuspendLambda implements Function2 {
+    public final Bitmap bitmap;
+
+    public final ModelHolder store;
+
+    public StoreBitmapSuspend(ModelHolder modelHolder, Continuation continuation, Bitmap bitmap) {
+        this.bitmap = bitmap;
+        store = modelHolder;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        Bitmap bitmap = this.bitmap;
+        // Each launch gets a fresh instance carrying the same store and bitmap. The scope argument
+        // is not used.
+        return new StoreBitmapSuspend(store, completion, bitmap);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StoreBitmapSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Bitmap bitmap = this.bitmap;
+        // A null bitmap is skipped, so the state keeps whatever bitmap it already had.
+        if (bitmap != null) {
+            ((BuildState) store.value).setBitmap(bitmap);
+        }
+        return Unit.INSTANCE;
+    }
+}

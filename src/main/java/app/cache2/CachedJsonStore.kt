@@ -1,0 +1,74 @@
+package app.cache2
+
+import app.suspend.LocalStore
+import app.suspend.RemoteStore
+import app.suspend.StoreRequest
+import com.fasterxml.jackson.databind.ObjectMapper
+import persist.StoreCall
+
+// Simple cache layer implementation
+class CachedJsonStore(val storage: LocalStore) {
+
+    private val cache = HashMap<String, String>()
+    private val mapper = ObjectMapper()
+
+    suspend fun resolveValue(s: String, c: Class<*>): Any? {
+        val cached = cache[s]
+        if (cached != null) {
+            return parseJson(cached, c)
+        }
+
+        // Try remote store
+        val data = (storage as RemoteStore).read(s)
+        val result = parseJson(data, c)
+        // Unparseable data is still cached; a null read is not, so it is read again next time.
+        if (data != null) {
+            cache[s] = data
+        }
+        return result
+    }
+
+    private fun parseJson(s: String?, c: Class<*>): Any? {
+        return try {
+            mapper.readValue(s, c)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    suspend fun getCachedValue(s: String): String? {
+        if (cache.containsKey(s)) {
+            return cache[s]
+        }
+
+        val remoteValue = (storage as RemoteStore).read(s)
+        // Missing values and the literal text "null" are not cached, so they are read remotely
+        // again.
+        if (remoteValue != null && remoteValue != "null") {
+            cache[s] = remoteValue
+            return remoteValue
+        }
+
+        return null
+    }
+
+    suspend fun saveValue(key: String, o: Any?, save: Boolean) {
+        val writer = mapper.writer().withDefaultPrettyPrinter()
+        val json = writer.writeValueAsString(o)
+
+        if (save) {
+            (storage as RemoteStore).write(key, o)
+        }
+        // Set after the remote write, so a throwing write leaves the cache unchanged.
+        cache[key] = json
+    }
+
+    suspend fun saveString(key: String, value: String, save: Boolean) {
+        if (save) {
+            val msg = StoreRequest(key, value, null)
+            val remote = storage as RemoteStore
+            remote.emitterFor(remote.source).emit(StoreCall(msg, null))
+        }
+        cache[key] = value
+    }
+}

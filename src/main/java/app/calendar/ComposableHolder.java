@@ -1,0 +1,11 @@
+package app.calendar;
+
+import composables.ComposableLambda;
+
+public abstract class ComposableHolder {
+
+    /**
+     * Built once when the class loads and shared by every caller.
+     */
+    public static final ComposableLambda defaultComposable = new ComposableLambda(382080889, DividerItem.INSTANCE, false);
+}

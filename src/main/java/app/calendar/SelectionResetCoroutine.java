@@ -1,0 +1,77 @@
+package app.calendar;
+
+import coroutines.CoroutineScope;
+
+import coroutines.NoWhenBranchException;
+
+import lang.Unit;
+
+import coroutine2.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.SuspendLambda;
+
+import app.ui.jalvedor.CalendarViewMode;
+
+import functions.Function2;
+
+import results.ResultKt;
+
+import runtime.BottomBarVisibility;
+
+/**
+ * Runs to completion without suspending and only ever writes false to the two flags.
+ */
+public final class SelectionResetCoroutine extends SuspendLambda implements Function2 {
+    public final CalendarViewMode selection;
+    public final BottomBarVisibility showFirst;
+    public final BottomBarVisibility showSecond;
+
+    public SelectionResetCoroutine(CalendarViewMode calendarViewMode, BottomBarVisibility bottomBarVisibility, BottomBarVisibility bottomBarVisibility2, Continuation continuation) {
+        super(2, continuation);
+        this.selection = calendarViewMode;
+        this.showFirst = bottomBarVisibility;
+        this.showSecond = bottomBarVisibility2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a fresh instance bound to the same view mode and flags.
+        return new SelectionResetCoroutine(this.selection, this.showFirst, this.showSecond, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectionResetCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Clears the visibility flags that belong to the selected mode
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result passed in is rethrown before any flag is touched.
+        ResultKt.throwOnFailure(obj);
+        int ordinal = this.selection.ordinal();
+        BottomBarVisibility bottomBarVisibility = this.showSecond;
+        Object valueOf = Boolean.FALSE;
+        BottomBarVisibility bottomBarVisibility2 = this.showFirst;
+        // Ordinal 0 clears both flags, 1 clears only showSecond, and 2 clears only showFirst. Any
+        // other ordinal throws, so a new view mode needs a branch here.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    bottomBarVisibility2.setValue(valueOf);
+                } else {
+                    throw new NoWhenBranchException(0);
+                }
+            } else {
+                bottomBarVisibility.setValue(valueOf);
+            }
+        } else {
+            bottomBarVisibility2.setValue(valueOf);
+            bottomBarVisibility.setValue(valueOf);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.cashdesk.ui;
+
+/**
+ * Base type for cash desk items. It inherits Item through DeskEventBase.
+ */
+public abstract class CashDeskBase extends DeskEventBase {
+}

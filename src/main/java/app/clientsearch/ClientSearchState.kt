@@ -1,0 +1,40 @@
+package app.clientsearch
+
+import android.graphics.Bitmap
+import app.state2.UiState
+import app.withdrawal.WithdrawalUIModel
+import com.lanbevel.common.entity.dto.response.config.PlayerInfoShownConfig
+import com.lanbevel.common.entity.dto.response.config.SearchBy
+import collections.ImmutableList
+import client.ClientItem
+
+/**
+ * [Model] Global representation of state.
+ */
+data class ClientSearchState(
+    val isLoading: Boolean,
+    val isError: Boolean,
+    val errorOrAlertMessage: String?,
+    val textFieldErrorMessage: String? = null,
+    val searchBy: ImmutableList<SearchBy>?,
+    val selectedItem: SearchBy?,
+    val searchedValue: String?,
+    val nameSearchValue: String?,
+    val surnameSearchValue: String?,
+    val isFindButtonEnabled: Boolean,
+    val findedClients: ImmutableList<ClientItem>?,
+    val withdrawList: ImmutableList<WithdrawalUIModel>?,
+    val selectedClient: ClientItem?,
+    val allowWithdrawal: Boolean?,
+    val allowDeposit: Boolean?,
+    val allowDoc: Boolean?,
+    val depositMaxAmount: Int,
+    val allowTransactionId: Boolean?,
+    val ticket: Bitmap?,
+    val isTransactionSuccess: Boolean,
+    val closeBottomSheet: Boolean,
+    val isOpenWithdrawalBottomSheet: Boolean,
+    val allowFTNDeposit: Boolean?,
+    val ftnCourse: Double?,
+    val playerInfoShownConfig: PlayerInfoShownConfig?
+) : UiState

@@ -1,0 +1,33 @@
+package app.clientsearch
+
+import app.search.SearchStateUpdater
+
+class ClientTransactionLoader(
+    private val repository: TransactionViewModel
+) {
+    suspend fun load() {
+        val appConfig = repository.appConfigRepository.getConfig()
+        val transactionConfig = appConfig?.clientTransaction
+
+        // Only filters whose allow is exactly true are kept, so a null allow excludes the filter.
+        // A missing config leaves the list null, not empty.
+        val enabledFilters = transactionConfig?.searchBy
+            ?.filter { it.allow == true }
+
+        // With no config every field passed here is null, so the updater must accept nulls
+        // throughout.
+        repository.reduce(
+            SearchStateUpdater(
+                enabledFilters,
+                transactionConfig?.maxDepositAmount,
+                transactionConfig?.allowWithdrawal,
+                transactionConfig?.allowDeposit,
+                transactionConfig?.allowEditedDocument,
+                transactionConfig?.allowTransactionID,
+                transactionConfig?.allowFTNDeposit,
+                transactionConfig?.playerInfoShownConfig,
+                1
+            )
+        )
+    }
+}

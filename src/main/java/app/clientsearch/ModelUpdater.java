@@ -1,0 +1,187 @@
+package app.clientsearch;
+
+import android.graphics.Bitmap;
+
+import com.garlelio.strings.Strings;
+
+import java.util.List;
+import java.util.Map;
+
+import app.gender.GenderItem;
+import app.region.RegionItem;
+import kotlin.jvm.functions.Function1;
+import app.result.Success;
+import app.collections.ImmutableList;
+import app.collections.internal.EmptyState;
+import app.ui.screens3.ComposeUtilsKt;
+import app.home.SearchState;
+import app.home.ui.ReportsState;
+import app.betting.compose.CommissionState;
+import app.cashdesk.ui.CommissionHistoryState;
+import app.ticket6.ScreenState;
+import app.dispatch3.TransactionHistoryState;
+import app.dispatch2.BottomSheetType;
+import app.deposit.DepositState;
+import app.documents.DocumentState;
+import app.history2.MessageInfo;
+import app.ui.history.BalanceHistoryUiModel;
+import app.jalvedor.validation2.BeldeLioScanState;
+import app.jalvedor.model.AttachedPlayerInfoModel;
+import app.feature.GamesState;
+import app.registration.RegistrationState;
+import app.ui3.DialogType;
+import barcodescanner.ScannerType;
+import app.cashout.CashOutInfo;
+
+/**
+ * State reducer. The branch fixes both the state type expected in obj and the type of
+ * success.value, and the result is a copy with that value written in. A mismatch throws
+ * ClassCastException. Every branch above 28 takes the default case.
+ */
+public final class ModelUpdater implements Function1 {
+    public final int branch;
+    public final Success success;
+
+    public ModelUpdater(Success success, int branch) {
+        this.branch = branch;
+        this.success = success;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The trailing int of each copy$default call is the Kotlin default mask. It must change
+        // together with the arguments, or an explicitly passed value is ignored and the current
+        // field kept.
+        switch (this.branch) {
+            case 0:
+                ClientSearchState clientSearchState = (ClientSearchState) obj;
+                List list = (List) this.success.value;
+                // Cases 0, 3, 4, 5 and 6 are identical. A null list passes null instead of an
+                // empty list.
+                return ClientSearchState.copy$default(clientSearchState, false, false, null, null, null, null, null, null, false, list != null ? ComposeUtilsKt.toPersistentList(list) : null, null, null, null, null, null, 0, null, null, false, false, false, null, null, null, 33553407);
+            case 1:
+                // Cases 1 and 2 are identical: they store the bitmap and set the two flags after
+                // it to true. Case 9 sets only the first of them.
+                return ClientSearchState.copy$default((ClientSearchState) obj, false, false, null, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, (Bitmap) this.success.value, true, true, false, null, null, null, 31718398);
+            case 2:
+                return ClientSearchState.copy$default((ClientSearchState) obj, false, false, null, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, (Bitmap) this.success.value, true, true, false, null, null, null, 31718398);
+            case 3:
+                ClientSearchState clientSearchState2 = (ClientSearchState) obj;
+                List list2 = (List) this.success.value;
+                return ClientSearchState.copy$default(clientSearchState2, false, false, null, null, null, null, null, null, false, list2 != null ? ComposeUtilsKt.toPersistentList(list2) : null, null, null, null, null, null, 0, null, null, false, false, false, null, null, null, 33553407);
+            case 4:
+                ClientSearchState clientSearchState3 = (ClientSearchState) obj;
+                List list3 = (List) this.success.value;
+                return ClientSearchState.copy$default(clientSearchState3, false, false, null, null, null, null, null, null, false, list3 != null ? ComposeUtilsKt.toPersistentList(list3) : null, null, null, null, null, null, 0, null, null, false, false, false, null, null, null, 33553407);
+            case 5:
+                ClientSearchState clientSearchState4 = (ClientSearchState) obj;
+                List list4 = (List) this.success.value;
+                return ClientSearchState.copy$default(clientSearchState4, false, false, null, null, null, null, null, null, false, list4 != null ? ComposeUtilsKt.toPersistentList(list4) : null, null, null, null, null, null, 0, null, null, false, false, false, null, null, null, 33553407);
+            case 6:
+                ClientSearchState clientSearchState5 = (ClientSearchState) obj;
+                List list5 = (List) this.success.value;
+                return ClientSearchState.copy$default(clientSearchState5, false, false, null, null, null, null, null, null, false, list5 != null ? ComposeUtilsKt.toPersistentList(list5) : null, null, null, null, null, null, 0, null, null, false, false, false, null, null, null, 33553407);
+            case 7:
+                return ClientSearchState.copy$default((ClientSearchState) obj, false, false, null, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, null, false, false, false, null, (Double) this.success.value, null, 25165822);
+            case 8:
+                ClientSearchState clientSearchState6 = (ClientSearchState) obj;
+                List list6 = (List) this.success.value;
+                // Unlike case 0, the list goes into the following slot and a later flag is set to
+                // true.
+                return ClientSearchState.copy$default(clientSearchState6, false, false, null, null, null, null, null, null, false, null, list6 != null ? ComposeUtilsKt.toPersistentList(list6) : null, null, null, null, null, 0, null, null, false, false, true, null, null, null, 31455231);
+            case 9:
+                return ClientSearchState.copy$default((ClientSearchState) obj, false, false, null, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, (Bitmap) this.success.value, true, false, false, null, null, null, 32767998);
+            case 10:
+                return DepositState.copy$default((DepositState) obj, false, false, 0, 0, null, 0.0d, null, 0.0d, (Double) this.success.value, null, false, 14334);
+            case 11:
+                // Cases 11, 12 and 16 write into three distinct ReportsState types. In case 16 the
+                // bitmap sits one slot earlier, hence its different mask.
+                return ReportsState.copy$default((ReportsState) obj, false, null, null, null, null, null, null, (Bitmap) this.success.value, null, null, 895);
+            case 12:
+                return app.balance.ui.ReportsState.copy$default((app.balance.ui.ReportsState) obj, false, null, null, null, null, null, null, (Bitmap) this.success.value, null, null, 895);
+            case 13:
+                CommissionState commissionState = (CommissionState) obj;
+                List list7 = (List) this.success.value;
+                // Cases 13 to 15 are identical.
+                return CommissionState.copy$default(commissionState, false, null, null, null, null, false, null, null, null, null, null, list7 != null ? ComposeUtilsKt.toPersistentList(list7) : null, 2046);
+            case 14:
+                CommissionState commissionState2 = (CommissionState) obj;
+                List list8 = (List) this.success.value;
+                return CommissionState.copy$default(commissionState2, false, null, null, null, null, false, null, null, null, null, null, list8 != null ? ComposeUtilsKt.toPersistentList(list8) : null, 2046);
+            case 15:
+                CommissionState commissionState3 = (CommissionState) obj;
+                List list9 = (List) this.success.value;
+                return CommissionState.copy$default(commissionState3, false, null, null, null, null, false, null, null, null, null, null, list9 != null ? ComposeUtilsKt.toPersistentList(list9) : null, 2046);
+            case 16:
+                return app.balance.ReportsState.copy$default((app.balance.ReportsState) obj, false, null, null, null, null, null, (Bitmap) this.success.value, null, null, null, 959);
+            case 17:
+                return CommissionHistoryState.copy$default((CommissionHistoryState) obj, false, null, null, (List) this.success.value, null, 7678);
+            case 18:
+                ScreenState screenState = (ScreenState) obj;
+                MessageInfo messageInfo = (MessageInfo) this.success.value;
+                ScannerType scannerType = ScannerType.CASH_OUT_TICKET;
+                // The scanner type is always CASH_OUT_TICKET here, whatever the current state, and
+                // the flag after it is set to true.
+                return ScreenState.copy$default(screenState, false, null, scannerType, true, null, messageInfo, false, 38);
+            case 19:
+                TransactionHistoryState transactionHistoryState = (TransactionHistoryState) obj;
+                BalanceHistoryUiModel balanceHistoryUiModel = (BalanceHistoryUiModel) this.success.value;
+                // Only listItems is kept; a null model gives null.
+                return TransactionHistoryState.copy$default(transactionHistoryState, false, null, null, false, null, null, balanceHistoryUiModel != null ? ComposeUtilsKt.toPersistentList(balanceHistoryUiModel.listItems) : null, null, 190);
+            case 20:
+                BeldeLioScanState beldeLioScanState = (BeldeLioScanState) obj;
+                // The message is translated on every call, whatever the cash-out value. A null
+                // CashOutInfo yields a null amount.
+                String message = Strings.translate("cashout_amount_change");
+                CashOutInfo cashOutInfo = (CashOutInfo) this.success.value;
+                return BeldeLioScanState.copy$default(beldeLioScanState, false, false, message, false, null, null, false, false, false, cashOutInfo != null ? cashOutInfo.amount : null, null, null, false, false, false, null, false, false, true, false, null, null, null, null, null, null, 1069539053);
+            case 21:
+                GamesState gamesState = (GamesState) obj;
+                Map map = (Map) this.success.value;
+                // A null map stays null rather than becoming empty.
+                return GamesState.copy$default(gamesState, false, null, null, map != null ? ComposeUtilsKt.toPersistentMap(map) : null, null, null, null, null, null, 8126);
+            case 22:
+                // Also sets the CHANGE_DOC sheet and the flag before it to true.
+                return DocumentState.copy$default((DocumentState) obj, false, null, true, BottomSheetType.CHANGE_DOC, null, null, null, null, null, (Bitmap) this.success.value, null, 12262);
+            case 23:
+                SearchState searchState = (SearchState) obj;
+                DialogType dialogType = DialogType.ATTACH_PLAYER;
+                AttachedPlayerInfoModel attachedPlayerInfoModel = (AttachedPlayerInfoModel) this.success.value;
+                // Builds a new AttachedPlayerInfoModel with every field copied and the last set to
+                // true, leaving the instance in success unchanged. A null value leaves null. Also
+                // switches the dialog to ATTACH_PLAYER with the flag after it true.
+                return SearchState.copy$default(searchState, false, false, 0, false, null, dialogType, true, false, attachedPlayerInfoModel != null ? new AttachedPlayerInfoModel(attachedPlayerInfoModel.playerId, attachedPlayerInfoModel.playerName, attachedPlayerInfoModel.docNumber, attachedPlayerInfoModel.currencyId, attachedPlayerInfoModel.balance, attachedPlayerInfoModel.phone, attachedPlayerInfoModel.login, true) : null, null, false, null, null, null, null, true, false, null, false, null, null, null, null, null, 0, false, false, null, null, null, null, 0L, null, null, null, -33252, 7);
+            case 24:
+                // Cases 24 to 27 are identical: they only replace the attached player with
+                // success.value, which may be null.
+                return SearchState.copy$default((SearchState) obj, false, false, 0, false, null, null, false, false, (AttachedPlayerInfoModel) this.success.value, null, false, null, null, null, null, false, false, null, false, null, null, null, null, null, 0, false, false, null, null, null, null, 0L, null, null, null, -257, 7);
+            case 25:
+                return SearchState.copy$default((SearchState) obj, false, false, 0, false, null, null, false, false, (AttachedPlayerInfoModel) this.success.value, null, false, null, null, null, null, false, false, null, false, null, null, null, null, null, 0, false, false, null, null, null, null, 0L, null, null, null, -257, 7);
+            case 26:
+                return SearchState.copy$default((SearchState) obj, false, false, 0, false, null, null, false, false, (AttachedPlayerInfoModel) this.success.value, null, false, null, null, null, null, false, false, null, false, null, null, null, null, null, 0, false, false, null, null, null, null, 0L, null, null, null, -257, 7);
+            case 27:
+                return SearchState.copy$default((SearchState) obj, false, false, 0, false, null, null, false, false, (AttachedPlayerInfoModel) this.success.value, null, false, null, null, null, null, false, false, null, false, null, null, null, null, null, 0, false, false, null, null, null, null, 0L, null, null, null, -257, 7);
+            case 28:
+                RegistrationState registrationState = (RegistrationState) obj;
+                List list10 = (List) this.success.value;
+                // A null list falls back to EmptyState.EMPTY, so unlike the ClientSearchState
+                // cases the state always gets a non-null list.
+                ImmutableList immutableList = list10 != null ? ComposeUtilsKt.toPersistentList(list10) : null;
+                if (immutableList == null) {
+                    immutableList = EmptyState.EMPTY;
+                }
+                // A fresh gender placeholder with a translated label is built on every call.
+                return RegistrationState.copy$default(registrationState, false, false, false, null, false, false, immutableList, null, new GenderItem(Strings.translate("gender"), 545454, 33553L), null, false, null, null, null, false, 64894);
+            default:
+                RegistrationState registrationState2 = (RegistrationState) obj;
+                List list11 = (List) this.success.value;
+                ImmutableList immutableList2 = list11 != null ? ComposeUtilsKt.toPersistentList(list11) : null;
+                if (immutableList2 == null) {
+                    immutableList2 = EmptyState.EMPTY;
+                }
+                // Same as case 28, except the list goes into the following slot and a region
+                // placeholder is set.
+                return RegistrationState.copy$default(registrationState2, false, false, false, null, false, false, null, immutableList2, null, new RegionItem(999987556, Strings.translate("region_id")), false, null, null, null, false, 64254);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.commission2
+
+import app.deposit.CurrencyMapper
+
+suspend fun loadCurrency(repository: ConfigViewModel) {
+    val config = repository.repository.getAppConfig()
+    // A missing config still sends an event, with a null currency.
+    repository.sendEvent(
+        CurrencyMapper(config?.currency, 3)
+    )
+}

@@ -1,0 +1,12 @@
+package app.commission2
+
+import app.ui.screens3.SheetState
+
+suspend fun toggleSync(settings: CommissionState2, state: SheetState) {
+    // The sheet follows the flag: it expands when true and hides otherwise.
+    if (settings.shouldOpenBottomSheet) {
+        state.expand()
+    } else {
+        state.hide()
+    }
+}

@@ -1,0 +1,42 @@
+package app.commission3;
+
+import Bi.x_2;
+
+import H0.q_2;
+
+import Rg.v_2;
+
+import eh.n_2;
+
+import lh.J_2;
+
+/**
+ * Finishes in a single step with no suspension point; create and invoke build a fresh instance
+ * carrying the same state holder.
+ */
+public final class RefreshCoroutine extends Xg.i_2 implements n_2 {
+    public final q_2 state;
+
+    public RefreshCoroutine(q_2 stateHolder, Vg.c_2 continuation) {
+        super(2, continuation);
+        this.state = stateHolder;
+    }
+
+    @Override
+    public final Vg.c_2 create(Object obj, Vg.c_2 continuation) {
+        return new RefreshCoroutine(this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshCoroutine) create((x_2) obj, (Vg.c_2) obj2)).invokeSuspend(v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Wg.a_2 coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
+        J_2.G(obj);
+        q_2.b(this.state);
+        return v_2.a;
+    }
+}

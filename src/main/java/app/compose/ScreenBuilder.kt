@@ -1,0 +1,154 @@
+package app.compose
+
+import Ei.S_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.actions.JalveDorViewModel
+import app.pelladex.PellaDexEvent
+import app.keys.ItemKeyProvider
+import app.lazy.ItemContentTypes
+import app.match.navigation.PellaDexScreenContent
+import app.match.navigation.LiveScreenContent
+import app.match.navigation.MultiplesScreenContent
+import app.match.navigation.PreMatchScreenRoute
+import app.match.navigation.PrematchScreenContent
+import app.net.SportsRouteViewModel
+import app.selectors.ItemKeys
+import q0.W_2
+
+/**
+ * Variant 0 fills a lazy column with competitions, any other variant registers the nav graph routes.
+ */
+class ScreenBuilder private constructor(
+    private val variant: Int,
+    private val onSelect: (Any?) -> Any?,
+    private val liveState: Any?,
+    private val prematchState: Any?,
+    private val multiplesState: Any?,
+    private val resources: wi.c_2,
+    private val navigate: (Any?, Any?) -> Any?,
+    private val isLoggedIn: Boolean,
+    private val onBack: (Any?, Any?, Any?, Any?, Any?) -> Any?,
+    private val ticker: Any?,
+    private val isCompact: Boolean,
+    private val theme: W_2,
+    private val favorites: Any?,
+    private val colors: Any?,
+    private val onBet: Function<*>,
+    private val onAnalytics: Function<*>
+) : (Any?) -> Unit {
+
+    /**
+     * Builds variant 1, which registers the nav graph routes. The Any? fields are later cast to
+     * the types this constructor accepts.
+     */
+    constructor(
+        onSelect: (Any?) -> Any?,
+        liveState: S_2,
+        prematchState: S_2,
+        multiplesState: (Any?) -> Any?,
+        resources: wi.c_2,
+        navigate: (Any?, Any?) -> Any?,
+        isLoggedIn: Boolean,
+        onBack: (Any?, Any?, Any?, Any?, Any?) -> Any?,
+        ticker: SportsRouteViewModel,
+        isCompact: Boolean,
+        theme: W_2,
+        favorites: (Any?) -> Any?,
+        colors: JalveDorViewModel,
+        onBet: eh.a_2,
+        onAnalytics: eh.a_2
+    ) : this(
+        1, onSelect, liveState, prematchState, multiplesState, resources, navigate, isLoggedIn,
+        onBack, ticker, isCompact, theme, favorites, colors, onBet, onAnalytics
+    )
+
+    /**
+     * Builds variant 0, which fills a lazy column. Its fields hold different types from variant 1,
+     * so the casts in invoke only hold for the variant that built the instance.
+     */
+    constructor(
+        resources: wi.c_2,
+        isLoggedIn: Boolean,
+        theme: W_2,
+        multiplesState: wi.f_2,
+        ticker: wi.f_2,
+        colors: PellaDexEvent,
+        liveState: wi.c_2,
+        isCompact: Boolean,
+        navigate: (Any?, Any?) -> Any?,
+        onSelect: (Any?) -> Any?,
+        onBack: (Any?, Any?, Any?, Any?, Any?) -> Any?,
+        prematchState: wi.c_2,
+        favorites: wi.f_2,
+        onBet: (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
+        onAnalytics: eh.e_2
+    ) : this(
+        0, onSelect, liveState, prematchState, multiplesState, resources, navigate, isLoggedIn,
+        onBack, ticker, isCompact, theme, favorites, colors, onBet, onAnalytics
+    )
+
+    override fun invoke(scope: Any?) {
+        // Any variant other than 0 takes the nav graph branch.
+        when (variant) {
+            0 -> {
+                // Throws ClassCastException if this variant is invoked with anything but a
+                // LazyListScope.
+                val lazyColumn = scope as LazyListScope
+                val keySelector = ItemKeys(27)
+                val competitions = this.resources
+                val size = competitions.size
+                val key = ItemKeyProvider(5, keySelector, competitions)
+                val contentType = ItemContentTypes(3, competitions)
+                val itemContent = EventItemContent(
+                    competitions, this.isLoggedIn, this.theme, this.multiplesState as wi.f_2,
+                    this.ticker as wi.f_2, this.colors as PellaDexEvent, this.liveState as wi.c_2,
+                    this.isCompact, this.navigate, this.onSelect, this.onBack,
+                    this.prematchState as wi.c_2, this.favorites as wi.f_2,
+                    this.onBet as (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
+                    this.onAnalytics as eh.e_2)
+                // The lazy list asks for indices 0 until size, so every index EventItemContent
+                // receives is valid for the same resources list.
+                lazyColumn.items(size, key, contentType, itemContent)
+            }
+            else -> {
+                // Throws ClassCastException if invoked with anything but a NavGraphBuilder.
+                val navHost = scope as NavGraphBuilder
+                // Routes are registered under these literal names. Navigating to a name not listed
+                // here finds no destination.
+                navHost.composable("LiveScreen", content = LiveScreenContent(
+                    this.onSelect, this.liveState as S_2, this.prematchState as S_2,
+                    this.multiplesState as (Any?) -> Any?, this.resources, this.navigate,
+                    this.isLoggedIn, this.onBack, this.ticker as SportsRouteViewModel))
+                navHost.composable("PrematchScreen", content = PrematchScreenContent(
+                    this.onSelect, this.prematchState as S_2, this.isLoggedIn, this.liveState as S_2,
+                    this.isCompact, this.theme, this.navigate, this.favorites as (Any?) -> Any?,
+                    this.multiplesState as (Any?) -> Any?, this.ticker as SportsRouteViewModel,
+                    this.onBack, this.resources))
+                // PreMatchScreenRoute is used for three routes with arguments in a different order
+                // each time. The argument types then pick a different constructor, so keep each
+                // order as it is.
+                navHost.composable("TopScreen", content = PreMatchScreenRoute(
+                    this.onSelect, this.isLoggedIn, this.isCompact, this.theme,
+                    this.liveState as S_2, this.favorites as (Any?) -> Any?, this.navigate,
+                    this.prematchState as S_2, this.resources, this.onBack))
+                // Needs only colors, onBet and onAnalytics as the variant 1 constructor typed
+                // them.
+                navHost.composable("MultiplesMainScreen", content = MultiplesScreenContent(
+                    this.colors as JalveDorViewModel, this.onBet as eh.a_2, this.onAnalytics as eh.a_2, 0))
+                navHost.composable("BoostedScreen", content = PreMatchScreenRoute(
+                    this.onSelect, this.prematchState as S_2, this.favorites as (Any?) -> Any?,
+                    this.isLoggedIn, this.liveState as S_2, this.isCompact, this.theme,
+                    this.navigate, this.onBack, this.resources))
+                navHost.composable("FavoritesScreen", content = PreMatchScreenRoute(
+                    this.onSelect, this.favorites as (Any?) -> Any?, this.liveState as S_2,
+                    this.navigate, this.prematchState as S_2, this.isCompact, this.theme,
+                    this.isLoggedIn, this.resources, this.onBack))
+                navHost.composable("PellaDexScreen", content = PellaDexScreenContent(
+                    this.isLoggedIn, this.prematchState as S_2, this.favorites as (Any?) -> Any?,
+                    this.theme, this.liveState as S_2, this.navigate, this.resources, this.onBack))
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.coroutine.second
+
+import app.betting.mapper.BetStateMapper
+import app.flow7.BettingGamesFetcher
+import app.flow8.BettingRequestBuilder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+class PairedDataLoader(
+    private val repository: BettingRequestBuilder,
+    private val mapper: BettingGamesFetcher,
+    private val scope: BetStateMapper
+) {
+    suspend fun load(): Flow<*> {
+        // Both fetches run before collection starts; the combined flow emits only once each source
+        // has emitted, then on every new value.
+        val get1Result = repository.fetchBettingData()
+        val get2Result = mapper.fetchBettingGames()
+        // Both sources are merged into a single flow of mapped states.
+        return combine(get1Result, get2Result) { first, second ->
+            scope.map(first, second)
+        }
+    }
+}

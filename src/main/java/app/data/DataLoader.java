@@ -1,0 +1,32 @@
+package app.data;
+
+import app.update2.FileUpdateDataLoader;
+
+import dispatching.AppDispatchers;
+import dispatching.CoroutineScopes;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import scheduling.Dispatcher;
+import scheduling.DispatcherDefaults;
+
+import services.ServiceConfig;
+
+import app.cache2.CachedJsonStore;
+
+public final class DataLoader {
+
+    public final CachedJsonStore store;
+
+    public DataLoader(CachedJsonStore languagesrepository, ServiceConfig languageservice) {
+        this.store = languagesrepository;
+    }
+
+    // Runs the loader block on the dispatcher from DispatcherDefaults.
+    public Object loadData(SuspendLambda continuation) {
+        Dispatcher dispatcher = AppDispatchers.defaultDispatcher;
+        // The block is created with this loader as its owner, which is how it reaches store; its
+        // result becomes loadData's result.
+        return CoroutineScopes.withContext(DispatcherDefaults.instance, new FileUpdateDataLoader(this, null), continuation);
+    }
+}

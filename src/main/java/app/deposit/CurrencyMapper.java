@@ -1,0 +1,57 @@
+package app.deposit;
+
+import app.commission2.CommissionState;
+import app.download.DownloadState;
+import app.settings.CurrencyState;
+import app.ticket6.ScreenState;
+import app.ticket7.CashDeskState;
+
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each id copies a different state type with this config set; the value must be of that type or
+ * the cast throws.
+ */
+public final class CurrencyMapper implements Function1 {
+   public final int lambdaId;
+   public final CurrencyConfig config;
+
+   public CurrencyMapper(CurrencyConfig config, int lambdaId) {
+      this.lambdaId = lambdaId;
+      this.config = config;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.lambdaId) {
+         case 0:
+            return DepositState.copy((DepositState) value, false, false, 0, 0, null, 0.0, this.config, 0.0, null, null, false, 15871);
+         case 1: {
+            DepositState current = (DepositState) value;
+            CurrencyConfig config = this.config;
+            String currencyName;
+            // A null config or currency name becomes an empty string, so the array always holds
+            // two entries.
+            if (config == null || (currencyName = config.getCurrencyName()) == null) {
+               currencyName = "";
+            }
+            // The configured currency always comes first and FTN second.
+            String[] currencies = {currencyName, "FTN"};
+            return DepositState.copy(current, false, false, 0, 0, null, 0.0, null, 0.0, null, xi.g_2.C.g(Sg.l_2.I(currencies)), false,
+                    12287);
+         }
+         case 2:
+            return CurrencyState.copy((CurrencyState) value, false, this.config, null, 13);
+         case 3:
+            return CommissionState.copy((CommissionState) value, false, this.config, null, false, 0, 0.0, null, null, false, null, null, 2045);
+         case 4:
+            return ScreenState.copy((ScreenState) value, false, this.config, null, false, null, null, false, 251);
+         case 5:
+            return CashDeskState.copy((CashDeskState) value, false, false, this.config, null, null, false, null, false, 8187);
+         default:
+            return DownloadState.copy((DownloadState) value, false, false, this.config, null, null, 27);
+      }
+   }
+}

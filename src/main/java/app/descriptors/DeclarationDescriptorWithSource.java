@@ -1,0 +1,8 @@
+package app.descriptors;
+
+public interface DeclarationDescriptorWithSource extends DeclarationDescriptor {
+    /**
+     * The source is typed as Constants, the interface that holds EMPTY.
+     */
+    Constants getSource();
+}

@@ -1,0 +1,7 @@
+package app.descriptors;
+
+/**
+ * Marker interface; every member comes from NestedDeclaration.
+ */
+public interface FunctionDescriptorBase extends NestedDeclaration {
+}

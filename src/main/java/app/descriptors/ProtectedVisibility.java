@@ -1,0 +1,12 @@
+package app.descriptors;
+
+public final class ProtectedVisibility extends DescriptorVisibility {
+    /**
+     * One of only two visibilities that pass true as the second argument.
+     */
+    public static final ProtectedVisibility INSTANCE = new ProtectedVisibility("protected", true);
+
+    public ProtectedVisibility(String str, boolean z) {
+        super(str, z);
+    }
+}

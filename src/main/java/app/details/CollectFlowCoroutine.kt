@@ -1,0 +1,20 @@
+package app.details
+
+import app.dispatch.Dispatcher
+import app.flows.ContextProvider
+import daltaFen.SportDataCollector
+
+/**
+ * A null flow returns at once and collects nothing; otherwise each value goes to block.
+ */
+suspend fun <T> collectFlow(
+    flow: ContextProvider<T>?,
+    block: (T) -> Unit
+) {
+    flow?.collect(
+        SportDataCollector(
+            Dispatcher.EagerConfirmation,
+            { value: T -> block(value) }
+        )
+    )
+}

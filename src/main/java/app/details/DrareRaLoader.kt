@@ -1,0 +1,69 @@
+package app.details
+
+import app.feature.TrackEvent
+import app.result.Failure
+import app.result.Success
+import app.ui.screens3.toPersistentList
+import app.uimodel2.MarketDataUIModel
+import app.uimodel2.MarketTypesUIModel
+import app.args.StateUpdate
+
+class DrareRaLoader(
+    private val viewModel: DrareRaViewModel,
+    private val boostedInfo: BoostedGameParams
+) {
+    suspend operator fun invoke() {
+        // The cast requires the state to be SportsScreenState. A null marketTypesPrematch, or a
+        // null list inside it, yields an empty list.
+        val marketTypes = (viewModel.stateFlow.value as SportsScreenState).marketTypesPrematch
+        // Marks the market type that matches the boosted game's selected title
+        val marketTypeUiList = marketTypes?.marketTypes?.map {
+            MarketDataUIModel(
+                marketTypeName = it.marketTypeName,
+                marketType = it.marketType,
+                items = it.items,
+                selections = it.selections,
+                mainOrder = it.mainOrder,
+                base = it.base,
+                colCount = it.colCount,
+                isSelected = boostedInfo.selectedTitle == it.marketType
+            )
+        } ?: emptyList()
+
+        val marketTypesUIModel = MarketTypesUIModel(marketTypeUiList.toPersistentList())
+        // The marked list is published to the state before any games are loaded.
+        viewModel.reduce(StateUpdate(marketTypesUIModel, 12))
+
+        // Requires at least one market type whose marketType equals selectedTitle, because
+        // indexing an empty result throws.
+        val selectedMarketType =
+            marketTypeUiList.filter { it.isSelected }[0]
+
+        // Falls back to the number of selections, so colCount null with 3 selections gives 3. Null
+        // if both are null.
+        val colCount =
+            selectedMarketType.colCount ?: selectedMarketType.selections?.size
+
+        when (viewModel.gamesFlowSource.load()) {
+            is Success -> {
+                // State is read again after load, so the sport id is the one current at that
+                // point.
+                val sportId = (viewModel.stateFlow.value as SportsScreenState).selectedPrematchSportId
+                val marketKind = boostedInfo.odds
+                val markets = boostedInfo.markets
+                val gameTitle = boostedInfo.name
+
+                viewModel.fetchPrematchGamesAndNotify(
+                    sportId,
+                    marketKind,
+                    markets, gameTitle, colCount
+                )
+            }
+
+            is Failure<*> -> {
+                // On failure only event 13 is reported and no games are fetched.
+                viewModel.reduce(TrackEvent(13))
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.details
+
+import app.feature.TrackEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PrematchScreenVisibilityCheck(
+    private val viewModel: DrareRaViewModel
+) {
+    suspend operator fun invoke() {
+        val appConfig = viewModel.fileAppConfigRepository.getAppConfig()
+        val gamesConfig = appConfig?.gamesConfig
+        val showPrematchScreenInBoostedDetails =
+            gamesConfig?.gameTypes?.firstOrNull { it.routName == "PrematchScreen" }?.isVisible == true
+        if (!showPrematchScreenInBoostedDetails) return
+        viewModel.reduce(TrackEvent(21))
+
+        // Only the flow lookup runs on IO. Collection stays in the caller's context.
+        val prematchGames = withContext(Dispatchers.IO) { viewModel.prematchScreenRepository.favoriteGames }
+        prematchGames.collect(AppFlowCollector(viewModel, 3))
+    }
+}

@@ -1,0 +1,29 @@
+package app.details
+
+import app.state2.UiState
+import app.uimodel2.MarketTypesUIModel
+import app.uimodel2.SportUIModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+
+/**
+ * Screen state; the live and prematch fields mirror each other, and null means not loaded yet.
+ */
+data class State(
+    val isLoading: Boolean,
+    val liveSymeTorList: ImmutableList<SportUIModel>?,
+    val selectedLiveSportId: Long?,
+    val selectedLiveSport: SportUIModel?,
+    val marketTypesLive: MarketTypesUIModel?,
+    val liveCompetitions: ImmutableList<CompetitionUIModel>?,
+    val liveOddChangeMap: ImmutableMap<*, *>?,
+    val liveMarketCountsMap: ImmutableMap<*, *>?,
+    val prematchSymeTorList: ImmutableList<SportUIModel>?,
+    val selectedPrematchSport: SportUIModel?,
+    val selectedPrematchSportId: Long?,
+    val marketTypesPrematch: MarketTypesUIModel?,
+    val preMatchCompetitions: ImmutableList<CompetitionUIModel>?,
+    val preMatchOddChangeMap: ImmutableMap<*, *>?,
+    val prematchMarketCountsMap: ImmutableMap<*, *>?,
+    val drareRa: ImmutableMap<*, *>?
+) : UiState

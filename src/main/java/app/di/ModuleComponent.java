@@ -1,0 +1,85 @@
+package app.di;
+
+/**
+ * Holds the app module and its parent ProviderHolder. buildRegistry produces the fixed key set
+ * this component registers.
+ */
+public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2 {
+    public final AppComponent module;
+    public final ProviderHolder parent;
+
+    public ModuleComponent(AppComponent appComponent, ProviderHolder providerHolder) {
+        this.module = appComponent;
+        this.parent = providerHolder;
+    }
+
+    public final Og.b_2 buildRegistry() {
+        // The 54 here, the 108-slot array below and the number of c calls must all agree.
+        V3.d_2.s(54, "expectedSize");
+        D3.e_2 builder = new D3.e_2(0, (byte) 0);
+        // Room for 54 key/value pairs
+        builder.b = new Object[108];
+        // The builder starts empty, so the first entry added is the first stored.
+        builder.c = 0;
+        // Every entry shares this TRUE value, so only the strings tell the entries apart.
+        Boolean present = Boolean.TRUE;
+        builder.c(present, "W7.U");
+        builder.c(present, "pe.b");
+        builder.c(present, "X8.p");
+        builder.c(present, "Y8.H");
+        builder.c(present, "e5.h");
+        builder.c(present, "Pa.v");
+        builder.c(present, "od.h");
+        builder.c(present, "Ra.a0");
+        builder.c(present, "rd.w");
+        builder.c(present, "Z8.s");
+        builder.c(present, "x9.D");
+        builder.c(present, "w9.I");
+        builder.c(present, "V9.F");
+        builder.c(present, "T9.y");
+        builder.c(present, "Qb.x");
+        builder.c(present, "G9.s");
+        builder.c(present, "sd.y");
+        builder.c(present, "r5.e");
+        builder.c(present, "U9.i");
+        builder.c(present, "z9.p");
+        builder.c(present, "pb.V");
+        builder.c(present, "wg.H0");
+        builder.c(present, "re.f");
+        builder.c(present, "td.w");
+        builder.c(present, "ud.v");
+        builder.c(present, "wd.k");
+        builder.c(present, "ug.r");
+        builder.c(present, "W9.w");
+        builder.c(present, "Rb.w");
+        builder.c(present, "te.d");
+        builder.c(present, "yd.G");
+        builder.c(present, "vb.m");
+        builder.c(present, "Bd.y");
+        builder.c(present, "ue.h");
+        builder.c(present, "Fd.u");
+        builder.c(present, "Hd.z");
+        builder.c(present, "Jd.A");
+        builder.c(present, "Ld.q");
+        builder.c(present, "Nd.n");
+        builder.c(present, "Sb.y");
+        builder.c(present, "le.f0");
+        builder.c(present, "Dd.M");
+        builder.c(present, "ve.v");
+        builder.c(present, "Tb.y");
+        builder.c(present, "Le.x");
+        builder.c(present, "We.y");
+        builder.c(present, "Pd.f");
+        builder.c(present, "we.e");
+        builder.c(present, "zd.i");
+        builder.c(present, "Qd.F");
+        builder.c(present, "Ve.r");
+        builder.c(present, "F9.M");
+        builder.c(present, "oe.e");
+        builder.c(present, "Ye.s");
+        // 54 entries fill the 108 slots exactly, at 2 slots per pair. Adding an entry means
+        // raising 54 and 108 together.
+        D3.l_2 keys = builder.b();
+        return new Og.b_2(keys);
+    }
+}

@@ -1,0 +1,20 @@
+package app.dispatch3
+
+import app.ui.history.BalanceHistoryUiModel
+import app.transactions.filter.LoadFilterItems
+import app.ui.amount.DispatchingCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FilterSelectionCoroutine {
+    suspend operator fun invoke(viewModel: SheetViewModel, customFilter: TypeFilter) {
+        val filterType = customFilter.filterTypeName
+        val result = withContext(Dispatchers.IO) { LoadFilterItems()(viewModel.filterFlow, filterType) }
+        // The cast throws ClassCastException if the loader returns any other type.
+        val data = (result as BalanceHistoryUiModel).items
+        // The new items are reduced with the current filter list and the selected filter.
+        viewModel.reduce(
+            DispatchingCallback(data, viewModel, viewModel.stateFlow.value.filterTypeName, customFilter)
+        )
+    }
+}

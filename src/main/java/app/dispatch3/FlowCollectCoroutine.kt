@@ -1,0 +1,21 @@
+package app.dispatch3
+
+import app.common.Callback
+import app.context.ContextProvider
+import app.dispatch.Dispatcher
+import daltaFen.SportDataCollector
+
+class FlowCollectCoroutine {
+    suspend operator fun <T : Any?> invoke(
+        flow: ContextProvider<T>?,
+        errorMessageDispatcher: Callback,
+        dispatchCallBack: (line: T?, callback: Callback?) -> Unit
+    ) {
+        // A null flow collects nothing. Each item is passed on together with the error callback.
+        flow?.collect(SportDataCollector(Dispatcher) {
+            dispatchCallBack(
+                it, errorMessageDispatcher
+            )
+        })
+    }
+}

@@ -1,0 +1,22 @@
+package app.dispatch3
+
+import app.filter.model.FilterTypeNameItem
+import app.state2.UiState
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
+import com.lanbevel.common.entity.dto.response.config.RangeCalendar
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * listOfTransactionHistoryItems may be null before loading; filterTypeName must hold at least one
+ * item, since the first entry is read when history loads.
+ */
+data class TransactionHistoryState(
+    val isLoading: Boolean,
+    val currencyConfig: CurrencyConfig?,
+    val rangeCalendarConfig: RangeCalendar?,
+    val isFilterSelected: Boolean,
+    val startDate: String?,
+    val endDate: String?,
+    val listOfTransactionHistoryItems: ImmutableList<TransactionHistoryItem>?,
+    val filterTypeName: ImmutableList<FilterTypeNameItem>,
+) : UiState

@@ -1,0 +1,55 @@
+package app.evletor;
+
+import q0.W_2;
+
+/**
+ * Sets the state to the held text with the selection collapsed at its end.
+ */
+public final class TextStateUpdater extends Xg.i_2 implements eh.n_2 {
+    public final Rg.j_2 holder;
+    public final W_2 state;
+
+    public TextStateUpdater(Rg.j_2 holder, W_2 state, Vg.c_2 continuation) {
+        super(2, continuation);
+        this.holder = holder;
+        this.state = state;
+    }
+
+    @Override
+    public Vg.c_2 create(Object value, Vg.c_2 completion) {
+        return new TextStateUpdater(holder, state, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        TextStateUpdater updater = (TextStateUpdater) create((Bi.x_2) scope, (Vg.c_2) continuation);
+        Rg.v_2 unit = Rg.v_2.a;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Object invokeSuspend(Object object) {
+        Wg.a_2 suspended = Wg.a_2.COROUTINE_SUSPENDED;
+        lh.J_2.G(object);
+        Rg.j_2 pair = holder;
+        String str;
+        // A null holder or a null holder.C gives empty text.
+        if (pair == null || (str = (String) pair.C) == null) {
+            str = "";
+        }
+        String current;
+        int length;
+        if (pair != null && (current = (String) pair.C) != null) {
+            length = current.length();
+        } else {
+            length = 0;
+        }
+        // Both ends are the text length, so the selection is empty. For example, "abc" gives 3 to
+        // 3, and missing text gives 0 to 0.
+        long range = k2.c_2.l(length, length);
+        r1.A_2 value = new r1.A_2(str, 4, range);
+        state.setValue(value);
+        return Rg.v_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.feature;
+
+import actions.Action;
+
+import app.uimodel2.MarketTypesUIModel;
+
+import continuation.Continuation;
+
+import coroutineimpl.ContinuationImpl;
+
+import immutable.ImmutableList;
+
+/**
+ * Resumption state for LoadFlowCollector.handleAction; the fields hold values kept across a
+ * suspension.
+ */
+public final class ReducerContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public LoadFlowCollector step;
+
+    public Action source;
+
+    public ImmutableList event;
+
+    public MarketTypesUIModel item;
+
+    public final LoadFlowCollector owner;
+
+    public ReducerContinuation(LoadFlowCollector owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Flags label with the sign bit and re-enters handleAction with a null action, so inputs
+        // come from this object.
+        this.label |= Integer.MIN_VALUE;
+        Object handleAction = owner.handleAction(null, this);
+        return handleAction;
+    }
+}

@@ -1,0 +1,33 @@
+package app.feature
+
+import app.result.FailureResult
+import app.result.SuccessResult
+import app.uimodel2.SportsUIModel
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.collections.immutable.toPersistentMap
+
+class StateUpdater(
+    private val source: FailureResult,
+    private val matches: ArrayList<Any>,
+    private val seq: Int
+) {
+    operator fun invoke(state: State): State {
+        // The source must be a SuccessResult holding a Triple, or the cast throws. Null data
+        // clears the games, odd changes and market counts.
+        val result = (source as SuccessResult<*>).data as Triple<SportsUIModel?, Map<Any?, Any?>?, Map<Any?, Any?>?>?
+        val uiModel = result?.first
+        val oddChanges = result?.second?.toPersistentMap()
+        // Copies matches, so later changes to that ArrayList do not reach the state.
+        val toPersistentList = matches.toPersistentList()
+        val marketCount = result?.third?.toPersistentMap()
+        // Only variant 2 also ends the loading state
+        val isLoading = if (seq == 2) false else state.isLoading
+        return state.copy(
+            isLoading = isLoading,
+            drareRa = uiModel,
+            boostedCompetitions = toPersistentList,
+            oddChanges = oddChanges,
+            marketCount = marketCount
+        )
+    }
+}

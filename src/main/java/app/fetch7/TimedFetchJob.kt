@@ -1,0 +1,21 @@
+package app.fetch7
+
+import app.account.LoadSourceContinuation
+import app.account.SourceHolder
+import app.callbacks.SportsAction
+import app.stats.StatsUIModel
+
+class TimedFetchJob(
+    private val uiModel: StatsUIModel,
+    private val startTimestamp: String,
+    private val endTimestamp: String
+) {
+  suspend fun fetch(): Any? {
+    // Throws ClassCastException when the model's source is not a SourceHolder.
+    val sourceHolder = uiModel.source as SourceHolder
+    return SportsAction.execute(
+        LoadSourceContinuation(sourceHolder, startTimestamp, endTimestamp, null),
+        4567
+    )
+  }
+}

@@ -1,0 +1,29 @@
+package app.flow.continuations;
+
+import app.odds3.SportsMarketCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the label and result for a suspended collect call on owner.
+ */
+public final class FlowContinuation extends ContinuationImpl {
+    public final SportsMarketCollector owner;
+    public Object result;
+    public int label;
+
+    public FlowContinuation(SportsMarketCollector sportsMarketCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = sportsMarketCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit is set on label, then collect runs again with a null first argument and
+        // this same continuation.
+        this.label |= 0x80000000;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.flow10;
+
+import Ei.g_2;
+import Ei.h;
+import Rg.v_2;
+
+/**
+ * A flow that collects its upstream through an {@link IdCollector}.
+ * It supports two variants (determined by index=0 or else), each implemented in a different branch;
+ * the index is handed on to the collector.
+ */
+public final class FlowCollector implements g_2 {
+
+    /** Discriminator between the two variants of logic. */
+    public final int index;
+
+    /** Reference to the upstream flow. */
+    public final g_2 upstream;
+
+    /** Transformation callback applied to values. */
+    public final SportsFetcher transform;
+
+    public FlowCollector(g_2 upstream, SportsFetcher transform, int index) {
+        this.index = index;
+        this.upstream = upstream;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object a(h collector, Vg.c_2 continuation) {
+        // The branches differ only in the index given to IdCollector: 0 stays 0, and any other
+        // index becomes 1.
+        switch (index) {
+            case 0: {
+                // Handle case where index == 0
+                IdCollector wrapper = new IdCollector(collector, transform, 0);
+                Object result = upstream.a(wrapper, continuation);
+                // A suspension marker from upstream is passed straight up. Otherwise v_2.a is
+                // returned, whatever upstream produced.
+                return (result == Wg.a_2.COROUTINE_SUSPENDED) ? result : v_2.a;
+            }
+            default: {
+                // Handle case where index != 0
+                IdCollector wrapper = new IdCollector(collector, transform, 1);
+                Object result = upstream.a(wrapper, continuation);
+                return (result == Wg.a_2.COROUTINE_SUSPENDED) ? result : v_2.a;
+            }
+        }
+    }
+}

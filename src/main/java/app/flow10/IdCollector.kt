@@ -1,0 +1,20 @@
+package app.flow10
+
+import app.ui.screens3.getTextOrNull
+import kotlinx.coroutines.flow.FlowCollector
+import outcome.JalveDorRequest
+
+// Records the id of every emitted item in the fetcher before passing it on unchanged.
+class IdCollector(
+    private val delegate: FlowCollector<JalveDorRequest>,
+    private val fetcher: SportsFetcher
+) : FlowCollector<JalveDorRequest> {
+    override suspend fun emit(value: JalveDorRequest) {
+        // Items with no text are still passed on; they just add nothing to ids.
+        value.getTextOrNull()?.let { id ->
+            fetcher.ids.add(id)
+        }
+        // The id is recorded before forwarding, so downstream already finds it in ids.
+        delegate.emit(value)
+    }
+}

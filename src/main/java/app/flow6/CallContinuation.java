@@ -1,0 +1,26 @@
+package app.flow6;
+
+/**
+ * Suspension frame for the static SetEditToggle.c; it holds the sink and stage across suspension.
+ */
+public final class CallContinuation extends Xg.ContinuationImpl {
+    public Object input;
+    public Object value;
+    public Bi.n_2 sink;
+    public SetEditToggle stage;
+    public int flags;
+    public final SetEditToggle owner;
+
+    public CallContinuation(SetEditToggle owner, Xg.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        // Unlike most frames here, the resumed value is stored in value, not input.
+        this.value = o;
+        this.flags |= Integer.MIN_VALUE;
+        return SetEditToggle.c(this.owner, null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.flow6;
+
+import Vg.Continuation;
+
+import eh.Function2;
+
+/**
+ * Runs a two-argument block through emit and exposes the context it runs in.
+ */
+public interface Emitter {
+    Object emit(Function2 block, Continuation continuation);
+
+    Ei.g_2 getContext();
+}

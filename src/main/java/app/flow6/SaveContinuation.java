@@ -1,0 +1,24 @@
+package app.flow6;
+
+/**
+ * Suspension frame for owner.g; stage is kept across suspension.
+ */
+public final class SaveContinuation extends Xg.ContinuationImpl {
+    public Object input;
+    public SetEditToggle stage;
+    public int flags;
+    public final SetEditToggle owner;
+
+    public SaveContinuation(SetEditToggle owner, Xg.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.input = o;
+        // Only the top bit is set; the lower bits of flags are kept.
+        this.flags |= Integer.MIN_VALUE;
+        return owner.g(this);
+    }
+}

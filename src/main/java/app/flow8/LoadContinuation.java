@@ -1,0 +1,27 @@
+package app.flow8;
+
+import app.garnonor.MarketFlowAdapter;
+
+import continuation.Continuation;
+
+import coroutineimpl.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MarketFlowAdapter owner;
+
+    public LoadContinuation(MarketFlowAdapter owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Flags label with the sign bit and re-enters process. The null argument leaves this
+        // object as the only carrier of state.
+        this.label |= Integer.MIN_VALUE;
+        return owner.process(null, this);
+    }
+}

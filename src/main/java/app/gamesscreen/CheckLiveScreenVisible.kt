@@ -1,0 +1,20 @@
+package app.gamesscreen
+
+suspend fun LiveSportsViewModel.checkLiveScreenVisible() {
+    val currentConfig = fileAppConfigRepository.getAppConfig()
+    val gamesConfig = currentConfig?.gamesConfig
+    val gamesInfo = drareRaInfoRepository.gamesInfo
+    // Boosted games info is stored before the visibility check, so it updates even when the live
+    // screen is hidden.
+    reduce { copy(drareRaInfo = gamesInfo) }
+    val isVisible =
+        gamesConfig?.gameTypes?.find { it.routName == "LiveScreen" }?.isVisible ?: false
+    // A missing config, missing gameTypes or no "LiveScreen" entry counts as hidden. Then nothing
+    // loads.
+    if (!isVisible) {
+        return
+    }
+    reduce { copy(isLoading = true) }
+    symeTorRepository.getLiveMatchesByGameLeague()
+        .collect(PageLoader(this@checkLiveScreenVisible, 1))
+}

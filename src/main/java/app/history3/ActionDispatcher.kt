@@ -1,0 +1,102 @@
+package app.history3
+
+import app.quatalio.ConfigFactory
+import app.effects.EffectFactory
+import app.snackbar.ShowSnackbarEvent
+import app.ticket5.TransactionStateReducer
+import app.ticket6.AmountEvent
+import app.ticket6.AmountTicketPrinter
+import app.ticket6.ClearStateEvent
+import app.ticket6.EffectRequestEvent
+import app.ticket6.IdEvent
+import app.ticket6.InputChangeEvent
+import app.ticket6.PaymentStatusLoader
+import app.ticket6.ReferenceEvent
+import app.ticket6.ReferenceTicketPrinter
+import app.ticket6.ResetStateEvent
+import app.ticket6.StateReducer
+import app.ticket6.TicketEvent
+import app.ticket6.TicketViewModel
+import app.ticket6.ValueChangeEvent
+
+/**
+ * flag picks the view model: 0 expects a CalendarViewModel with BaseState events, and any other
+ * value a TicketViewModel with TicketEvent events. A mismatch fails the casts.
+ */
+class ActionDispatcher(val flag:Int, val vm:Any) : (Any) -> Any {
+
+    override fun invoke(event: Any): Any {
+        when(flag) {
+            0 -> {
+                val vm: CalendarViewModel = this.vm as CalendarViewModel
+                val baseEvent: BaseState = (event as BaseState)
+                // This when is a statement, so BaseState subtypes not listed are ignored.
+                when (baseEvent) {
+                    is UpdateEvent -> {
+                        vm.sendEffect(EffectFactory(23))
+                    }
+
+                    is DateRange -> {
+                        // Loading runs in a coroutine from the view model, so invoke returns
+                        // before the history arrives.
+                        vm.launchCoroutine { dateRangeLoadContinuation(baseEvent, vm) }
+                    }
+
+                    is SelectedFilter -> {
+                        vm.launchCoroutine(SportsDateRangeLoader(baseEvent, vm))
+                    }
+
+                    is InitialLoadEvent -> {
+                        vm.launchCoroutine(DefaultDaysLoader(vm))
+                    }
+                }
+            }
+
+            else -> {
+                val ticketVm: TicketViewModel = this.vm as TicketViewModel
+                val ticketEvent: TicketEvent = (event as TicketEvent)
+                // TicketEvent subtypes not listed are ignored.
+                when (ticketEvent) {
+                    is EffectRequestEvent -> {
+                        ticketVm.sendEffect(ShowSnackbarEvent(25))
+                    }
+
+                    is ResetStateEvent -> {
+                        ticketVm.updateState(TransactionStateReducer(29))
+                    }
+
+                    is ClearStateEvent -> {
+                        ticketVm.updateState(TransactionStateReducer(27))
+                    }
+
+                    is InputChangeEvent -> {
+                        ticketVm.updateState(ConfigFactory(ticketEvent, 11))
+                    }
+
+                    is AmountEvent -> {
+                        // For amount, id and reference events the state update is requested before
+                        // the coroutine is launched, so it comes first.
+                        ticketVm.updateState(TransactionStateReducer(28))
+                        ticketVm.launchCoroutine(AmountTicketPrinter(ticketVm, ticketEvent))
+                    }
+
+                    is IdEvent -> {
+                        ticketVm.updateState(StateReducer(0))
+                        ticketVm.launchCoroutine(PaymentStatusLoader(ticketVm, ticketEvent))
+                    }
+
+                    is ReferenceEvent -> {
+                        ticketVm.updateState(TransactionStateReducer(26))
+                        ticketVm.launchCoroutine(ReferenceTicketPrinter(ticketVm, ticketEvent))
+                    }
+
+                    is ValueChangeEvent -> {
+                        ticketVm.updateState(ConfigFactory(ticketEvent, 12))
+                    }
+                }
+            }
+        }
+        // Always returns Unit; no branch yields a result to the caller.
+        return Unit
+    }
+}

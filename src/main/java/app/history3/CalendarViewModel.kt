@@ -1,0 +1,31 @@
+package app.history3
+
+import app.config2.AppConfigRepository
+import app.config5.ConfigHolder
+import app.state2.BaseViewModel
+import app.state2.UiState
+import uihelpers.LazyListBuilders
+
+class CalendarViewModel(
+    val dataRepository: ConfigHolder,
+    val fileAppConfigRepository: AppConfigRepository,
+) : BaseViewModel() {
+    /**
+     * These arguments are positional and must follow the order of HistoryState's constructor.
+     */
+    override fun initialState(): UiState {
+        return HistoryState(
+            false,
+            null,
+            0,
+            31,
+            LazyListBuilders.checkedString("toString(...)"),
+            LazyListBuilders.checkedString("toString(...)"),
+            null,
+            null,
+            null,
+            null,
+            null
+        )
+    }
+}

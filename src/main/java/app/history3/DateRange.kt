@@ -1,0 +1,8 @@
+package app.history3
+
+import java.time.LocalDate
+
+/**
+ * Event to load history between startDate and endDate; equal dates mean a single day.
+ */
+class DateRange(val startDate: LocalDate, val endDate: LocalDate) : BaseState()

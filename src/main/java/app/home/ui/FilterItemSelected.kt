@@ -1,0 +1,8 @@
+package app.home.ui
+
+import filter.FilterItem
+
+/**
+ * Carries the chosen filter; its value sets the day range fetched.
+ */
+class FilterItemSelected(val filterItem: FilterItem) : ReportsAction()

@@ -1,0 +1,26 @@
+package app.home.ui
+
+import android.graphics.Bitmap
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
+import com.lanbevel.common.entity.dto.response.config.Report
+import filter.FilterItem
+import kotlinx.collections.immutable.ImmutableList
+import mvi.UiState
+import reports.DailyReports
+
+/**
+ * Dates are stored as LocalDate.toString() text (yyyy-MM-dd), the same form passed to
+ * fetchDailyReports.
+ */
+data class ReportsState(
+    val isLoading: Boolean,
+    val reportsConfig: Report?,
+    val listOfFilterItems: ImmutableList<FilterItem>?,
+    val currencyConfig: CurrencyConfig?,
+    val calendarDefaultSelectedDays: Int?,
+    val startDateString: String,
+    val endDateString: String,
+    val ticket: Bitmap?,
+    val calendarMaxSelectableDays: Int?,
+    val dailyReports: DailyReports?
+) : UiState

@@ -1,0 +1,13 @@
+package app.imaging;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+/**
+ * Abstract sink that is given a UI context and bitmaps to display.
+ */
+public abstract class ImageTarget {
+    public abstract void attachContext(Context uiContext);
+
+    public abstract void showBitmap(Bitmap bitmap);
+}

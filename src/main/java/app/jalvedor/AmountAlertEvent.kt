@@ -1,0 +1,6 @@
+package app.jalvedor
+
+/**
+ * The amount is kept as the given String; it is not parsed or checked here.
+ */
+class AmountAlertEvent(val amount: String) : JalveDorEvent()

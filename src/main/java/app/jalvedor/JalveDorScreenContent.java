@@ -1,0 +1,467 @@
+package app.jalvedor;
+
+import actions.EventDispatcher;
+
+import app.report3.ReportState;
+import app.balance.ReportViewModel;
+
+import app.alleto.JalveDorState;
+import app.alleto.SimpleJalveDorViewModel;
+
+import app.obnetro.JalveDorComposables;
+import app.obnetro.ComposeUtils;
+
+import app.quatalio.BetHistoryState;
+import app.quatalio.TicketViewModel;
+
+import app.clienttransaction.ClientTransactionActions;
+
+import app.config.BetSlipSettings;
+
+import app.bribeza.DepositState;
+import app.bribeza.DepositViewModel;
+
+import app.dispatch3.FunctionRefInvoker;
+
+import app.history3.CalendarViewModel;
+
+import app.home.ui.LobbyViewModel;
+
+import app.report.ReportScreenKt;
+
+import app.state2.BaseViewModel;
+import app.state2.ScreenViewModel;
+
+import app.toggle.BalanceViewModel;
+
+import app.ui.jalvedor.ScreenHelpers;
+
+import app.ui.layout.ContentPadding;
+
+import app.ui.screens3.AppScreensKt;
+import app.ui.screens3.ScreenComposables;
+
+import com.lanbevel.common.entity.dto.response.config.AttachPlayerConfig;
+import com.lanbevel.common.entity.dto.response.config.JalveDorConfig;
+import com.lanbevel.common.entity.dto.response.config.ValidationPlayer;
+
+import compose.BottomBarVisibility;
+import compose.Composer;
+import compose.ComposerConstants;
+import compose.ComposerEmpty;
+
+import app.prematch.NavigationEffectHandler;
+
+import events.EventInfoState;
+import events.MatchEventSource;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+
+import lang.Unit;
+
+import navigation.MatchesFilterState;
+
+import stdlib.PreMatchUiMarker;
+
+import app.clientsearch.TransactionViewModel;
+
+/**
+ * One composable lambda that serves six screens, with kind choosing the branch in invoke. Each
+ * constructor puts values of different types into the same shared fields. The casts in a branch
+ * must therefore match the constructor that sets that kind, or the branch throws
+ * ClassCastException. Kinds 0 to 4 render full screens. Any other value falls to default; of the
+ * constructors, only kind 5 does.
+ */
+public final class JalveDorScreenContent implements Function2 {
+    // Selects which screen this composable lambda renders.
+    public final int kind;
+    /**
+     * The meaning of each field depends on kind. For example, owner holds a view model, settings,
+     * actions or a MatchEventSource.
+     */
+    public final Object owner;
+    public final Object navigator;
+    public final Object source;
+    public final BottomBarVisibility state;
+    public final Object primary;
+    public final Object secondary;
+    public final ContentPadding padding;
+    public final Object content;
+
+    /**
+     * Kind 1 is the simple bet slip screen; owner holds a SimpleJalveDorViewModel.
+     */
+    public JalveDorScreenContent(SimpleJalveDorViewModel viewModel, MatchesFilterState navigator, EventInfoState eventInfo, BottomBarVisibility state, Function0 onPrimary, Function0 onSecondary, ContentPadding padding, Function2 content) {
+        this.kind = 1;
+        this.owner = viewModel;
+        this.navigator = navigator;
+        this.source = eventInfo;
+        this.state = state;
+        this.primary = onPrimary;
+        this.secondary = onSecondary;
+        this.padding = padding;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch returns Unit, and each one pairs its own startGroup and endGroup calls.
+        switch (this.kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    // Low two bits equal to 2 mean no input changed, so if the composer allows
+                    // skipping, the previous output is reused.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipCurrentGroup();
+                    } else {
+                        ScreenViewModel viewModel = (JalveDorViewModel) this.owner;
+                        // The state is read once per composition, so later changes arrive only
+                        // through recomposition.
+                        JalveDorUiState value = (JalveDorUiState) viewModel.state.getValue();
+                        // This group must close with endGroup before the navigation group opens,
+                        // or the composer's slot positions go out of step.
+                        composer.startGroup(418018702);
+                        boolean changed = composer.changed(viewModel);
+                        Object remembered = composer.rememberedValue();
+                        ComposerEmpty empty = ComposerConstants.EMPTY;
+                        // The dispatcher is rebuilt only on first composition or when the view
+                        // model instance changes, which keeps onEvent stable.
+                        if (changed || remembered == empty) {
+                            // The name and signature strings identify handleEvents on this view
+                            // model; they must match that method.
+                            EventDispatcher dispatcher = new EventDispatcher(1, viewModel, JalveDorViewModel.class, "handleEvents",
+                                    "handleEvents(Lcom/garlelio/feature/main/jalvedor/jalvedor_presentation/jalvedor/bbJalvedor/PellaDexJalveDorContract$Event;)V",
+                                    0, 11);
+                            composer.updateRememberedValue(dispatcher);
+                            remembered = dispatcher;
+                        }
+                        PreMatchUiMarker eventHandler = (PreMatchUiMarker) remembered;
+                        composer.endGroup(false);
+                        Function1 onEvent = (Function1) eventHandler;
+                        composer.startGroup(418020830);
+                        MatchesFilterState navController = (MatchesFilterState) this.navigator;
+                        boolean navigatorChanged = composer.changed(navController);
+                        Object rememberedNavigation = composer.rememberedValue();
+                        // The navigation handler is remembered per navigator instance in the same
+                        // way as the event dispatcher.
+                        if (navigatorChanged || rememberedNavigation == empty) {
+                            rememberedNavigation = new NavigationEffectHandler(navController, 5);
+                            composer.updateRememberedValue(rememberedNavigation);
+                        }
+                        Function1 onNavigate = (Function1) rememberedNavigation;
+                        composer.endGroup(false);
+                        ContentPadding contentPadding = this.padding;
+                        Function0 onPrimary = (Function0) this.primary;
+                        Function0 onSecondary = (Function0) this.secondary;
+                        Function2 bottomContent = (Function2) this.content;
+                        // The final argument is a composer flag passed through as is; the order of
+                        // the arguments must follow the callee.
+                        JalveDorComposables.pellaDexJalveDorScreen(onPrimary, onSecondary, value, viewModel.effect, onEvent, onNavigate,
+                                (EventInfoState) this.source, this.state, contentPadding, bottomContent, composer, 134217728);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipCurrentGroup();
+                    } else {
+                        // Same flow as kind 0, but with the simple bet slip view model and state
+                        // types.
+                        ScreenViewModel viewModel = (SimpleJalveDorViewModel) this.owner;
+                        JalveDorState value = (JalveDorState) viewModel.state.getValue();
+                        composer.startGroup(1573629819);
+                        boolean changed = composer.changed(viewModel);
+                        Object remembered = composer.rememberedValue();
+                        ComposerEmpty empty = ComposerConstants.EMPTY;
+                        if (changed || remembered == empty) {
+                            EventDispatcher dispatcher = new EventDispatcher(1, viewModel, SimpleJalveDorViewModel.class, "handleEvents",
+                                    "handleEvents(Lcom/garlelio/feature/main/jalvedor/jalvedor_presentation/jalvedor/simple/JalveDorContract$Event;)V",
+                                    0, 17);
+                            composer.updateRememberedValue(dispatcher);
+                            remembered = dispatcher;
+                        }
+                        PreMatchUiMarker eventHandler = (PreMatchUiMarker) remembered;
+                        composer.endGroup(false);
+                        Function1 onEvent = (Function1) eventHandler;
+                        composer.startGroup(1573631937);
+                        MatchesFilterState navController = (MatchesFilterState) this.navigator;
+                        boolean navigatorChanged = composer.changed(navController);
+                        Object rememberedNavigation = composer.rememberedValue();
+                        if (navigatorChanged || rememberedNavigation == empty) {
+                            // This remember group has its own key, separate from kind 0's, so the
+                            // two branches keep separate remembered values.
+                            rememberedNavigation = new NavigationEffectHandler(navController, 7);
+                            composer.updateRememberedValue(rememberedNavigation);
+                        }
+                        Function1 onNavigate = (Function1) rememberedNavigation;
+                        composer.endGroup(false);
+                        Function0 onSecondary = (Function0) this.secondary;
+                        ContentPadding contentPadding = this.padding;
+                        Function0 onPrimary = (Function0) this.primary;
+                        Function2 bottomContent = (Function2) this.content;
+                        // Here the primary and secondary callbacks come after the padding-related
+                        // arguments, unlike the kind 0 call.
+                        ScreenHelpers.jalveDorScreen(value, viewModel.effect, onEvent, onNavigate, (EventInfoState) this.source, this.state,
+                                onPrimary, onSecondary, contentPadding, bottomContent, composer, 134217728);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipCurrentGroup();
+                    } else {
+                        // For kind 2 the view model sits in primary, while owner and source hold
+                        // the lobby and calendar view models.
+                        BaseViewModel viewModel = (ReportViewModel) this.primary;
+                        ReportState value = (ReportState) viewModel.state.getValue();
+                        composer.startGroup(-1938861359);
+                        boolean changed = composer.changed(viewModel);
+                        Object remembered = composer.rememberedValue();
+                        ComposerEmpty empty = ComposerConstants.EMPTY;
+                        if (changed || remembered == empty) {
+                            EventDispatcher dispatcher = new EventDispatcher(1, viewModel, ReportViewModel.class, "handleEvents",
+                                    "handleEvents(Lcom/garlelio/feature/main/report/report_presentation/ui/report_main/ReportScreenContract$Event;)V",
+                                    0, 19);
+                            composer.updateRememberedValue(dispatcher);
+                            remembered = dispatcher;
+                        }
+                        PreMatchUiMarker eventHandler = (PreMatchUiMarker) remembered;
+                        composer.endGroup(false);
+                        Function1 onEvent = (Function1) eventHandler;
+                        composer.startGroup(-1938859070);
+                        MatchesFilterState navController = (MatchesFilterState) this.navigator;
+                        boolean navigatorChanged = composer.changed(navController);
+                        Object rememberedNavigation = composer.rememberedValue();
+                        if (navigatorChanged || rememberedNavigation == empty) {
+                            // A new navigation handler is created only when the navigator changes
+                            // or nothing is remembered yet.
+                            rememberedNavigation = new NavigationEffectHandler(navController, 8);
+                            composer.updateRememberedValue(rememberedNavigation);
+                        }
+                        Function1 onNavigate = (Function1) rememberedNavigation;
+                        composer.endGroup(false);
+                        ContentPadding contentPadding = this.padding;
+                        // secondary and content are passed here as the balance view model and a
+                        // composable.
+                        ReportScreenKt.reportScreen(value, viewModel.effect, (BalanceViewModel) this.secondary, (Function2) this.content,
+                                (LobbyViewModel) this.owner, (CalendarViewModel) this.source, onEvent, onNavigate, this.state,
+                                contentPadding, composer, 1073741824);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipCurrentGroup();
+                    } else {
+                        // For kind 3 the view model sits in primary and is cast again below for
+                        // the remember check.
+                        BaseViewModel viewModel = (TicketViewModel) this.primary;
+                        BetHistoryState value = (BetHistoryState) viewModel.state.getValue();
+                        composer.startGroup(864039291);
+                        TicketViewModel historyViewModel = (TicketViewModel) this.primary;
+                        boolean changed = composer.changed(historyViewModel);
+                        Object remembered = composer.rememberedValue();
+                        // Uses ComposerConstants.EMPTY directly, since this branch has only one
+                        // remember group.
+                        if (changed || remembered == ComposerConstants.EMPTY) {
+                            FunctionRefInvoker invoker = new FunctionRefInvoker(1, historyViewModel, TicketViewModel.class, "handleEvents",
+                                    "handleEvents(Lcom/garlelio/feature/main/history/history_presentation/ui/history/HistoryScreenContract$Event;)V",
+                                    0, 16);
+                            composer.updateRememberedValue(invoker);
+                            remembered = invoker;
+                        }
+                        PreMatchUiMarker eventHandler = (PreMatchUiMarker) remembered;
+                        composer.endGroup(false);
+                        Function1 onEvent = (Function1) eventHandler;
+                        // Kind 3 has no navigator, so it opens no navigation group and passes no
+                        // onNavigate.
+                        ContentPadding contentPadding = this.padding;
+                        Function1 onSelect = (Function1) this.secondary;
+                        // owner and navigator both hold match event sources for this kind; their
+                        // order must follow the constructor.
+                        MatchEventSource firstSource = (MatchEventSource) this.owner;
+                        MatchEventSource secondSource = (MatchEventSource) this.navigator;
+                        Function3 onAction = (Function3) this.source;
+                        AppScreensKt.historyScreen(value, onEvent, viewModel.effect, this.state, onSelect, firstSource, secondSource,
+                                contentPadding, (Function2) this.content, onAction, composer, 16777216);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipCurrentGroup();
+                    } else {
+                        // For kind 4 the view model sits in primary; secondary is the transaction
+                        // view model and owner the actions.
+                        BaseViewModel viewModel = (DepositViewModel) this.primary;
+                        DepositState value = (DepositState) viewModel.state.getValue();
+                        composer.startGroup(-550788523);
+                        boolean changed = composer.changed(viewModel);
+                        Object remembered = composer.rememberedValue();
+                        ComposerEmpty empty = ComposerConstants.EMPTY;
+                        if (changed || remembered == empty) {
+                            FunctionRefInvoker invoker = new FunctionRefInvoker(1, viewModel, DepositViewModel.class, "handleEvents",
+                                    "handleEvents(Lcom/garlelio/feature/clienttransaction/clienttransaction_presentation/ui/ClientTransactionScreenContract$Event;)V",
+                                    0, 25);
+                            composer.updateRememberedValue(invoker);
+                            remembered = invoker;
+                        }
+                        PreMatchUiMarker eventHandler = (PreMatchUiMarker) remembered;
+                        composer.endGroup(false);
+                        Function1 onEvent = (Function1) eventHandler;
+                        composer.startGroup(-550786226);
+                        MatchesFilterState navController = (MatchesFilterState) this.navigator;
+                        boolean navigatorChanged = composer.changed(navController);
+                        Object rememberedNavigation = composer.rememberedValue();
+                        if (navigatorChanged || rememberedNavigation == empty) {
+                            rememberedNavigation = new NavigationEffectHandler(navController, 24);
+                            composer.updateRememberedValue(rememberedNavigation);
+                        }
+                        Function1 onNavigate = (Function1) rememberedNavigation;
+                        composer.endGroup(false);
+                        ContentPadding contentPadding = this.padding;
+                        Function2 bottomContent = (Function2) this.content;
+                        // Null is passed explicitly for the argument before bottomContent.
+                        ScreenComposables.clientTransactionScreen(value, viewModel.effect, onEvent, onNavigate, this.state,
+                                (TransactionViewModel) this.secondary, (ClientTransactionActions) this.owner, contentPadding, null,
+                                bottomContent, (Function3) this.source, composer, 16777216);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipCurrentGroup();
+                    } else {
+                        // Kind 5 renders the action bar from settings and four observed values,
+                        // not from a view model.
+                        BetSlipSettings settings = (BetSlipSettings) this.owner;
+                        JalveDorConfig config = settings.jalveDorConfig;
+                        // Never reassigned, so actionEnabled depends only on the enabled and
+                        // blocked flags.
+                        boolean enabledByDefault = true;
+                        AttachPlayerConfig attachPlayerConfig;
+                        Integer attachPlayerType;
+                        ValidationPlayer validationPlayer;
+                        Integer validationPlayerType;
+                        boolean requiresPlayer;
+                        // A player is optional only when both attach and validation types are 0.
+                        if (config != null && (attachPlayerConfig = config.getAttachPlayerConfig()) != null
+                                && (attachPlayerType = attachPlayerConfig.getAttachPlayerType()) != null
+                                && attachPlayerType.intValue() == 0
+                                && (validationPlayer = settings.jalveDorConfig.getValidationPlayer()) != null
+                                && (validationPlayerType = validationPlayer.getValidationPlayerType()) != null
+                                && validationPlayerType.intValue() == 0) {
+                            requiresPlayer = false;
+                        } else {
+                            requiresPlayer = true;
+                        }
+                        Boolean showPlayer = requiresPlayer;
+                        // True if either the state value or the selection value in navigator is
+                        // not null.
+                        Boolean hasSelection = this.state.getValue() != null || ((BottomBarVisibility) this.navigator).getValue() != null;
+                        // content must hold a non-null Boolean, since its value is unboxed when
+                        // source's value is null.
+                        boolean hasExtra = ((BottomBarVisibility) this.source).getValue() != null
+                                || (Boolean) ((BottomBarVisibility) this.content).getValue();
+                        // Example: enabled true and blocked false give true; disabled or blocked
+                        // gives false.
+                        Boolean actionEnabled = !settings.enabled || settings.blocked ? false : enabledByDefault;
+                        Function0 onPrimary = (Function0) this.primary;
+                        ComposeUtils.jalveDorActionBar(this.padding, showPlayer, hasSelection, hasExtra, onPrimary, actionEnabled,
+                                (Function0) this.secondary, composer, 1572872);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Kind 2 is the report screen; primary holds the ReportViewModel.
+     */
+    public JalveDorScreenContent(ReportViewModel viewModel, BalanceViewModel balanceViewModel, Function2 content, LobbyViewModel lobbyViewModel, CalendarViewModel calendarViewModel, MatchesFilterState navigator, BottomBarVisibility state, ContentPadding padding) {
+        this.kind = 2;
+        this.primary = viewModel;
+        this.secondary = balanceViewModel;
+        this.content = content;
+        this.owner = lobbyViewModel;
+        this.source = calendarViewModel;
+        this.navigator = navigator;
+        this.state = state;
+        this.padding = padding;
+    }
+
+    /**
+     * Kind 5 is the action bar; the four BottomBarVisibility values feed showPlayer, hasSelection
+     * and hasExtra.
+     */
+    public JalveDorScreenContent(ContentPadding padding, BetSlipSettings settings, BottomBarVisibility state, BottomBarVisibility selection, BottomBarVisibility extra, BottomBarVisibility extraFlag, Function0 onPrimary, Function0 onSecondary) {
+        this.kind = 5;
+        this.padding = padding;
+        this.owner = settings;
+        this.state = state;
+        this.navigator = selection;
+        this.source = extra;
+        this.content = extraFlag;
+        this.primary = onPrimary;
+        this.secondary = onSecondary;
+    }
+
+    /**
+     * Kind 0 is the bet builder slip; owner holds a JalveDorViewModel.
+     */
+    public JalveDorScreenContent(Function0 onPrimary, Function0 onSecondary, JalveDorViewModel viewModel, MatchesFilterState navigator, EventInfoState eventInfo, BottomBarVisibility state, ContentPadding padding, Function2 content) {
+        this.kind = 0;
+        this.primary = onPrimary;
+        this.secondary = onSecondary;
+        this.owner = viewModel;
+        this.navigator = navigator;
+        this.source = eventInfo;
+        this.state = state;
+        this.padding = padding;
+        this.content = content;
+    }
+
+    /**
+     * Kind 3 is the history screen; source holds the three-argument action callback.
+     */
+    public JalveDorScreenContent(TicketViewModel viewModel, BottomBarVisibility state, Function1 onSelect, MatchEventSource firstSource, MatchEventSource secondSource, ContentPadding padding, Function2 content, Function3 onAction) {
+        this.kind = 3;
+        this.primary = viewModel;
+        this.state = state;
+        this.secondary = onSelect;
+        this.owner = firstSource;
+        this.navigator = secondSource;
+        this.padding = padding;
+        this.content = content;
+        this.source = onAction;
+    }
+
+    /**
+     * Kind 4 is the client transaction screen; source holds the three-argument action callback.
+     */
+    public JalveDorScreenContent(DepositViewModel viewModel, MatchesFilterState navigator, BottomBarVisibility state, TransactionViewModel transactionViewModel, ClientTransactionActions actions, ContentPadding padding, Function2 content, Function3 onAction) {
+        this.kind = 4;
+        this.primary = viewModel;
+        this.navigator = navigator;
+        this.state = state;
+        this.secondary = transactionViewModel;
+        this.owner = actions;
+        this.padding = padding;
+        this.content = content;
+        this.source = onAction;
+    }
+}

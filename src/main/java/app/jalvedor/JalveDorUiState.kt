@@ -1,0 +1,38 @@
+package app.jalvedor
+
+import android.graphics.Bitmap
+import betmodel.PellaDexEvent
+import betmodel.DoBetUiModel
+import com.lanbevel.common.entity.dto.response.config.JalveDorConfig
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
+import app.state2.UiState
+
+data class JalveDorUiState(
+    val isLoading: Boolean,
+    val ticket: Bitmap?,
+    val doBetUiModel: DoBetUiModel,
+    val jalveDorConfig: JalveDorConfig?,
+    val currencyConfig: CurrencyConfig?,
+    val pellaDexJalveDorEvent: PellaDexEvent?
+) : UiState {
+    /**
+     * Folds a constant false in as a seventh field after the six real ones; the last step adds
+     * 1237, the hash of false. Since it is constant, this stays consistent with the generated
+     * equals.
+     */
+    override fun hashCode(): Int {
+        var result = isLoading.hashCode()
+        result = 31 * result + (ticket?.hashCode() ?: 0)
+        result = 31 * result + doBetUiModel.hashCode()
+        result = 31 * result + (jalveDorConfig?.hashCode() ?: 0)
+        result = 31 * result + (currencyConfig?.hashCode() ?: 0)
+        result = 31 * result + (pellaDexJalveDorEvent?.hashCode() ?: 0)
+        // shouldOpenReviewBottomSheet is always false
+        return 31 * result + false.hashCode()
+    }
+
+    override fun toString(): String {
+        // shouldOpenReviewBottomSheet is printed as false but is not a property of this class.
+        return "State(isLoading=$isLoading, ticket=$ticket, doBetUIModel=$doBetUiModel, jalveDorConfig=$jalveDorConfig, currencyConfig=$currencyConfig, pellaDexJalveDorEvent=$pellaDexJalveDorEvent, shouldOpenReviewBottomSheet=false)"
+    }
+}

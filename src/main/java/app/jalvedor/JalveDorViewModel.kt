@@ -1,0 +1,109 @@
+package app.jalvedor
+
+import androidx.lifecycle.viewModelScope
+import app.pelladex.DoBetUiModel
+import app.cashdesk.ClassDescriptorResolver
+import app.config2.AppConfigRepository
+import app.config5.ConfigHolder
+import app.reflect.BetCallRepository
+import app.velderio.SportsMapper
+import app.state2.ReduceJob
+import app.state2.ScreenEvent
+import app.state2.ScreenViewModel
+import app.state2.UiState
+import app.ticket2.TicketWrapper
+import app.wrapper.PellaDexState
+import app.wrapper.SourceWrapper
+import com.lanbevel.common.entity.dto.response.config.JalveDorConfig
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Ticket saving is confined to the main thread, and bet-call creation runs on the IO dispatcher.
+ */
+class JalveDorViewModel(
+    val preferences: SportsMapper,
+    val session: ConfigHolder,
+    val fileAppConfigRepository: AppConfigRepository,
+    val userRepository: ClassDescriptorResolver,
+    val bitmapRepository: TicketWrapper,
+    val jalveDorSource: BetCallRepository,
+    val betCallRepository: BetCallRepository,
+) : ScreenViewModel() {
+
+    override fun handleSideEffect(event: ScreenEvent) {
+        // Any event that is not a JalveDorEvent throws ClassCastException here.
+        handleEvent(event as JalveDorEvent)
+    }
+
+    override fun handleAction(event: ScreenEvent) {
+        // Any event that is not a SourceWrapper throws ClassCastException before this branch.
+        when (event as SourceWrapper) {
+            is SourceWrapper -> {
+                setShareState { PellaDexState(event.source) }
+            }
+        }
+    }
+
+    override fun loadedState(): UiState {
+        return PellaDexState(null)
+    }
+
+    override fun initialState(): UiState {
+        // Ticket and configs stay null and the bet model holds empty and zero placeholders until a
+        // JalveDorResultEvent fills them.
+        return JalveDorUiState(
+            isLoading = false,
+            ticket = null,
+            doBetUiModel = DoBetUiModel("", 0.0, 0.0, 0.0, 0.0, 0.0, "0", null, null),
+            jalveDorConfig = null,
+            currencyConfig = null,
+            pellaDexJalveDorEvent = null,
+        )
+    }
+    fun handleEvent(event: JalveDorEvent) {
+        when (event) {
+            is StartEvent -> runEffect(StartupAction(this))
+            is JalveDorEventViewBase -> runEffect(ValidatePlayerCoroutine(this))
+            is ValidationAction -> runEffect(ValidationEffect(this, event))
+            is SportsAction -> {
+                runEffect {
+                    val bitmap = state.value.ticket
+                    if (bitmap != null) {
+                        // saveBitmap runs on the main thread, whatever dispatcher the effect
+                        // started on.
+                        withContext(Dispatchers.Main) {
+                            bitmapRepository.saveBitmap(bitmap)
+                        }
+                    }
+                    // The ticket is cleared even when none was saved, so a repeated SportsAction
+                    // saves nothing.
+                    mutableState.value = state.value.copy(ticket = null)
+                }
+            }
+            is JalveDorActivityEvent -> runEffect(JalveDorShareTicket(event, this))
+            is PendingEvent -> viewModelScope.launch {
+                ReduceJob(ReduceLabel)
+            }
+            is JalveDorResultEvent ->  {
+                runEffect {
+                    // If getAppConfig returns null, both currency and bet slip configs become
+                    // null.
+                    val config: CurrencyConfig? = fileAppConfigRepository.getAppConfig()?.currency
+                    val jalveDorConfig: JalveDorConfig? = fileAppConfigRepository.getAppConfig()?.jalveDor
+                    val config2 = state.value.copy(
+                        doBetUiModel = state.value.doBetUiModel.copy(
+                            amount = event.payload?.amount?.toDouble() ?: 0.0,
+                        ),
+                        jalveDorConfig = jalveDorConfig,
+                        currencyConfig = config,
+                        pellaDexJalveDorEvent = event.payload,
+                    )
+                    mutableState.value = config2
+                }
+            }
+        }
+    }
+}

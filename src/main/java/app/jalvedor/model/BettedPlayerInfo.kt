@@ -1,0 +1,10 @@
+package app.jalvedor.model
+
+/**
+ * All fields are nullable, so absent fromPlayerBalance differs from false.
+ */
+data class BettedPlayerInfo(
+    val id: Long?,
+    val login: String?,
+    val fromPlayerBalance: Boolean?
+)

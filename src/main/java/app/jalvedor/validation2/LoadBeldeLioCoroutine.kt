@@ -1,0 +1,38 @@
+package app.jalvedor.validation2
+
+import app.R
+import bet.ticket.BeldeLioDetailsUIModel
+import app.common.result.Failure
+import app.common.result.Success
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the bet ticket by its id and reports the result
+ */
+fun BeldeLioViewModel.LoadBeldeLioCoroutine(
+    beldeLioDetails: BeldeLioDetailsUIModel?
+): suspend CoroutineScope.() -> Unit = {
+
+    val scanResult = ticketRepository.loadBeldeLio(
+        beldeLioDetails?.ticketId ?: 3
+    )
+    when (scanResult) {
+        // request successful
+        is Success -> {
+            // Only the processed flag is set; the loaded value is not stored in state.
+            reduce<BeldeLioScanState> { copy(isProcessed = true) }
+            launchAction { SendMessageEvent(application.getString(R.string.message_ticket_processed)) }
+        }
+        // request failed
+        is Failure -> {
+            // The given ticket is written back and the pay response cleared, so an earlier pay
+            // result does not stay in state after a failed load.
+            reduce<BeldeLioScanState> {
+                copy(
+                    beldeLioDetailsUIModel = beldeLioDetails,
+                    betPayResponseModel = null)
+            }
+            launchAction { ShowSnackbarMessageEvent("${scanResult.message}") }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.jalvedor.validation2;
+
+import app.jalvedor.model.AttachedPlayerInfoModel;
+import app.jalvedor.model.BettedPlayerInfo;
+
+import bet.ticket.BeldeLioDetailsUIModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import store.BetslipGate;
+import store.BetslipStore;
+
+/**
+ * Resumes the action that was waiting for player identification, chosen by
+ * validationOnBetActionType.
+ */
+public final class StateSwitchHandler extends SuspendLambda implements Function2 {
+    public final RetryEvent config;
+    public final BeldeLioViewModel presenter;
+    public final AttachedPlayerInfoModel request;
+
+    public StateSwitchHandler(BeldeLioViewModel beldeLioViewModel, AttachedPlayerInfoModel attachedPlayerInfoModel, RetryEvent retryEvent, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = beldeLioViewModel;
+        this.request = attachedPlayerInfoModel;
+        this.config = retryEvent;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StateSwitchHandler(this.presenter, this.request, this.config, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StateSwitchHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        // The reducer runs first. The scanned bet and action type below are read from the state it
+        // produced.
+        this.presenter.reduce(new TicketStateReducer(5));
+        q0.e0_2 flowState = this.presenter.state;
+        BeldeLioDetailsUIModel model = ((BeldeLioScanState) flowState.getValue()).scannedBet;
+        // Branch on the action that was waiting for player identification
+        switch (((BeldeLioScanState) flowState.getValue()).validationOnBetActionType.ordinal()) {
+            // Branches follow the enum's ordinal, so reordering ValidationOnBetActionType changes
+            // which branch runs.
+            case 0:
+                this.presenter.collectIntents(new LoadBeldeLioCoroutine(model, null, this.presenter));
+                // Only this branch resets the view model state, and it does so after starting the
+                // load.
+                BeldeLioViewModel.resetState(this.presenter);
+                break;
+            case 1:
+                this.presenter.collectIntents(new TicketImageLoader(model, null, this.presenter));
+                break;
+            case 2:
+                // The gate is locked before the store is changed. Nothing in this handler unlocks
+                // it.
+                BetslipGate.lock(true);
+                Ei.U_2 playerFlow = BetslipStore.player;
+                BetslipStore.attachPlayer(this.request);
+                BeldeLioDetailsUIModel beldeLioDetailsUIModel = ((BeldeLioScanState) flowState.getValue()).scannedBet;
+                // The published player comes from the scanned bet, not from the attached request.
+                // If there is no scanned bet, null is published.
+                BettedPlayerInfo bettedPlayerInfo = beldeLioDetailsUIModel != null ? beldeLioDetailsUIModel.player : null;
+                BetslipStore.player.i(bettedPlayerInfo);
+                BeldeLioViewModel.launchBetPlacement(this.presenter, model, this.config.confirmation, this.config.onRetry);
+                break;
+            case 3:
+                this.presenter.collectIntents(new PrepareBeldeLioCoroutine(model, null, this.presenter));
+                break;
+            default:
+                // An ordinal outside 0..3 throws, so a new action type needs its own case.
+                throw new Bi.q_2(0);
+        }
+        return Unit.INSTANCE;
+    }
+}

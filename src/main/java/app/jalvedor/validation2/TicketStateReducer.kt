@@ -1,0 +1,136 @@
+package app.jalvedor.validation2
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.camera.view.PreviewView
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import app.jalvedor.action.TicketAction
+import com.garlelio.strings.Strings
+
+// Each variant is a separate state, view or drawing lambda sharing this class
+class TicketStateReducer(private val variant: Int) : (Any?) -> Any? {
+
+    /**
+     * The variant picks the branch, and obj must have the type that branch casts to or a
+     * ClassCastException is thrown.
+     */
+    override fun invoke(obj: Any?): Any? {
+        return when (variant) {
+            0 -> (obj as BeldeLioScanState).copy(isPlayerDialogVisible = true)
+            // Variants 1 to 4 build the same state.
+            1 -> (obj as BeldeLioScanState).copy(
+                isLoading = false,
+                isPlayerDialogVisible = false,
+                playerMessage = Strings.translate("player_not_matching"),
+            )
+            2 -> (obj as BeldeLioScanState).copy(
+                isLoading = false,
+                isPlayerDialogVisible = false,
+                playerMessage = Strings.translate("player_not_matching"),
+            )
+            3 -> (obj as BeldeLioScanState).copy(
+                isLoading = false,
+                isPlayerDialogVisible = false,
+                playerMessage = Strings.translate("player_not_matching"),
+            )
+            4 -> (obj as BeldeLioScanState).copy(
+                isLoading = false,
+                isPlayerDialogVisible = false,
+                playerMessage = Strings.translate("player_not_matching"),
+            )
+            // Variant 5 starts a return: it shows loading, clears the error and drops the current
+            // ticket details.
+            5 -> (obj as BeldeLioScanState).copy(
+                isLoading = true,
+                ticketAction = TicketAction.RETURN,
+                isError = false,
+                isPlayerDialogVisible = false,
+                ticketDetails = null,
+                playerMessage = Strings.translate("player_not_matching"),
+            )
+            6 -> (obj as BeldeLioScanState).copy(isLoading = false)
+            7 -> (obj as BeldeLioScanState).copy(isLoading = false)
+            8 -> (obj as BeldeLioScanState).copy(isLoading = true)
+            9 -> (obj as BeldeLioScanState).copy(isLoading = false)
+            // Variant 10 also pauses scanning.
+            10 -> (obj as BeldeLioScanState).copy(isLoading = false, isScanPaused = true)
+            11 -> (obj as BeldeLioScanState).copy(isLoading = false)
+            12 -> (obj as BeldeLioScanState).copy(
+                isLoading = false,
+                message = Strings.translate("wrong_barcode"),
+                isError = true,
+                isResultVisible = true,
+            )
+            // Opening the confirm dialog clears any player message.
+            13 -> (obj as BeldeLioScanState).copy(
+                isResultVisible = false,
+                isConfirmDialogVisible = true,
+                playerMessage = null,
+            )
+            14 -> (obj as BeldeLioScanState).copy(
+                isResultVisible = false,
+                isConfirmDialogVisible = false,
+            )
+            15 -> (obj as BeldeLioScanState).copy(
+                isLoading = false,
+                message = Strings.translate("return_bet_success_msg"),
+                isReturnSuccess = true,
+                isError = false,
+            )
+            16 -> {
+                val androidViewContext = obj as Context
+                val previewView = PreviewView(androidViewContext)
+                previewView.scaleType = PreviewView.ScaleType.FILL_CENTER
+                previewView.isFocusableInTouchMode = true
+                previewView.layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+                // COMPATIBLE mode renders through a TextureView, so the preview can be clipped and
+                // transformed like other views.
+                previewView.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
+                previewView
+            }
+            // Variants 17 to 24 leave their argument untouched and return Unit.
+            17 -> Unit
+            18 -> Unit
+            19 -> Unit
+            20 -> Unit
+            21 -> Unit
+            22 -> Unit
+            23 -> Unit
+            24 -> Unit
+            25 -> (obj as FilterState).copy(isVisible = false)
+            // Variants 26 and 27 ignore obj and return a hidden filter with every field null.
+            26 -> FilterState(false, null, null, null)
+            27 -> FilterState(false, null, null, null)
+            28 -> {
+                (obj as GraphicsLayerScope).alpha = 0.99f
+                Unit
+            }
+            else -> {
+                // Every variant above 28 or below 0 lands here.
+                val scope = obj as ContentDrawScope
+                // Fades the content out towards both horizontal edges
+                val gradientColors = arrayOf(
+                    0.0f to Color.Transparent,
+                    0.25f to Color.Black,
+                    0.75f to Color.Black,
+                    1.0f to Color.Transparent,
+                )
+                scope.drawContent()
+                // DstIn keeps the content only where the gradient is opaque. On a 400 px width it
+                // is fully visible from 100 to 300 px and fades to nothing at 0 and 400.
+                scope.drawRect(
+                    Brush.horizontalGradient(*gradientColors),
+                    blendMode = BlendMode.DstIn,
+                )
+                Unit
+            }
+        }
+    }
+}

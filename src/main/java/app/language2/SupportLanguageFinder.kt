@@ -1,0 +1,23 @@
+package app.language2
+
+import repositories.LanguageRepositories
+import com.lanbevel.common.entity.dto.response.config.LanguageItem
+
+class SupportLanguageFinder(
+    private val repositories: LanguageRepositories
+) {
+
+    suspend fun find(): LanguageItem? {
+        // A cached "language" wins, then the config default, then "en".
+        val sel = repositories.cache.getCachedValue("language") ?: (repositories.appConfigRepository.getConfig()?.languageConfig?.defLanguage ?: "en")
+
+
+       val items = repositories.appConfigRepository.getConfig()?.languageConfig?.supportLanguages ?: return null
+
+        // Null when no supported language has the selected id.
+        return  items.firstOrNull { language ->
+            language.languageId == sel
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.language4
+
+import app.state2.BaseViewModel
+import app.state2.UiState
+
+class LanguageViewModel(
+    val languageRepository: LanguageRepository,
+    val fileAppConfigRepository: AppConfigRepository,
+    val localeRepository: LocaleRepository
+) : BaseViewModel() {
+
+    /**
+     * The config load starts at construction, once for each view model instance.
+     */
+    init {
+        collectIntents(LoadLanguageConfigCoroutine(this))
+    }
+
+    override fun initialState(): UiState =
+        LanguageState(
+            defaultLanguageId = null,
+            supportedLanguages = null,
+            isLoading = false
+        )
+}

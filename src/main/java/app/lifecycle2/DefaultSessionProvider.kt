@@ -1,0 +1,8 @@
+package app.lifecycle2
+
+import app.state2.BaseViewModel
+import app.state2.UiState
+
+class DefaultSessionProvider : BaseViewModel() {
+    override fun initialState(): UiState = ForegroundState(isInForeground = false)
+}

@@ -1,0 +1,701 @@
+package app.mapper
+
+import auth.LoginResult
+import auth.UserInfo
+import app.uimodel.CashInUIModel
+import app.uimodel.CashOutUIModel
+import app.uimodel.GetBalanceUIModel
+import app.uimodel.SendBalanceUIModel
+import app.jalvedor.ui.JalveDorEventUIModel
+import app.jalvedor.ui.EventUI
+import app.jalvedor.ui.SelectionKey
+import app.cashrequest.CashRequestItemsUIModel
+import app.cashrequest.CashTransferList
+import commission.CommissionAmount
+import commission.CommissionItem
+import common.dateFormatPattern
+import common.toUiList
+import dates.ComposeUiHelpers
+import game.HotGame
+import game.SportKey
+import app.ui.history.BalanceHistoryUiModel
+import history.BalanceTransactionUiModel
+import json.JsonUtils
+import network.ResponseResult
+import app.jalvedor.model.AttachedPlayerInfoModel
+import app.jalvedor.model.ValidatedPlayerInfoModel
+import result.AuthErrorType
+import result.FailureResult
+import result.Result
+import result.SuccessResult
+import selection.selectedEvent
+import app.uimodel2.SportUIModel
+import app.uimodel2.SportsUIModel
+import app.history2.MessageInfo
+import app.history2.TitledItem
+import terminal.TransactionHistoryUiModel
+import terminal.TransactionResultUiModel
+import timeperiod.PeriodItem
+import app.ui.timeperiod.TimePeriodsUiModel
+import com.garlelio.strings.Strings
+import com.lanbevel.common.entity.dto.response.balance_transaction.cash_response.CashResponseResponseDTO
+import com.lanbevel.common.entity.dto.response.balance_transaction.cashin.CashInResponseDTO
+import com.lanbevel.common.entity.dto.response.balance_transaction.cashout.CashOutResponseDTO
+import com.lanbevel.common.entity.dto.response.balance_transaction.getbalance.GetBalanceResponseDTO
+import com.lanbevel.common.entity.dto.response.balance_transaction.sendbalance.SendBalanceResponseDTO
+import com.lanbevel.common.entity.dto.response.balance_transaction.transaction.BalanceTransactionHistoryResponseDTO
+import com.lanbevel.common.entity.dto.response.client_transaction.transaction.findclient.FindClientResponseDTO
+import com.lanbevel.common.entity.dto.response.commission.getcommission.CommissionHistoryResponseDTO
+import com.lanbevel.common.entity.dto.response.commission.manager.ManagerCommissionResponseDTO
+import com.lanbevel.common.entity.dto.response.config.AppConfig
+import com.lanbevel.common.entity.dto.response.config.BalanceTransactionSelvaFen
+import com.lanbevel.common.entity.dto.response.config.BeldeLioSettings
+import com.lanbevel.common.entity.dto.response.config.CommissionSelvaFen
+import com.lanbevel.common.entity.dto.response.config.FilterTypesConfig
+import com.lanbevel.common.entity.dto.response.config.ReportShiftSelvaFen
+import com.lanbevel.common.entity.dto.response.config.TerminalTransactionSelvaFen
+import com.lanbevel.common.entity.dto.response.config.SelvaFen
+import com.lanbevel.common.entity.dto.response.dobet.DoBetResponseDTO
+import com.lanbevel.common.entity.dto.response.login.Data
+import com.lanbevel.common.entity.dto.response.scan.GetBetResponseDTO
+import com.lanbevel.common.entity.dto.response.scan.GetBetsResponseDTO
+import com.lanbevel.common.entity.dto.response.shortkey.GameShortKeysDTO
+import com.lanbevel.common.entity.dto.response.sport.SportsDTO
+import com.lanbevel.common.entity.dto.response.sport.hot.HotDataDTO
+import com.lanbevel.common.entity.dto.response.terminal_transaction.TransactionSharedResponseDTO
+import com.lanbevel.common.entity.dto.response.terminal_transaction.history.TransactionHistoryResponseDTO
+import com.lanbevel.common.entity.dto.response.validation.RequestValidation
+import com.lanbevel.common.entity.ui.matches.search.PopularItem
+import com.fasterxml.jackson.databind.JsonNode
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+
+/**
+ * Maps network responses and app config to UI models; [kind] selects which mapping is applied.
+ */
+class ResponseMapper(
+    val kind: Int
+) : Function1<Any?, Any?> {
+    /**
+     * Each kind casts p1 to one fixed type, and a wrong input type throws ClassCastException.
+     * Casts to generic types such as List or ResponseResult are unchecked, so a wrong element type
+     * fails only later, where an element is used.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> {
+            // A null config gives default settings for both halves of the pair. The same rule
+            // holds for every config branch.
+            val dto = p1 as AppConfig?
+            if (dto == null) {
+                Pair(ReportShiftSelvaFen(), SelvaFen())
+            } else {
+                Pair(
+                    (dto.report?.reportShiftSelvaFen ?: ReportShiftSelvaFen()),
+                    (dto.screening?.selvaFen ?: SelvaFen())
+                )
+            }
+        }
+
+        1 -> {
+            // The cast requires non-null Data. Any missing nested field becomes "" or 0, so a
+            // login result is always built.
+            val dto = p1 as Data
+            LoginResult(
+                token = (dto.dataAuthDTO?.token ?: ""),
+                partnerId = (dto.dataAuthDTO?.partner?.id ?: 0),
+                partnerName = (dto.dataAuthDTO?.partner?.name ?: ""),
+                obnetiaName = (dto.dataAuthDTO?.obneTia?.name ?: ""),
+                obnetiaAddress = (dto.dataAuthDTO?.obneTia?.address ?: ""),
+                obnetiaId = (dto.dataAuthDTO?.obneTia?.id ?: 0),
+                cashdeskId = (dto.dataAuthDTO?.cashDesk?.id ?: 0),
+                cashdeskName = (dto.dataAuthDTO?.cashDesk?.name ?: ""),
+                userInfo = UserInfo(
+                    fullname = (dto.dataAuthDTO?.user?.name ?: ""),
+                    id = (dto.dataAuthDTO?.user?.id ?: 0),
+                    username = (dto.dataAuthDTO?.user?.userName ?: ""),
+                    status = (dto.dataAuthDTO?.user?.authenticationStatus ?: 0)
+                ),
+            )
+        }
+
+        2 -> {
+            when (val result = p1 as ResponseResult<HotDataDTO>) {
+                is ResponseResult.Success -> {
+                    val dto = result.data
+                    // The first sport that has at least one game supplies the hot game
+                    val hotGame = dto.data?.sport?.firstNotNullOfOrNull { sportEntry ->
+                        sportEntry.value?.let { sport ->
+                            sport.game?.entries?.firstOrNull()?.let { gameEntry ->
+                                val game = gameEntry.value
+
+                                // Missing ids become -1, not null. isBlocked is true only for 1. A
+                                // missing type falls back to 2, so the game is live only when type
+                                // is exactly 1.
+                                HotGame(
+                                    classId = sport.id ?: -1,
+                                    gameId = game?.id ?: -1L,
+                                    eventId = game?.gameNumber ?: -1L,
+                                    team1 = game?.team1Name,
+                                    team2 = game?.team2Name,
+                                    dateTime = game?.startTs?.let {
+                                        // Falls back to a fixed pattern when no shared date format
+                                        // is set.
+                                        ComposeUiHelpers.formatEpochSeconds(
+                                            it, dateFormatPattern ?: "dd-MM-yyyy HH:mm"
+                                        )
+                                    },
+                                    isBlocked = (game?.isBlocked == 1),
+                                    isLive = (game?.type ?: 2) == 1,
+                                    selectionId = null,
+                                    marketId = null,
+                                    sportId = null,
+                                    marketTypeId = null,
+                                    marketName = null,
+                                    selectionName = null,
+                                    selectionBase = null,
+                                    selectionPrice = null
+                                )
+                            }
+                        }
+                    }
+
+                    // When no sport has a game, the result is a failure with a fixed error rather
+                    // than a null hot game.
+                    if (hotGame != null) {
+                        SuccessResult(hotGame)
+                    } else {
+                        FailureResult(
+                            AuthErrorType(0, 1)
+                        )
+                    }
+                }
+
+                is ResponseResult.Failure -> {
+                    FailureResult(
+                        AuthErrorType(
+                            result.errorCode,
+                            result.errorMessage
+                        )
+                    )
+                }
+            }
+        }
+
+        3 -> {
+            val list = p1 as List<GameShortKeysDTO?>
+            // One SportKey per input entry, in order. A null entry yields a key with all fields
+            // null, so the list size is preserved.
+            list.map {
+                SportKey(
+                    sportId = it?.sportId,
+                    code = it?.code,
+                    awayValue = it?.awayValue,
+                    handicap = it?.handicap,
+                    homeValue = it?.homeValue,
+                    selectionTypeId = it?.selectionTypeId
+                )
+            }
+        }
+
+        4 -> {
+            val dto = p1 as HotGame
+
+            // Missing market and selection values become 0, 0.0 or "". The event list always holds
+            // exactly one selected entry, whose maxOdd equals its odd.
+            JalveDorEventUIModel(
+                gameId = dto.gameId,
+                sportId = dto.sportId ?: 0,
+                marketId = dto.marketId ?: 0L,
+                marketTypeId = dto.marketTypeId ?: 0,
+                inactiveMessage = if (dto.isBlocked) Strings.translate("event_is_inactive") else null,
+                team1 = dto.team1,
+                team2 = dto.team2,
+                marketName = dto.marketName ?: "",
+                isLive = dto.isLive,
+                isNotCombinable = false,
+                dateTime = dto.dateTime,
+                jalveDorEvent = arrayListOf(
+                    EventUI(
+                        isSelected = true,
+                        id = dto.selectionId ?: 0L,
+                        name = dto.selectionName ?: "",
+                        base = dto.selectionBase,
+                        odd = dto.selectionPrice ?: 0.0,
+                        maxOdd = dto.selectionPrice ?: 0.0,
+                    )
+                ),
+            )
+        }
+
+        5 -> {
+            val response = p1 as CashInResponseDTO
+
+            // A null data block yields a model with every field null rather than a null model.
+            CashInUIModel(
+                id = response.data?.id,
+                amount = response.data?.amount,
+                clientId = response.data?.clientId,
+                clientName = response.data?.clientName,
+                created = response.data?.created,
+                currencyId = response.data?.currencyId,
+                documentTypeId = response.data?.documentTypeId,
+                documentTypeName = response.data?.documentTypeName,
+                feeAmount = response.data?.feeAmount,
+                note = response.data?.note,
+                operationType = response.data?.operationType,
+                paidDate = response.data?.paidDate,
+                paidDateUtc = response.data?.paidDateUtc,
+                productCategoryId = response.data?.productCategoryId,
+                transactionDate = response.data?.transactionDate
+            )
+        }
+
+        6 -> {
+            val response = p1 as CommissionHistoryResponseDTO
+
+            // data is read without a null check, unlike the other branches. A missing id becomes
+            // 0, a missing created becomes "", and a missing amount becomes 0.0.
+            response.data.map {
+                CommissionItem(
+                    operationId = it.id ?: 0L,
+                    date = it.created?.let { it1 -> ComposeUiHelpers.getFirstDate(it1) } ?: "",
+                    price = it.amount ?: 0.0
+                )
+            }
+        }
+
+        7 -> {
+            val data = p1 as List<JalveDorEventUIModel>
+            // One key per bet slip event, in input order.
+            data.map {
+                val selectedOdd = selectedEvent(it.jalveDorEvent)
+                SelectionKey(
+                    gameId = it.gameId,
+                    marketId = it.marketId,
+                    selectionId = selectedOdd.id,
+                )
+            }
+        }
+
+        8 -> {
+            val response = p1 as CashOutResponseDTO
+
+            // A null data block yields a model with every field null.
+            CashOutUIModel(
+                id = response.data?.id,
+                amount = response.data?.amount,
+                clientId = response.data?.clientId,
+                clientName = response.data?.clientName,
+                created = response.data?.created,
+                currencyId = response.data?.currencyId,
+                documentTypeId = response.data?.documentTypeId,
+                documentTypeName = response.data?.documentTypeName,
+                feeAmount = response.data?.feeAmount,
+                note = response.data?.note,
+                operationType = response.data?.operationType,
+                paidDate = response.data?.paidDate,
+                paidDateUtc = response.data?.paidDateUtc,
+                productCategoryId = response.data?.productCategoryId,
+                transactionDate = response.data?.transactionDate
+            )
+        }
+
+        9 -> {
+            val response = p1 as GetBalanceResponseDTO
+
+            // A null data block yields a model with every field null.
+            GetBalanceUIModel(
+                id = response.data?.id,
+                amount = response.data?.amount,
+                created = response.data?.created,
+                currencyId = response.data?.currencyId,
+                fromCashDeskId = response.data?.fromCashDeskId,
+                idInt = response.data?.idInt,
+                isConfirmed = response.data?.isConfirmed,
+                partnerId = response.data?.partnerId,
+                toCashDeskId = response.data?.toCashDeskId,
+                toCashDeskName = response.data?.toCashDeskName,
+                transferType = response.data?.transferType,
+                type = response.data?.type
+            )
+        }
+
+        10 -> {
+            val response = p1 as SendBalanceResponseDTO
+
+            // A null data block yields a model with every field null.
+            SendBalanceUIModel(
+                id = response.data?.id,
+                amount = response.data?.amount,
+                created = response.data?.created,
+                currencyId = response.data?.currencyId,
+                fromCashDeskId = response.data?.fromCashDeskId,
+                idLong = response.data?.idLong,
+                isConfirmed = response.data?.isConfirmed,
+                partnerId = response.data?.partnerId,
+                toCashDeskId = response.data?.toCashDeskId,
+                toCashDeskName = response.data?.toCashDeskName,
+                transferType = response.data?.transferType,
+                type = response.data?.type
+            )
+        }
+
+        11 -> {
+            // Returns a Boolean, not a Result. It is true only for a success whose data says
+            // success == true, and a null body or a failure gives false.
+            when (val result = p1 as Result<RequestValidation?>) {
+                is SuccessResult -> result.data?.success == true
+                is FailureResult -> false
+            }
+        }
+
+        12 -> {
+            // This DTO type is also read by kind 19, which adds currency and message type.
+            val response = p1 as TransactionSharedResponseDTO
+            TransactionResultUiModel(
+                date = response.data?.created, amount = response.data?.amount, id = response.data?.id
+            )
+        }
+
+        13 -> {
+            val dto = p1 as AppConfig?
+            if (dto == null) {
+                Pair(CommissionSelvaFen(), SelvaFen())
+            } else {
+                // Each config branch pairs its own ticket settings with the shared screening
+                // SelvaFen.
+                Pair(
+                    (dto.commissionConfig?.managerSelvaFen
+                        ?: CommissionSelvaFen()),
+                    (dto.screening?.selvaFen ?: SelvaFen())
+                )
+            }
+        }
+
+        14 -> {
+            when (val result = p1 as Result<RequestValidation?>) {
+                is SuccessResult -> {
+                    val dto = result.data
+                    // Anything but an explicit success flag, including null data, is a failure.
+                    // The first error supplies the code and message. With no errors the code is 0
+                    // and the message is null.
+                    if (dto?.success == true) {
+                        SuccessResult(
+                            ValidatedPlayerInfoModel(
+                                id = dto?.data?.customer?.id,
+                                type = dto?.data?.customer?.typeDocument,
+                                docNumber = dto?.data?.customer?.identifier,
+                                firstName = dto?.data?.customer?.name
+                            )
+                        )
+                    } else {
+                        FailureResult(
+                            AuthErrorType(
+                                dto?.errors?.getOrNull(0)?.errorCode ?: 0,
+                                dto?.errors?.getOrNull(0)?.message
+                            )
+                        )
+                    }
+                }
+
+                is FailureResult -> {
+                    // A transport failure always maps to this fixed code and message, whatever the
+                    // underlying error was.
+                    FailureResult(
+                        AuthErrorType(4568, " Player Limit Server ERROR")
+                    )
+                }
+            }
+        }
+
+        15 -> {
+            val dto = p1 as FindClientResponseDTO
+            val items = dto.data
+
+            // Only the first matching client is used. A null or empty list yields null. A null
+            // first element yields a model whose fields are all null.
+            val document = if (items != null && items.any()) {
+                items.first().let {
+                    AttachedPlayerInfoModel(
+                        id = it?.id,
+                        name = it?.name,
+                        docNumber = it?.docNumber,
+                        currency = it?.currencyId,
+                        balance = it?.balance,
+                        phone = it?.phone,
+                        userName = it?.login,
+                        isSelected = false
+                    )
+                }
+            } else {
+                null
+            }
+
+            document
+        }
+
+        16 -> {
+            val dto = p1 as CashResponseResponseDTO
+
+            CashTransferList(
+                items = buildList {
+                    // Keeps only entries whose isConfirmed is null. Entries with true or false are
+                    // dropped.
+                    dto.data?.forEach {
+                        if (it.isConfirmed == null) {
+                            add(
+                                CashRequestItemsUIModel(
+                                    amount = it.amount,
+                                    created = it.created,
+                                    currencyId = it.currencyId,
+                                    fromCashDeskId = it.fromCashDeskId,
+                                    fromCashDeskName = it.fromCashDeskName,
+                                    id = it.id,
+                                    toCashDeskId = it.toCashDeskId,
+                                    toCashDeskName = it.toCashDeskName,
+                                    transferType = it.transferType,
+                                )
+                            )
+                        }
+                    }
+                }
+            )
+        }
+
+        17 -> {
+            val response = p1 as ManagerCommissionResponseDTO
+
+            buildList {
+                response.data?.forEach {
+                    // Keeps only entries with typeId 1, and the check also makes it non-null
+                    // below. The result is sorted ascending by cashDeskId, and a missing id counts
+                    // as 0, so it sorts first. For example, desks 3, null and 1 come out as 0, 1,
+                    // 3.
+                    if (it?.typeId == 1) {
+                        add(
+                            CommissionAmount(
+                                amount = it.commissionAmount ?: 0.0,
+                                cashDeskId = it.cashDeskId ?: 0
+                            )
+                        )
+                    }
+                }
+            }.sortedBy { it.cashDeskId }
+        }
+
+        18 -> {
+            val dto = p1 as JsonNode
+            val sportsDTO = JsonUtils.toObject(
+                dto, SportsDTO::class.java
+            )
+
+            // Null sport entries are dropped, and a missing sport map gives an empty list. Aliases
+            // are lowercased so later comparisons are case-insensitive.
+            val sports = sportsDTO.sport?.mapNotNull {
+                it.value?.run {
+                    SportUIModel(
+                        id,
+                        name,
+                        game,
+                        order,
+                        alias?.lowercase(),
+                        null
+                    )
+                }
+            } ?: emptyList()
+
+            // sortedBy is stable, so sports with equal order keep their map order.
+            SportsUIModel(sports.sortedBy { it.order }.toUiList())
+        }
+
+        19 -> {
+            val dto = p1 as TransactionSharedResponseDTO
+            MessageInfo(
+                date = dto.data?.created,
+                amount = dto.data?.amount,
+                id = dto.data?.id,
+                currency = dto.data?.currencyId,
+                msgType = when (dto.data?.documentTypeId) {
+                    // Any other documentTypeId, including null, shows a single space rather than
+                    // an empty string.
+                    701 -> {
+                        Strings.translate("deposit")
+                    }
+
+                    702 -> {
+                        Strings.translate("withdraw")
+                    }
+
+                    else -> {
+                        " "
+                    }
+                }
+            )
+        }
+
+        20 -> {
+            // Returns the input unchanged.
+            val response = p1
+            response
+        }
+
+        21 -> {
+            val response = p1 as TransactionHistoryResponseDTO
+
+            (response.data?.map {
+                TitledItem(
+                    amount = it.amount,
+                    currency = it.currencyId,
+                    documentType = it.documentTypeId,
+                    date = it.created,
+                    id = it.id,
+                    currencyText = it.currencyId
+                )
+            } ?: emptyList()).run { TransactionHistoryUiModel(response = this) }
+        }
+
+        22 -> {
+            val dto = p1 as AppConfig?
+            if (dto == null) {
+                Pair(BalanceTransactionSelvaFen(), SelvaFen())
+            } else {
+                Pair(
+                    (dto.balanceTransaction?.balanceTransactionSelvaFen
+                        ?: BalanceTransactionSelvaFen()),
+                    (dto.screening?.selvaFen ?: SelvaFen())
+                )
+            }
+        }
+
+        23 -> {
+            val dto = p1 as List<FilterTypesConfig?>?
+
+            TimePeriodsUiModel(
+                items = buildList {
+                    dto?.forEach {
+                        // An entry named "all" is preselected. If several entries carry that name,
+                        // each is preselected.
+                        if (it?.name == "all") {
+                            add(
+                                PeriodItem(
+                                    name = it.name ?: "",
+                                    value = it.value ?: 0,
+                                    shouldSelect = true
+                                )
+                            )
+                        } else {
+                            // Null entries are kept as a period with name "" and value 0, so the
+                            // list size matches the config.
+                            add(
+                                PeriodItem(
+                                    name = it?.name ?: "",
+                                    value = it?.value ?: 0,
+                                    shouldSelect = false
+                                )
+                            )
+                        }
+                    }
+                }.toUiList()
+            )
+        }
+
+        24 -> {
+            val dto = p1 as AppConfig?
+            if (dto == null) {
+                Pair(TerminalTransactionSelvaFen(), SelvaFen())
+            } else {
+                Pair(
+                    (dto.terminalTransaction?.terminalTransactionSelvaFen
+                        ?: TerminalTransactionSelvaFen()),
+                    (dto.screening?.selvaFen ?: SelvaFen())
+                )
+            }
+        }
+
+        25 -> {
+            val result = p1 as GetBetsResponseDTO
+
+            // An empty list still yields a response, wrapping a default GetBetResponseDTO, so
+            // callers never get null here.
+            if (result.data.isEmpty()) {
+                DoBetResponseDTO(GetBetResponseDTO())
+            } else {
+                // Only the first bet is used and the rest are ignored. The cast throws if that
+                // first element is not a GetBetResponseDTO.
+                DoBetResponseDTO(result.data[0] as GetBetResponseDTO)
+            }
+        }
+
+        26 -> {
+            when (val result = p1 as ResponseResult<BalanceTransactionHistoryResponseDTO>) {
+                is ResponseResult.Success -> {
+                    // Requires exactly three fraction digits and an offset in created. A value in
+                    // any other shape throws DateTimeParseException, which fails this whole
+                    // mapping instead of giving a FailureResult.
+                    val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
+                    BalanceHistoryUiModel(response =
+                        result.data
+                            .data.map {
+                            BalanceTransactionUiModel(
+                                amount = it.amount,
+                                clientId = it.clientId,
+                                clientName = it.clientName,
+                                created = it.created,
+                                currencyId = it.currencyId,
+                                documentTypeId = it.documentTypeId,
+                                documentTypeName = it.documentTypeName,
+                                feeAmount = it.feeAmount,
+                                id = it.id,
+                                note = it.note,
+                                operationType = it.operationType,
+                                paidDate = it.paidDate,
+                                paidDateUtc = it.paidDateUtc,
+                                productCategoryId = it.productCategoryId,
+                                transactionDate = it.transactionDate
+                            )
+                        }
+                            .sortedByDescending { item ->
+                                item.created?.let { OffsetDateTime.parse(it, formatter) }
+                            }
+                    ).run { SuccessResult(this) }
+                }
+
+                is ResponseResult.Failure -> {
+                    FailureResult(
+                        AuthErrorType(result.errorCode, result.errorMessage)
+                    )
+                }
+            }
+        }
+
+        // Returns the input unchanged.
+        27 -> p1
+
+        28 -> {
+            val dto = p1 as AppConfig?
+
+            if (dto == null) {
+                Pair(BeldeLioSettings(), SelvaFen())
+            } else {
+                Pair(
+                    (dto.jalveDor?.beldeLioSettings ?: BeldeLioSettings()),
+                    (dto.screening?.selvaFen ?: SelvaFen())
+                )
+            }
+        }
+
+        else -> {
+            // Handles every kind not listed above, including negative values. A null list gives an
+            // empty result, and a missing language defaults to "eng".
+            val dto = p1 as List<PopularItem>?
+
+            buildList {
+                dto?.forEach {
+                    add(
+                        Pair(it.swarmLng ?: "eng", it.searchName ?: "")
+                    )
+                }
+            }
+        }
+    }
+}

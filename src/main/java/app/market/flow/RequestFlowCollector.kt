@@ -1,0 +1,61 @@
+package app.market.flow
+
+import app.betstate.BetStateMapper
+import app.callbacks.mapLayoutStateWithKey
+import app.callbacks.mapStateWithKey
+import app.callbacks.mapUtilityStateWithKey
+import app.cashdesk.ClassDescriptorResolver
+import app.holder.MarketHolder
+import app.support.UtilityHost
+import app.tasks.LayoutFactory
+import kotlinx.coroutines.flow.FlowCollector
+import outcome.LoadOutcome
+
+/**
+ * Maps each emitted value with the payload's mapper and the (timeout, retry) key, then passes it upstream.
+ */
+class RequestFlowCollector(
+    val upstream: FlowCollector<Any?>,
+    val payload: Any?,
+    val timeoutMillis: Long,
+    val retryCount: Int?,
+    val kind: Int,
+) : FlowCollector<Any?> {
+    /**
+     * kind picks the mapper. Kinds 0 and 2 need a MarketHolder payload whose mapper is a
+     * BetStateMapper or a UtilityHost. Kind 1 and every other value use a ClassDescriptorResolver
+     * payload whose storage is a LayoutFactory. A payload of the wrong type, or an emitted value
+     * that is not a LoadOutcome, throws ClassCastException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                // The key pairs timeoutMillis with retryCount, which may be null.
+                upstream.emit(
+                    mapStateWithKey(value as LoadOutcome, (payload as MarketHolder).mapper as BetStateMapper, Pair(timeoutMillis, retryCount)),
+                )
+            }
+
+            1 -> {
+                val response = payload as ClassDescriptorResolver
+                upstream.emit(
+                    mapLayoutStateWithKey(value as LoadOutcome, response.storage as LayoutFactory, Pair(timeoutMillis, retryCount)),
+                )
+            }
+
+            2 -> {
+                upstream.emit(
+                    mapUtilityStateWithKey(value as LoadOutcome, (payload as MarketHolder).mapper as UtilityHost, Pair(timeoutMillis, retryCount)),
+                )
+            }
+
+            else -> {
+                val response = payload as ClassDescriptorResolver
+                upstream.emit(
+                    mapLayoutStateWithKey(value as LoadOutcome, response.storage as LayoutFactory, Pair(timeoutMillis, retryCount)),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.marketcount2
+
+import com.garlelio.data.swarm.core.model.call.requestfilter.Competition
+import com.garlelio.data.swarm.core.model.call.requestfilter.Game
+import com.garlelio.data.swarm.core.model.call.requestfilter.Id
+import com.garlelio.data.swarm.core.model.call.requestfilter.Region
+import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel
+import com.garlelio.data.swarm.core.model.call.requestfilter.Sport
+import com.garlelio.data.swarm.core.model.call.requestfilter.Type
+import com.garlelio.data.swarm.core.model.call.requestfilter.What
+import com.garlelio.data.swarm.core.model.call.requestfilter.Where
+import com.lanbevel.common.entity.dto.response.sport.market_count.MarketCountSportsDTO
+import app.sport.events.ApiClient
+import app.sport.events.SwarmClient
+import app.flow.MappedFlow
+import kotlinx.coroutines.flow.Flow
+
+class MarketCountFetcher(val client: ApiClient) {
+
+    val seen = LinkedHashSet<Any>()
+
+    suspend fun fetchMarketCounts(sportId: Long, regions: List<Any>, competitions: List<Any>, types: List<Any>): Flow<Any?> {
+        // The regions, competitions and types lists are each passed into the Where filter as id
+        // lists, and the reply is parsed as MarketCountSportsDTO.
+        val requestModel = RequestModel(
+            "betting",
+            true,
+            What(
+                fetch = listOf("id"),
+                where = listOf("id"),
+                by = listOf("id"),
+                `as` = listOf(listOf("id")),
+                take = "@count"
+            ),
+            Where(
+                game = Game(
+                    type = Type(listOf(0, 2)),
+                    `in` = Id(types)
+                ),
+                sport = Sport(sportId),
+                region = Region(Id(regions)),
+                competition = Competition(Id(competitions))
+            )
+        )
+        // The client must be a SwarmClient. Any other ApiClient makes this cast throw
+        // ClassCastException before any request is made.
+        val flow = (client as SwarmClient).requestFlow(MarketCountSportsDTO::class.java, requestModel)
+        return MappedFlow(24, flow, this)
+    }
+}

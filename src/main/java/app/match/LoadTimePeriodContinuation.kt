@@ -1,0 +1,26 @@
+package app.match
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import outcome.Failure
+import outcome.Success
+import outcome.Result
+
+internal class LoadTimePeriodContinuation(
+    private val viewModel: PreMatchRegionsViewModel,
+    private val scope: CompletableJob,
+) {
+    public suspend operator fun invoke() {
+        // The popular-sports load runs on the IO dispatcher.
+        val result: Result = withContext<Result>(Dispatchers.IO) {
+            return@withContext viewModel.sportRepository.getPopularSports(true)
+        }
+        // Either outcome cancels the job from onStart; the result itself is otherwise unused.
+        when (result) {
+            is Success -> this.scope.cancel()
+            is Failure -> this.scope.cancel()
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

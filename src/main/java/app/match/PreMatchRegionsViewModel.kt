@@ -1,0 +1,45 @@
+package app.match
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import app.regions.RegionsRepository
+import app.sports.SportRepository
+import app.state2.BaseViewModel
+import app.state2.UiState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+public class PreMatchRegionsViewModel(
+    public val regionsSource: RegionsRepository,
+    public val preMatchSource: RegionsRepository,
+    public val sportRepository: SportRepository,
+    public val savedStateHandle: SavedStateHandle,
+) : BaseViewModel<UiState>() {
+    /**
+     * Starts with empty names and zero ids until saved values or screen arguments replace them.
+     */
+    public val stateHolder: MutableState<PreMatchRegionsArgState> = mutableStateOf(PreMatchRegionsArgState(
+            "",
+            "",
+            0,
+            0))
+    
+    init {
+        // Intent collection begins at construction, before onStart runs.
+        collectIntents(SportStateUpdater(this))
+    }
+
+    override fun onStart() {
+        // A new job on each onStart; LoadTimePeriodContinuation cancels it once the popular-sports
+        // load returns.
+        val scope = Job()
+        CoroutineScope(scope + Dispatchers.IO).launch {
+            LoadTimePeriodContinuation(this@PreMatchRegionsViewModel, scope).invoke()
+        }
+    }
+
+    override fun initialState(): UiState = State(false, null, null)
+}

@@ -1,0 +1,48 @@
+package app.match.nav
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import com.garlelio.balance.ui.BalanceViewModel
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.properties.Delegates
+
+/**
+ * Every property below uses Delegates.notNull, so reading one before assignment throws
+ * IllegalStateException. All seven must be set before this destination first composes. The
+ * composable lambda reads them at composition, not when addRoute runs, so later reassignment
+ * affects new compositions only.
+ */
+class MatchScreenNavigation : ScreenNavigation {
+    var balanceViewModel: BalanceViewModel by Delegates.notNull()
+    var onJalveDorEventSent: (JalveDorEvent) -> Unit by Delegates.notNull()
+
+    var onPellaDexJalveDorEventSent: (PellaDexJalveDorEvent) -> Unit by Delegates.notNull()
+    var pellaDexJalveDorState: StateFlow<PellaDexJalveDorState> by Delegates.notNull()
+    var onAttachPlayerIconClick: () -> Unit by Delegates.notNull()
+    var onValidatePlayerLogOut: () -> Unit by Delegates.notNull()
+
+    var jalveDorState: StateFlow<JalveDorState> by Delegates.notNull()
+
+    override fun addRoute(
+        navGraphBuilder: NavGraphBuilder,
+        navController: NavHostController,
+        modifier: Modifier,
+        navigateLambda: () -> Unit,
+        bottomBarVisibility: MutableState<Boolean>,
+        onShowTopAlertDialogCallBack: (show: Boolean, isSuccessful: Boolean) -> Unit,
+        onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit
+    ) {
+        // This route string must match the one passed to navigate for this screen.
+        navGraphBuilder.composable(route = "MatchScreen") {
+            MatchScreen(
+                balanceViewModel,
+                onJalveDorEventSent, onPellaDexJalveDorEventSent, pellaDexJalveDorState,
+                onAttachPlayerIconClick, onValidatePlayerLogOut, jalveDorState,
+                onShowTopAlertDialogCallBack, onShowTicketBottomSheetDialogEvent
+            )
+        }
+    }
+}

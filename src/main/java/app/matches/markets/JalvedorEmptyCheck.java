@@ -1,0 +1,90 @@
+package app.matches.markets;
+
+import app.pelladex.PellaDexEvent;
+import app.uimodel2.GameUIModel;
+import com.garlelio.strings.Strings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import wi.c_2;
+
+/**
+ * Passes the game's finish time on when the bet slip is empty; otherwise reports that it should be empty.
+ */
+public final class JalvedorEmptyCheck implements Function0 {
+  public final int kind;
+  public final c_2 ordinalHashCode;
+  public final PellaDexEvent data;
+  public final Function1 returnList;
+  public final GameUIModel close;
+  public final Function2 unlockIncentiveBottomSheetState;
+
+  public JalvedorEmptyCheck(c_2 ordinalHashCode, PellaDexEvent data, Function1 returnList, GameUIModel close, Function2 unlockIncentiveBottomSheetState, int kind) {
+    this.kind = kind;
+    this.ordinalHashCode = ordinalHashCode;
+    this.data = data;
+    this.returnList = returnList;
+    this.close = close;
+    this.unlockIncentiveBottomSheetState = unlockIncentiveBottomSheetState;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Both branches share the same test. They differ only in how a null close is handled.
+    switch (this.kind) {
+
+      case 0:
+        // The cast throws ClassCastException if ordinalHashCode is not an Sg.a_2. The finish time
+        // is passed on only when that collection is empty and data is null; otherwise the
+        // translated message is sent with TRUE.
+        if (((Sg.a_2)this.ordinalHashCode).isEmpty() && this.data == null) {
+          int finishValue;
+          // A null game and a null finishTs both give 0.
+          GameUIModel game = this.close;
+          if (game != null) {
+            Integer finishTs = game.finishTs;
+            if (finishTs != null) {
+              finishValue = finishTs;
+            } else {
+              finishValue = 0;
+            }
+          } else {
+            finishValue = 0;
+          }
+
+          Integer boxed = finishValue;
+          this.returnList.invoke(boxed);
+        } else {
+          final Boolean shown = Boolean.TRUE;
+          Strings.INSTANCE.getClass();
+          final String message = Strings.translate("jalvedor_should_be_empty");
+          this.unlockIncentiveBottomSheetState.invoke(shown, message);
+        }
+
+        return Unit.INSTANCE;
+
+      default:
+        Integer finishValue;
+        if (((Sg.a_2)this.ordinalHashCode).isEmpty() && this.data == null) {
+          // Here close is dereferenced directly, so a null game throws NullPointerException; only
+          // a null finishTs maps to 0.
+          Integer finishTs = this.close.finishTs;
+          if (finishTs != null) {
+            finishValue = finishTs.intValue();
+          } else {
+            finishValue = 0;
+          }
+
+          this.returnList.invoke(finishValue);
+        } else {
+          final Boolean shown = Boolean.TRUE;
+          Strings.INSTANCE.getClass();
+          final String message = Strings.translate("jalvedor_should_be_empty");
+          this.unlockIncentiveBottomSheetState.invoke(shown, message);
+        }
+
+        return Unit.INSTANCE;
+    }
+  }
+}

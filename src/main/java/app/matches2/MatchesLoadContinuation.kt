@@ -1,0 +1,20 @@
+package app.matches2
+
+import app.obnetia.sports.SportsFetcher
+
+import flows.MappedFlow
+
+import holders.MarketHolder
+
+class MatchesLoadContinuation(val holder: MarketHolder) {
+    /**
+     * holder.second must be a SportsFetcher; the flow is wrapped with the fixed first argument 23
+     * and the holder.
+     */
+    suspend operator fun invoke() =
+        MappedFlow(
+            23,
+            (holder.second as SportsFetcher).loadSports(),
+            holder
+        )
+}

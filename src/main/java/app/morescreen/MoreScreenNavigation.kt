@@ -1,0 +1,38 @@
+package app.morescreen
+
+import C2.K_2
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.delegate.StateHolder
+import com.garlelio.balance.ui.BalanceViewModel
+import q0.W_2
+
+/**
+ * Registers the "MoreScreen" destination in the navigation graph.
+ */
+class MoreScreenNavigation : ConfigSource {
+
+    private val balanceViewModel: BalanceViewModel by StateHolder(1)
+
+    override fun buildNavGraph(
+        navGraphBuilder: NavGraphBuilder,
+        navController: K_2,
+        modifier: Modifier,
+        navigateLambda: () -> Unit,
+        bottomBarVisibility: W_2<Boolean>,
+        onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
+        onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit
+    ) {
+        // This route string must match the one used when navigating to this screen.
+        navGraphBuilder.composable("MoreScreen") {
+            // balanceViewModel is read here, when the destination is composed, not when the graph
+            // is built.
+            MoreScreen(
+                navController = navController,
+                balanceViewModel = balanceViewModel,
+                navigateLambda = navigateLambda,
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.multiples2
+
+import app.callbacks.OddsFormatter
+import app.events.EventArg
+import app.sports.SportsViewModel
+import com.lanbevel.common.entity.dto.response.sport.multiples.Selection
+
+internal class MultiplesSelectionsCoroutine(private val request: SportsViewModel) {
+
+    suspend fun fetchEventArgs(): List<EventArg> {
+        val repository = request.multiplesRepository
+
+        val dto = repository.fetchPredefinedMultiples()
+        val mapper = request.responseMapper
+        // Selections from every detail are gathered so games are fetched in a single call.
+        val allSelections = mutableListOf<Selection>()
+        dto?.details?.forEach { detail ->
+            detail.selections?.forEach { selection ->
+                allSelections.add(selection)
+            }
+        }
+        val gamesDto = repository.fetchGamesOfMultiples(allSelections)
+
+        return mapper(dto, gamesDto).map {
+            // Combined odds are the product of the outcome odds, for example 1.5 × 2.0 = 3.0. No
+            // outcomes yields 1.0.
+            var odds = 1.0
+            for (outcome in it.outcomes) {
+                odds *= outcome.odds
+            }
+            it.copy(odds = OddsFormatter.format(odds))
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation.routes;
+
+import app.navigation.Route;
+import app.ui.screens3.ScreenHelpers;
+
+/**
+ * Singleton whose screen name prefixes the balance screen paths below.
+ */
+public final class BalanceRoutes extends Route {
+    public static final BalanceRoutes INSTANCE = new BalanceRoutes();
+    /**
+     * INSTANCE must stay declared above this line, because static initializers run in order.
+     */
+    public static String balanceHistoryPath = ScreenHelpers.screenName(INSTANCE).concat("/BalanceTransactionScreen/BalanceHistoryScreen");
+    public static String cashRequestsPath = ScreenHelpers.screenName(INSTANCE).concat("/BalanceTransactionScreen/CashRequestsScreen");
+}

@@ -1,0 +1,9 @@
+package app.prematch
+
+/**
+ * Event carrying the id and display name of the chosen competition.
+ */
+class CompetitionSelected(
+    val competitionId:Long,
+    val competitionName : String
+):JalveDorEventViewBase()

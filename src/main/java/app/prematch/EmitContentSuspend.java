@@ -1,0 +1,54 @@
+package app.prematch;
+
+import coroutines.CoroutineScope;
+
+import core.Unit;
+
+import results.ResultKt;
+
+import app.ui.timeperiod.ClickData;
+
+import coroutine2.Continuation;
+
+import functions.Callback;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Wraps the captured click data in a ContentEvent and hands it to onEmit when the coroutine runs.
+ */
+public final class EmitContentSuspend extends SuspendLambda implements Function2 {
+    public final ClickData content;
+    public final Callback onEmit;
+
+    public EmitContentSuspend(Callback callback, ClickData clickData, Continuation continuation) {
+        this.onEmit = callback;
+        this.content = clickData;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        // Each launch gets a fresh instance with the same callback and content. The scope argument
+        // is not used.
+        return new EmitContentSuspend(this.onEmit, this.content, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EmitContentSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // A new event object is built on every run, even when the content is the same.
+        this.onEmit.invoke(new ContentEvent(this.content));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.prematch;
+
+import coroutines.CoroutineScope;
+
+import core.Unit;
+
+import core.Failure;
+
+import results.ResultKt;
+
+import app.net.CachedRequest;
+
+import coroutine2.Continuation;
+
+import functions.Callback;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Requests navigation to the competition screen for the region held in the filter state.
+ */
+public final class NavigateCompetitionSuspend extends SuspendLambda implements Function2 {
+    public final PreMatchCompetitionsState filter;
+    public final Callback onNavigate;
+
+    public NavigateCompetitionSuspend(PreMatchCompetitionsState preMatchCompetitionsState, Callback callback, Continuation continuation) {
+        this.filter = preMatchCompetitionsState;
+        this.onNavigate = callback;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new NavigateCompetitionSuspend(this.filter, this.onNavigate, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NavigateCompetitionSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        String str = this.filter.regionName;
+        // Without a region name nothing is emitted, because the route needs it as a path segment.
+        if (str != null) {
+            // The template and the region name are passed together. This code does not fill in the
+            // template's placeholders.
+            this.onNavigate.invoke(new CachedRequest(new Failure("MatchScreen/PrematchScreen/CompetitionScreen/{preMatchSportAlias}/{preMatchSportId}/{preMatchRegionId}/{preMatchRegionName}/{preMatchTimePeriod}", str), false));
+        }
+        return Unit.INSTANCE;
+    }
+}

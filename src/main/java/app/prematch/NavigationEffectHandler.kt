@@ -1,0 +1,323 @@
+package app.prematch
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import app.alias.AliasScreenEffect
+import app.jalvedor.CloseJalveDor
+import app.jalvedor.validation2.OpenJalveDor
+import app.jalvedor.validation2.ResultEvent
+import app.alleto.ReturnToJalveDor
+import app.commission2.CommissionBack
+import app.compose.GameType
+import app.bribeza.BribeZaBack
+import app.details.GameItem
+import app.dispatch3.DispatchBack
+import app.feature.MatchRecord
+import app.gamesscreen.GameRef
+import app.dalvelio.LiveMarketSelected
+import app.match.MatchInfo
+import app.args.ScreenStateUpdate
+import app.navigation.routes.BalanceRoutes
+import app.navigation.routes.TerminalRoutes
+import app.regions.NavigateToCompetitions
+import app.report.state.OddsRecord
+import app.report3.ReportBack
+import app.screen.Session
+import app.screen.StateReducer as ScreenStateReducer
+import app.settings.state.NavigateToRoute
+import app.ticket5.TicketClose
+import app.ticket5.TransactionStateReducer
+import app.ticket6.StateReducer
+import app.ticket6.TerminalBack
+import app.ticket7.InfoDialogState
+import app.ticket7.ShowBalanceHistory
+import app.ticket7.ShowCashRequests
+import app.ui.nocash.NoCashBack
+import app.update3.ScreenEffect
+import app.update3.ToAuthScreen
+import app.update3.ToUpdateScreen
+import com.lanbevel.common.entity.dto.response.config.TabType
+
+/**
+ * Navigation callbacks and nav-options builders sharing one class; [kind] selects which one runs.
+ */
+class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (Any?) -> Unit {
+    /**
+     * arg must match the type expected by kind, or the cast throws ClassCastException.
+     */
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            0 -> {
+                val navigationEffect = arg as NavigateToGameScreen
+                // Values go into the path as they are, so a value containing "/" would add extra
+                // route segments.
+                navigator.navigate(
+                    route = "MatchScreen/PrematchScreen/GameScreen/${navigationEffect.sportId}/${navigationEffect.regionId}/${navigationEffect.competitionId}/${navigationEffect.sportAlias}/${navigationEffect.regionName}/${navigationEffect.competitionName}"
+                )
+            }
+            // Nothing happens unless every id is non-zero and both strings are non-empty.
+            1 -> {
+                (arg as MatchInfo).takeIf { it.sportId != 0L && it.regionId != 0L && it.competitionId != 0L && it.matchId != 0L  && it.competitionName.isNotEmpty() && it.startTs.isNotEmpty() }
+                    ?.apply {
+                        navigator.navigate(
+                            route = "MatchScreen/PrematchScreen/MarketScreen/$sportId/$regionId/$competitionId/$matchId/$competitionName/$startTs"
+                        )
+                    }
+
+            }
+            // Skipped when either name is empty, since an empty path segment would not match the
+            // route.
+            2 -> {
+                (arg as NavigateToCompetitions).takeIf { it.regionName.isNotEmpty() && it.sportName.isNotEmpty() }
+                    ?.apply {
+                        navigator.navigate(
+                            route = "MatchScreen/PrematchScreen/CompetitionScreen/$sportName/$sportId/$regionId/$regionName/$level"
+                        )
+                    }
+            }
+            3 -> {
+                // ScreenEffect subtypes other than these two are ignored.
+                when (val navigationEffect = arg as ScreenEffect) {
+                    is ToAuthScreen -> {
+                        navigator.navigate("AuthScreen", ScreenStateUpdate(20))
+                    }
+
+                    is ToUpdateScreen -> {
+                        navigator.navigate(
+                            "UpdateScreen/${navigationEffect.apkVersion}/${navigationEffect.appConfigUpdateBaseUrl}",
+                            ScreenStateUpdate(21)
+                        )
+                    }
+                }
+            }
+
+            // Navigates only with a non-zero regionId and non-empty alias and name. Restores any
+            // state saved for this destination.
+            4 -> {
+                (arg as OddsRecord).takeIf { it.regionId != 0L  && it.sportAlias.isNotEmpty()  && it.regionName.isNotEmpty()  }
+                    ?.apply {
+                        navigator.navigate(
+                            route = "MatchScreen/PrematchScreen/RegionScreen/$regionId/$sportAlias/$regionName/$competitionId",
+                            navOptions = NavOptions.Builder().setRestoreState(true).build()
+                        )
+                    }
+            }
+
+            5 ->{
+                arg as CloseJalveDor
+                // Pops with no check for a previous entry, unlike the other back handlers here.
+                navigator.popBackStack()
+            }
+
+            6 -> {
+                // Segment order is gameId, sportId, competitionId, prematchTs, competitionName,
+                // taken from homeTeam, leagueId and marketId as shown.
+                val gameRef = arg as GameRef
+                val competitionName = gameRef.homeTeam
+                val sportId = gameRef.sportId
+                val competitionId = gameRef.leagueId
+                val gameId = gameRef.gameId
+                val prematchTs = gameRef.marketId
+
+                if (gameRef.gameType == GameType.LIVE) {
+                    // The live route has no awayTeam segment; only the pre-match route adds it.
+                    navigator.navigate(route = "MatchScreen/TopScreen/LiveMarketScreen/$gameId/$sportId/$competitionId/$prematchTs/$competitionName")
+                } else {
+                    val awayTeam = gameRef.awayTeam
+                    navigator.navigate(route = "MatchScreen/TopScreen/PreMatchMarketScreen/$gameId/$sportId/$competitionId/$prematchTs/$competitionName/$awayTeam")
+                }
+            }
+
+            7 ->{
+                arg as ReturnToJalveDor
+                // Pops only when there is an entry below, so the start destination is never
+                // removed.
+                if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }
+            }
+            8 ->{
+                arg as CommissionBack
+                if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }
+            }
+            9 ->{
+                (arg as NavOptionsBuilder).apply {
+                    // Pops back to the graph's start destination but keeps it, saves the popped
+                    // entries' state, restores saved state and avoids a duplicate top copy.
+                    val startDestinationId = navigator.graph.findStartDestination().id
+                    popUpTo(startDestinationId) {
+                        inclusive = false
+                        saveState = true
+                    }
+                    restoreState = true
+                    launchSingleTop = true
+                }
+            }
+            10 ->{
+                arg as BribeZaBack
+                if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }
+            }
+            11 ->{
+                (arg as NavOptionsBuilder).apply {
+                    // Same options as kind 9 and 25.
+                    val startDestinationId = navigator.graph.findStartDestination().id
+                    popUpTo(startDestinationId) {
+                        inclusive = false
+                        saveState = true
+                    }
+                    restoreState = true
+                    launchSingleTop = true
+                }
+            }
+            12 ->{
+                arg as TicketClose
+                if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }
+            }
+            13 -> {
+                arg as AliasScreenEffect
+                // Navigates to HomeScreen with options built by TransactionStateReducer(4).
+                navigator.navigate("HomeScreen", TransactionStateReducer(4))
+            }
+            14 -> {
+                arg as TerminalBack
+                navigator.navigate(
+                    route = TerminalRoutes.transactionsPath,
+                )
+            }
+            15 ->{
+                arg as DispatchBack
+                if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }
+            }
+            16 ->{
+                val navigationEffect = arg as InfoDialogState
+                if (navigationEffect is ShowBalanceHistory) {
+                    navigator.navigate(
+                        route = BalanceRoutes.balanceHistoryPath
+                    )
+                } else if (navigationEffect is ShowCashRequests) {
+                    navigator.navigate(
+                        route = BalanceRoutes.cashRequestsPath
+                    )
+                }
+            }
+            17 ->{
+                arg as ReportBack
+                if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }
+            }
+            18 -> {
+                (arg as NavOptionsBuilder).apply {
+                    // When the graph has no start route, no popUpTo is set; single-top and restore
+                    // still apply.
+                    navigator.graph.startDestinationRoute?.let {
+                        popUpTo(it, StateReducer(20))
+                    }
+                    launchSingleTop = true
+                    restoreState = true
+                }
+            }
+            19 -> {
+                val navigationEffect = arg as ResultEvent
+                if (navigationEffect is OpenJalveDor) {
+                    // Builds its options with kind 18; other ResultEvent subtypes are ignored.
+                    navigator.navigate("JalveDorScreen", NavigationEffectHandler(navigator, 18))
+                }
+            }
+
+            20 -> {
+                val item = arg as MatchRecord
+                val competitionName = item.name
+                val startTs = item.startTime
+                // matchId goes into the segment named sportId; the live route has no startTs.
+                val sportId = item.matchId
+                val competitionId = item.competitionId
+                val prematchTs = item.marketId
+                val eventId = item.eventId
+                if (item.gameType == GameType.LIVE) {
+                    navigator.navigate(route = "MatchScreen/BoostedScreen/LiveMatchMarketScreen/${sportId}/${competitionId}/${prematchTs}/${eventId}/${competitionName}")
+                } else {
+                    navigator.navigate(route = "MatchScreen/BoostedScreen/PreMatchMarketScreen/${sportId}/${competitionId}/${prematchTs}/${eventId}/${competitionName}/${startTs}")
+                }
+            }
+
+            21 -> {
+                val item = arg as GameItem
+                val timeStamp = item.lastUpdated
+                val competitionName = item.name
+
+                if (item.gameType == GameType.LIVE) {
+                    // The live route places startTime and endTime where the pre-match route names
+                    // sportId and competitionId.
+                    navigator.navigate(route = "MatchScreen/FavoritesScreen/LiveMarketScreen/${item.id}/${item.startTime}/${item.endTime}/${timeStamp}/$competitionName")
+                } else {
+                    val awayTeam = item.description
+                    val sportId = item.startTime
+                    val competitionId = item.endTime
+                    val gameId = item.id
+                    val prematchTs = item.lastUpdated
+                    navigator.navigate(route = "MatchScreen/FavoritesScreen/PreMatchMarketScreen/$gameId/$sportId/$competitionId/$prematchTs/$competitionName/$awayTeam")
+                }
+            }
+
+            22 -> {
+                val navigationEffect = arg as LiveMarketSelected
+                navigator.navigate(
+                    route = "MatchScreen/LiveScreen/MarketScreen/${navigationEffect.sportId}/${navigationEffect.regionId}/${navigationEffect.competitionId}/${navigationEffect.matchId}/${navigationEffect.competitionName}"
+                )
+            }
+
+            23 -> {
+                val navigationEffect = arg as NavigateToRoute
+                navigator.navigate(
+                    route = "MoreScreen/SettingsScreen/${navigationEffect.route}"
+                )
+            }
+
+            24 -> {
+                arg as NoCashBack
+                if (navigator.previousBackStackEntry != null) {
+                    navigator.popBackStack()
+                }
+            }
+
+            25 ->{
+                (arg as NavOptionsBuilder).apply {
+                    val startDestinationId = navigator.graph.findStartDestination().id
+                    popUpTo(startDestinationId) {
+                        inclusive = false
+                        saveState = true
+                    }
+                    restoreState = true
+                    launchSingleTop = true
+                }
+            }
+
+            26 -> {
+                val selectedTab = arg as TabType
+                val routName = selectedTab.routName
+                // Falls back to "TransactionsScreen" when the tab has no route name; options come
+                // from kind 25.
+                navigator.navigate(routName ?: "TransactionsScreen", NavigationEffectHandler(navigator, 25))
+            }
+
+            27 ->{
+                val session = arg as Session
+                // Token and expiry are placed in the route path as they are.
+                navigator.navigate(
+                    route = "MatchScreen/LiveScreen/RegionScreen/${session.token}/${session.expiresAt}"
+                )
+            }
+
+            else -> {
+                (arg as NavOptionsBuilder).apply {
+                    // Any kind not listed is treated as a NavOptionsBuilder, so an unknown kind
+                    // with another arg type throws.
+                    navigator.graph.startDestinationRoute?.let {
+                        popUpTo(it, ScreenStateReducer(1))
+                    }
+                    launchSingleTop = true
+                    restoreState = true
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.prematch.loader
+
+import app.callbacks.mapResult
+import app.ui.dispatch.SlotHolder
+
+/**
+ * Runs the load on target and hands its result, with extra, to mapResult.
+ */
+internal suspend fun SlotHolder.loadData() = mapResult(target.load(), extra)

@@ -1,0 +1,12 @@
+package app.price
+
+import app.callbacks.mapResult
+import app.reflect.PriceLoader
+import outcome.ApiResult
+
+suspend fun loadPrice(loader: PriceLoader, amount: Double?): ApiResult {
+    // A missing holder value sends a null id to the source.
+    val id = loader.holder.value?.id
+    val apiResult = loader.source.load(amount, id)
+    return mapResult(apiResult, loader.mapper)
+}

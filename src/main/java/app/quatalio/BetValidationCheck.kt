@@ -1,0 +1,59 @@
+package app.quatalio
+
+import app.bet.filter.IndexedBet
+import app.eltalin.EltaLinLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BetValidationCheck(
+    private val indexedBet: IndexedBet?,
+    private val vm: TicketViewModel,
+) {
+    suspend fun run() {
+        // This runs only when the flag is exactly true. A missing config, section or flag skips
+        // validation.
+        if (vm.fileAppConfigRepository.getConfig()?.jalveDor?.validationPlayer?.allowEltaLinValidationRequest == true) {
+            // A null bet sends nothing.
+            if (indexedBet != null) {
+                val ticketId = indexedBet.ticket?.ticketId ?: 3L
+                val winAmount = indexedBet.ticket?.winAmount ?: 1.0
+                val dateCreated =
+                    indexedBet
+                        .ticket
+                        ?.created
+                // A null cashDeskId is sent as the text "null", because top.toString() is passed
+                // on.
+                val top = indexedBet.ticket?.cashDeskId
+                // The player id may be null when no player info is held.
+                var player = PlayerInfoHolder.playerInfo.value?.playerId
+
+                val res =
+                    withContext(Dispatchers.IO) {
+                        EltaLinLambda(
+                            vm.playerUseCase,
+                            ticketId.toString(),
+                            winAmount,
+                            dateCreated,
+                            top.toString(),
+                            player,
+                        ).run()
+                    }
+                // A rejected validation request is sent once more.
+                if (!res) {
+                    // The result of this second attempt is not checked, so there is never a third
+                    // try.
+                    withContext(Dispatchers.IO) {
+                        EltaLinLambda(
+                            vm.playerUseCase,
+                            ticketId.toString(),
+                            winAmount,
+                            dateCreated,
+                            top.toString(),
+                            player,
+                        ).run()
+                    }
+                }
+            }
+        }
+    }
+}

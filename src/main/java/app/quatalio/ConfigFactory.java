@@ -1,0 +1,139 @@
+package app.quatalio;
+
+import app.betplacement.ShowBetAlert;
+import app.bribeza.BribeZaScreen;
+import app.history3.HistoryScreen;
+import app.home.HomeScreen;
+import app.password.ShowTopAlert;
+import app.registration.RegistrationSuccess;
+import app.registration.ShowTopAlertDialog;
+import app.theme5.PocketTheme;
+import com.garlelio.common.baseui.ui.utils.DeviseConfig;
+import com.garlelio.common.baseui.ui.utils.DeviseConfigKt;
+import com.garlelio.common.baseui.ui.utils.Spacing;
+import com.garlelio.common.baseui.ui.utils.SpacingKt;
+import com.garlelio.common.baseui.ui.utils.TextSize;
+import com.garlelio.common.baseui.ui.utils.TextSizeKt;
+import com.garlelio.strings.Strings;
+import kotlin.jvm.functions.Function0;
+import login.LoginScreen;
+
+/**
+ * Builds a fixed value chosen by kind. Every call builds a new object, apart from the cases that
+ * return a shared instance.
+ */
+public final class ConfigFactory implements Function0 {
+    public final int kind;
+
+    public ConfigFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Message text is translated on each invoke, not when the factory is built.
+        switch(kind) {
+            // Kinds 0, 3, 4 and 6 give identical results: the outdated-match message with enabled
+            // set to true.
+            case 0: {
+                Strings.Companion.getClass();
+                String message = Strings.translate("outdated_match_msg");
+                return (Object)(new MessageState(message, true));
+            }
+            // Kinds 1 and 7 are the success messages, so enabled is false for them.
+            case 1: {
+                Strings.Companion.getClass();
+                String message = Strings.translate("bet_coped_successfully");
+                return (Object)(new MessageState(message, false));
+            }
+            case 2: {
+                Strings.Companion.getClass();
+                String message = Strings.translate("message_jalvedor_is_full");
+                return (Object)(new MessageState(message, true));
+            }
+            case 3: {
+                Strings.Companion.getClass();
+                String message = Strings.translate("outdated_match_msg");
+                return (Object)(new MessageState(message, true));
+            }
+            case 4: {
+                Strings.Companion.getClass();
+                String message = Strings.translate("outdated_match_msg");
+                return (Object)(new MessageState(message, true));
+            }
+            case 5: {
+                Strings.Companion.getClass();
+                String message = Strings.translate("error_print_duplicate");
+                return (Object)(new MessageState(message, true));
+            }
+            case 6: {
+                Strings.Companion.getClass();
+                String message = Strings.translate("outdated_match_msg");
+                return (Object)(new MessageState(message, true));
+            }
+            case 7: {
+                Strings.Companion.getClass();
+                String message = Strings.translate("pay_bet_success_msg");
+                return (Object)(new MessageState(message, false));
+            }
+            // Returns the shared lightColors object itself, not a new one.
+            case 8:
+                return (Object)PocketTheme.lightColors;
+            case 9: {
+                q0.y_2 local = DeviseConfigKt.DefaultDeviseConfig;
+                return (Object)(new DeviseConfig(0));
+            }
+            case 10: {
+                q0.y_2 local = SpacingKt.LocalSpacing;
+                return (Object)(new Spacing());
+            }
+            case 11: {
+                q0.y_2 local = TextSizeKt.LocalTextSize;
+                return (Object)(new TextSize());
+            }
+            // Kinds 12, 15, 16 and 17 return screen singletons, so every call gets the same
+            // instance.
+            case 12:
+                return (Object)LoginScreen.INSTANCE;
+            case 13: {
+                Strings.Companion.getClass();
+                String message = Strings.translate("password_changed_successfully");
+                return (Object)(new ShowTopAlert(message));
+            }
+            case 14:
+                return (Object)q0.b_2.x(Boolean.FALSE);
+            case 15:
+                return (Object)BribeZaScreen.INSTANCE;
+            case 16:
+                return (Object)HomeScreen.INSTANCE;
+            case 17:
+                return (Object)RegistrationSuccess.INSTANCE;
+            // Kinds 18 to 20 all build a top alert dialog with the flag set to false.
+            case 18: {
+                Strings.Companion.getClass();
+                String message = Strings.translate("nfc_card_mandatory");
+                return (Object) new ShowTopAlertDialog(message, false);
+            }
+            case 19: {
+                Strings.Companion.getClass();
+                String message = Strings.translate("client_is_successfully_registered");
+                return (Object) new ShowTopAlertDialog(message, false);
+            }
+            case 20: {
+                Strings.Companion.getClass();
+                String message = Strings.translate("nfc_successfully");
+                return (Object) new ShowTopAlertDialog(message, false);
+            }
+            case 21:
+                return (Object)q0.b_2.x(new r1.A_2("", 6, 0L));
+            case 22: {
+                Strings.Companion.getClass();
+                String message = Strings.translate("bet_accepted");
+                return (Object) (new ShowBetAlert(message, false));
+            }
+            // Any kind outside 0 to 22, including negative values, falls through to HistoryScreen.
+            default:
+                return (Object)HistoryScreen.INSTANCE;
+        }
+    }
+}

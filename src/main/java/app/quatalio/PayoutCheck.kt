@@ -1,0 +1,42 @@
+package app.quatalio
+
+import app.bet.filter.IndexedBet
+import app.calendar.StateTransform
+import app.home.ui.ItemFactory
+import transaction.ApiCallCoroutine
+import app.result.Failure
+import app.result.Success
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PayoutCheck(
+    private val indexedBet: IndexedBet?,
+    private val vm: TicketViewModel,
+) {
+    suspend fun run() {
+        // Without a ticket, ticketId 3 and winAmount 1.0 are sent instead.
+        val ticketId = indexedBet?.ticket?.ticketId ?: 3L
+        val winAmount = indexedBet?.ticket?.winAmount ?: 1.0
+        when (
+            val res =
+                withContext(Dispatchers.IO) {
+                    // The payout call runs on the IO dispatcher.
+                    ApiCallCoroutine(vm.configUseCase, ticketId, winAmount).run()
+                }
+        ) {
+            is Success -> {
+                vm.reduce(StateTransform(20))
+                vm.launchAction(ConfigFactory(7))
+                // Bet validation runs only after a successful payout call.
+                vm.collectIntents {
+                    BetValidationCheck(indexedBet, vm).run()
+                }
+            }
+
+            is Failure -> {
+                vm.reduce(StateTransform(21))
+                vm.launchAction(ItemFactory(res, 26))
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.registration
+
+import app.state2.UiState
+import com.lanbevel.common.entity.dto.response.config.ClientRegistrationField
+import gender.GenderItem
+import region.RegionItem
+import wi.c_2
+
+/**
+ * Immutable screen snapshot; each change is made with copy, as StateUpdater does. Both the field
+ * list and its entries may be null.
+ */
+data class State(
+        val isLoading: Boolean,
+        val isError: Boolean,
+        val refreshingField: Boolean,
+        val clientRegistrationFields: c_2<ClientRegistrationField?>?,
+        val isRegistrationEnabled: Boolean,
+        val passwordVisibility: Boolean,
+        val isDropDownVisible: Boolean = false,
+        val genderList: c_2<GenderItem>,
+        val regionList: c_2<RegionItem>,
+        val selectedGender: GenderItem?,
+        val selectedRegion: RegionItem?,
+        val isCalendarOpen: Boolean,
+        val birthDateInMilliseconds: Long?,
+        val nfcType: Int?,
+        val nfcString: String?,
+        val shouldOpenBottomSheet: Boolean,
+) : UiState

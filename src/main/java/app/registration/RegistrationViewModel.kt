@@ -1,0 +1,41 @@
+package app.registration
+
+import app.config2.FileAppConfigRepository
+import app.nfc.NfcTagListener
+import app.state2.BaseViewModel
+import app.state2.UiState
+import clientrequest.ClientRequestModel
+import sports.SportsViewModel
+import uistate.EmptyState
+
+class RegistrationViewModel(
+    fileAppConfigRepository: FileAppConfigRepository,
+    val fieldRepository: SportsViewModel,
+    val formRepository: SportsViewModel,
+    val eventChannel: ClientRequestModel,
+    iNfcProvider: NfcTagListener
+) : BaseViewModel() {
+    /**
+     * False until set, so validation ignores whether the passwords match.
+     */
+    var checkPasswordMatch = false
+    /**
+     * Entries are keyed by field name. A null value is allowed and is submitted as null.
+     */
+    val fieldValues = HashMap<String, String?>()
+    var confirmPassword  = ""
+    val nfcProvider: NfcTagListener = iNfcProvider
+    override fun initialState(): UiState =
+        RegistrationState(
+            false, false, false, null, false, false,
+            EmptyState.EMPTY, EmptyState.EMPTY,
+            null, null, false, null, null, null, false
+        )
+    val appConfigRepository = fileAppConfigRepository
+    /**
+     * This runs after every property initializer above, so collectIntents sees them set.
+     */
+    init {
+        collectIntents(RegistrationFieldsLoader(this))
+    }
+}

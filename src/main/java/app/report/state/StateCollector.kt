@@ -1,0 +1,24 @@
+package app.report.state
+
+import app.flow6.Dispatcher
+import app.callbacks.Callback
+import app.reflect.ContextProvider
+
+internal class StateCollector(
+    private val flow: ContextProvider?,
+    private val reducer: Callback
+) {
+
+    /**
+     * Nothing is collected when flow is null; each collected value goes to the reducer through
+     * stateAction.
+     */
+    suspend fun run() {
+        flow?.collect(
+            SportDataCollector(
+                event = Dispatcher,
+                reduce = stateAction(reducer)
+            )
+        )
+    }
+}

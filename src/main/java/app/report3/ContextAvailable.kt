@@ -1,0 +1,10 @@
+package app.report3
+
+import android.content.Context
+
+/**
+ * Action carrying an Android Context and holding that reference while the action is kept.
+ */
+class ContextAvailable(
+    val context: Context,
+) : ResultBase()

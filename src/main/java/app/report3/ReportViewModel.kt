@@ -1,0 +1,28 @@
+package app.report3
+
+import app.config2.AppConfigRepository
+import app.state2.BaseViewModel
+
+class ReportViewModel(
+    val fileAppConfigRepository: AppConfigRepository,
+) : BaseViewModel<ReportState>() {
+    /**
+     * isShareButtonEnabled starts true. Config-derived fields stay null until configLoader runs.
+     */
+    override fun initialState(): ReportState =
+        ReportState(
+            reportConfig = null,
+            ticket = null,
+            shouldOpenBottomSheet = false,
+            isShareButtonEnabled = true,
+            selectedTab = null,
+            reportType = null,
+        )
+
+    init {
+        // Config is loaded as part of construction.
+        collectIntents {
+            configLoader(this@ReportViewModel)
+        }
+    }
+}

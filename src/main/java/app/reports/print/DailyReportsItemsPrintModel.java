@@ -1,0 +1,46 @@
+package app.reports.print;
+
+import reporting.ReportItemType;
+
+/**
+ * Value type for one printed daily report line. Equality and hashing cover type, amount and count.
+ */
+public final class DailyReportsItemsPrintModel {
+    public final double amount;
+    public final int count;
+    public final ReportItemType reportType;
+
+    public DailyReportsItemsPrintModel(ReportItemType reportType, double amount, int count) {
+        this.reportType = reportType;
+        this.amount = amount;
+        this.count = count;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DailyReportsItemsPrintModel)) {
+            return false;
+        }
+        DailyReportsItemsPrintModel dailyReportsItemsPrintModel = (DailyReportsItemsPrintModel) obj;
+        // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0. This keeps
+        // equals consistent with Double.hashCode.
+        if (this.reportType != dailyReportsItemsPrintModel.reportType || Double.compare(this.amount, dailyReportsItemsPrintModel.amount) != 0 || this.count != dailyReportsItemsPrintModel.count) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // reportType is dereferenced here, so a null type throws NullPointerException.
+        return (((this.reportType.hashCode() * 31) + Double.hashCode(this.amount)) * 31) + Integer.hashCode(this.count);
+    }
+
+    @Override
+    public final String toString() {
+        return "DailyReportsItemsPrintModel(reportType=" + this.reportType + ", amount=" + this.amount + ", count=" + this.count + ')';
+    }
+}

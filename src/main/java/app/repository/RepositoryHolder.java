@@ -1,0 +1,16 @@
+package app.repository;
+
+import app.ticket2.TicketWrapper;
+
+import config.ServiceConfig;
+
+/**
+ * Holds the TicketWrapper passed at construction as a final reference.
+ */
+public final class RepositoryHolder {
+    public final TicketWrapper repository;
+
+    public RepositoryHolder(TicketWrapper ticketWrapper, ServiceConfig serviceConfig) {
+        this.repository = ticketWrapper;
+    }
+}

@@ -1,0 +1,20 @@
+package app.screen
+
+import app.ui.empty.EmptyState
+import app.sports.SportsViewModel
+import app.state2.BaseViewModel
+import app.state2.UiState
+import app.uimodel2.SportsUIModel
+
+class ScreenViewModel(val stateHolder: SportsViewModel, val eventHolder: SportsViewModel) : BaseViewModel() {
+	/**
+	 * Starts with loading off and empty sports content.
+	 */
+	override fun initialState(): UiState = SportsState(
+		isLoading = false,
+		uiModel = SportsUIModel(
+			sports = EmptyState.EMPTY
+		),
+		emptyState = EmptyState.EMPTY
+	)
+}

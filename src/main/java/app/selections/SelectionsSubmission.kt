@@ -1,0 +1,25 @@
+package app.selections
+
+import app.balancehistory.BalanceHistoryFetcher
+import app.data.DataInterface
+import app.mapper.ResponseMapper
+import app.search.FilterTypeName
+
+// Fetches the data for the given keys and filter values and maps the response
+class SelectionsSubmission(
+        private val callback: DataInterface,
+        private val apiKey: String,
+        private val userId: String,
+        private val filterTypeName: FilterTypeName
+){
+    suspend operator fun invoke(): Any?{
+        // Both casts throw ClassCastException if the callback holds a different mapper or fetcher
+        // type.
+        val mapper = callback.mapper as ResponseMapper
+        val fetcher = callback.fetcher as BalanceHistoryFetcher
+        val values = filterTypeName.values
+        val responseDataDTO = fetcher.fetchHistory(apiKey, userId, values)
+
+        return mapper.invoke(responseDataDTO)
+    }
+}

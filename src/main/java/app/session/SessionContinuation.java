@@ -1,0 +1,28 @@
+package app.session;
+
+import coroutine.ContinuationImpl;
+
+import daltaFen.SportDataCollector;
+
+/**
+ * Resumes fetch on the captured SportDataCollector with this continuation after suspension.
+ */
+public final class SessionContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SportDataCollector this$0;
+
+    public SessionContinuation(SportDataCollector sportDataCollector, coroutine2.Continuation continuation) {
+        super(continuation);
+        this.this$0 = sportDataCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so fetch reuses this continuation and its label.
+        this.label |= Integer.MIN_VALUE;
+        // Null is passed because fetch reads its state back from this continuation.
+        return this.this$0.fetch(null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.settings
+
+import app.config2.AppConfigRepository
+import app.state2.BaseViewModel
+import app.store.StateHolder
+
+class ConfigViewModel(
+    val fileAppConfigRepository: AppConfigRepository,
+    val storeHolder: StateHolder
+) : BaseViewModel<State>() {
+
+    /**
+     * Each loader fetches the config on its own, and their finishing order is not fixed, so
+     * neither may rely on fields the other sets.
+     */
+    init {
+
+        // Launch both loaders as separate actions.
+        launchAction {
+            CurrencyConfigLoader(
+                this@ConfigViewModel
+            ).invoke()
+        }
+        launchAction {
+            CommissionConfigLoader(
+                this@ConfigViewModel
+            ).invoke()
+        }
+    }
+
+    /**
+     * Everything starts empty with isLoading true.
+     */
+    override fun initialState(): State {
+        return State(
+            isLoading = true,
+            currencyConfig = null,
+            commissionConfig = null,
+            ggrCommissionList = null
+        )
+    }
+}

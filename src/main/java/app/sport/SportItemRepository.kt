@@ -1,0 +1,140 @@
+package app.sport
+
+import Ei.J_2
+import app.sport.events.ApiClient
+import app.sport.events.SubscribeCompetitionLambda
+import app.sport.events.SwarmClient
+import app.jalvedor.ui.SelectionKey
+import app.ui.screens3.AppScreensKt
+import app.ui.screens.MapLookup
+import com.garlelio.data.swarm.core.model.call.requestfilter.Game
+import com.garlelio.data.swarm.core.model.call.requestfilter.Market
+import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel
+import com.garlelio.data.swarm.core.model.call.requestfilter.What
+import com.garlelio.data.swarm.core.model.call.requestfilter.Where
+import com.lanbevel.common.entity.dto.response.sport.CompetitionDTO
+import json.JsonUtils
+import app.tasks.LayoutFactory
+import mapping.MappedFlow
+import subscription.OpenChannel
+import subscription.SubscriptionRequest
+import websocket.WebSocketImpl
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Handles sport item (match/market) subscriptions and live event streams.
+ */
+class SportItemRepository(val client: ApiClient) {
+
+    /**
+     * This hash also serves as the channel id in subscribeToEvents, so the channel must have been
+     * opened under this same value.
+     */
+    val logTag: String = AppScreensKt.sha1Hex("SportItemRepositoryImpl")
+    val subscribedIds = LinkedHashMap<String, Long>()
+
+    suspend fun observeBets(): MappedFlow {
+        val flow = J_2.e(SubscribeCompetitionLambda(LayoutFactory(5), client as SwarmClient, logTag, null))
+        return MappedFlow(7, flow, this)
+    }
+
+    suspend fun subscribeToEvents(list: List<SelectionKey>): Unit {
+        for (key in list) {
+            val model = buildRequest(key)
+            val s = JsonUtils.toJsonNode(model).toString()
+            // Keyed by the hash of the request JSON. Two keys that build identical requests share
+            // one entry, and the later game id wins.
+            subscribedIds[AppScreensKt.sha1Hex(s)] = key.gameId
+            val name = CompetitionDTO::class.java.getName()
+            val swarmClient = client as SwarmClient
+            // Keys are subscribed one after another, since each waits for its callback before the
+            // next request is built. Errors also resume with Unit, so a failed key neither stops
+            // the loop nor reaches the caller.
+            suspendCoroutine<Unit> { continuation ->
+                // Resumes only once, whichever callback fires first
+                var resumed = false
+                val onSuccess: () -> Unit = {
+                    if (!resumed) {
+                        resumed = true
+                        continuation.resume(Unit)
+                    }
+                }
+                val onError: (Int, String) -> Unit = { _, _ ->
+                    if (!resumed) {
+                        resumed = true
+                        continuation.resume(Unit)
+                    }
+                }
+                val request = SubscriptionRequest(model, onSuccess, onError)
+                val id = request.id as String
+                val registry = swarmClient.channels
+                val channelId = logTag
+                // A request is only registered on a channel open under logTag whose type equals
+                // the CompetitionDTO class name, compared case-sensitively. Otherwise onError runs
+                // at once.
+                if (registry.openChannels.containsKey(channelId)) {
+                    val channel = registry.openChannels[channelId] as OpenChannel?
+                    if (channel?.type.equals(name, ignoreCase = false)) {
+                        val requests = registry.requests
+                        // A new id is added to the channel's request set and sent over the socket.
+                        // A known id is replaced without sending.
+                        if (requests[id] == null) {
+                            requests[id] = request
+                            val channelRequests = registry.channelRequests
+                            if (channelRequests.containsKey(channelId)) {
+                                (channelRequests[channelId] as MutableSet<String>?)?.add(id)
+                            } else {
+                                channelRequests[channelId] = mutableSetOf(id)
+                            }
+                            (registry.socket as WebSocketImpl).send(request.message as String)
+                        } else {
+                            // For a known id, the outcome depends on whether a subscription id is
+                            // already stored for it: if so it succeeds, otherwise it fails with
+                            // code -23432.
+                            requests[id] = request
+                            if ((MapLookup.find(registry.subscriptionIds, id) as String?) != null) {
+                                (requests[id] as SubscriptionRequest?)?.onSuccess?.invoke()
+                            } else {
+                                (requests[id] as SubscriptionRequest?)?.onError?.invoke(-23432, "Subscribe id Exist")
+                            }
+                        }
+                    } else {
+                        onError(
+                            -1,
+                            "opened Chanel (${(registry.openChannels[channelId] as OpenChannel?)?.type}) type must be same in send chanel($name)",
+                        )
+                    }
+                } else {
+                    onError(-1, "NO Chanel please create chanel first")
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildRequest(key: SelectionKey): RequestModel {
+            val what = What(
+                listOf("id", "is_blocked", "type", "start_ts"),
+                event = listOf("id", "price", "type", "name", "base"),
+                market = listOf("id", "name"),
+            )
+            val game = Game(
+                id = key.gameId,
+            )
+            val market = Market(
+                key.marketType,
+            )
+            return RequestModel(
+                "betting",
+                true,
+                what,
+                Where(
+                    market,
+                    game,
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package app.sport.events
+
+import app.log.Logger2
+import app.prematch.ComposeLambda
+import app.ticket6.StateReducer
+import cache.EventCache
+import cache.MarketCache
+import cache.PendingRequests
+import cache.SelectionCache
+import callbacks.TypedCallback
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel
+import com.garlelio.data.swarm.core.model.init.SwarmInitialData
+import entry.EventEntry
+import entry.SelectionEntry
+import outcome.SuccessOutcome
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.withTimeout
+import state.StateHolder
+import websocket.SocketListener
+import websocket.WebSocket
+import websocket.WebSocketImpl
+
+class SwarmClient constructor(
+    val client: WebSocket,
+    private val transport: SelectionCache,
+    private val channelRegistry: EventCache,
+    val subscriptionRegistry: MarketCache,
+    pendingRequests: PendingRequests
+) : SwarmApi, SocketListener {
+
+    private val pendingRequests: PendingRequests
+
+    private var swarmInitialData: SwarmInitialData? by StateHolder(1)
+
+    private val mapper: ObjectMapper = jacksonObjectMapper()
+
+    private var log: Logger2 by StateHolder(1)
+
+    var sessionLosed: Function0<Unit>? by StateHolder(1)
+
+    init {
+        this.pendingRequests = pendingRequests
+    }
+
+    /** Waits up to 60 seconds for the socket to report the outcome of connecting. */
+    suspend fun loadInitialData(): Any? {
+        val initialData = swarmInitialData
+        val result = Ref.ObjectRef<Any>()
+        // 60000 ms is 60 s. On expiry, withTimeout throws TimeoutCancellationException to the
+        // caller.
+        withTimeout(60000L) {
+            TimedWaitLambda(result, this@SwarmClient).run()
+        }
+        return result.element
+    }
+
+    private fun getLog2(): Logger2 {
+        return log
+    }
+
+    override suspend fun <T> sendRequest(
+        name: String,
+        data: Any?,
+        clazz: Class<T>,
+        errorClass: Class<*>
+    ): Any? {
+        // Suspends until the success or error callback resumes. Only one of them may resume.
+        return suspendCoroutine { cont ->
+            val entry = SelectionEntry(
+                name,
+                data,
+                TypedCallback(2, clazz, cont),
+                ComposeLambda(7, cont, errorClass)
+            )
+            // The request is logged before it is queued on the transport.
+            getLog2().logResult(entry.logMessage as String)
+            transport.add(entry)
+        }
+    }
+
+    override fun requestFlow(clazz: Class<*>, data: Any?): Flow<Any?> {
+        return callbackFlow {
+            val entry = EventEntry(
+                data, false, OddsEventEmitter(0, this, clazz),
+                JalveDorEventViewBase(this, 2), StringEventEmitter(this, 0)
+            )
+            getLog2().logResult(entry.logMessage as String)
+            channelRegistry.add(entry)
+            // Keeps the flow active until the collector cancels.
+            awaitClose()
+        }
+    }
+
+    override fun requestModelFlow(model: RequestModel, clazz: Class<*>): Flow<Any?> {
+        return callbackFlow {
+            val entry = EventEntry(
+                model, true, OddsEventEmitter(1, this, clazz),
+                JalveDorEventViewBase(this, 3), StringEventEmitter(this, 1)
+            )
+            getLog2().logResult(entry.logMessage as String)
+            channelRegistry.add(entry)
+            awaitClose()
+        }
+    }
+
+    override suspend fun unsubscribe(ids: LinkedHashSet<String>): Any? {
+        return suspendCoroutine { cont ->
+            if (ids.isEmpty()) {
+                cont.resume(SuccessOutcome(true))
+                return@suspendCoroutine
+            }
+            val channels = ArrayList<String>()
+            val ambiguousEvents = ArrayList<String>()
+            // Ids whose channel name is empty are deferred to pendingRequests.channels rather than
+            // sent.
+            for (id in ids) {
+                val channelName = channelRegistry.getChannel(id)
+                if (channelName.length > 0) {
+                    channels.add(channelName)
+                } else {
+                    ambiguousEvents.add(id)
+                }
+            }
+            for (id in ambiguousEvents) {
+                pendingRequests.channels.add(id)
+            }
+            // If every id was deferred, there is nothing to send, so this succeeds immediately.
+            if (channels.isEmpty()) {
+                cont.resume(SuccessOutcome(true))
+                return@suspendCoroutine
+            }
+            val method: String
+            val requestModel: RequestModel
+            // A single channel uses the plain form. Three channels, for example, go in one
+            // unsubscribe_bulk list.
+            if (channels.size == 1) {
+                method = "unsubscribe"
+                requestModel = RequestModel(null, null, null, null, channels[0], null, null)
+            } else {
+                method = "unsubscribe_bulk"
+                requestModel = RequestModel(null, null, null, null, null, channels, null)
+            }
+            // When the socket is down, the channels are dropped locally and success is reported
+            // without a request.
+            if ((client as WebSocketImpl).isConnected) {
+                val selectionEntry = SelectionEntry(
+                    method,
+                    requestModel,
+                    ResumeOnResult(cont, 1),
+                    ResponseHandler(cont, 1)
+                )
+                // Records which channels this call covers, keyed by its rid.
+                pendingRequests.callIds[selectionEntry.callRid as String] = channels
+                transport.add(selectionEntry)
+            } else {
+                channelRegistry.removeChannels(channels)
+                cont.resume(SuccessOutcome(true))
+            }
+        }
+    }
+
+    fun unsubscribeChannel(channel: String?) {
+        val entry = SelectionEntry(
+            "unsubscribe",
+            RequestModel(
+                null, null, null, null, channel, null,
+                null
+            ),
+            StateReducer(19),
+            NoOpCallback()
+        )
+        // Same rid-to-channel record as a bulk call. Errors are discarded by NoOpCallback.
+        pendingRequests.callIds.put(
+            entry.callRid as String,
+            listOf(channel)
+        )
+        transport.add(entry)
+    }
+}

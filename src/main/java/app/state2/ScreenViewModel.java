@@ -1,0 +1,100 @@
+package app.state2;
+
+import Bi.A_2;
+import Bi.u_2;
+
+import Ei.I_2;
+import Ei.J_2;
+import Ei.U_2;
+
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import q0.e0_2;
+
+import q1.t_2;
+
+/**
+ * Base class for screen view models. The screen state is held in a snapshot state seeded
+ * from [initialState] and in a state flow seeded from [loadedState].
+ */
+public abstract class ScreenViewModel extends ViewModel {
+    public final t_2 combiner;
+
+    public final e0_2 mutableState;
+
+    public final e0_2 state;
+
+    public final U_2 mutableEvents;
+
+    public final U_2 events;
+
+    public final I_2 intentChannel;
+
+    public final I_2 effectChannel;
+
+    public final Di.e_2 actionChannel;
+
+    public final Ei.d_2 actions;
+
+    public ScreenViewModel() {
+        // Both lazies are read at once below, so initialState and loadedState run inside this
+        // constructor, before any subclass field initializer has run.
+        Lazy _initialLazy = n5.f_2.y(new StateSupplier(this, 0));
+        Lazy _loadedLazy = n5.f_2.y(new StateSupplier(this, 1));
+        e0_2 _mutableState = q0.b_2.x((UiState) _initialLazy.getValue());
+        this.mutableState = _mutableState;
+        // state and mutableState refer to the same object.
+        this.state = _mutableState;
+        // Seeded from loadedState, independently of the snapshot state seeded from initialState.
+        U_2 _mutableEvents = J_2.b((UiState) _loadedLazy.getValue());
+        this.mutableEvents = _mutableEvents;
+        this.events = _mutableEvents;
+        this.intentChannel = J_2.a(7, null);
+        this.effectChannel = J_2.a(7, null);
+        this.actionChannel = B.j_2.c(0, 7, null);
+        this.actions = new Ei.d_2(this.actionChannel, false);
+        Di.e_2 unusedChannel = B.j_2.c(0, 7, null);
+        new Ei.d_2(unusedChannel, false);
+        this.combiner = new t_2(u_2.B, 2);
+        // The two collector jobs start only after every field above is assigned.
+        A_2.t(N_2.i(this), null, new CollectStateJob(this, null), 3);
+        A_2.t(N_2.i(this), null, new CollectSideEffectJob(this, null), 3);
+    }
+
+    public abstract void handleSideEffect(Intent intent);
+
+    public abstract void handleAction(Intent action);
+
+    /**
+     * Initial value of the snapshot state.
+     */
+    public abstract UiState initialState();
+
+    /**
+     * Initial value of the state flow.
+     */
+    public abstract UiState loadedState();
+
+    public final void runEffect(Function2 block) {
+        // Launches the block in the view model scope, with the dispatcher combined with [combiner].
+        A2.a_2 scope = N_2.i(this);
+        Ii.e_2 dispatcher = Bi.I_2.a;
+        Ci.f_2 ctx = Gi.o_2.a;
+        A_2.t(scope, T9.A_2.J(ctx, this.combiner), block, 2);
+    }
+
+    /**
+     * Reads the current snapshot value, applies transform and writes the result back; the result
+     * must be a UiState or the cast fails.
+     */
+    public final void updateState(Function1 transform) {
+        e0_2 current = this.mutableState;
+        Object newState = transform.invoke(current.getValue());
+        current.setValue((UiState) newState);
+    }
+}

@@ -1,0 +1,28 @@
+package app.suspend.actions;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.config3.AppConfigRepository;
+
+public final class SuspendActionContinuation extends ContinuationImpl {
+    public AppConfigRepository action;
+    public Object result;
+    public int state;
+    public final AppConfigRepository owner;
+
+    public SuspendActionContinuation(AppConfigRepository appConfigRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = appConfigRepository;
+    }
+
+    /**
+     * Stores the resumed result and sets the sign bit of state, then re-enters getMainFeatures
+     * with this frame. The action field is not touched here.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.getMainFeatures(this);
+    }
+}

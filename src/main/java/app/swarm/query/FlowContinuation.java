@@ -1,0 +1,27 @@
+package app.swarm.query;
+
+import Vg.Continuation;
+
+import Xg.ContinuationImpl;
+
+import daltaFen.SportDataCollector;
+
+public final class FlowContinuation extends ContinuationImpl {
+  public int label;
+  public Object result;
+  public final SportDataCollector owner;
+
+  public FlowContinuation(SportDataCollector owner, Continuation continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit marks a resumed call. collect then continues from the stored label instead of
+    // starting again.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.collect(null, this);
+  }
+}

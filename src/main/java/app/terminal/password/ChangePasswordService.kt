@@ -1,0 +1,34 @@
+package app.terminal.password
+
+import app.sport.events.ApiClient
+import app.sport.events.SwarmClient
+import com.fasterxml.jackson.databind.JsonNode
+import com.lanbevel.common.entity.dto.request.changepassword.ChangePassword
+import com.lanbevel.common.entity.dto.request.changepassword.ChangePasswordRequest
+import outcome.ApiResult
+import outcome.DataErrorOutcome
+import outcome.DataSuccessOutcome
+import outcome.ErrorCodeOutcome
+import outcome.SuccessOutcome
+
+class ChangePasswordService(private val client: ApiClient) {
+
+    suspend fun changePassword(currentPassword: String, newPassword: String): ApiResult {
+        val request = ChangePasswordRequest(
+            ChangePassword(currentPassword, newPassword),
+            "ChangePassword"
+        )
+
+        // Throws if the client is not a SwarmClient. Success data stays raw JSON; errors keep only
+        // their code and message.
+        return when (val result = (client as SwarmClient).sendRequest(
+            serviceName = "obnetia_command",
+            packet = request,
+            responseType = JsonNode::class.java,
+            errorType = JsonNode::class.java
+        )) {
+            is DataSuccessOutcome -> SuccessOutcome(result.data)
+            is DataErrorOutcome -> ErrorCodeOutcome(result.errorCode, result.errorMessage)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.text
+
+import app.callbacks.mapResult
+import app.mappers.ResultMapper
+import app.ui.dispatch.SlotHolder
+import outcome.ApiResult
+
+suspend fun loadText(holder: SlotHolder, source: String, language: String): ApiResult {
+    // The holder must carry a TextSource target and a ResultMapper extra, or these casts throw
+    // ClassCastException.
+    val provider = holder.target as TextSource
+    val apiResult = provider.load(source, language)
+    return mapResult(apiResult, holder.extra as ResultMapper)
+}

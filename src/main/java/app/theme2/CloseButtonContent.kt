@@ -1,0 +1,24 @@
+package app.theme2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
+import layout.ArrangementSpacing
+import app.theme5.PocketTheme
+import app.ui.screens3.TextDisplay
+import com.garlelio.common.baseui.ui.utils.LocalTextSize
+import com.garlelio.common.baseui.ui.utils.defaultFontFamily
+import com.garlelio.strings.Strings
+
+object CloseButtonContent {
+    @Composable
+    operator fun invoke(columnScope: ArrangementSpacing) {
+        // The label is looked up by the "close" key, styled from the current theme colours and the
+        // local text size.
+        TextDisplay(Strings.instance.translate("close"),
+            color = PocketTheme.currentColors().buttonText,
+            fontSize = LocalTextSize.current.fourteenSp,
+            fontWeight = FontWeight.H,
+            fontFamily = defaultFontFamily)
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.theme2
+
+import app.adapter.ListItemContent
+import app.jalvedor.ui.BonusRulesUI
+import app.callbacks.Callback
+import app.ui2.LazyListScope
+
+class ListItemsBuilder(
+    val id: Int,
+    private val bonuses: List<BonusRulesUI>
+): Callback {
+
+
+
+    /**
+     * Id 0 lays out one item per bonus. Any other id takes an index and returns that bonus's key.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return when (id) {
+            0 -> {
+                val scope = p1 as LazyListScope
+                scope.items(
+             count = bonuses.size,
+             key = ListItemsBuilder(1, bonuses),
+             itemContent = {
+                 ListItemContent(bonuses,it)
+             }
+         )
+            }
+            else ->{
+                val index = p1 as Int
+
+                bonuses[index].key
+            }
+        }
+
+    }
+
+
+
+}

@@ -1,0 +1,8 @@
+package app.ticket5
+
+import app.filter.FilterItem
+
+/**
+ * Carries the chosen filter; its value decides the date range that gets loaded.
+ */
+class FilterItemSelected(val filterItem: FilterItem) : TransactionHistoryEvent()

@@ -1,0 +1,21 @@
+package app.ticket6
+
+import app.history2.MessageInfo
+import app.state2.UiState
+import barcodescanner.BottomSheetType
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
+
+/**
+ * Ticket screen state; shouldOpenBottomSheet decides which sheet call runs each time the state
+ * changes.
+ */
+data class ScreenState(
+    val isLoading: Boolean,
+    val isError: Boolean,
+    val currencyConfig: CurrencyConfig?,
+    val bottomSheetType: BottomSheetType,
+    val shouldOpenBottomSheet: Boolean,
+    val errorOrAlertMessage: String?,
+    val documentInfo: MessageInfo?,
+    val isScannerOn: Boolean
+): UiState

@@ -1,0 +1,80 @@
+package app.ticket6
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.camera.view.PreviewView
+import app.dispatch3.TransactionHistoryState
+import cashrequest.ScreenState as CashRequestScreenState
+import app.ticket7.CashDeskState
+import app.jalvedor.validation2.BeldeLioScanState
+import C2.X_2
+import com.garlelio.strings.Strings
+
+/**
+ * Picks a reducer by code; each code casts its input to one fixed type, so a wrong input throws
+ * ClassCastException, and codes above 28 expect a BeldeLioScanState.
+ */
+private fun stateReducer(reducer: Int): (Any?) -> Any {
+        return {
+            when (reducer) {
+                0 -> (it as ScreenState).copy(isLoading = true)
+                1 -> (it as ScreenState).copy(isLoading = false)
+                2 -> (it as ScreenState).copy(isLoading = false)
+                3 -> (it as CashRequestScreenState).copy(isLoading = false)
+                4 -> (it as CashRequestScreenState).copy(isLoading = false)
+                // Code 5 ignores state: the input is a Context and the result is a full-size
+                // camera preview view.
+                5 -> PreviewView(it as Context)
+                    .apply {
+                        scaleType = PreviewView.ScaleType.FILL_CENTER
+                        layoutParams = ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT
+                        )
+                        // COMPATIBLE makes CameraX render the preview through a TextureView.
+                        implementationMode = PreviewView.ImplementationMode.COMPATIBLE
+                    }
+
+                6 -> (it as CashDeskState).copy(isLoading = true)
+                7 -> (it as CashDeskState).copy(isLoading = false)
+                8 -> (it as CashDeskState).copy(isLoading = true)
+                9 -> (it as CashDeskState).copy(isLoading = false)
+                10 -> (it as CashDeskState).copy(isError = false)
+                11 -> (it as CashDeskState).copy(isLoading = true)
+                // The success message is translated when the reducer runs, and the confirm dialog
+                // closes.
+                12 -> (it as CashDeskState).copy(
+                    isLoading = false, clickedActionButtonTitle =
+                    Strings.instance.translate("get_balance_success_message"), isConfirmDialogOpen = false
+                )
+
+                13 -> (it as CashDeskState).copy(isLoading = true)
+                14 -> (it as CashDeskState).copy(isLoading = false, clickedActionButtonTitle =
+                    Strings.instance.translate("send_balance_success_message"), isConfirmDialogOpen = false
+                )
+
+                15 -> (it as TransactionHistoryState).copy(isLoading = false, isRefreshing = false)
+                16 -> (it as TransactionHistoryState).copy(isLoading = true)
+                17 -> (it as TransactionHistoryState).copy(isRefreshing = true)
+                18 -> (it as TransactionHistoryState).copy(isLoading = true)
+                // Code 19 returns Unit and leaves the input untouched.
+                19 -> {}
+                // Code 20 mutates the builder in place and returns Unit, not a new state.
+                20 -> {
+                    val builder = it as X_2
+                    builder.a = false
+                    builder.b = true
+                }
+
+                21 -> (it as BeldeLioScanState).copy(isDialogVisible = true)
+                22 -> (it as BeldeLioScanState).copy(isLoading = false, isSuccess = false, isFailure = false)
+                23 -> (it as BeldeLioScanState).copy(isError = false, isLoading = true)
+                24 -> (it as BeldeLioScanState).copy(isDialogVisible = false)
+                25 -> (it as BeldeLioScanState).copy(isLoading = false, isTicketLoaded = true)
+                26 -> (it as BeldeLioScanState).copy(isLoading = true)
+                27 -> (it as BeldeLioScanState).copy(isLoading = false)
+                28 -> (it as BeldeLioScanState).copy(isLoading = false, shouldOpenScanner = true)
+                else -> (it as BeldeLioScanState).copy(isLoading = false)
+            }
+        }
+    }

@@ -1,0 +1,36 @@
+package app.ticket6
+
+import app.config2.AppConfigRepository
+import app.state2.BaseViewModel
+import app.state2.UiState
+import payment.PaymentRepository
+import app.bet.ticket.ConfigHolder
+import sheet.BottomSheetType
+import terminal.TerminalRepository
+import transactions.TransactionRepository
+
+/**
+ * Two repositories share each type: depositRepository and withdrawRepository, then
+ * printerRepository and referenceRepository; each ticket path picks its own.
+ */
+class TicketViewModel(
+    val fileAppConfigRepository: AppConfigRepository,
+    val depositRepository: TransactionRepository,
+    val terminalRepository: TerminalRepository,
+    val printerRepository: ConfigHolder,
+    val referenceRepository: ConfigHolder,
+    val paymentRepository: PaymentRepository,
+    val withdrawRepository: TransactionRepository
+) : BaseViewModel() {
+
+    init {
+        // Intent handling starts as soon as the view model is constructed.
+        launch { handleTicketIntents(this@TicketViewModel) }
+    }
+
+    /**
+     * The screen starts on the deposit bottom sheet.
+     */
+    override fun createInitialState(): UiState =
+        ScreenState(false, null, BottomSheetType.DEPOSIT, false, "", null, false)
+}

@@ -1,0 +1,3 @@
+package app.ticket7
+
+class AmountEntered(val amount: String): ActionState()

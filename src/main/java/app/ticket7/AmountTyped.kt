@@ -1,0 +1,3 @@
+package app.ticket7
+
+class AmountTyped(val amount: String): ActionState()

@@ -1,0 +1,3 @@
+package app.ticket7
+
+class CashDeskIntInput(val cashDeskId: String, val amount: String): ActionState()

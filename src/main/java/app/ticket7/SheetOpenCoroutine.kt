@@ -1,0 +1,19 @@
+package app.ticket7
+
+import ui.attach.T0_2
+import ui.attach.p0_2
+import app.ui.screens3.y1_2
+
+suspend fun sheetOpenCoroutine(
+    state: CashDeskState,
+    modalSheetState: y1_2,
+    coroutineScopeMain: T0_2?,
+) {
+    // Only shouldOpenBottomSheet picks the branch. A null scope skips the cast and the call.
+    if (state.shouldOpenBottomSheet) {
+        modalSheetState.e()
+    } else {
+        modalSheetState.d()
+        (coroutineScopeMain as p0_2?)?.a()
+    }
+}

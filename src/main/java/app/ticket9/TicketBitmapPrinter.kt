@@ -1,0 +1,36 @@
+package app.ticket9
+
+import android.graphics.Bitmap
+import app.bet.model.BeldeLio
+import app.printer.BuildState
+import app.repository.RepositoryHolder
+import app.sports.SportsViewModel
+import app.ticket8.TicketPrintContinuation
+import com.lanbevel.common.entity.dto.response.config.BeldeLioSettings
+import com.lanbevel.common.entity.dto.response.config.SelvaFen
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import outcome.ApiResult
+import outcome.Success
+
+internal class TicketBitmapPrinter(private val listener: SportsViewModel, private val emitter: BeldeLio, private val unionLayout: BeldeLioSettings, private val errorStatus: SelvaFen) {
+    suspend operator fun invoke() {
+        val ticketRepository = listener.coreResources as RepositoryHolder
+        var result: ApiResult<Bitmap?>? = null
+        // The bitmap is built on the Main dispatcher. Printing then runs in the caller's context.
+        withContext(Dispatchers.Main) {
+            result = TicketPrintContinuation(ticketRepository, emitter, unionLayout, errorStatus).invoke()
+        }
+        // A failure or a null bitmap prints nothing and reports nothing to the caller.
+        when (val r = result) {
+            is Success<Bitmap?> -> {
+                val data = r.value
+                data?.let {
+                    val bitmapPrinter = listener.primaryService as BuildState
+                    bitmapPrinter.print(it)
+                }
+            }
+            else -> {}
+        }
+    }
+}

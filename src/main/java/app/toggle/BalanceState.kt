@@ -1,0 +1,17 @@
+package app.toggle
+
+import app.state2.UiState
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
+
+data class BalanceState(
+    val isBalanceVisible: Boolean,
+    val currencyConfig: CurrencyConfig?,
+    val balances: Balances?,
+) : UiState {
+    /**
+     * Prints under the name "State" rather than the class name the generated data-class form would
+     * use.
+     */
+    override fun toString(): String =
+        "State(isBalanceVisible=$isBalanceVisible, currencyConfig=$currencyConfig, balances=$balances)"
+}

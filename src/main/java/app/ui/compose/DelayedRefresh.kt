@@ -1,0 +1,14 @@
+package app.ui.compose
+
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class DelayedRefresh(private val bringIntoViewRequester: BringIntoViewRequester) :
+	suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		// Waits 400 ms, then scrolls the requester's target into view.
+		delay(400L)
+		bringIntoViewRequester.bringIntoView()
+	}
+}

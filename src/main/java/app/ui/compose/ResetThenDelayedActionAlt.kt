@@ -1,0 +1,22 @@
+package app.ui.compose
+
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class ResetThenDelayedActionAlt(
+    private val focusRequester: FocusRequester,
+    private val keyboardController: SoftwareKeyboardController?,
+    private val bringIntoViewRequester: BringIntoViewRequester
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Focus comes first so the keyboard opens for this field. Scrolling waits 400 ms, and a
+        // null controller still scrolls.
+        focusRequester.requestFocus()
+        keyboardController?.show()
+        delay(400L)
+        bringIntoViewRequester.bringIntoView()
+    }
+}

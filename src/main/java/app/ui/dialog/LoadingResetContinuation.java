@@ -1,0 +1,45 @@
+package app.ui.dialog;
+
+import controller.DialogController;
+
+import Rg.Unit;
+
+import Vg.Continuation;
+
+import Xg.SuspendLambda;
+
+import eh.Function2;
+
+import Wg.CoroutineSingletons;
+
+/**
+ * Two-argument suspend body. create makes a fresh instance for every call, so runs share no state
+ * beyond owner.
+ */
+public final class LoadingResetContinuation extends SuspendLambda implements Function2 {
+    public final DialogController owner;
+
+    public LoadingResetContinuation(DialogController owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadingResetContinuation(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadingResetContinuation) create((Bi.x_2) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        lh.J_2.G(obj);
+        // Never suspends: the loading flag is always cleared and the body completes with Unit.
+        this.owner.loading.setValue(Boolean.FALSE);
+        return Unit.a;
+    }
+}

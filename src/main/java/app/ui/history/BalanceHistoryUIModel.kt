@@ -1,0 +1,8 @@
+package app.ui.history
+
+/**
+ * Items are Any?, so any element may be null or of any type.
+ */
+data class BalanceHistoryUIModel(
+    val listItems: List<Any?>
+)

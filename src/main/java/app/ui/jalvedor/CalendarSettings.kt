@@ -1,0 +1,19 @@
+package app.ui.jalvedor
+
+import app.dates.DateRangeDefaults
+import app.testing.DefaultIcons
+import app.testing.IconSet
+import ranges.DateBoundary
+import java.util.Locale
+
+/**
+ * Locale comes from the JVM default at construction; selection stays off unless enabled.
+ */
+class CalendarSettings(
+    val locale: Locale = Locale.getDefault(),
+    val viewMode: CalendarViewMode = CalendarViewMode.MONTH,
+    val showOtherMonths: Boolean = false,
+    val allowSelection: Boolean = false,
+    val boundary: DateBoundary = DateRangeDefaults.DEFAULT_DATE_RANGE,
+    val icons: IconSet = DefaultIcons.standard,
+)

@@ -1,0 +1,8 @@
+package app.ui.nocash
+
+import app.cashrequest.CashTransferType
+
+/**
+ * Action carrying the transfer type picked as the list filter.
+ */
+class SelectFilterType(val filterTypeName: CashTransferType) : SportsAction()

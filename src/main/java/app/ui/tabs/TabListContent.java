@@ -1,0 +1,265 @@
+package app.ui.tabs;
+
+import B.j_2;
+
+import Bi.x_2;
+
+import C0.o_2;
+import C0.r_2;
+
+import J0.H_2;
+
+import Rg.v_2;
+
+import Sg.q_2;
+
+import app.terminal.transactions.TabDividerHolder;
+import app.terminal.transactions.TabSelectAction;
+import app.terminal.transactions.TabTitleText;
+import app.theme5.PocketColors;
+import app.theme5.PocketTheme;
+import app.ui.amount.ChipLabel;
+import app.ui.amount.ChipSelectAction;
+import app.ui.jalvedor.ScreenHelpers;
+import app.ui.common.TabIconHolder;
+
+import com.garlelio.common.baseui.ui.utils.Spacing;
+import com.garlelio.common.baseui.ui.utils.SpacingKt;
+import com.lanbevel.common.entity.dto.response.config.GameTypesConfig;
+import com.lanbevel.common.entity.dto.response.config.TabType;
+
+import eh.k_2;
+import eh.n_2;
+
+import java.util.Iterator;
+
+import app.ui.screens3.O2_2;
+
+import q0.y_2;
+
+/**
+ * Four tab-row layouts: scope 0 shows game types, 1 shows text chips, 2 shows titled tabs with the
+ * shared divider, and any other scope shows titled tabs with the shared icon. Items must hold the
+ * type each layout casts to (GameTypesConfig, String or TabType), otherwise a ClassCastException
+ * is thrown.
+ */
+public final class TabListContent implements n_2 {
+    public final int scope;
+    public final wi.c_2 items;
+    public final O2.f_2 tabSelection;
+    public final x_2 coroutineScope;
+    public final k_2 onTabClick;
+
+    public TabListContent(wi.c_2 items, O2.f_2 tabSelection, x_2 coroutineScope, k_2 onTabClick, int scope) {
+        this.scope = scope;
+        this.items = items;
+        this.tabSelection = tabSelection;
+        this.coroutineScope = coroutineScope;
+        this.onTabClick = onTabClick;
+    }
+
+    /**
+     * Only this layout accepts null items, and it then renders no tabs. The other layouts call
+     * iterator() directly and throw NullPointerException on null.
+     */
+    private Object gameTypeTabs(q0.n_2 composer, int changed) {
+        if ((changed & 3) != 2 || !composer.C()) {
+            Iterable iterable = this.items;
+            if (iterable != null) {
+                int index = 0;
+                for (Object obj : iterable) {
+                    int next = index + 1;
+                    // The index goes negative only after int overflow, past Integer.MAX_VALUE
+                    // elements. The loop then ends by throwing.
+                    if (index < 0) {
+                        q_2.T();
+                        throw null;
+                    }
+                    GameTypesConfig config = (GameTypesConfig) obj;
+                    long tabColor = PocketTheme.currentColors(composer).tabContent;
+                    O2.f_2 pagerState = this.tabSelection;
+                    // A tab is selected when the pager's l() value equals its position. Positions
+                    // are unique, so at most one tab matches.
+                    boolean selected = pagerState.l() == index;
+                    composer.Y(770610455);
+                    // Plain | rather than || makes every comparison call run on every pass, and
+                    // short-circuiting would skip some of them. The action is rebuilt when any
+                    // input changed or nothing was stored yet. Otherwise the stored instance is
+                    // reused.
+                    boolean changedState = composer.h(pagerState) | composer.f(index);
+                    x_2 coroutine = this.coroutineScope;
+                    changedState = changedState | composer.j(coroutine);
+                    k_2 onClick = this.onTabClick;
+                    changedState = changedState | composer.h(onClick) | composer.j(config);
+                    Object remembered = composer.M();
+                    if (changedState || remembered == q0.k_2.a) {
+                        // The trailing 2 pairs with GameTypesConfig items. typeTabs passes 0 and
+                        // iconTypeTabs passes 1, so keep each value with its item type.
+                        TabSelectAction action = new TabSelectAction(pagerState, index, coroutine, onClick, config, 2);
+                        composer.j0(action);
+                        remembered = action;
+                    }
+                    eh.a_2 onSelect = (eh.a_2) remembered;
+                    composer.q(false);
+                    // The title and icon wrappers use separate keys and GameTypeItemLambda scopes
+                    // 0 and 1. Swapping either pair would show the title in the icon slot.
+                    O2_2.a(selected, onSelect, y0.d_2.f(-668050291, new GameTypeItemLambda(config, 0), composer), y0.d_2.f(384986476, new GameTypeItemLambda(config, 1), composer), null, false, 0L, tabColor, composer, 3456);
+                    index = next;
+                }
+            }
+        } else {
+            composer.S();
+        }
+        return v_2.a;
+    }
+
+    private Object typeTabs(q0.n_2 composer, int changed) {
+        if ((changed & 3) != 2 || !composer.C()) {
+            // There is no null check here, so items must be non-null for this layout.
+            Iterator iterator = this.items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object obj = iterator.next();
+                int next = index + 1;
+                if (index < 0) {
+                    q_2.T();
+                    throw null;
+                }
+                TabType tabType = (TabType) obj;
+                long tabColor = PocketTheme.currentColors(composer).tabContent;
+                O2.f_2 pagerState = this.tabSelection;
+                boolean selected = pagerState.l() == index;
+                composer.Y(-736862486);
+                boolean changedState = composer.h(pagerState) | composer.f(index);
+                x_2 coroutine = this.coroutineScope;
+                changedState = changedState | composer.j(coroutine);
+                k_2 onClick = this.onTabClick;
+                changedState = changedState | composer.h(onClick) | composer.j(tabType);
+                Object remembered = composer.M();
+                if (changedState || remembered == q0.k_2.a) {
+                    TabSelectAction action = new TabSelectAction(pagerState, index, coroutine, onClick, tabType, 0);
+                    composer.j0(action);
+                    remembered = action;
+                }
+                eh.a_2 onSelect = (eh.a_2) remembered;
+                composer.q(false);
+                // The divider slot reuses one shared instance instead of creating a new wrapper
+                // per tab.
+                O2_2.a(selected, onSelect, y0.d_2.f(-1307983958, new TabTitleText(tabType, 0), composer), TabDividerHolder.inactiveDividerLambda, null, false, 0L, tabColor, composer, 3456);
+                index = next;
+            }
+        } else {
+            composer.S();
+        }
+        return v_2.a;
+    }
+
+    private Object chipTabs(q0.n_2 composer, int changed) {
+        if ((changed & 3) != 2 || !composer.C()) {
+            Iterator iterator = this.items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object obj = iterator.next();
+                int next = index + 1;
+                if (index < 0) {
+                    q_2.T();
+                    throw null;
+                }
+                String title = (String) obj;
+                O2.f_2 pagerState = this.tabSelection;
+                boolean selected = pagerState.l() == index;
+                o_2 modifier = o_2.a;
+                Fg.c_2 rectangleShape = H_2.a;
+                r_2 chipModifier;
+                // A selected chip gets the themed background plus a oneDp border in
+                // selectedChipBorder. An unselected chip gets only the unselected background. Both
+                // are clipped with the same twentyOneDp-based shape.
+                if (selected) {
+                    composer.Y(510890070);
+                    y_2 localSpacing = SpacingKt.LocalSpacing;
+                    chipModifier = j_2.p(androidx.compose.foundation.a_2.b(ScreenHelpers.clipWithShape(modifier, e0.f_2.a(((Spacing) composer.l(localSpacing)).twentyOneDp)), PocketTheme.currentColors(composer).selectedChipBackground, rectangleShape), ((Spacing) composer.l(localSpacing)).oneDp, PocketColors.selectedChipBorder, e0.f_2.a(((Spacing) composer.l(localSpacing)).twentyOneDp));
+                    composer.q(false);
+                } else {
+                    composer.Y(510900952);
+                    chipModifier = androidx.compose.foundation.a_2.b(ScreenHelpers.clipWithShape(modifier, e0.f_2.a(((Spacing) composer.l(SpacingKt.LocalSpacing)).twentyOneDp)), PocketColors.unselectedChipBackground, rectangleShape);
+                    composer.q(false);
+                }
+                composer.Y(510904697);
+                x_2 coroutine = this.coroutineScope;
+                // The title is not among these inputs and is not passed to ChipSelectAction.
+                // Changing only a chip's text keeps the stored action.
+                boolean changedState = composer.j(coroutine) | composer.h(pagerState) | composer.f(index);
+                k_2 onClick = this.onTabClick;
+                changedState = changedState | composer.h(onClick);
+                Object remembered = composer.M();
+                if (changedState || remembered == q0.k_2.a) {
+                    remembered = new ChipSelectAction(coroutine, onClick, index, pagerState);
+                    composer.j0(remembered);
+                }
+                eh.a_2 onSelect = (eh.a_2) remembered;
+                composer.q(false);
+                // The label receives the selection state, so it redraws whenever the selected chip
+                // changes.
+                O2_2.b(24576, 0L, 0L, chipModifier, onSelect, composer, y0.d_2.f(-722616243, new ChipLabel(index, title, selected), composer), selected, false);
+                index = next;
+            }
+        } else {
+            composer.S();
+        }
+        return v_2.a;
+    }
+
+    private Object iconTypeTabs(q0.n_2 composer, int changed) {
+        if ((changed & 3) != 2 || !composer.C()) {
+            Iterator iterator = this.items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object obj = iterator.next();
+                int next = index + 1;
+                if (index < 0) {
+                    q_2.T();
+                    throw null;
+                }
+                TabType tabType = (TabType) obj;
+                long tabColor = PocketTheme.currentColors(composer).tabContent;
+                O2.f_2 pagerState = this.tabSelection;
+                boolean selected = pagerState.l() == index;
+                composer.Y(-1674972396);
+                boolean changedState = composer.h(pagerState) | composer.f(index);
+                x_2 coroutine = this.coroutineScope;
+                changedState = changedState | composer.j(coroutine);
+                k_2 onClick = this.onTabClick;
+                changedState = changedState | composer.h(onClick) | composer.j(tabType);
+                Object remembered = composer.M();
+                if (changedState || remembered == q0.k_2.a) {
+                    TabSelectAction action = new TabSelectAction(pagerState, index, coroutine, onClick, tabType, 1);
+                    composer.j0(action);
+                    remembered = action;
+                }
+                eh.a_2 onSelect = (eh.a_2) remembered;
+                composer.q(false);
+                // This matches typeTabs except for TabTitleText scope 1 and the shared icon slot
+                // in place of the divider.
+                O2_2.a(selected, onSelect, y0.d_2.f(1079074433, new TabTitleText(tabType, 1), composer), TabIconHolder.iconLambda, null, false, 0L, tabColor, composer, 3456);
+                index = next;
+            }
+        } else {
+            composer.S();
+        }
+        return v_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.scope) {
+            case 0:
+                return gameTypeTabs((q0.n_2) obj, ((Number) obj2).intValue());
+            case 1:
+                return chipTabs((q0.n_2) obj, ((Number) obj2).intValue());
+            case 2:
+                return typeTabs((q0.n_2) obj, ((Number) obj2).intValue());
+            default:
+                return iconTypeTabs((q0.n_2) obj, ((Number) obj2).intValue());
+        }
+    }
+}

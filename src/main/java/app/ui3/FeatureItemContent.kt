@@ -1,0 +1,28 @@
+package app.ui3
+
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import app.adapter.MenuComposables
+import com.garlelio.common.baseui.ui.utils.getResourceIdByName
+import com.lanbevel.common.entity.dto.response.config.FeaturesMain
+
+internal class FeatureItemContent(private val feature: FeaturesMain, private val index: Int) {
+    @Composable
+    operator fun invoke() {
+        val item = feature
+        // Only the bet slip entry with a positive index gets a badge. The index is shown as its
+        // count.
+        if (item.routName == "JalveDorScreen" && index > 0) {
+            BadgedBox(
+                badge = { BadgeContent(index, 1)() },
+                content = { MenuComposables(item, 8)() },
+            )
+        } else {
+            // When no resource id is found, 0 is passed to painterResource.
+            Icon(painterResource(getResourceIdByName(LocalContext.current, item.iconName ?: "") ?: 0), null)
+        }
+    }
+}

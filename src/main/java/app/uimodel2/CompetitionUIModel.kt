@@ -1,0 +1,14 @@
+package app.uimodel2
+
+import immutable.ImmutableList
+
+/**
+ * Every field is nullable, so callers must handle missing ids and names.
+ */
+data class CompetitionUIModel(
+    val id: Long?,
+    val name: String?,
+    val order: Long?,
+    val games: ImmutableList<GameUIModel>?,
+    val regionId: Long?
+)

@@ -1,0 +1,39 @@
+package app.uimodel2
+
+import immutable.ImmutableList
+
+/**
+ * Equality and copy come from the data class and cover every field listed here.
+ */
+data class GameUIModel(
+    val id: Long?,
+    val startTs: String? = null,
+    val startTsInMilliseconds: Long? = null,
+    val team1Name: String?,
+    val team2Name: String?,
+    val marketsCount: Long? = null,
+    val type: String? = null,
+    val isBlocked: Int? = null,
+    val infoUIModel: InfoUIModel? = null,
+    val statsUIModel: StatsUIModel? = null,
+    val markets: ImmutableList<MarketDataUIModel>? = null,
+    val groupMarkets: ImmutableList<GroupMarketsUIModel>? = null,
+    val groups: ImmutableList<LiveGroupMarketsUIModel>? = null,
+    val sportId: Long? = null,
+    val competitionId: Long? = null,
+    val regionId: Long? = null,
+    val defaultColCount: Int? = null,
+    val sportcastId: Int? = null,
+){
+
+    /**
+     * Returns a new game with every other field unchanged. The copy is shallow, so the lists
+     * inside are shared.
+     */
+    fun withGroupMarkets(newGroupMarkets: ImmutableList<GroupMarketsUIModel>): GameUIModel {
+        return this.copy(
+            groupMarkets = newGroupMarkets
+        )
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.uimodel2
+
+import immutable.ImmutableList
+
+/**
+ * isSelected is the only non-null field and has no default.
+ */
+data class MarketDataUIModel(
+    val displayKey: String?,
+    val title: String?,
+    val marketType: ImmutableList<String>?,
+    val selections: ImmutableList<EventUIModel>?,
+    val mainOrder: ImmutableList<Int>?,
+    val base: Double? = null,
+    val colCount: Int?,
+    val isSelected: Boolean
+)

@@ -1,0 +1,18 @@
+package app.uimodel2
+
+import wi.c_2
+
+/**
+ * Only colCount, marketName and events lack defaults, so callers must always pass them, even as
+ * null.
+ */
+data class MarketUIModel(
+    val id: Long? = null,
+    val marketGroupId: Int? = null,
+    val expressId: Int? = null,
+    val colCount: Int?,
+    val marketName: String?,
+    val hasEarlyPayout: Boolean? = null,
+    val order: Long? = null,
+    val events: c_2<OddUIModel>?
+)

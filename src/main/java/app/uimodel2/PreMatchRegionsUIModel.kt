@@ -1,0 +1,6 @@
+package app.uimodel2
+
+/**
+ * Elements are typed Any, so readers must check each element's type before using it.
+ */
+data class PreMatchRegionsUIModel(val regionList:List<Any>)

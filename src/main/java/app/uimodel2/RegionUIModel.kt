@@ -1,0 +1,16 @@
+package app.uimodel2
+
+import wi.c_2
+
+/**
+ * id, name, alias and order must be passed. gameCount, sportId and competitions default to null.
+ */
+data class RegionUIModel(
+        val id: Long?,
+        val name: String?,
+        val alias: String?,
+        val gameCount: Long? = null,
+        val order: Long?,
+        val sportId: Long? = null,
+        val competitions: c_2<PreMatchCompetitionUIModel>? = null,
+)

@@ -1,0 +1,11 @@
+package app.uimodel2
+
+import wi.c_2
+
+/**
+ * Both fields are nullable yet have no default, so callers pass them explicitly.
+ */
+data class RegionsUIModel (
+    val regions: c_2<RegionUIModel>?,
+    val selectedEvents: c_2<Event>?
+)

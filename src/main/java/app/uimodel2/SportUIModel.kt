@@ -1,0 +1,13 @@
+package app.uimodel2
+
+/**
+ * Every field must be passed, and regions nests a RegionsUIModel.
+ */
+data class SportUIModel(
+        val id: Long?,
+        val name: String?,
+        val gameCount: Long?,
+        val order: Long?,
+        val alias: String?,
+        val regions: RegionsUIModel?,
+)

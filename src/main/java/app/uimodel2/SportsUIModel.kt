@@ -1,0 +1,10 @@
+package app.uimodel2
+
+import wi.c_2
+
+/**
+ * sports is nullable with no default, so readers must handle null.
+ */
+data class SportsUIModel(
+        val sports: c_2<SportUIModel>?,
+)

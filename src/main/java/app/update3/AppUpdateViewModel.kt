@@ -1,0 +1,60 @@
+package app.update3
+
+import app.state2.BaseViewModel
+import app.state2.UiState
+import app.upload.UpdateRepository
+import app.update.ConfigRepository
+import app.cashdesk.ClassDescriptorResolver
+import app.tasks.LayoutFactory
+import app.task.DispatchFunction
+import app.ticket2.TicketWrapper
+import app.balance.BalanceHolder
+import app.service.AppUpdateServiceManager
+import claim.loader.ConfigProvider
+
+/**
+ * versionRepository and downloadRepository have the same type. UpdateCheckLoop uses the first for
+ * the language check and the second for downloads.
+ */
+class AppUpdateViewModel(
+    val versionRepository: UpdateRepository,
+    val remoteConfig: TicketWrapper,
+    val apkInstaller: ClassDescriptorResolver,
+    val configSource: ConfigRepository,
+    val downloadRepository: UpdateRepository,
+    val configProvider: ConfigProvider,
+    val preferences: BalanceHolder,
+    val appUpdateServiceManager: AppUpdateServiceManager,
+) : BaseViewModel() {
+
+    init {
+        // The layout comes from the stored config key, which can be null, as soon as the view
+        // model is built.
+        collectIntents {
+            val partnerShortLogo = configProvider.loadConfig()?.screening?.partnerShortLogo
+            val configKey = configSource.loadConfigKey()
+            reduce(
+                DispatchFunction(
+                    layout = LayoutFactory.fromValue(configKey),
+                    partnerShortLogo = partnerShortLogo
+                )
+            )
+        }
+    }
+
+    /**
+     * Everything starts false or null. UpdateCheckLoop later fills in versionName, baseUrl and
+     * isForcedUpdate.
+     */
+    override fun initialState(): UiState =
+        UpdateState(
+            isInternetError = false,
+            isVisible = false,
+            isForcedUpdate = false,
+            isLoading = false,
+            baseUrl = null,
+            downloadId = null,
+            versionName = null,
+            partnerShortLogo = null,
+        )
+}

@@ -1,0 +1,14 @@
+package app.update3
+
+import app.ui.screens3.SheetState
+
+/**
+ * Brings the sheet in line with shouldOpenBottomSheet: expanded when true, hidden otherwise.
+ */
+suspend fun balanceToggleContinuation(state: UpdateState, sheetState: SheetState) {
+    if (state.shouldOpenBottomSheet) {
+        sheetState.expand()
+    } else {
+        sheetState.hide()
+    }
+}

@@ -1,0 +1,13 @@
+package app.update5
+
+import android.content.Context
+import daltaFen.SportDataCollector
+
+internal suspend fun collectUpdatesCoroutine(dispatcher: ContextProvider?, context: Context) {
+    // With no dispatcher, nothing is collected and the activity is never finished.
+    dispatcher?.collect(
+        SportDataCollector(Dispatcher) { status ->
+            finishActivityCoroutine(status, context)
+        }
+    )
+}

@@ -1,0 +1,14 @@
+package app.update5
+
+import app.state2.UiState
+
+/**
+ * This is an immutable snapshot; apkVersion, the base URL and appName may each be null.
+ */
+internal data class UpdateState(
+    val progress: Int,
+    val apkVersion: String?,
+    val appConfigUpdateBaseUrl: String?,
+    val isInternetError: Boolean,
+    val appName: Int?,
+) : UiState

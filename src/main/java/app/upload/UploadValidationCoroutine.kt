@@ -1,0 +1,40 @@
+package app.upload
+
+import outcome.ErrorCodeOutcome
+import outcome.SuccessOutcome
+import result.AuthErrorType
+import result.Failure
+import result.Result
+import result.Success
+
+class UploadValidationCoroutine(
+    private val holder: UpdateRepository,
+    private val code: String,
+    private val trustDevice: Boolean,
+    private val emailType: Int
+) {
+    suspend fun run(): Result {
+        // A missing holder value or name does not stop the call; the token is still applied.
+        val username = holder.valueHolder.value?.name ?: ""
+        val deviceId = holder.deviceIdProvider.getOrCreateDeviceId(holder.tokenProvider.getToken())
+
+        return when (
+            val outcome = holder.twoFaUseCase.applyTwoFactorToken(
+                emailType = emailType,
+                code = code,
+                username = username,
+                deviceId = deviceId,
+                trustDevice = trustDevice
+            )
+        ) {
+            is ErrorCodeOutcome -> Failure(
+                AuthErrorType(
+                    outcome.errorCode,
+                    outcome.errorMessage
+                )
+            )
+
+            is SuccessOutcome -> Success(outcome.data)
+        }
+    }
+}

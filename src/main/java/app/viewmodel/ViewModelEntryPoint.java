@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Marker type. forOwner looks it up and casts the result to ModuleComponent.
+ */
+interface ViewModelEntryPoint {
+}

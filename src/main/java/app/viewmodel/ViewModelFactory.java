@@ -1,0 +1,249 @@
+package app.viewmodel;
+
+import text.LazyListBuilders;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import activity.ComponentHost;
+
+import app.betting.compose.JalvedorComposables;
+
+import app.betting.ui.BettingUiKt;
+
+import app.di.AppComponent;
+import app.di.ProviderHolder;
+import app.di.ViewModelProviders;
+
+import app.velderio.SportsMapper;
+
+import app.ui.ConfigFetchHolder;
+
+import builders.ExtrasBuilder;
+
+import coroutinescope.CloseableScope;
+
+import functions.Callback;
+
+import inject.Provider;
+
+import lang.KClass;
+
+import java.io.Closeable;
+
+import retained.ApplicationProvider;
+import retained.ViewModelFactoryHolder;
+
+import util.pool.SharedMaps;
+import util.pool.SimplePool;
+
+import creation.CreationExtras;
+
+import Ui.ComposeScreensKt;
+
+/**
+ * Kind 0 builds view models from the Hilt map held in dependencies. Any other kind returns a
+ * factory holder built from the host's application root component.
+ */
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public final int kind;
+    public final Object dependencies;
+
+    public ViewModelFactory(Object dependencies, int kind) {
+        this.kind = kind;
+        this.dependencies = dependencies;
+    }
+
+
+    /**
+     * Creation without extras is refused in both modes.
+     */
+    @Override
+    public final ViewModel create(Class modelClass) {
+        switch (kind) {
+            case 0:
+                throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+            default:
+                throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+        }
+    }
+
+    /**
+     * Converts the Kotlin class and delegates to the Class overload.
+     */
+    @Override
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
+        switch (kind) {
+            case 0:
+                return create(JalvedorComposables.toJavaClass(modelClass), extras);
+            default:
+                return create(JalvedorComposables.toJavaClass(modelClass), extras);
+        }
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        switch (kind) {
+            case 0:
+                // The registry is attached to the new view model's scope below, so clearing that
+                // scope closes it.
+                CloseableRegistry closeableRegistry = new CloseableRegistry();
+                ConfigFetchHolder configFetchHolder = (ConfigFetchHolder) dependencies;
+                L_2 owner = N_2.d(extras);
+                AppComponent component = (AppComponent) configFetchHolder.first;
+                ProviderHolder provider = (ProviderHolder) configFetchHolder.second;
+                ViewModelProviders components = new ViewModelProviders(component, provider, owner);
+                ViewModelProviders viewModelProviders =
+                        (ViewModelProviders) (ViewModelMapsEntryPoint) ComposeScreensKt.entryPoint(
+                                ViewModelMapsEntryPoint.class, components);
+                viewModelProviders.getClass();
+                // The array size of 108 is twice the 54 expected entries.
+                BettingUiKt.checkNonNegative(54, "expectedSize");
+                SimplePool builder = new SimplePool(0, (byte) 0);
+                builder.items = new Object[108];
+                builder.size = 0;
+                // Keys are compared with modelClass.getName(), so each key must equal the runtime
+                // class name exactly.
+                builder.put(viewModelProviders.provider0, "W7.U");
+                builder.put(viewModelProviders.provider1, "pe.b");
+                builder.put(viewModelProviders.provider2, "X8.p");
+                builder.put(viewModelProviders.provider3, "Y8.H");
+                builder.put(viewModelProviders.provider4, "e5.h");
+                builder.put(viewModelProviders.provider5, "Pa.v");
+                builder.put(viewModelProviders.provider6, "od.h");
+                builder.put(viewModelProviders.provider7, "Ra.a0");
+                builder.put(viewModelProviders.provider8, "rd.w");
+                builder.put(viewModelProviders.provider9, "Z8.s");
+                builder.put(viewModelProviders.provider10, "x9.D");
+                builder.put(viewModelProviders.provider11, "w9.I");
+                builder.put(viewModelProviders.provider12, "V9.F");
+                builder.put(viewModelProviders.provider13, "T9.y");
+                builder.put(viewModelProviders.provider14, "Qb.x");
+                builder.put(viewModelProviders.provider15, "G9.s");
+                builder.put(viewModelProviders.provider16, "sd.y");
+                builder.put(viewModelProviders.provider17, "r5.e");
+                builder.put(viewModelProviders.provider18, "U9.i");
+                builder.put(viewModelProviders.provider19, "z9.p");
+                builder.put(viewModelProviders.provider20, "pb.V");
+                builder.put(viewModelProviders.provider21, "wg.H0");
+                builder.put(viewModelProviders.provider22, "re.f");
+                builder.put(viewModelProviders.provider23, "td.w");
+                builder.put(viewModelProviders.provider24, "ud.v");
+                builder.put(viewModelProviders.provider25, "wd.k");
+                builder.put(viewModelProviders.provider26, "ug.r");
+                builder.put(viewModelProviders.provider27, "W9.w");
+                builder.put(viewModelProviders.provider28, "Rb.w");
+                builder.put(viewModelProviders.provider29, "te.d");
+                builder.put(viewModelProviders.provider30, "yd.G");
+                builder.put(viewModelProviders.provider31, "vb.m");
+                builder.put(viewModelProviders.provider32, "Bd.y");
+                builder.put(viewModelProviders.provider33, "ue.h");
+                builder.put(viewModelProviders.provider34, "Fd.u");
+                builder.put(viewModelProviders.provider35, "Hd.z");
+                builder.put(viewModelProviders.provider36, "Jd.A");
+                builder.put(viewModelProviders.provider37, "Ld.q");
+                builder.put(viewModelProviders.provider38, "Nd.n");
+                builder.put(viewModelProviders.provider39, "Sb.y");
+                builder.put(viewModelProviders.provider40, "le.f0");
+                builder.put(viewModelProviders.provider41, "Dd.M");
+                builder.put(viewModelProviders.provider42, "ve.v");
+                builder.put(viewModelProviders.provider43, "Tb.y");
+                builder.put(viewModelProviders.provider44, "Le.x");
+                builder.put(viewModelProviders.provider45, "We.y");
+                builder.put(viewModelProviders.provider46, "Pd.f");
+                builder.put(viewModelProviders.provider47, "we.e");
+                builder.put(viewModelProviders.provider48, "zd.i");
+                builder.put(viewModelProviders.provider49, "Qd.F");
+                builder.put(viewModelProviders.provider50, "Ve.r");
+                builder.put(viewModelProviders.provider51, "F9.M");
+                builder.put(viewModelProviders.provider52, "oe.e");
+                builder.put(viewModelProviders.provider53, "Ye.s");
+                // Null means the class has no plain provider, though it may still have an assisted
+                // factory.
+                Provider provider2 = (Provider) builder.build().get(modelClass.getName());
+                SportsMapper key = DelegatingViewModelFactory.KEY;
+                Callback callback = (Callback) extras.map.get(key);
+                ((ViewModelMapsEntryPoint) ComposeScreensKt.entryPoint(ViewModelMapsEntryPoint.class, components)).getClass();
+                // Exactly one of provider and assisted factory must exist. Having neither or both
+                // throws. A callback without an assisted factory throws, and so does an assisted
+                // factory without a callback.
+                Object assistedFactory = SharedMaps.ASSISTED.get(modelClass);
+                ViewModel viewModelHolder = null;
+                if (assistedFactory == null) {
+                    if (callback != null) {
+                        throw new IllegalStateException(LazyListBuilders.buildMessage(modelClass,
+                                new StringBuilder("Found creation callback but class "),
+                                " does not have an assisted factory specified in @HiltViewModel."));
+                    }
+                    if (provider2 == null) {
+                        throw new IllegalStateException(LazyListBuilders.buildMessage(modelClass,
+                                new StringBuilder("Expected the @HiltViewModel-annotated class "),
+                                " to be available in the multi-binding of @HiltViewModelMap but none was found."));
+                    }
+                    viewModelHolder = (ViewModel) provider2.get();
+                } else {
+                    if (provider2 != null) {
+                        throw new AssertionError(LazyListBuilders.buildMessage(modelClass,
+                                new StringBuilder("Found the @HiltViewModel-annotated class "),
+                                " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap."));
+                    }
+                    if (callback == null) {
+                        throw new IllegalStateException(LazyListBuilders.buildMessage(modelClass,
+                                new StringBuilder("Found @HiltViewModel-annotated class "),
+                                " using @AssistedInject but no creation callback was provided in CreationExtras."));
+                    }
+                    viewModelHolder = (ViewModel) callback.invoke(assistedFactory);
+                }
+                Closeable closeable = closeableRegistry::closeAll;
+                CloseableScope withScope = viewModelHolder.impl;
+                // A view model whose scope is null never gets the registry attached.
+                if (withScope != null) {
+                    // A cleared scope closes the registry at once instead of keeping it.
+                    if (withScope.cleared) {
+                        CloseableScope.closeNow(closeable);
+                    } else {
+                        Object lock = withScope.lock;
+                        // The scope's lock keeps this add from racing with another thread's access
+                        // to the closeables list.
+                        synchronized (lock) {
+                            withScope.closeables.add(closeable);
+                        }
+                    }
+                }
+                return viewModelHolder;
+            default:
+                ExtrasBuilder builder2 = new ExtrasBuilder(15, false);
+                builder2.extras = extras;
+                // Walks ContextWrapper base contexts until it finds an Application. If the chain
+                // ends without one, it throws and names the starting context.
+                Context context = ((ComponentHost) dependencies).getApplicationContext();
+                Application application;
+                if (context instanceof Application) {
+                    application = (Application) context;
+                } else {
+                    Context context2 = context;
+                    while (true) {
+                        if (!(context2 instanceof ContextWrapper)) {
+                            throw new IllegalStateException("Could not find an Application in the given context: " + context);
+                        }
+                        context2 = ((ContextWrapper) context2).getBaseContext();
+                        if (context2 instanceof Application) {
+                            application = (Application) context2;
+                            break;
+                        }
+                    }
+                }
+                AppComponent rootComponent = ((AppComponent) (ApplicationProvider) ComposeScreensKt.entryPoint(
+                        ApplicationProvider.class, application)).root;
+                // The holder wraps the root component taken from the application's entry point.
+                ProviderHolder daggerComponentHolder = new ProviderHolder(rootComponent);
+                return new ViewModelFactoryHolder(daggerComponentHolder, builder2);
+        }
+    }
+}

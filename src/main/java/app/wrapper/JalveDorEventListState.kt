@@ -1,0 +1,21 @@
+package app.wrapper
+
+import app.collections.ImmutableList
+import app.state2.UiState
+
+data class JalveDorEventListState(
+  val jalveDorEventList: ImmutableList<JalveDorEventViewBase>,
+) : UiState {
+
+  companion object {
+
+    /**
+     * Factory that wraps the given list unchanged, like the constructor.
+     */
+    fun of(
+      jalveDorEventList: ImmutableList<JalveDorEventViewBase>
+    ): JalveDorEventListState = JalveDorEventListState(
+      jalveDorEventList
+    )
+  }
+}

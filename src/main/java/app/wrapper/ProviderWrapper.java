@@ -1,0 +1,17 @@
+package app.wrapper;
+
+import app.jalvedor.ui.JalveDorEventTemplateUI;
+
+/**
+ * Wrapper around a JalveDorEventTemplateUI.
+ */
+public final class ProviderWrapper extends BaseWrapper {
+    /**
+     * Holds the reference exactly as passed in; null is not rejected.
+     */
+    public final JalveDorEventTemplateUI provider;
+
+    public ProviderWrapper(JalveDorEventTemplateUI provider) {
+        this.provider = provider;
+    }
+}

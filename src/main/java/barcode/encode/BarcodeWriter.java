@@ -1,0 +1,12 @@
+package barcode.encode;
+
+import barcode.matrix.BitMatrix;
+
+import java.util.Map;
+
+public interface BarcodeWriter {
+    /**
+     * hints is a raw Map, so neither its key nor its value types are checked.
+     */
+    BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints);
+}

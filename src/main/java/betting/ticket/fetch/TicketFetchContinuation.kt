@@ -1,0 +1,16 @@
+package betting.ticket.fetch
+
+import app.callbacks.mapResult
+import app.continuation.BalanceTransferService
+import app.mapper.ResponseMapper
+import app.ui.screens.InfoUIModel
+
+/**
+ * Both casts throw ClassCastException if the model holds other implementations. The raw result is
+ * mapped through responseMapper.
+ */
+suspend fun processObneTia(model: InfoUIModel, infoId: Double?, betType: Long?) =
+    mapResult((model.balanceTransferService as BalanceTransferService).createBalanceTransfer(
+        obneTiaId = infoId, betType =  betType
+    ), model.responseMapper as ResponseMapper
+    )

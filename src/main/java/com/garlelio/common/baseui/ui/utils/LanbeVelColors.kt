@@ -1,0 +1,67 @@
+package com.garlelio.common.baseui.ui.utils
+
+import androidx.compose.ui.graphics.Color
+
+import app.ui.screens3.d0_2
+
+/**
+ * Theme colours; the material-based getters read from material, the rest are plain fields.
+ */
+data class LanbeVelColors(
+
+    val material: d0_2,
+
+
+    val secondBackground: Color,
+    val thirdBackground: Color,
+
+    val rowItemSelectedBackground: Color,
+
+    val lanbeVelGreen: Color,
+
+    val lanbeVelRed: Color,
+
+    val lanbeVelWhite: Color,
+
+    val lightText: Color,
+
+    val verLightText: Color,
+
+    val veryLightBtnGrey: Color,
+
+    val itemDivider: Color,
+
+    val inactiveTxt: Color,
+
+    val successAlertDialogBackground: Color,
+
+    val beldeLioCardBackground: Color,
+
+    val smallTextVeryLightGray: Color,
+
+    val errorAlertDialogBackground: Color,
+    val beldeLioMatchNameBackground: Color,
+
+    val inactiveBtn: Color,
+    val inactiveBackground: Color,
+    val activeBackground: Color,
+
+) {
+    /**
+     * These three getters read from material, so changing its type changes what the theme reports
+     * as primary, secondary and tertiary.
+     */
+    fun getMaterialPrimaryColor(): Color {
+        return this.material.a();
+    }
+    fun getMaterialSecondaryColor(): Color {
+        return this.material.d()
+    }
+
+    fun getMaterialTertiaryColor(): Color {
+        return this.material.e()
+    }
+    fun getSecondBackgroundColor(): Color {
+        return this.secondBackground
+    }
+}

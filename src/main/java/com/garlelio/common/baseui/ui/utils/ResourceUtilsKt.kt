@@ -1,0 +1,16 @@
+package com.garlelio.common.baseui.ui.utils
+
+import android.content.Context
+
+/**
+ * Returns the id of the drawable named [imageName], or null if there is none.
+ */
+public fun getDrawableId(context: Context, imageName: String): Int? {
+    // getIdentifier returns 0 when nothing matches; that case is mapped to null below.
+    val drawableResources = context.resources.getIdentifier(
+        "drawable/" + imageName,
+        "drawable",
+        context.packageName
+    )
+    return drawableResources.takeIf { it != 0; };
+}

@@ -1,0 +1,10 @@
+@file:JvmName("SpacingKt")
+
+package com.garlelio.common.baseui.ui.utils
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Used wherever no provider sits above. Replacing the provided value recomposes the whole subtree.
+ */
+val LocalSpacing = staticCompositionLocalOf { Spacing() }

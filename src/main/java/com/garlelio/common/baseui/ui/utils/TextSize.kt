@@ -1,0 +1,24 @@
+package com.garlelio.common.baseui.ui.utils
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+/**
+ * Sizes are in sp, so they scale with the user's font size setting. Every field has a default.
+ */
+data class TextSize(
+    val eight: TextUnit = 8.sp,
+    val tenSp: TextUnit = 10.sp,
+    val elevenSp: TextUnit = 11.sp,
+    val twelveSp: TextUnit = 12.sp,
+    val thirteenSp: TextUnit = 13.sp,
+    val fourteenSp: TextUnit = 14.sp,
+    val fifteenSp: TextUnit = 15.sp,
+    val sixteenSp: TextUnit = 16.sp,
+    val seventeenSp: TextUnit = 17.sp,
+    val eighteenSp: TextUnit = 18.sp,
+    val twentySp: TextUnit = 20.sp,
+    val twentyFourSp: TextUnit = 24.sp,
+    val twentyFiveSp: TextUnit = 25.sp,
+    val fortySp: TextUnit = 40.sp
+)

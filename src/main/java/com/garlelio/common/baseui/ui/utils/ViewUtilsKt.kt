@@ -1,0 +1,1 @@
+package com.garlelio.common.baseui.ui.utils

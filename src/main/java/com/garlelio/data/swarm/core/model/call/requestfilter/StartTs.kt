@@ -1,0 +1,12 @@
+package com.garlelio.data.swarm.core.model.call.requestfilter
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class StartTs(
+    @field:JsonProperty("@now")
+    val now: Now? = null
+)

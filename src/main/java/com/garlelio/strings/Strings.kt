@@ -1,0 +1,17 @@
+package com.garlelio.strings
+
+object Strings {
+
+    /**
+     * Null until assigned; while null, every lookup returns the key unchanged.
+     */
+    @JvmField
+    var translations:Map<String,String> ?= null
+
+    // Returns the translation for the key, or the key itself when none is known
+    @JvmStatic
+    fun translate(key:String):String {
+        return translations?.let { it[key] }?:key
+    }
+
+}

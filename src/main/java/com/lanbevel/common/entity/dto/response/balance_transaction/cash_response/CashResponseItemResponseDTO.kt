@@ -1,0 +1,33 @@
+package com.lanbevel.common.entity.dto.response.balance_transaction.cash_response
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Unknown JSON keys are ignored and every field defaults to null, so a missing key yields null
+ * rather than an error. Bindings follow the JSON names exactly, including "IsComfirmed" for
+ * isConfirmed.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class CashResponseItemResponseDTO(
+    @field:JsonProperty("Amount")
+    val amount: Double? = null,
+    @field:JsonProperty("Created")
+    val created: String? = null,
+    @field:JsonProperty("CurrencyId")
+    val currencyId: String? = null,
+    @field:JsonProperty("FromCashDeskId")
+    val fromCashDeskId: Int? = null,
+    @field:JsonProperty("FromCashDeskName")
+    val fromCashDeskName: String? = null,
+    @field:JsonProperty("Id")
+    val id: Int? = null,
+    @field:JsonProperty("IsComfirmed")
+    val isConfirmed: Boolean? = null,
+    @field:JsonProperty("ToCashDeskId")
+    val toCashDeskId: Int? = null,
+    @field:JsonProperty("ToCashDeskName")
+    val toCashDeskName: String? = null,
+    @field:JsonProperty("TransferType")
+    val transferType: Int? = null
+)

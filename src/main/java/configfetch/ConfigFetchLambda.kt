@@ -1,0 +1,17 @@
+package configfetch
+
+import app.fetch.FetchResult
+import app.network.parseResponse
+
+class ConfigFetchLambda(
+    private val owner: ConfigFetcher,
+    private val key: String,
+) {
+    /**
+     * Makes one fetch for the key and returns the parsed result.
+     */
+    suspend operator fun invoke(): FetchResult {
+        val result = owner.api.fetchConfig(key)
+        return parseResponse(result)
+    }
+}

@@ -1,0 +1,22 @@
+package continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AccessContinuation extends ContinuationImpl {
+    public String L$1;
+    public Object L$0;
+    public int label;
+    public final OddsFormatManager this$0;
+
+    public AccessContinuation(OddsFormatManager oddsFormatManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = oddsFormatManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$0 = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.setOddsFormat(null, this);
+    }
+}

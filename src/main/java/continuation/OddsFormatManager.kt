@@ -1,0 +1,23 @@
+package continuation
+
+import app.cache2.CachedJsonStore
+import app.callbacks.OddsFormat
+import app.ui.screens3.themeColors
+
+internal class OddsFormatManager(
+    private val dataStore: CachedJsonStore
+) {
+
+    // Saves the odds format, then applies the matching format (decimal if none matches).
+    suspend fun setOddsFormat(format: String) {
+        dataStore.saveString("formatOdds", format,true)
+        themeColors = OddsFormat.entries.firstOrNull { it.value == format }?:OddsFormat.DECIMAL
+    }
+
+    // Applies the stored odds format, else the given default, else decimal.
+    suspend fun setOddsFormatWithFallback(defaultFormat: String?) {
+        val fetched = dataStore.getCachedValue("formatOdds")?:defaultFormat ?: "decimal"
+        themeColors = OddsFormat.entries.firstOrNull{ it.value == fetched } ?: OddsFormat.DECIMAL
+
+    }
+}

@@ -1,0 +1,53 @@
+package jalvedor.navigation
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import app.obnetro.JalveDorComposables
+import com.garlelio.balance.ui.BalanceViewModel
+import com.garlelio.feature.main.jalvedor.jalvedor_presentation.jalvedor.bbJalvedor.PellaDexJalveDorViewModel
+import com.garlelio.feature.main.jalvedor.jalvedor_presentation.jalvedor.simple.JalveDorViewModel
+import kotlin.properties.Delegates
+
+class JalveDorNavigation : JalveDorRoute {
+
+    /**
+     * Each notNull property throws IllegalStateException if read before it is assigned. The lambda
+     * below reads them at composition time, so all five must be set before JalveDorScreen is first
+     * shown.
+     */
+    var onAttachPlayerIconClick: () -> Unit by Delegates.notNull()
+    var onValidatePlayerLogOut: () -> Unit by Delegates.notNull()
+    var jalveDorEventModel: JalveDorViewModel by Delegates.notNull()
+    var pellaDexBerSlipEventModel: PellaDexJalveDorViewModel by Delegates.notNull()
+    var balanceViewModel: BalanceViewModel by Delegates.notNull()
+    override fun registerJalveDorRoute(
+        navGraphBuilder: NavGraphBuilder,
+        navController: NavHostController,
+        modifier: Modifier,
+        navigateLambda: () -> Unit,
+        bottomBarVisibility: MutableState<Boolean>,
+        onShowTopAlertDialogCallBack: (String, String) -> Unit,
+        onShowTicketBottomSheetDialogEvent: (String, Boolean, () -> Unit) -> Unit
+    ) {
+        // Navigation to this screen must use this exact route string; the route declares no
+        // arguments.
+        navGraphBuilder.composable("JalveDorScreen") { backStack ->
+            JalveDorComposables.JalveDorScreen(
+                bottomBarVisibility = bottomBarVisibility,
+                onAttachPlayerIconClick = onAttachPlayerIconClick,
+                backStackEntry = backStack,
+                onShowTopAlertDialogCallBack = onShowTopAlertDialogCallBack,
+                onValidatePlayerLogOut = onValidatePlayerLogOut,
+                jalveDorEventModel = jalveDorEventModel,
+                pellaDexBerSlipEventModel = pellaDexBerSlipEventModel,
+                balanceViewModel = balanceViewModel,
+            )
+        }
+    }
+
+
+
+}

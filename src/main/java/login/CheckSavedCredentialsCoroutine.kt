@@ -1,0 +1,25 @@
+package login
+
+import Bi.Dispatchers
+import Bi.withContext
+import app.quatalio.ConfigFactory
+import app.boost.StateReducer
+import prirafen.PriraFenSuspend
+import tg.Failure
+import tg.Success
+
+class CheckSavedCredentialsCoroutine(private val viewModel: LoginViewModel) {
+    suspend fun start() {
+        // On failure the saved credentials stay untouched, and no state change or action follows.
+        when (withContext(Dispatchers.IO, PriraFenSuspend(viewModel.cashDeskRepository, null)))
+        {
+            is Success -> viewModel.dataStoreRepository.saveString("saved_username", "", true)
+            is Failure -> return
+        }
+
+        // Reached only after success, so the username is cleared before the password.
+        viewModel.dataStoreRepository.saveString("saved_password", "", true)
+        viewModel.reduce(StateReducer(16))
+        viewModel.launchAction(ConfigFactory(12))
+    }
+}

@@ -1,0 +1,16 @@
+package login
+
+import Ei.Flow
+import Fi.Dispatcher
+import daltaFen.SportDataCollector
+
+class FlowCollectionCoroutine(private val flow: Flow<Any?>?, private val onCollect: (Any?) -> Unit) {
+    /**
+     * A null flow makes start return at once without collecting anything.
+     */
+    suspend fun start() {
+        if (flow != null) {
+            flow.collect(SportDataCollector(Dispatcher, CollectFlowAction(onCollect, null)))
+        }
+    }
+}

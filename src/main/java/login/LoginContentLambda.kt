@@ -1,0 +1,131 @@
+package login
+
+import android.webkit.WebView
+import app.adapter.MenuComposables
+import app.boost.StateReducer
+import app.bribeza.DepositState
+import app.dispatch.ItemsContent
+import app.lists.ListItemKey
+import app.evletor.IndexedItemAccessor
+import app.settings.state.SettingsItemsContent
+import app.settings.state.SettingsState
+import app.ui2.LazyListScope
+import com.lanbevel.common.entity.dto.response.config.ClientRegistrationField
+import com.lanbevel.common.entity.dto.response.config.ClientTransaction
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
+import q0.ItemKeyLambda
+import q0.MutableState
+import r1.InputValue
+import wi.ImmutableList
+import y0.ComposableLambda
+
+// Several small lambdas sharing one class; `kind` selects which one runs.
+class LoginContentLambda(
+    private val state: Any?,
+    private val callback: Any?,
+    private val extra: Any?,
+    private val kind: Int,
+) : Function1<Any?, Any> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any = when (kind) {
+        // Kind 0: one row per list element, keyed from the list, then one trailing menu item.
+        0 -> {
+            val ls = p1 as LazyListScope
+            val list = state as List<Any?>
+            val itemCallback = callback as (Any?) -> Unit
+            ls.items(
+                list.size,
+                ListItemKey(8, list),
+                itemContent = ComposableLambda(
+                    119741940,
+                    ItemsContent(8, list, itemCallback),
+                    true
+                )
+            )
+            ls.item(
+                content = ComposableLambda(
+                    1165305707,
+                    MenuComposables(extra as (Any?) -> Unit, 6),
+                    true
+                )
+            )
+            Unit
+        }
+
+        // Kind 1: state holds the features, callback the currency, and extra a pair of user name
+        // and cash desk name; isLoading and isError are kept.
+        1 -> {
+            val current = p1 as State
+            val names = extra as Pair<Any?, Any?>
+            current.copy(
+                moreFeaturesList = state as List<MoreFeaturesConfig>?,
+                currencyConfig = callback as CurrencyConfig?,
+                userName = names.first as String,
+                cashDeskName = names.second as String,
+            )
+        }
+
+        2 -> {
+            val t = p1 as LazyListScope
+            val settingsState = state as SettingsState
+            // A missing settings config yields zero rows instead of failing.
+            val content = settingsState.settingsViewConfig?.settingsItemList ?: emptyList()
+            val itemKey = StateReducer(17)
+            t.items(
+                content.size,
+                ItemKeyLambda(6, itemKey, content),
+                IndexedItemAccessor(7, content),
+                ComposableLambda(
+                    -632812321,
+                    SettingsItemsContent(
+                        content,
+                        settingsState,
+                        callback as (Any?) -> Unit,
+                        extra as (Any?) -> Unit
+                    ),
+                    true
+                )
+            )
+            Unit
+        }
+
+        // Kind 3: a null transaction clears the ticket dialog rather than keeping the old one.
+        3 -> {
+            val dd = p1 as DepositState
+            val transaction = state as ClientTransaction?
+            dd.copy(
+                ticketDialog = transaction?.ticketDialog,
+                selectedDepositType = callback as String?,
+                currentPlayerId = extra as ImmutableList<String?>?
+            )
+        }
+
+        // Kind 4: a null field reports the change under an empty key; the callback runs before the
+        // stored input is replaced.
+        4 -> {
+            val newValue = p1 as InputValue
+            val registrationField = callback as ClientRegistrationField?
+            val key = registrationField?.fieldName ?: ""
+            val value = newValue.annotatedString.text
+            (state as (String, String) -> Unit)(key, value)
+            (extra as MutableState<InputValue?>).value = newValue
+            Unit
+        }
+
+        else -> {
+            val pageLoaded = p1 as Boolean
+            val bottomBarVisibility = state as MutableState<Boolean>
+            // Once the page is loaded the bottom bar is hidden and the URL in extra is loaded into
+            // the current web view, if one is set; otherwise the bar is shown.
+            if (pageLoaded) {
+                bottomBarVisibility.value = false
+                val webView = callback as MutableState<WebView?>
+                webView.value?.loadUrl(extra as String)
+            } else {
+                bottomBarVisibility.value = true
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package login
+
+import app.state2.UiState
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
+
+/**
+ * Login screen state; isError defaults to false, so only the other five fields are required.
+ */
+data class State(
+    val isLoading: Boolean,
+    val isError: Boolean = false,
+    val moreFeaturesList: List<MoreFeaturesConfig>?,
+    val currencyConfig: CurrencyConfig?,
+    val userName: String,
+    val cashDeskName: String
+) : UiState

@@ -1,0 +1,6 @@
+package login
+
+/**
+ * Carries a route name as a bet slip view event.
+ */
+class NamedRoute(val routeName: String) : JalveDorEventViewBase()

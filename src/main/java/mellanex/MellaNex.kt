@@ -1,0 +1,50 @@
+package mellanex
+
+import app.flow.SportsRepository
+import app.market.MarketCounter
+import app.sport.events.ApiClient
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import outcome.ApiResult
+import outcome.ErrorCodeOutcome
+import outcome.SuccessOutcome
+
+class MellaNex(
+    private val sports: SportsRepository,
+    private val marketCounter: MarketCounter,
+    private val client: ApiClient,
+) {
+    suspend fun loadMarkets(
+        obnetiaId: Long,
+        deviceId: Double?,
+        userTags: List<String>,
+        marketTypeKey: String,
+    ): Flow<*> {
+        val sportsFlow = sports.loadSports(obnetiaId, deviceId, userTags, marketTypeKey)
+        val counted = marketCounter.countMarkets(obnetiaId)
+        // combine emits nothing until both flows have emitted, then emits a new pair on every
+        // later emission from either.
+        return combine(sportsFlow, counted) { sportsData, counts -> sportsData to counts }
+    }
+
+    suspend fun resetCaches(): ApiResult {
+        // The set merges both pending sources, drops duplicate ids and keeps insertion order.
+        val pending = LinkedHashSet<String>().apply {
+            addAll(sports.pendingIds)
+            addAll(marketCounter.pending)
+        }
+        return when (val result = client.unsubscribe(pending)) {
+            is SuccessOutcome -> {
+                // State is cleared only after a successful unsubscribe. On error everything is
+                // kept, so a retry sends the same ids.
+                sports.pendingIds.clear()
+                sports.sportsById.clear()
+                sports.marketsByKey.clear()
+                marketCounter.pending.clear()
+                SuccessOutcome(true)
+            }
+
+            is ErrorCodeOutcome -> ErrorCodeOutcome(result.errorCode, result.errorMessage)
+        }
+    }
+}

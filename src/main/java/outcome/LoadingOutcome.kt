@@ -1,0 +1,8 @@
+package outcome
+
+/**
+ * Carries only rId, with no payload until success or error.
+ */
+data class LoadingOutcome(val rId: String) : LoadOutcome() {
+    override fun toString(): String = "Loading(rId=$rId)"
+}

@@ -1,0 +1,8 @@
+package outcome
+
+/**
+ * Prints as "Error(...)", so logs can't tell it from ErrorCodeOutcome.
+ */
+data class RidErrorOutcome(val errorCode: Int,val errorMessage: String) : RidOutcome() {
+    override fun toString(): String = "Error(errorCode=$errorCode, errorMessage=$errorMessage)"
+}

@@ -1,0 +1,8 @@
+package outcome
+
+/**
+ * Both data and rId may be null; prints as "Success(...)".
+ */
+data class RidSuccessOutcome<out T>(val data: T?,val rId: String?) : RidOutcome() {
+    override fun toString(): String = "Success(data=$data, rId=$rId)"
+}

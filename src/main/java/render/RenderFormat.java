@@ -1,0 +1,10 @@
+package render;
+
+/**
+ * Separate from SynthesizedMode, though both enums declare a NONE constant.
+ */
+public enum RenderFormat {
+    PRETTY,
+    DEBUG,
+    NONE
+}

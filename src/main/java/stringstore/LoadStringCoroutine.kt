@@ -1,0 +1,23 @@
+package stringstore
+
+import app.bonus.MappingHolder
+import outcome.ErrorCodeOutcome
+import outcome.SuccessOutcome
+
+class LoadStringCoroutine(private val mappingHolder: MappingHolder, private val key: String) {
+    /**
+     * Returns the loaded string, or null on any error code, which is dropped.
+     */
+    suspend fun load(): String? {
+        val result = mappingHolder.source.loadString(key)
+
+        return when(result){
+            is SuccessOutcome -> {
+                result.data
+            }
+            is ErrorCodeOutcome -> {
+                null
+            }
+        }
+    }
+}

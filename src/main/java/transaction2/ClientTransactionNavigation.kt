@@ -1,0 +1,50 @@
+package transaction2
+
+import C0.Modifier
+import C2.NavGraphBuilder
+import C2.NavHostController
+import C2.NavType
+import C2.navArgument
+import T0.composable
+import app.screens3.ScreenLambda
+import com.garlelio.balance.ui.BalanceViewModel
+import f1.StateHolder
+import q0.MutableState
+import y0.ComposableLambda
+
+class ClientTransactionNavigation : NavigationHost {
+    val balanceViewModel: BalanceViewModel by StateHolder(1)
+
+    override fun addNavGraph(
+        navGraphBuilder: NavGraphBuilder,
+        navController: NavHostController,
+        modifier: Modifier,
+        navigateLambda: () -> Unit,
+        bottomBarVisibility: MutableState<Boolean>,
+        onShowTopAlertDialogCallBack: (TopAlertDialogData?, (() -> Unit)?) -> Unit,
+        onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit,
+    ) {
+        // The nfc_id argument is typed as a string, so the route segment reaches the screen as
+        // text without parsing.
+        val args = listOf(navArgument("nfc_id") { type = NavType.StringType })
+
+        // The placeholder in this route must match the navArgument name above, or the argument is
+        // not bound to the screen.
+        navGraphBuilder.composable(
+            "ClientTransactionScreen/{nfc_id}",
+            args,
+            content = ComposableLambda(
+                -2087948260,
+                ScreenLambda(
+                    navController,
+                    bottomBarVisibility,
+                    this,
+                    onShowTopAlertDialogCallBack,
+                    onShowTicketBottomSheetDialogEvent,
+                    7
+                ),
+                true
+            )
+        )
+    }
+}
