@@ -1,7 +1,7 @@
 package login
 
-import Bi.Dispatchers
-import Bi.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.quatalio.ConfigFactory
 import app.boost.StateReducer
 import prirafen.PriraFenSuspend

@@ -1,6 +1,6 @@
 package login
 
-import Ei.Flow
+import kotlinx.coroutines.flow.Flow
 import Fi.Dispatcher
 import daltaFen.SportDataCollector
 

@@ -9,15 +9,15 @@ import app.lists.ListItemKey
 import app.evletor.IndexedItemAccessor
 import app.settings.state.SettingsItemsContent
 import app.settings.state.SettingsState
-import app.ui2.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import com.lanbevel.common.entity.dto.response.config.ClientRegistrationField
 import com.lanbevel.common.entity.dto.response.config.ClientTransaction
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import q0.ItemKeyLambda
-import q0.MutableState
+import androidx.compose.runtime.MutableState
 import r1.InputValue
-import wi.ImmutableList
-import y0.ComposableLambda
+import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.runtime.internal.ComposableLambda
 
 // Several small lambdas sharing one class; `kind` selects which one runs.
 class LoginContentLambda(

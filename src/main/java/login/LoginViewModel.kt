@@ -1,7 +1,7 @@
 package login
 
-import Bi.Dispatchers
-import Bi.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import Q5.DataStoreRepository
 import app.config3.AppConfigRepository
 import app.state2.BaseViewModel

@@ -1,16 +1,16 @@
 package transaction2
 
-import C0.Modifier
-import C2.NavGraphBuilder
-import C2.NavHostController
-import C2.NavType
-import C2.navArgument
-import T0.composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import androidx.navigation.compose.composable
 import app.screens3.ScreenLambda
 import com.garlelio.balance.ui.BalanceViewModel
 import f1.StateHolder
-import q0.MutableState
-import y0.ComposableLambda
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 
 class ClientTransactionNavigation : NavigationHost {
     val balanceViewModel: BalanceViewModel by StateHolder(1)

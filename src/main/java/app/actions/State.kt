@@ -2,7 +2,7 @@ package app.actions
 
 import app.state2.Item
 import app.state2.UiState
-import app.util.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import com.lanbevel.common.entity.dto.response.config.JalveDorConfig
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.GamesConfig

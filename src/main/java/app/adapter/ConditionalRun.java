@@ -1,6 +1,6 @@
 package app.adapter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.attach.Cancellable;
 import ui.attach.CancelableAction;
@@ -14,7 +14,7 @@ import store.Request;
 import requests.RequestActions;
 
 import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ConditionalRun implements Function0 {
     public final int $type;

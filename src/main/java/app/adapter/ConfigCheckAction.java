@@ -1,6 +1,6 @@
 package app.adapter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig;
 
@@ -11,11 +11,11 @@ import store.PlayerStore;
 import events.EventArg;
 
 import state.BoolWrapper;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ConfigCheckAction implements Function2 {
     public final EventArg $event;

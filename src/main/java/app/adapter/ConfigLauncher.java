@@ -1,7 +1,7 @@
 package app.adapter;
 
 import core.Entry;
-import core.Unit;
+import kotlin.Unit;
 
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig;
 
@@ -9,10 +9,10 @@ import app.ui.screens.ScreenComposablesKt;
 
 import app.ui.sports.SportsScreenComposablesKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import state.BoolWrapper;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ConfigLauncher implements Function2 {
     // Selects which section invoke draws.

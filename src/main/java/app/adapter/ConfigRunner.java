@@ -24,18 +24,18 @@ import input.ClickableOptions;
 import input.InputOptions;
 
 import core.StateHolder;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import reports.ReportSettings;
 
 import state.BoolWrapper;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import Ui.ComposeScreensKt;
 import composables.ScreenComposables;

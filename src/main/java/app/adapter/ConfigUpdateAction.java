@@ -1,21 +1,21 @@
 package app.adapter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig;
 
 import Ui.ComposeScreensKt;
 
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import store.PlayerStore;
 
 import events.EventArg;
 
 import state.BoolWrapper;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ConfigUpdateAction implements Function2 {
     public final EventArg $event;

@@ -1,9 +1,9 @@
 package app.adapter;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.CoroutineScopes;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.attach.Cancellable;
 
@@ -11,7 +11,7 @@ import actions.ActionRunner;
 
 import store.PlayerStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.compose.screens.FocusResetRoutine;
 

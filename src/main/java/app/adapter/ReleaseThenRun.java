@@ -1,11 +1,11 @@
 package app.adapter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.attach.Cancellable;
 import ui.attach.CancelableAction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every $type value runs the same two steps: release the cancellable, then run $onCancel.

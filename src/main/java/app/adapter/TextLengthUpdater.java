@@ -1,10 +1,10 @@
 package app.adapter;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import state.BottomBarVisibility;
 
@@ -12,13 +12,13 @@ import text.TextInputValue;
 
 import app.compose.helpers.ComposeHelpers;
 
-import coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TextLengthUpdater extends SuspendLambda implements Function2 {
     public final String $textState;

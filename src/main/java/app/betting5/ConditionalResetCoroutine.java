@@ -1,12 +1,12 @@
 package app.betting5;
 
-import Bi.CoroutineScope;
-import H0.FocusRequester;
-import Rg.Unit;
-import Vg.Continuation;
-import Wg.CoroutineSingletons;
-import Xg.SuspendLambda;
-import eh.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import lh.J_2;
 
 /**

@@ -1,17 +1,17 @@
 package app.betting5;
 
-import Bi.CoroutineScope;
-import C0.Node;
-import H0.FocusRequester;
-import H0.FocusTargetNode;
-import Rg.Unit;
-import Vg.Continuation;
-import Wg.CoroutineSingletons;
-import Xg.SuspendLambda;
-import b1.DelegatingNode;
-import eh.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.functions.Function2;
 import lh.J_2;
-import app.flow9.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * One-shot effect. Unless $canClear is set, it searches the requester's nodes for a focus target

@@ -1,10 +1,10 @@
 package app.betting5;
 
-import Rg.Unit;
+import kotlin.Unit;
 import app.ui.screens3.TextDisplay;
 import com.garlelio.strings.Strings;
-import eh.Function2;
-import q0.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label content for jalvedor fields. The three shared instances differ only by $r8$classId. AMOUNT

@@ -1,16 +1,16 @@
 package app.betting5;
 
 import C0.r_2;
-import Rg.Function;
-import Rg.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.betting.compose.CommissionUiUtils;
 import app.cashdesk.LoadState;
 import app.ui.screens3.Scaffold;
 import com.lanbevel.common.entity.dto.response.config.SettingsItem;
-import eh.Function0;
-import eh.Function1;
-import eh.Function2;
-import q0.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda with two bodies chosen by $r8$classId. Id 0 renders the cash bottom sheet

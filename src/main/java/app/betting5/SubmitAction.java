@@ -2,7 +2,7 @@ package app.betting5;
 
 import Ei.S_2;
 import H0.i_2;
-import Rg.Unit;
+import kotlin.Unit;
 import app.pelladex.PellaDexEvent;
 import app.cashdesk.LoadState;
 import app.uimodel2.GameUIModel;
@@ -10,9 +10,9 @@ import app.wrapper.JalveDorEventListState;
 import ui.attach.T0_2;
 import ui.attach.p0_2;
 import com.garlelio.strings.Strings;
-import eh.Function0;
-import eh.Function1;
-import eh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import eh.o_2;
 import q0.W_2;
 

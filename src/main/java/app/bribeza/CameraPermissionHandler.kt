@@ -4,14 +4,14 @@ import android.net.Uri
 
 import activityresult.ImagePicker
 
-import camera.isGranted
+import com.google.accompanist.permissions.isGranted
 import camera.isUndetermined
 
 import com.garlelio.strings.Strings
 
-import permissions.PermissionState
+import com.google.accompanist.permissions.PermissionState
 
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Click handler for the camera button. It implements () -> Unit so it can be remembered and handed

@@ -26,26 +26,26 @@ import graphics.RectangleShape
 
 import imagepreview.BetSlipImagePreviewDialog
 
-import layouts.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 
 import pager.TabScrollState
 
 import payment.DepositType
 
-import permissions.PermissionState
+import com.google.accompanist.permissions.PermissionState
 
-import runtime.Composer
-import runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
-import app.ui.screens3.SheetState
-import app.ui.screens3.SheetValue
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 
 import theme.appColors
 
 import transaction.TransactionState
 import app.clientsearch.TransactionViewModel
 
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Content lambda for the deposit bottom sheet, called as (ColumnScope, Composer, Int). It draws

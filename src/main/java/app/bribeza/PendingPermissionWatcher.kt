@@ -4,14 +4,14 @@ import activityresult.ImagePicker
 
 import android.net.Uri
 
-import camera.isGranted
+import com.google.accompanist.permissions.isGranted
 import camera.isUndetermined
 
 import com.garlelio.strings.Strings
 
-import permissions.PermissionState
+import com.google.accompanist.permissions.PermissionState
 
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs after the permission dialog to finish a camera request that CameraPermissionHandler marked

@@ -15,10 +15,10 @@ import app.deposit.DepositViewModel
 
 import documents.DocumentUploadState
 
-import lambdas.rememberComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 
-import layouts.ColumnScope
-import layouts.PaddingValues
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 
 import loaders.LoaderSheet
 
@@ -26,22 +26,22 @@ import navigation.NavigationController
 
 import pager.TabScrollState
 
-import permissions.PermissionState
+import com.google.accompanist.permissions.PermissionState
 
-import runtime.Composer
-import runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import runtime.ObservedValue
 
 import screens.ScreenLayoutData
 
-import shapes.RoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 import sheets.BalanceInfoSheet
 import sheets.CustomerSupportSheet
 import sheets.ImportantInformationSheet
 import sheets.InformationActionSheet
-import app.ui.screens3.SheetState
-import app.ui.screens3.SheetValue
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import sheets.SuccessMessageSheet
 import sheets.WithdrawInputSheet
 
@@ -51,7 +51,7 @@ import tickets.TicketPreviewSheet
 
 import app.clientsearch.TransactionViewModel
 
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 import app.home.HomeViewModel
 import app.home.SearchState

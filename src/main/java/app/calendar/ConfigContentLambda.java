@@ -4,7 +4,7 @@ import modifiers.Modifier2;
 
 import theming.Theme;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui2.PageResult;
 
@@ -19,15 +19,15 @@ import com.lanbevel.common.entity.dto.response.config.HistoryConfig;
 
 import functions.Callback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import bets.IndexedBet;
 
 import runtime.BoolWrapper;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composable calls. The constructor used fixes the mode, and the shared

@@ -1,12 +1,12 @@
 package app.calendar;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.jalvedor.CalendarDateData;
 
 import functions.Callback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import j$.time.LocalDate;
 

@@ -8,9 +8,9 @@ import modifiers.ModifierCompanion;
 
 import coroutines.NoWhenBranchException;
 
-import vectors.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.c_2;
 
@@ -20,11 +20,11 @@ import app.obnetro.StringResources;
 
 import app.ui.jalvedor.CalendarSettings;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import components.ButtonComponent;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Modes 0 and 2 draw the left icon, and 1 and any higher value draw the right icon. The

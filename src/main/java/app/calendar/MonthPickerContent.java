@@ -1,18 +1,18 @@
 package app.calendar;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.screens3.MonthTabs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import j$.time.Month;
 
 import runtime.BoolWrapper;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps the month tab's arguments so MonthTab can be called later with a composer.

@@ -4,7 +4,7 @@ import modifiers.Modifier2;
 
 import theming.Theme;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.jalvedor.CalendarDateData;
 
@@ -14,11 +14,11 @@ import app.ui.screens3.ScreenComposables;
 
 import functions.Callback;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.BoolWrapper;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps the arguments DateCell needs so it can be called again with a fresh composer.

@@ -1,10 +1,10 @@
 package app.calendar;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.jalvedor.CalendarSettings;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.BottomBarVisibility;
 

@@ -5,7 +5,7 @@ import app.state2.UiState
 import app.withdrawal.WithdrawalUIModel
 import com.lanbevel.common.entity.dto.response.config.PlayerInfoShownConfig
 import com.lanbevel.common.entity.dto.response.config.SearchBy
-import collections.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import client.ClientItem
 
 /**

@@ -8,7 +8,7 @@ import app.settings.state.SettingsState;
 import app.ticket6.ScreenState;
 import app.ticket7.CashDeskState;
 import com.garlelio.strings.Strings;
-import eh.Function1;
+import kotlin.jvm.functions.Function1;
 import errors.Failure;
 
 /**

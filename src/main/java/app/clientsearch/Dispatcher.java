@@ -2,9 +2,9 @@ package app.clientsearch;
 
 import ui.attach.Cancellable;
 import ui.attach.CancelableAction;
-import eh.Function0;
-import eh.Function1;
-import Rg.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.jalvedor.validation2.TicketScanAction;
 import app.quatalio.BetHistoryAction;
 

@@ -11,7 +11,7 @@ import app.gender.GenderItem;
 import app.region.RegionItem;
 import kotlin.jvm.functions.Function1;
 import app.result.Success;
-import app.collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.collections.internal.EmptyState;
 import app.ui.screens3.ComposeUtilsKt;
 import app.home.SearchState;

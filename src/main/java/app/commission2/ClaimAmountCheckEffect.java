@@ -1,16 +1,16 @@
 package app.commission2;
 
-import scopes.CoroutineScope;
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.state2.BaseViewModel;
 import app.betting.compose.BottomTypeReducer;
-import coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import com.lanbevel.common.entity.dto.response.config.CommissionConfig;
 import bottom.CommissionBottomType;
-import functions.Function2;
-import results.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ClaimAmountCheckEffect extends SuspendLambda implements Function2 {
     public final AmountCommissionState $state;

@@ -15,19 +15,19 @@ import app.toggle.BalanceViewModel;
 import app.ui.screens3.AppScreensKt;
 import app.ui.screens3.ComposeHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.ContextProvider;
 import events.MatchEventSource;
 
 import functions.Callback;
 import functions.ComposableContent;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.BoolWrapper;
 import runtime.BottomBarVisibility;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One renderer for four screens. $$type selects the screen, and each constructor fixes its own

@@ -1,12 +1,12 @@
 package app.commission2;
 
-import scopes.CoroutineScope;
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import coroutine2.Continuation;
-import functions.Function2;
-import results.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Applies StateReducer to the store for the captured loaded tab, with variant 0, once per run.

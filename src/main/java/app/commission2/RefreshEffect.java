@@ -1,13 +1,13 @@
 package app.commission2;
 
-import scopes.CoroutineScope;
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import coroutine2.Continuation;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import reducers.SharedReducer;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with no suspension point: a failed result is rethrown, otherwise

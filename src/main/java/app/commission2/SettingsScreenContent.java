@@ -10,11 +10,11 @@ import app.ui.screens3.AppScreensKt;
 import app.ui.screens3.ComposeUtilsKt;
 import app.ui.screens3.Scaffold;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * $$type comes from the constructor argument and selects one of twelve bodies. Any value outside

@@ -1,6 +1,6 @@
 package app.commission2
 
-import app.ui.screens3.SheetState
+import androidx.compose.material3.SheetState
 
 suspend fun toggleSync(settings: CommissionState2, state: SheetState) {
     // The sheet follows the flag: it expands when true and hides otherwise.

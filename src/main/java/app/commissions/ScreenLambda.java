@@ -8,19 +8,19 @@ import app.toggle.BalanceViewModel;
 
 import filters.MatchesFilterState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import Ui.ComposeScreensKt;
 
 import functions.Callback;
 import functions.ComposableContent;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.BoolWrapper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Restart lambda that calls CommissionScreenHost again with the captured arguments and the two

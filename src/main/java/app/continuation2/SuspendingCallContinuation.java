@@ -1,6 +1,6 @@
 package app.continuation2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for PartnerIdSetter.setPartnerId. It keeps the resumed result and flags.

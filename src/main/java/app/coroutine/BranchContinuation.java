@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BranchContinuation extends ContinuationImpl {
     public final SyncCoordinator this$0;

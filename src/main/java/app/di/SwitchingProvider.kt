@@ -158,7 +158,7 @@ import app.flow4.TransactionHistoryRepository
 import app.transferrequest.TransferRequestService
 import app.twofa.TwoFaUseCase
 import app.holder2.ValueHolder
-import websocket.WebSocket
+import okhttp3.WebSocket
 import websocket.WebSocketImpl
 import app.websocket.handlers.EventCache
 import app.websocket.handlers.MarketCache

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lists.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 // Composable call selected by kind, invoked with the composer and changed flags.
 public final class DispatchLambda implements Function2 {

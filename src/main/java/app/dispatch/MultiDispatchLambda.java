@@ -46,7 +46,7 @@ import filters.MatchesFilterState;
 
 import flows.ContextProvider;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.compose.helpers.ComposeHelpers;
 
@@ -64,7 +64,7 @@ import app.language4.LanguageViewModel;
 
 import lh.J_2;
 
-import lists.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.uimodel2.SportUIModel;
 

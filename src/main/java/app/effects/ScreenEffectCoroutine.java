@@ -4,23 +4,23 @@ import app.mapping.ResponseMapper;
 
 import app.ui.dispatch.SlotHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import lang.ResultKt;
+import kotlin.ResultKt;
 
 import report.ReportResult;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body of arity 2 (scope plus continuation) that runs the holder's mapper over the

@@ -8,18 +8,18 @@ import app.uimodel2.RegionsUIModel;
 import app.uimodel2.SportUIModel;
 import app.uimodel2.SportsUIModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Resolves the sport and region that hold the target competition, then sends a

@@ -4,11 +4,11 @@ import actions.Action;
 
 import app.uimodel2.MarketTypesUIModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Resumption state for LoadFlowCollector.handleAction; the fields hold values kept across a

@@ -16,10 +16,10 @@ import app.uimodel2.RegionsUIModel;
 import app.uimodel2.SportUIModel;
 import app.uimodel2.SportsUIModel;
 
-import app.util2.EmptyList;
+import kotlin.collections.EmptyList;
 import app.util2.SizedCollection;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.NoWhenBranchException;
 
@@ -31,7 +31,7 @@ import java.util.List;
 import snapshot.MutableBoolState;
 
 import stdlib.OddsResult;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Handles load results for a market-types item. Kind 0 handles FailureResult, EmptyAction and

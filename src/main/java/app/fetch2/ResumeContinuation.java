@@ -1,6 +1,6 @@
 package app.fetch2;
 
-import Xg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
   public int label;

@@ -1,17 +1,17 @@
 package app.flow2;
 
 import flow.EventHandlerInterface;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.config5.ConfigHolder;
 
 import app.ui.dispatch.SlotHolder;
 
-import coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps an upstream flow so that each collection goes through a GameQueryFlow carrying the payload

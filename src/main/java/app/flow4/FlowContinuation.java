@@ -1,6 +1,6 @@
 package app.flow4;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes fetchTransactionHistory with this continuation once a suspended step completes.

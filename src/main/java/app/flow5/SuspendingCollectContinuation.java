@@ -2,7 +2,7 @@ package app.flow5;
 
 import daltaFen.SportDataCollector;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for SportDataCollector.collectState. It keeps the resumed result and the

@@ -1,6 +1,6 @@
 package app.flow5;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for BettingSportsFetcher.loadSports. It keeps the resumed result and flags

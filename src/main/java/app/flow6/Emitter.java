@@ -1,8 +1,8 @@
 package app.flow6;
 
-import Vg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import eh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs a two-argument block through emit and exposes the context it runs in.

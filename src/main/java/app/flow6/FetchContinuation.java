@@ -2,7 +2,7 @@ package app.flow6;
 
 import app.suspend.Fetcher;
 
-import Vg.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for fetcher.f; resuming re-enters f with this frame.

@@ -2,7 +2,7 @@ package app.flow6;
 
 import app.compose.helpers.ComposeHelpers;
 
-import Vg.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.flow7;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.garnonor.MarketFlowAdapter;
 

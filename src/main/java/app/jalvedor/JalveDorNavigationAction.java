@@ -5,10 +5,10 @@ import android.app.Activity;
 import app.alleto.ActivityEvent;
 import app.alleto.JalveDorOpenEvent;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sends an activity event and then a follow-up event through the same handler.

@@ -46,7 +46,7 @@ import com.lanbevel.common.entity.dto.response.config.JalveDorConfig;
 import com.lanbevel.common.entity.dto.response.config.ValidationPlayer;
 
 import compose.BottomBarVisibility;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerConstants;
 import compose.ComposerEmpty;
 
@@ -55,12 +55,12 @@ import app.prematch.NavigationEffectHandler;
 import events.EventInfoState;
 import events.MatchEventSource;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.MatchesFilterState;
 

@@ -1,6 +1,6 @@
 package app.job;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow.SymeTorStep;
 

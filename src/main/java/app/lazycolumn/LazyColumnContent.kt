@@ -3,7 +3,7 @@ package app.lazycolumn
 import androidx.compose.foundation.lazy.LazyListScope
 import app.compose.CompositionLocals
 import app.dispatch.ItemLabelProvider
-import app.ui.sports.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlinx.collections.immutable.ImmutableList
 
 class LazyColumnContent(

@@ -100,7 +100,7 @@ class AppBootstrap(
         val newPreferences = if (preferences != null && partnerConfig != null && bonusResponse != null && currencyConfig != null) {
             // The auth settings and then each saver write into the same preferences object before
             // it is mapped.
-            configWriter.applyAuthSettings(data, preferences)
+            ResponseMapper.applyAuthSettings(data, preferences)
             partnerSaver.invoke(partnerConfig, preferences)
             bonusSaver.invoke(bonusResponse, preferences)
             currencySaver.invoke(currencyConfig, preferences)

@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.reflect.ReflectBridge;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ReflectBridge.callSuspend; label and result carry the call's state between

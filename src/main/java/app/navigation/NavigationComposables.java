@@ -1,12 +1,12 @@
 package app.navigation;
 
-import backstack.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import navscope.NavigationScope;
 
 import lazylist.LazyListBuilders;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.compose3.ComposeUiHelpers;
 import app.ui.screens3.JalveDorScreenKt;
@@ -15,7 +15,7 @@ import app.ui.screens3.ScreenHelpers;
 
 import functions.ComposeFunction4;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class NavigationComposables implements ComposeFunction4 {
 

@@ -1,6 +1,6 @@
 package app.pageload;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for setSessionInfo.

@@ -1,6 +1,6 @@
 package app.paging;
 
-import Xg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps refresh's suspended state: one saved repository, the result and the label.

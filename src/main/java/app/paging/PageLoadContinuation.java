@@ -1,6 +1,6 @@
 package app.paging;
 
-import Xg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**

@@ -1,6 +1,6 @@
 package app.pelladex;
 
-import Xg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
   public int label;

@@ -2,7 +2,7 @@ package app.prematch;
 
 import app.clientsearch.SetEditToggle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.EventHandlerInterface;
 
@@ -16,7 +16,7 @@ import outcome.EmptyResult;
 
 import outcome.Action;
 
-import coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes action results to the reducer. The branches differ only in the StateUpdate kind and the

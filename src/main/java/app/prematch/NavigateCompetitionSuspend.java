@@ -1,24 +1,24 @@
 package app.prematch;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import core.Failure;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.net.CachedRequest;
 
-import coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Callback;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Requests navigation to the competition screen for the region held in the filter state.

@@ -25,7 +25,7 @@ import com.telpo.tps550.api.util.SystemUtil;
 
 import app.betting.compose.JalvedorComposables;
 
-import views.ViewUtils;
+import androidx.appcompat.widget.ViewUtils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

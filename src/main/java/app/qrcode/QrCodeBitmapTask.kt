@@ -3,7 +3,7 @@ package app.qrcode
 import android.graphics.Bitmap
 import android.graphics.Color
 import betstate.BetStateMapper
-import barcode.encode.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel

@@ -1,7 +1,7 @@
 package app.quatalio
 
 import ui.attach.Cancellable
-import app.ui.screens3.SheetState
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 /**

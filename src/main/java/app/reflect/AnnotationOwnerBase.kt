@@ -1,7 +1,7 @@
 package app.reflect
 
 import javamodel.AnnotatedType
-import names.QualifiedName
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName
 import java.lang.reflect.Type
 
 abstract class AnnotationOwnerBase : AnnotatedType {

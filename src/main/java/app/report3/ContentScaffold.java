@@ -1,8 +1,8 @@
 package app.report3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import filters.MatchesFilterState;
 
@@ -14,12 +14,12 @@ import app.balance.ReportViewModel;
 
 import app.ui.screens3.ScaffoldComponent;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
 
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the report scaffold. A kind-0 FieldInputContent fills the third slot, and ReportContent

@@ -1,19 +1,19 @@
 package app.report3;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import concurrent.NoWhenBranchException;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each ReportEvent to the handler, using one fresh instance per event.

@@ -5,7 +5,7 @@ import com.lanbevel.common.entity.dto.response.config.ClientRegistrationField;
 
 import app.ui.screens3.InputFields;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.ui.screens2.PlatformFontLoader;
 
@@ -21,16 +21,16 @@ import app.nfc.ui.IconContent;
 import app.nfc.ui.SpacerLambda;
 import app.nfc.ui.ToggleIconContent;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class, chosen by kind. Kind 0 calls BalanceContent for a

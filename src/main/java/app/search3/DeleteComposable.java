@@ -1,6 +1,6 @@
 package app.search3;
 
-import Rg.Unit;
+import kotlin.Unit;
 
 import app.betting.compose.ComposeUiHelpers;
 import app.ui.screens3.ComposeHelpers;
@@ -8,10 +8,10 @@ import app.ui.screens3.ComposeHelpers;
 import com.lanbevel.common.entity.dto.response.config.SearchBy;
 import com.lanbevel.common.entity.dto.response.config.ValidationSearchBy;
 
-import eh.Function1;
-import eh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode picks the card: 0 player card, 1 labelled player card, anything else the search-by filter

@@ -6,7 +6,7 @@ import app.home.NfcScanEvent;
 
 import app.registration.ShowTopAlertDialog;
 
-import eh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import r1.A_2;
 

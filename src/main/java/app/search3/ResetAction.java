@@ -1,11 +1,11 @@
 package app.search3;
 
-import Rg.Unit;
+import kotlin.Unit;
 
 import com.lanbevel.common.entity.dto.response.config.ValidationSearchBy;
 
-import eh.Function0;
-import eh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import q0.W_2;
 

@@ -1,16 +1,16 @@
 package app.search3;
 
-import Rg.Unit;
+import kotlin.Unit;
 
 import app.ui.screens3.ComposeHelpers;
 
 import com.lanbevel.common.entity.dto.response.config.ValidationSearchBy;
 
-import eh.Function0;
-import eh.Function1;
-import eh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 renders the labelled search input; any other mode renders the plain field.

@@ -1,7 +1,7 @@
 package app.search3;
 
-import Rg.Function;
-import Rg.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import app.ui.jalvedor.CalendarContent;
 import app.ui.jalvedor.CalendarSettings;
@@ -12,11 +12,11 @@ import com.lanbevel.common.entity.dto.response.config.ValidationSearchBy;
 
 import j$.time.LocalDate;
 
-import eh.Function0;
-import eh.Function1;
-import eh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable for three screens: mode 0 is the player search, 1 the labelled search, anything

@@ -1,16 +1,16 @@
 package app.search3;
 
-import Bi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Rg.Unit;
+import kotlin.Unit;
 
-import Vg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Wg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Xg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import eh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lh.J_2;
 

@@ -1,16 +1,16 @@
 package app.search3;
 
-import Rg.Unit;
+import kotlin.Unit;
 
 import com.garlelio.common.baseui.ui.utils.FontDefaultKt;
 import com.garlelio.strings.Strings;
 import com.lanbevel.common.entity.dto.response.config.ValidationSearchBy;
 
-import eh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.screens3.D3_2;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows the translated name of searchBy; the two modes differ only in the changed flags passed to

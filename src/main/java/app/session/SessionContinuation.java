@@ -1,6 +1,6 @@
 package app.session;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import daltaFen.SportDataCollector;
 

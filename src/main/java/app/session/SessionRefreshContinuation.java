@@ -1,6 +1,6 @@
 package app.session;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes syncSportIds after suspension; L$0 keeps the repository across the suspension point.

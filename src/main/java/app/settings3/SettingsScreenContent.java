@@ -1,7 +1,7 @@
 package app.settings3;
 
 import core.FunctionType;
-import core.Unit;
+import kotlin.Unit;
 
 import app.uimodel2.GameUIModel;
 
@@ -12,12 +12,12 @@ import com.lanbevel.common.entity.dto.response.config.SettingsItem;
 
 import functions.Callback;
 import functions.ComposeLambda3;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.BoolWrapper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable lambda for a favorite match item or a settings item row.

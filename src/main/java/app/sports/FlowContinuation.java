@@ -1,6 +1,6 @@
 package app.sports;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,8 +1,8 @@
 package app.suspend;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes dispatch on the captured SportsAction with this continuation after a suspension.

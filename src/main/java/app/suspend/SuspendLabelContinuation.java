@@ -1,6 +1,6 @@
 package app.suspend;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes load by re-entering it with this continuation; the key argument is kept in L$0.

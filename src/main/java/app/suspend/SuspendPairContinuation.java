@@ -1,6 +1,6 @@
 package app.suspend;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes store by re-entering it; the receiver and string argument survive in L$0 and L$1.

@@ -3,7 +3,7 @@ package app.theme2
 import app.adapter.ListItemContent
 import app.jalvedor.ui.BonusRulesUI
 import app.callbacks.Callback
-import app.ui2.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 
 class ListItemsBuilder(
     val id: Int,

@@ -1,6 +1,6 @@
 package app.theme3;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class AnimationSpecs {
 

@@ -1,9 +1,9 @@
 package app.theme3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.BetSlipViewModel2;
 

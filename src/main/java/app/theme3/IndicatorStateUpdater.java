@@ -1,20 +1,20 @@
 package app.theme3;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
-import coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that stores the number of set flags in an int state.

@@ -1,6 +1,6 @@
 package app.theme3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.screens3.ScreenHelpers;
 

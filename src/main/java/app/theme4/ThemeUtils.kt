@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.matches.ItemComparator
 import com.google.android.material.appbar.MaterialToolbar
 import styleable.ThemeStyleables
-import viewcompat.ViewUtils
+import androidx.appcompat.widget.ViewUtils
 import java.lang.reflect.Field
 
 object ThemeUtils {

@@ -44,7 +44,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzwe
 import com.google.android.gms.internal.mlkit_vision_barcode.zzwo
 import com.google.android.gms.internal.mlkit_vision_barcode.zzws
 import com.google.common.util.concurrent.ListenableFuture
-import barcode.encode.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import barcode.encode.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
@@ -66,7 +66,7 @@ import function.ValueMapper
 import futures.AsyncTransform
 import futures.ImmediateResult
 import futures.ListFuture
-import graphics.Checks
+import kotlin.reflect.jvm.internal.impl.util.Checks
 import host.Host
 import java.io.Serializable
 import java.util.concurrent.SynchronousQueue

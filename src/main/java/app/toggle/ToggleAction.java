@@ -1,7 +1,7 @@
 package app.toggle;
 
 import app.timeformat.TimeFormatState;
-import eh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State reducer whose body is chosen by $r8$classId. Id 0 flips balance visibility, and any other

@@ -1,11 +1,11 @@
 package app.toggle;
 
-import Bi.CoroutineScope;
-import Rg.Unit;
-import Vg.Continuation;
-import Wg.CoroutineSingletons;
-import Xg.SuspendLambda;
-import eh.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import lh.J_2;
 
 /**

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.history3.ActionDispatcher;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import filters.MatchesFilterState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.balance.HistoryContentLambda;
 
@@ -26,8 +26,8 @@ import runner.ActionRunner;
 import app.toggle.BalanceViewModel;
 
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.ModelCallback;
 
 import games.BottomSheetState;
@@ -40,12 +40,12 @@ import app.ui.screens3.ScaffoldComponent;
 import lang.PreMatchUiMarker;
 
 import runtime.BottomBarVisibility;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerEmpty;
 
 import immutable.ColorResolver;
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.registration.RegistrationState;
 

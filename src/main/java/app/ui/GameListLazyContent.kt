@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.foundation.lazy.LazyListScope
 import app.balance.MarketPinButton
 import app.callbacks.ModelCallback
-import app.collections.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.collections.ColorResolver
 import app.evletor.IndexedItemAccessor
 import app.uimodel2.GameUIModel

@@ -1,6 +1,6 @@
 package app.uimodel2
 
-import immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field is nullable, so callers must handle missing ids and names.

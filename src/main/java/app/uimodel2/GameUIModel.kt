@@ -1,6 +1,6 @@
 package app.uimodel2
 
-import immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Equality and copy come from the data class and cover every field listed here.

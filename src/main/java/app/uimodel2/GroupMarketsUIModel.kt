@@ -1,6 +1,6 @@
 package app.uimodel2
 
-import immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field may be null; order and colCount default to null.

@@ -1,6 +1,6 @@
 package app.uimodel2
 
-import immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * isSelected is the only non-null field and has no default.

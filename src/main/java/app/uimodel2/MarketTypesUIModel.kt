@@ -1,6 +1,6 @@
 package app.uimodel2
 
-import immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Unlike the other models, the list itself can never be null.

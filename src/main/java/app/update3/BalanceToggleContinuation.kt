@@ -1,6 +1,6 @@
 package app.update3
 
-import app.ui.screens3.SheetState
+import androidx.compose.material3.SheetState
 
 /**
  * Brings the sheet in line with shouldOpenBottomSheet: expanded when true, hidden otherwise.

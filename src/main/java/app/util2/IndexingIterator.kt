@@ -1,6 +1,6 @@
 package app.util2
 
-import app.sequences.DropSequence
+import kotlin.sequences.DropSequence
 
 /**
  * Iterator with two modes: mode 0 pairs each element of the wrapped iterator with its index,

@@ -9,8 +9,8 @@ import jalvedor.JalveDorItem
 import app.jalvedor.ui.BetType
 import jalvedor.BetTypeTab
 import jalvedor.OddsChangeFilter
-import bytes.Buffer
-import bytes.ByteString
+import okio.Buffer
+import okio.ByteString
 import bytes.checkOffsetAndCount
 import com.fasterxml.jackson.databind.ext.a_2
 import com.garlelio.strings.Strings
@@ -20,16 +20,16 @@ import com.lanbevel.common.entity.dto.response.sport.MarketDTO
 import com.lanbevel.common.entity.dto.response.sport.SportsDTO
 import combine.Combiner3
 import combine.Combiner4
-import datamatrix.Encoder
-import datamatrix.EncoderContext
-import datamatrix.HighLevelEncoder
+import com.google.zxing.datamatrix.encoder.Encoder
+import com.google.zxing.datamatrix.encoder.EncoderContext
+import com.google.zxing.datamatrix.encoder.HighLevelEncoder
 import dates.formatTimestamp
 import filters.FilterType
 import formats.dateTimePattern
-import functions.FunctionClassKind
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind
 import app.kinds.KindWithArity
 import hex.decodeHexDigit
-import http.Protocol
+import okhttp3.Protocol
 import items.CompetitionItem
 import items.GameInfoItem
 import items.GameItem
@@ -46,7 +46,7 @@ import layoutcompat.StaticLayoutBuilderCompat
 import linebreak.LineBreakCompat
 import linespacing.LineSpacingCompat
 import local.LocalSource
-import names.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import remote.RemoteSource
 import richtext.RichText
 import app.matches.ItemComparator
@@ -57,7 +57,7 @@ import summary.SportsSummaryState
 import tasks.ListUpdateTask
 import textlayout.BoundsForWidthCompat
 import textlayout.LayoutFactory
-import textlayout.StaticLayoutParams
+import androidx.compose.ui.text.android.StaticLayoutParams
 
 open class SportsMapper(
     val mode: Int,

@@ -13,9 +13,9 @@ import app.velderio.SportsMapper;
 
 import activity.ComponentHost;
 
-import lang.KClass;
+import kotlin.reflect.KClass;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import Ui.ComposeScreensKt;
 

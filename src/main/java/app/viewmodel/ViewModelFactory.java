@@ -31,9 +31,9 @@ import coroutinescope.CloseableScope;
 
 import functions.Callback;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import lang.KClass;
+import kotlin.reflect.KClass;
 
 import java.io.Closeable;
 
@@ -43,7 +43,7 @@ import retained.ViewModelFactoryHolder;
 import util.pool.SharedMaps;
 import util.pool.SimplePool;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import Ui.ComposeScreensKt;
 

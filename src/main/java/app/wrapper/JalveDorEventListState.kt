@@ -1,6 +1,6 @@
 package app.wrapper
 
-import app.collections.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.state2.UiState
 
 data class JalveDorEventListState(

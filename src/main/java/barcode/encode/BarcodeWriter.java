@@ -1,6 +1,6 @@
 package barcode.encode;
 
-import barcode.matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 

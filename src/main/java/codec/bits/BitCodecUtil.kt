@@ -1,6 +1,6 @@
 package codec.bits
 
-import codec.common.BitMatrix
+import com.google.zxing.common.BitMatrix
 import codec.common.BitVector
 import codec.encoder.BalanceHolder
 import codec.field.GaloisField

@@ -2,10 +2,10 @@ package jvm.javaresolve
 
 import app.annotations.AnnotationMapper
 import app.callbacks.SportMappingKt
-import app.descriptors.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 import app.descriptors.AnnotationOwner
-import app.descriptors.Annotations
-import app.descriptors.FqName
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import app.descriptors.KnownFqNames
 import app.lambdas.SharedLambda
 import app.reflect.ReflectAnnotation

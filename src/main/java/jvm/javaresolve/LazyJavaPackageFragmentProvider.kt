@@ -1,13 +1,13 @@
 package jvm.javaresolve
 
-import app.descriptors.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import app.descriptors.OverridingResolver
-import app.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 import app.lambdas.IndexedLambda
 import app.reflect.ReflectPackage
 import app.resolve.ResolverContext
-import app.storage.KeyWithComputation
-import app.storage.MapBasedMemoizedFunction
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager.KeyWithComputation
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager.MapBasedMemoizedFunction
 import app.storage.MemoizedFunction
 import app.storage.NullValueFactory
 import app.util2.CollectionUtils

@@ -3,7 +3,7 @@ package util.pool
 import entries.Entry
 import hashing.mixHash
 import precondition.checkPositionIndex
-import solver.Row
+import androidx.constraintlayout.core.LinearSystem.Row
 import java.util.Arrays
 import java.util.Objects
 

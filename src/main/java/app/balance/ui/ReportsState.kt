@@ -6,7 +6,7 @@ import app.state2.UiState
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.Report
 import filter.FilterItem
-import immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Immutable screen snapshot, updated through copy(). The date range is always present as display

@@ -3,7 +3,7 @@ package app.betting.compose
 import bottomsheet.CommissionBottomType
 import com.lanbevel.common.entity.dto.response.config.CommissionConfig
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
-import immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import java.time.LocalDate
 import app.state2.UiState
 

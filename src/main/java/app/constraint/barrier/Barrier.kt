@@ -1,6 +1,6 @@
 package app.constraint.barrier
 
-import app.constraint.solver.LinearSystem
+import androidx.constraintlayout.core.LinearSystem
 
 /**
  * barrierType picks the side: 0 left, 1 right, 2 top, 3 bottom, the same order as the anchor list

@@ -4,7 +4,7 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.Report
 import filter.FilterItem
 import reports.DailyReports
-import util.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import java.time.LocalDate
 
 /** Puts the loaded configuration and reports into the state; the ticket is kept. */

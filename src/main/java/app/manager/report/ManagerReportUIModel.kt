@@ -1,6 +1,6 @@
 package app.manager.report
 
-import immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Pairs a cash desk name with its report list. Equality compares both fields.

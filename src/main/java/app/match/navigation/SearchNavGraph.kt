@@ -1,8 +1,8 @@
 package app.match.navigation
 
-import navgraph.NavGraphBuilder
+import androidx.navigation.NavGraphBuilder
 import navgraph.MatchesFilterState
-import navgraph.NavArgument
+import androidx.navigation.NavArgument
 import navgraph.Source
 import navgraph.SourceArgument
 import navgraph.SourceRef
@@ -11,7 +11,7 @@ import events.MatchEventSource
 
 import holder.Holder
 
-import core.Unit
+import kotlin.Unit
 
 import app.obnetro.JalveDorComposables
 import app.ticket2.TicketWrapper
@@ -19,14 +19,14 @@ import app.util2.ArrayAccessors
 
 import functions.Callback
 import functions.ComposeLambda3
-import functions.Function0
-import functions.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 
 import ui.BottomBarVisibility
 
-import immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Builds the search section of the navigation graph: one argument-free search screen, then the

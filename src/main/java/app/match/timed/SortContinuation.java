@@ -2,9 +2,9 @@ package app.match.timed;
 
 import app.flow.SymeTorStep;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SortContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.metadata.deserialization
 
-import functions.Function2
+import kotlin.jvm.functions.Function2
 
 import deserializer.StatsUIModel
 

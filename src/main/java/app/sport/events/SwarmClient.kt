@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withTimeout
 import state.StateHolder
 import websocket.SocketListener
-import websocket.WebSocket
+import okhttp3.WebSocket
 import websocket.WebSocketImpl
 
 class SwarmClient constructor(

@@ -1,8 +1,8 @@
 package app.swarm.query;
 
-import Vg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Xg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import daltaFen.SportDataCollector;
 

@@ -1,6 +1,6 @@
 package app.swarm.query;
 
-import Xg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StageContinuation extends ContinuationImpl {
     public final SportsQueryBuilder stage;

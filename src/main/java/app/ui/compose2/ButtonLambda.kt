@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.c_2
 import app.ui.compose.ButtonContent
 import graphics.AnimatedImage
 import graphics.ImageSource
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import ui.ModifierCompanion
-import ui.composed
+import androidx.compose.ui.composed
 
 class ButtonLambda(
 	private val scale: Float,

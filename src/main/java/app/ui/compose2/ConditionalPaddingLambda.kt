@@ -1,8 +1,8 @@
 package app.ui.compose2
 
 import androidx.compose.foundation.layout.c_2
-import modifiers.padding
-import runtime.Composer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
 import ui.Modifier2
 
 class ConditionalPaddingLambda(

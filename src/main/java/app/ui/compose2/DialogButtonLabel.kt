@@ -3,7 +3,7 @@ package app.ui.compose2
 import app.ui.screens3.TextDisplay
 import com.garlelio.strings.Strings
 import layout.ArrangementSpacing
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Text button label that shows the translated "ok" ([kind] 0) or "cancel" (any other [kind]) text.

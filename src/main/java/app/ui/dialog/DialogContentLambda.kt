@@ -5,7 +5,7 @@ import composables.ComposableBlock
 import dialogs.DialogController
 import kotlin.jvm.internal.Lambda
 import runtime.ComposeRuntime
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import window.DialogSettings
 
 /**

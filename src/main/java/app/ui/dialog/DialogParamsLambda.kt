@@ -11,10 +11,10 @@ import layouts.VerticalArrangement
 import lists.ListComposables
 import liststate.ListState
 import runtime.ComposeRuntime
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import ui.ContentAlignment
 import ui.HorizontalAlignment
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 class DialogParamsLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val switchId: Int

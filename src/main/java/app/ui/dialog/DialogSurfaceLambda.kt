@@ -10,13 +10,13 @@ import composables.ComposableBlock
 import composables.ComposableBlocks
 import dialogs.DialogController
 import graphics.ColorValue
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import kotlin.jvm.internal.Lambda
 import layout.UiNodeOps
 import layouts.BoxLayout
 import list.ItemSpacing
 import material.ColorLocals
-import material.ColorScheme
+import androidx.compose.material3.ColorScheme
 import material.ContentColorLocals
 import material.ElevationLocals
 import material.ShapeLocals
@@ -26,14 +26,14 @@ import materialize.ModifierMaterializer
 import platform.PlatformLocals
 import platform.ViewConfig
 import runtime.ComposeRuntime
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Composers
 import ui.Alignments
 import ui.EmptyModifier
-import ui.Modifier
-import unit.Density
-import unit.Dp
-import unit.LayoutDirection
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import window.DialogSettings
 
 class DialogSurfaceLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {

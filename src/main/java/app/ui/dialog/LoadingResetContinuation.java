@@ -2,15 +2,15 @@ package app.ui.dialog;
 
 import controller.DialogController;
 
-import Rg.Unit;
+import kotlin.Unit;
 
-import Vg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Xg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import eh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Wg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend body. create makes a fresh instance for every call, so runs share no state

@@ -98,7 +98,7 @@ import labels.EmptyLabel
 import labels.KeyLabel
 import labels.Label
 import labels.PlainLabel
-import lambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambda.ComposableLambdas
 import layout.Arrangements
 import layout.RowPolicies
@@ -108,9 +108,9 @@ import lazylist.LazyScope
 import lazylist.LazyStates
 import mapping.MappedCompanions
 import more.MoreViewModel
-import names.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import navhost.NavHosts
-import navigation.NavController
+import androidx.navigation.NavController
 import node.NodeSetters
 import platform.UiLocals
 import reflectimpl.PackageData
@@ -125,10 +125,10 @@ import resources.PainterResources
 import restore.RestoreLambda
 import app.navigation.routes.SettingsRoutes
 import runtime.ComposeRuntime
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
-import runtime.MutableState
-import saveable.Saver
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.Saver
 import screencontent.CalendarBodyContent
 import screencontent.MoreScreenContent
 import screencontent.ScreenRestart
@@ -150,7 +150,7 @@ import ui.Alignments
 import ui.ComposedModifiers
 import ui.ModifierCompanion
 import unit.ConstraintValues
-import unit.Density
+import androidx.compose.ui.unit.Density
 import viewmodelcompose.ViewModelOwners
 import weekdays.CalendarDays
 import whenmappings.KindMappings
