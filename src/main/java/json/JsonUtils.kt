@@ -31,3 +31,26 @@ fun JsonNode.merge(updateData: JsonNode): JsonNode {
     val reader = MAPPER.readerForUpdating(this)
     return reader.readValue(updateData.toString())
 }
+
+/**
+ * Callers that name these helpers through JsonUtils (Java and Kotlin alike).
+ */
+object JsonUtils {
+    @JvmField
+    val MAPPER = json.MAPPER
+
+    @JvmStatic
+    fun toJsonNode(value: Any?): JsonNode = json.toJsonNode(value)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> toObject(node: JsonNode, type: Class<T>): T = node.toObject(type) as T
+
+    /** Same as [toObject]. */
+    @JvmStatic
+    fun <T> fromJsonNode(node: JsonNode, type: Class<T>): T = toObject(node, type)
+
+    /** Same as [toObject]. */
+    @JvmStatic
+    fun <T> convert(node: JsonNode, type: Class<T>): T = toObject(node, type)
+}
