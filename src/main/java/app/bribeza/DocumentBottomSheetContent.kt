@@ -46,6 +46,7 @@ import transaction.TransactionState
 import app.clientsearch.TransactionViewModel
 
 import androidx.compose.ui.Modifier
+import app.dispatch2.BottomSheetType
 
 /**
  * Content lambda for the deposit bottom sheet, called as (ColumnScope, Composer, Int). It draws

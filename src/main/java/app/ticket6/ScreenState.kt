@@ -2,7 +2,7 @@ package app.ticket6
 
 import app.history2.MessageInfo
 import app.state2.UiState
-import barcodescanner.BottomSheetType
+import app.dispatch2.BottomSheetType
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 
 /**

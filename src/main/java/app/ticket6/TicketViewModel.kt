@@ -5,7 +5,7 @@ import app.state2.BaseViewModel
 import app.state2.UiState
 import payment.PaymentRepository
 import app.bet.ticket.ConfigHolder
-import sheet.BottomSheetType
+import app.dispatch2.BottomSheetType
 import terminal.TerminalRepository
 import transactions.TransactionRepository
 
