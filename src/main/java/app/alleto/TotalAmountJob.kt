@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.math.RoundingMode
 import app.bet.model.BeldeLio
-import app.ui.screens3.CurrencyFormatter
+import app.ui.common.CurrencyFormatter
 
 /**
  * Recomputes the stake total for the tickets and stores it formatted in the bet UI model.

@@ -62,7 +62,7 @@ import java.util.LinkedHashMap
 import app.matches.ItemComparator
 import superbet.SuperBetDetails
 import superbet.SuperBetStatus
-import ui.CurrencyFormatter
+import app.ui.common.CurrencyFormatter
 import kotlinx.collections.immutable.toPersistentList as toPersistentListFromKotlinx
 import app.uimodel2.CompetitionUIModel
 import app.uimodel2.GameUIModel

@@ -1,0 +1,31 @@
+package app.ui.common
+
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+/**
+ * Formats amounts with the config's currencyFormat, a DecimalFormat pattern such as "#,###.##"
+ * (comma separator) or "0.##".
+ */
+object CurrencyFormatter {
+    /** Used when the config has no pattern: no grouping, up to two decimals. */
+    const val DEFAULT_FORMAT = "0.##"
+
+    /**
+     * A null amount is formatted as 0. The pattern's separators are always ',' for grouping and
+     * '.' for decimals, whatever the device locale.
+     */
+    @JvmStatic
+    fun format(amount: Double?, format: String?, roundingMode: RoundingMode): String {
+        val decimalFormat = DecimalFormat(format ?: DEFAULT_FORMAT, DecimalFormatSymbols(Locale.US))
+        decimalFormat.roundingMode = roundingMode
+        return decimalFormat.format(amount ?: 0.0)
+    }
+
+    /** Same as [format]. */
+    @JvmStatic
+    fun formatWithRounding(amount: Double?, format: String?, roundingMode: RoundingMode): String =
+        format(amount, format, roundingMode)
+}
