@@ -1,7 +1,7 @@
 package tellabex
 
 import app.bet.model.BeldeLio
-import bets.IndexedBet
+import app.bet.filter.IndexedBet
 import com.lanbevel.common.entity.dto.response.config.BeldeLioSettings
 import com.lanbevel.common.entity.dto.response.config.SelvaFen
 import sports.SportsViewModel

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import bets.IndexedBet;
+import app.bet.filter.IndexedBet;
 
 import runtime.BoolWrapper;
 

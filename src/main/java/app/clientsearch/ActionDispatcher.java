@@ -25,7 +25,7 @@ import app.ui.nocash.ScreenState;
 import app.matches.MatchesFilterState;
 import androidx.compose.ui.Modifier;
 import app.commission.CommissionBottomType;
-import app.history.IndexedBet;
+import app.bet.filter.IndexedBet;
 import app.common.CommonKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;

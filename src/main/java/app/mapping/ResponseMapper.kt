@@ -76,7 +76,7 @@ import bet.ticket.BetState
 import bet.ticket.BeldeLioDetailsUIModel
 import bethistory.BetFilter
 import bethistory.BetListResult
-import bethistory.IndexedBet
+import app.bet.filter.IndexedBet
 import com.lanbevel.common.entity.dto.response.bet.GetHistoryItemsResponseDTO
 import com.lanbevel.common.entity.dto.response.bonus.BonusResponse
 import com.lanbevel.common.entity.dto.response.bonus.Detail

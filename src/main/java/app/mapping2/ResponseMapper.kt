@@ -11,7 +11,7 @@ import app.uimodel2.SportUIModel
 import app.uimodel2.SportsUIModel
 import bets.BetListResult
 import bets.CopyBetResult
-import bets.IndexedBet
+import app.bet.filter.IndexedBet
 import app.jalvedor.ui.JalveDorEventUIModel
 import app.jalvedor.ui.BetType
 import app.jalvedor.ui.EventUI

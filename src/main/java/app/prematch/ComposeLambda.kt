@@ -4,7 +4,7 @@ import J0.H_2
 import W.P_2
 import W.V_2
 import W.Y_2
-import app.bet.IndexedBet
+import app.bet.filter.IndexedBet
 import app.betmodel.BetStatus
 import bet.ticket.BetState
 import app.components.CommonComposables

@@ -1,6 +1,6 @@
 package app.quatalio;
 
-import app.bethistory.IndexedBet;
+import app.bet.filter.IndexedBet;
 import app.calendar.StateTransform;
 import bet.ticket.BeldeLioDetailsUIModel;
 import com.lanbevel.common.entity.dto.response.config.ValidationPlayer;

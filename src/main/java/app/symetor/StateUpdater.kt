@@ -13,7 +13,7 @@ import app.bribeza.DocumentSelectedEvent
 import app.details.SportSelectedAction
 import app.details.SportsScreenState
 import app.feature.GamesState
-import app.history.IndexedBet
+import app.bet.filter.IndexedBet
 import app.history3.DateRange
 import app.history3.HistoryState
 import app.language4.LanguageState

@@ -3,7 +3,7 @@ package app.validation3
 import app.jalvedor.model.ValidatedPlayerCallConfig
 import app.callbacks.BinaryInvoker
 import app.cashdesk.ClassDescriptorResolver
-import app.betting.IndexedBet
+import app.bet.filter.IndexedBet
 import com.lanbevel.common.entity.dto.request.validation.ValidationRequest
 
 class ValidationLoader(
