@@ -1,7 +1,7 @@
 package app.action
 
 import callbacks.Action
-import callbacks.Callback
+import functions.Callback
 
 class InvertingCallback(val kind: Int, val block: Callback, val negate: Boolean) : Action {
     override fun invoke() {

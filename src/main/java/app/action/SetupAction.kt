@@ -1,6 +1,6 @@
 package app.action
 
-import callbacks.Callback
+import functions.Callback
 import properties.PropertyReceiver
 import properties.StatsUIModel
 

@@ -2,7 +2,7 @@ package app.balance
 
 import app.cache.ModelHolder
 import app.config2.AppConfigRepository
-import app.effects.ShowSnackbarEvent
+import app.snackbar.ShowSnackbarEvent
 import app.reports.filter.FilterItem
 import app.reports.filter.FilterType
 import app.reports.print.ReportPrintRepository

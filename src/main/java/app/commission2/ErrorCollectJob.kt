@@ -1,6 +1,6 @@
 package app.commission2
 
-import app.callbacks.Callback
+import functions.Callback
 import app.context.ContextProvider
 import app.dispatch.Dispatcher
 import daltaFen.SportDataCollector

@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import app.common.Callback
+import functions.Callback
 import app.context.ContextProvider
 import app.dispatch.Dispatcher
 import daltaFen.SportDataCollector

@@ -150,7 +150,7 @@ import app.transfer.TransferSelectJob
 import app.transfer.TransferSelected
 import app.transfer.TransferViewModel
 import app.ui.amount.DispatchingCallback
-import app.ui.screens.ShowSnackbarEvent
+import app.snackbar.ShowSnackbarEvent
 import app.update5.PostDelayedCoroutine
 import app.update5.StopUpdateServiceCoroutine
 import app.update.UpdateDelayed

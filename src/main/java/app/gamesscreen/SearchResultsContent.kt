@@ -8,7 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import app.balance.CommissionScreenKt
 import app.pelladex.PellaDexEvent
 import app.betting.compose.JalvedorComposables
-import app.callbacks.Callback
+import functions.Callback
 import app.callbacks.ComposableContent
 import app.callbacks.ComposeLambda3
 import app.callbacks.ComposeLambda4

@@ -8,7 +8,7 @@ import app.compose.Navigation;
 import app.countdown.CountdownTicker;
 import app.countdown.RunningState;
 import actions.ValueFactory;
-import app.functions.Callback;
+import functions.Callback;
 import app.state2.ScreenViewModel;
 
 public final class StartTimerCoroutine extends Xg.i_2 implements eh.n_2 {

@@ -1,7 +1,7 @@
 package app.screen
 
 import androidx.navigation.PopUpToBuilder
-import app.callbacks.Callback
+import functions.Callback
 import app.deposit.BaseEvent
 import app.home.SearchState
 import app.ui3.DialogType

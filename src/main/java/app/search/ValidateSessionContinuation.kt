@@ -1,6 +1,6 @@
 package app.search
 
-import app.effects.ShowSnackbarEvent
+import app.snackbar.ShowSnackbarEvent
 import app.reducers.SetAllowFlag
 import app.result.Failure
 import app.result.Success

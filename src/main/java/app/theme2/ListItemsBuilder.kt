@@ -2,7 +2,7 @@ package app.theme2
 
 import app.adapter.ListItemContent
 import app.jalvedor.ui.BonusRulesUI
-import app.callbacks.Callback
+import functions.Callback
 import androidx.compose.foundation.lazy.LazyListScope
 
 class ListItemsBuilder(

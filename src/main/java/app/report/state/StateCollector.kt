@@ -1,7 +1,7 @@
 package app.report.state
 
 import app.flow6.Dispatcher
-import app.callbacks.Callback
+import functions.Callback
 import app.reflect.ContextProvider
 
 internal class StateCollector(

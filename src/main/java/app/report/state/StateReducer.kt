@@ -1,6 +1,6 @@
 package app.report.state
 
-import app.callbacks.Callback
+import functions.Callback
 import app.gamesscreen.LiveState
 import app.home.ui.ReportsState
 import app.uimodel2.SportUIModel
