@@ -1,7 +1,7 @@
 package login
 
 import kotlinx.coroutines.flow.Flow
-import Fi.Dispatcher
+import app.dispatch.Dispatcher
 import daltaFen.SportDataCollector
 
 class FlowCollectionCoroutine(private val flow: Flow<Any?>?, private val onCollect: (Any?) -> Unit) {

@@ -2,7 +2,7 @@ package app.feature
 
 import daltaFen.SportDataCollector
 import app.flow.ContextProvider
-import app.flow.internal.Dispatcher
+import app.dispatch.Dispatcher
 
 class CollectSportsCoroutine(private val flow: ContextProvider?, private val onCollect: (Any?) -> Unit) {
     suspend operator fun invoke() {

@@ -1,6 +1,6 @@
 package app.report.state
 
-import app.flow6.Dispatcher
+import app.dispatch.Dispatcher
 import functions.Callback
 import app.reflect.ContextProvider
 
