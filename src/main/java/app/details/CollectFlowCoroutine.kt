@@ -1,7 +1,7 @@
 package app.details
 
 import app.dispatch.Dispatcher
-import app.flows.ContextProvider
+import kotlinx.coroutines.flow.Flow as ContextProvider
 import daltaFen.SportDataCollector
 
 /**

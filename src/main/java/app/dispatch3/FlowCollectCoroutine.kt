@@ -1,7 +1,7 @@
 package app.dispatch3
 
 import functions.Callback
-import app.context.ContextProvider
+import kotlinx.coroutines.flow.Flow as ContextProvider
 import app.dispatch.Dispatcher
 import daltaFen.SportDataCollector
 
