@@ -1,7 +1,7 @@
 package app.dispatch3
 
-import app.common.Callback
-import app.context.ContextProvider
+import functions.Callback
+import kotlinx.coroutines.flow.Flow as ContextProvider
 import app.dispatch.Dispatcher
 import daltaFen.SportDataCollector
 

@@ -62,7 +62,7 @@ import java.util.LinkedHashMap
 import app.matches.ItemComparator
 import superbet.SuperBetDetails
 import superbet.SuperBetStatus
-import ui.CurrencyFormatter
+import app.ui.common.CurrencyFormatter
 import kotlinx.collections.immutable.toPersistentList as toPersistentListFromKotlinx
 import app.uimodel2.CompetitionUIModel
 import app.uimodel2.GameUIModel
@@ -76,7 +76,7 @@ import bet.ticket.BetState
 import bet.ticket.BeldeLioDetailsUIModel
 import bethistory.BetFilter
 import bethistory.BetListResult
-import bethistory.IndexedBet
+import app.bet.filter.IndexedBet
 import com.lanbevel.common.entity.dto.response.bet.GetHistoryItemsResponseDTO
 import com.lanbevel.common.entity.dto.response.bonus.BonusResponse
 import com.lanbevel.common.entity.dto.response.bonus.Detail
