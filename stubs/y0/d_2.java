@@ -1,0 +1,15 @@
+// Stands in for the runtime's ComposableLambdaKt: f is rememberComposableLambda, tracked, with the block
+// bridged as in y0.c_2.
+package y0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static c_2 f(int key, Object block, Composer composer) {
+        return new c_2(ComposableLambdaKt.rememberComposableLambda(key, true, new c_2.Block(block), composer, 0));
+    }
+}
