@@ -2,6 +2,10 @@ package com.garlelio.strings
 
 object Strings {
 
+    // The callers reach the object as Strings.instance.
+    @JvmField
+    val instance: Strings = this
+
     /**
      * Null until assigned; while null, every lookup returns the key unchanged.
      */
