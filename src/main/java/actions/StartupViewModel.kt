@@ -6,13 +6,15 @@ import app.config2.AppConfigRepository
 import settings.SettingsStore
 import sports.SportsViewModel
 import app.state2.BaseViewModel
+import app.state2.Item
+import app.state2.UiState
 
 class StartupViewModel(
     val sessionRepository: SportsViewModel,
     val fileAppConfigRepository: AppConfigRepository,
     val settingsStore: SettingsStore,
     val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
     /**
      * Opens in the loading state with no empty state chosen yet.
      */

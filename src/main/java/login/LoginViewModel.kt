@@ -16,7 +16,7 @@ class LoginViewModel(
     val cashDeskRepository: SportsViewModel,
     private val fileAppConfigRepository: AppConfigRepository,
     private val settingsRepository: ConfigFetchHolder)
-    : BaseViewModel<State, LoginUiEvent, Nothing, LoginUiAction>()
+    : BaseViewModel<State, LoginUiEvent>()
 {
 
     init {

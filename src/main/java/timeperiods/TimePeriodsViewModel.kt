@@ -2,13 +2,15 @@ package timeperiods
 
 import app.barcode.StateUpdateLambda
 import app.state2.BaseViewModel
+import app.state2.Item
+import app.state2.UiState
 import app.tasks.LayoutFactory
 import app.timeperiods.TimePeriodsRepository
 
 class TimePeriodsViewModel(
     private val timePeriodsRepository: TimePeriodsRepository,
     private val store: LayoutFactory,
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
 
     init {
         // Every intent fetches the periods again and reduces them into the state.

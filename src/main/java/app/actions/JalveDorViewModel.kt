@@ -34,7 +34,7 @@ internal class JalveDorViewModel(
     /**
      * Starts idle with the left option selected, the web view hidden and configs null.
      */
-    override fun getInitialState(): State {
+    override fun initialState(): State {
         return State(
             isLoading = false,
             currencyConfig = null,

@@ -13,7 +13,7 @@ import com.lanbevel.common.entity.dto.response.config.TicketDialog
  * other field must be passed, as getInitialState does.
  */
 internal data class State(
-    override val isLoading: Boolean = false,
+    val isLoading: Boolean = false,
     val currencyConfig: CurrencyConfig?,
     val gameConfig: GamesConfig?,
     val jalveDorConfig: JalveDorConfig?,

@@ -33,7 +33,7 @@ import app.reflect.LiveEventTracker
 import app.selection.getSelectedOrFirst
 import app.sports.SportsViewModel
 import app.velderio.SportsMapper
-import app.state2.ReduceJob
+import app.state2.reduceJob
 import app.state2.ScreenEvent
 import app.state2.ScreenViewModel
 import app.state2.UiState
@@ -148,8 +148,8 @@ class JalveDorViewModel(
         }
     }
 
-    override val loadedState: UiState
-        get() = JalveDorEventListState(persistentListOf())
+    override fun loadedState(): UiState
+        = JalveDorEventListState(persistentListOf())
 
     /**
      * Every existing entry is checked against the new one. Entries for the same game and express
@@ -529,7 +529,7 @@ class JalveDorViewModel(
 
             is NavigationBack -> {
                 viewModelScope.launch(
-                    block = ReduceJob(this@JalveDorViewModel, NavigationTarget.BACK)
+                    block = reduceJob(NavigationTarget.BACK)
                 )
             }
 

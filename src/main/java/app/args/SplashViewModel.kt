@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.betting.repository.GamesRepository
 import app.map.MapHolder
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.ui.dispatch.SlotHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,7 @@ class SplashViewModel(
     val gameDetailsUseCase: SlotHolder,
     val drareRaInfoRepository: MapHolder,
     val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<GamesState>() {
+) : BaseViewModel<GamesState, Item>() {
 
     /**
      * A null selectedSportId means market types have not been loaded yet.

@@ -24,7 +24,7 @@ internal class ReportViewModel(
     private val filterRepository: ReportPrintRepository,
     private val imageRepository: ModelHolder,
     private val eventRepository: ReportPrintRepository
-) : BaseViewModel<ReportsState, ReportEffect, ReportEvent>() {
+) : BaseViewModel<ReportsState, ReportEffect>() {
 
     init {
         collectIntents {

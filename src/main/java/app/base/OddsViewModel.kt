@@ -4,6 +4,7 @@ import app.config2.AppConfigRepository
 import app.holder.ComponentHolder
 import app.odds.AccessOddsRepository
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.ui.dispatch.SlotHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ class OddsViewModel(
     val accessOddsRepository: AccessOddsRepository,
     val oddFormatSource: ComponentHolder,
     val oddFormatStore: SlotHolder
-) : BaseViewModel<State>() {
+) : BaseViewModel<State, Item>() {
     init {
         collectIntents {
             val scoped = fileAppConfigRepository.fetchAppConfig()

@@ -7,6 +7,7 @@ import app.dispatch2.BottomSheetType
 import app.deposit.DepositType
 import app.markets.MarketHolder
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 
 class DepositViewModel(
@@ -15,7 +16,7 @@ class DepositViewModel(
     val depositRepository: ClassDescriptorResolver,
     val documentUploader: MarketHolder,
     val transactionsRepository: MarketHolder
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
 
     init {
         // Intents are collected from construction onward.

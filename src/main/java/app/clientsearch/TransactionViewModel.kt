@@ -5,6 +5,7 @@ import app.barcode.StateUpdateLambda
 import app.config2.AppConfigRepository
 import app.nfc.NfcProperty
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 import app.ui.screens3.toPersistentList
 import com.garlelio.strings.Strings
@@ -28,7 +29,7 @@ class TransactionViewModel(
     private val dataRepository: ClientSearchRepository,
     private val cacheSource: ClientSearchDataSource,
     private val iNfcProvider: NfcProperty,
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
 
     init {
         collectIntents(ClientTransactionLoader(this, null))

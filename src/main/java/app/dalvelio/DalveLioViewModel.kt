@@ -7,6 +7,7 @@ import app.config2.AppConfigRepository
 import app.map.MapHolder
 import app.repository.SportsViewModel
 import app.state2.BaseViewModel
+import app.state2.Item
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,7 @@ class DalveLioViewModel(
     val savedStateHandle: SavedStateHandle,
     val fileAppConfigRepository: AppConfigRepository,
     val drareRaInfoRepository: MapHolder
-) : BaseViewModel<State>() {
+) : BaseViewModel<State, Item>() {
     /**
      * Holds (0L, "") until LoadConfigCoroutine writes values from savedStateHandle.
      */

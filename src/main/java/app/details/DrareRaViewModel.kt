@@ -8,6 +8,7 @@ import app.settings.UserSettings
 import app.source.MarketsFlowSource
 import app.sports.SportsViewModel
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,7 +29,7 @@ class DrareRaViewModel(
     val gamesPreferences: UserSettings,
     val drareRaInfoRepository: DrareRaInfoRepository,
     val fileAppConfigRepository: FileAppConfigRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
 
     var loadingStarted = true
     var loadingFinished = true

@@ -3,6 +3,7 @@ package app.di
 import Db.ModelHolder
 import app.nfc.NfcTagListener
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.update.ConfigRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ class ScreeningViewModel(
     val screeningRepository: ScreeningRepository,
     val nfcStatusRepository: ConfigRepository,
     val iNfcProvider: NfcTagListener
-) : BaseViewModel<State>() {
+) : BaseViewModel<State, Item>() {
     init {
         collectIntents {
             // The partner check completes before screening is fetched; both land in one reduce.

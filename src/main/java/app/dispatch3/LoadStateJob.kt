@@ -27,7 +27,7 @@ class LoadStateJob(
         val account = viewModel.stateFlow.value.listItems[0].type
         val result = withContext(
             Dispatchers.IO,
-            SelectionsSubmission(viewModel.intentFlow, fromDate, toDate, account)
+            SelectionsSubmission(viewModel.selectionsFlow, fromDate, toDate, account)
         )
 
         when (result) {

@@ -8,7 +8,7 @@ import java.time.LocalDate
 
 class SheetViewModel(
     private val fileAppConfigRepository: AppConfigRepository,
-    val intentFlow: ApiService,
+    val selectionsFlow: ApiService,
     val filterFlow: ApiService,
     val extraFlow: ApiService
 ) : BaseViewModel<StateStore, Action3>() {

@@ -4,6 +4,7 @@ import app.args.DrareRaArgState
 import app.betting.compose.CommissionUiUtils
 import app.reflect.AnalyticsTracker
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 import app.ui.dispatch.SlotHolder
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ class StartupViewModel(
     val sessionRepository: SessionRepository,
     val localeStore: MarketHolder,
     val sessionStore: MarketHolder,
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
 
     /**
      * FetchStartupConfigCoroutine casts this to List<String?>?, so assigning a non-List value

@@ -4,6 +4,7 @@ import app.config2.AppConfigRepository
 import app.config5.ConfigHolder
 import app.map.MapHolder
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 import app.ui.dispatch.SlotHolder
 import app.uimodel2.MarketOddsUIModel
@@ -27,12 +28,12 @@ class LiveSportsViewModel(
     private val teamRepository: SlotHolder,
     private val drareRaInfoRepository: MapHolder,
     private val fileAppConfigRepository: AppConfigRepository
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
 
     /**
      * Every field starts null and isLoading starts false, until a loader reduces into it.
      */
-    override fun getInitialState(): UiState = State(
+    override fun initialState(): UiState = State(
         isLoading = false,
         liveSymeTorList = null,
         selectedLiveSportId = null,

@@ -3,13 +3,14 @@ package app.history3
 import app.config2.AppConfigRepository
 import app.config5.ConfigHolder
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 import uihelpers.LazyListBuilders
 
 class CalendarViewModel(
     val dataRepository: ConfigHolder,
     val fileAppConfigRepository: AppConfigRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
     /**
      * These arguments are positional and must follow the order of HistoryState's constructor.
      */

@@ -11,6 +11,7 @@ import app.ui3.DialogType
 import app.deposit.BaseEvent
 import form.FormReducer
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 import nfc.INfcProvider
 import player.PlayerSearchUseCase
@@ -44,7 +45,7 @@ class HomeViewModel(
     iNfcProvider: INfcProvider,
     val storeRepository: StoreRepository,
     val reportRepository: ReportRepository
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
     val appConfigRepository = fileAppConfigRepository
     val nfcProvider = iNfcProvider
 

@@ -7,7 +7,7 @@ import app.config2.AppConfigRepository
 import app.config5.ConfigHolder
 import app.reflect.BetCallRepository
 import app.velderio.SportsMapper
-import app.state2.ReduceJob
+import app.state2.reduceJob
 import app.state2.ScreenEvent
 import app.state2.ScreenViewModel
 import app.state2.UiState
@@ -85,7 +85,7 @@ class JalveDorViewModel(
             }
             is JalveDorActivityEvent -> runEffect(JalveDorShareTicket(event, this))
             is PendingEvent -> viewModelScope.launch {
-                ReduceJob(ReduceLabel)
+                reduceJob(ReduceLabel).invoke(this)
             }
             is JalveDorResultEvent ->  {
                 runEffect {

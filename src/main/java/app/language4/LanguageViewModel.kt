@@ -1,13 +1,14 @@
 package app.language4
 
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 
 class LanguageViewModel(
     val languageRepository: LanguageRepository,
     val fileAppConfigRepository: AppConfigRepository,
     val localeRepository: LocaleRepository
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
 
     /**
      * The config load starts at construction, once for each view model instance.

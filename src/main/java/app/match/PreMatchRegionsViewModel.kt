@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.regions.RegionsRepository
 import app.sports.SportRepository
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,7 @@ public class PreMatchRegionsViewModel(
     public val preMatchSource: RegionsRepository,
     public val sportRepository: SportRepository,
     public val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<UiState, Item>() {
     /**
      * Starts with empty names and zero ids until saved values or screen arguments replace them.
      */

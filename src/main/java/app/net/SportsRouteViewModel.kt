@@ -2,11 +2,12 @@ package app.net
 
 import app.clientsearch.StateReducer
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 import com.garlelio.strings.Strings
 import kotlinx.collections.immutable.persistentListOf
 
-class SportsRouteViewModel : BaseViewModel() {
+class SportsRouteViewModel : BaseViewModel<UiState, Item>() {
 
     override fun initialState(): UiState {
         val str = Strings.translate("sports")

@@ -10,6 +10,7 @@ import app.market.resolve.MarketHolder
 import app.eltalin.SportsViewModel
 import app.repository.RepositoryHolder
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 import app.upload.UpdateRepository
 import app.jalvedor.model.BetActionType
@@ -37,7 +38,7 @@ class TicketViewModel(
     val dispatcherHolder: UpdateRepository,
     val filterRepository: ClassDescriptorResolver,
 
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
     /**
      * The initial state has six filter options with only All selected, and the action type is PAY.
      * Each instance gets a fresh random UUID, so no two view models share one.

@@ -3,6 +3,7 @@ package app.registration
 import app.config2.FileAppConfigRepository
 import app.nfc.NfcTagListener
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 import clientrequest.ClientRequestModel
 import sports.SportsViewModel
@@ -14,7 +15,7 @@ class RegistrationViewModel(
     val formRepository: SportsViewModel,
     val eventChannel: ClientRequestModel,
     iNfcProvider: NfcTagListener
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
     /**
      * False until set, so validation ignores whether the passwords match.
      */

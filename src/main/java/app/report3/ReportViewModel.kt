@@ -2,10 +2,11 @@ package app.report3
 
 import app.config2.AppConfigRepository
 import app.state2.BaseViewModel
+import app.state2.Item
 
 class ReportViewModel(
     val fileAppConfigRepository: AppConfigRepository,
-) : BaseViewModel<ReportState>() {
+) : BaseViewModel<ReportState, Item>() {
     /**
      * isShareButtonEnabled starts true. Config-derived fields stay null until configLoader runs.
      */

@@ -3,10 +3,11 @@ package app.screen
 import app.ui.empty.EmptyState
 import app.sports.SportsViewModel
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 import app.uimodel2.SportsUIModel
 
-class ScreenViewModel(val stateHolder: SportsViewModel, val eventHolder: SportsViewModel) : BaseViewModel() {
+class ScreenViewModel(val stateHolder: SportsViewModel, val eventHolder: SportsViewModel) : BaseViewModel<UiState, Item>() {
 	/**
 	 * Starts with loading off and empty sports content.
 	 */

@@ -2,6 +2,7 @@ package app.search
 
 import app.balance.BalanceRepository
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.config2.AppConfigRepository
 import app.data.MarketHolder
 import app.games.GameRepository
@@ -21,7 +22,7 @@ internal class SearchViewModel constructor(
     val oddsRepository: OddsRepository,
     val gameRepository: GameRepository,
     val liveRepository: LiveRepository
-) : BaseViewModel<SearchState>() {
+) : BaseViewModel<SearchState, Item>() {
 
     /**
      * Stays null until it is assigned.

@@ -2,12 +2,13 @@ package app.settings
 
 import app.config2.AppConfigRepository
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.store.StateHolder
 
 class ConfigViewModel(
     val fileAppConfigRepository: AppConfigRepository,
     val storeHolder: StateHolder
-) : BaseViewModel<State>() {
+) : BaseViewModel<State, Item>() {
 
     /**
      * Each loader fetches the config on its own, and their finishing order is not fixed, so
@@ -16,12 +17,12 @@ class ConfigViewModel(
     init {
 
         // Launch both loaders as separate actions.
-        launchAction {
+        launch {
             CurrencyConfigLoader(
                 this@ConfigViewModel
             ).invoke()
         }
-        launchAction {
+        launch {
             CommissionConfigLoader(
                 this@ConfigViewModel
             ).invoke()

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,7 +20,7 @@ public abstract class BaseViewModel<State : UiState, Action : Item> : ViewModel(
      * initialState() runs during this base constructor, before subclass properties are
      * initialized, so it must not read them.
      */
-    private val state: MutableState<State> = mutableStateOf(lazy { initialState() }.value)
+    public val state: MutableState<State> = mutableStateOf(lazy { initialState() }.value)
     public val stateFlow: MutableState<State> = state
 
     init {
@@ -57,8 +58,83 @@ public abstract class BaseViewModel<State : UiState, Action : Item> : ViewModel(
         viewModelScope.launch(Dispatchers.Main + sideEffectFlow, block = n)
     }
 
-    public fun reduce(reducer: (State) -> State) {
+    public fun reduce(stateLambda: State.(State) -> State) {
         // Read and write are separate steps, so concurrent reduce calls can lose updates.
-        this.state.value = reducer.invoke(stateFlow.value)
+        this.state.value = stateLambda.invoke(stateFlow.value, stateFlow.value)
+    }
+
+    // Forms taking a compiled function object, such as a reducer or coroutine class, rather
+    // than a lambda. A lambda argument still picks the typed form above.
+
+    /** The reducer must take and return the state. */
+    @Suppress("UNCHECKED_CAST")
+    public fun reduce(reducer: Function<*>): Unit = reduce { (reducer as (State) -> State).invoke(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    public fun collectIntents(job: Function<*>): Unit = collectIntents(job as suspend CoroutineScope.() -> Unit)
+
+    /** The builder must return an Action. */
+    @JvmName("launchActionOf")
+    @Suppress("UNCHECKED_CAST")
+    public fun launchAction(builder: Function0<*>): Unit = launchAction(builder as () -> Action)
+
+    /**
+     * Any other function object is taken as a coroutine and launched like [launch]; nothing is
+     * sent to [intentFlow].
+     */
+    @Suppress("UNCHECKED_CAST")
+    public fun launchAction(action: Function<*>): Job = launch(action as suspend CoroutineScope.() -> Unit)
+
+    // Other names the subclasses and their screens use for the members above.
+
+    /** The same snapshot state as [stateFlow]. */
+    public val uiState: MutableState<State> get() = state
+    public val viewState: MutableState<State> get() = state
+
+    /** The same one-shot flow as [intentFlow]. */
+    public val effect: Flow<Action> get() = intentFlow
+
+    /** The handler that swallows errors, as [collectIntents] uses it. */
+    public val exceptionHandler: CoroutineExceptionHandler get() = sideEffectFlow
+
+    public fun setState(stateLambda: State.(State) -> State): Unit = reduce(stateLambda)
+    public fun setState(reducer: Function<*>): Unit = reduce(reducer)
+    public fun updateState(stateLambda: State.(State) -> State): Unit = reduce(stateLambda)
+    public fun updateState(reducer: Function<*>): Unit = reduce(reducer)
+    public fun dispatch(stateLambda: State.(State) -> State): Unit = reduce(stateLambda)
+    public fun dispatch(reducer: Function<*>): Unit = reduce(reducer)
+
+    public fun sendEffect(builder: () -> Action): Unit = launchAction(builder)
+    @JvmName("sendEffectOf")
+    public fun sendEffect(builder: Function0<*>): Unit = launchAction(builder)
+    public fun postAction(builder: () -> Action): Unit = launchAction(builder)
+    public fun emitSideEffect(builder: () -> Action): Unit = launchAction(builder)
+    @JvmName("postActionOf")
+    public fun postAction(builder: Function0<*>): Unit = launchAction(builder)
+
+    /**
+     * Launches the block in viewModelScope on its default dispatcher; unlike [collectIntents],
+     * errors are not swallowed.
+     */
+    public fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+    @Suppress("UNCHECKED_CAST")
+    public fun launch(job: Function<*>): Job = launch(job as suspend CoroutineScope.() -> Unit)
+
+    /**
+     * Runs the block off the main thread, on Dispatchers.Default, with [exceptionHandler].
+     */
+    public fun execute(block: suspend CoroutineScope.() -> Unit): Job =
+        viewModelScope.launch(Dispatchers.Default + exceptionHandler, block = block)
+
+    @Suppress("UNCHECKED_CAST")
+    public fun execute(job: Function<*>): Job = execute(job as suspend CoroutineScope.() -> Unit)
+
+    /** Called by the screen when it starts; does nothing unless overridden. */
+    public open fun onStart() {
+    }
+
+    /** Called by the screen to reload its data; does nothing unless overridden. */
+    public open fun refresh() {
     }
 }

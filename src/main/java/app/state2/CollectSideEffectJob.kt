@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends the running coroutine for as long as collection continues.
  */
 public fun ScreenViewModel.collectSideEffect(): suspend CoroutineScope.() -> Unit = {
-    intentChannel.collect(ScreenCollector(this@collectSideEffect, 1))
+    intentChannel.collect(ActionDispatcher(this@collectSideEffect, 1))
 }

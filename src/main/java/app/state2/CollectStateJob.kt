@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends the running coroutine for as long as collection continues.
  */
 public fun ScreenViewModel.collectState(): suspend CoroutineScope.() -> Unit = {
-    effectChannel.collect(ScreenCollector(this@collectState, 0))
+    effectChannel.collect(ActionDispatcher(this@collectState, 0))
 }

@@ -62,8 +62,8 @@ public abstract class ScreenViewModel extends ViewModel {
         new Ei.d_2(unusedChannel, false);
         this.combiner = new t_2(u_2.B, 2);
         // The two collector jobs start only after every field above is assigned.
-        A_2.t(N_2.i(this), null, new CollectStateJob(this, null), 3);
-        A_2.t(N_2.i(this), null, new CollectSideEffectJob(this, null), 3);
+        A_2.t(N_2.i(this), null, CollectStateJobKt.collectState(this), 3);
+        A_2.t(N_2.i(this), null, CollectSideEffectJobKt.collectSideEffect(this), 3);
     }
 
     public abstract void handleSideEffect(Intent intent);
@@ -96,5 +96,19 @@ public abstract class ScreenViewModel extends ViewModel {
         e0_2 current = this.mutableState;
         Object newState = transform.invoke(current.getValue());
         current.setValue((UiState) newState);
+    }
+
+    /**
+     * The current value of the snapshot state.
+     */
+    public final UiState getUiState() {
+        return (UiState) this.mutableState.getValue();
+    }
+
+    /**
+     * Another name for [updateState].
+     */
+    public final void dispatch(Function1 transform) {
+        updateState(transform);
     }
 }

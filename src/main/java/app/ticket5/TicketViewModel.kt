@@ -3,6 +3,7 @@ package app.ticket5
 import app.bet.ticket.ConfigHolder
 import app.config2.AppConfigRepository
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 
 class TicketViewModel(
@@ -11,11 +12,11 @@ class TicketViewModel(
     val transactionStore: TransactionRepository,
     val ticketPrinter: ConfigHolder,
     val receiptPrinter: ConfigHolder,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<TransactionHistoryState, Item>() {
 
     init {
         // Each action runs to completion inside the collector before the next one is handled.
-        collectIntents { action ->
+        collectIntents { intentFlow.collect { action ->
             when (action) {
                 is LoadTransactionDataAction -> {
                     LoadTransactionDataContinuation(
@@ -59,13 +60,13 @@ class TicketViewModel(
                     })
                 }
             }
-        }
+        } }
     }
 
     /**
      * Lists stay null until loaded; the first category is selected by default.
      */
-    override fun initialState(): UiState = TransactionHistoryState(
+    override fun initialState(): TransactionHistoryState = TransactionHistoryState(
         listOfCategoryItems = null,
         listOfFilterItems = null,
         transactionHistoryUiModel = null,

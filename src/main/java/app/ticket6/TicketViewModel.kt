@@ -2,6 +2,7 @@ package app.ticket6
 
 import app.config2.AppConfigRepository
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 import payment.PaymentRepository
 import app.bet.ticket.ConfigHolder
@@ -21,7 +22,7 @@ class TicketViewModel(
     val referenceRepository: ConfigHolder,
     val paymentRepository: PaymentRepository,
     val withdrawRepository: TransactionRepository
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
 
     init {
         // Intent handling starts as soon as the view model is constructed.
@@ -31,6 +32,6 @@ class TicketViewModel(
     /**
      * The screen starts on the deposit bottom sheet.
      */
-    override fun createInitialState(): UiState =
+    override fun initialState(): UiState =
         ScreenState(false, null, BottomSheetType.DEPOSIT, false, "", null, false)
 }

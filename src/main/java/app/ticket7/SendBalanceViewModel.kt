@@ -5,6 +5,7 @@ import app.holder2.ValueHolder
 import app.reflect.TicketFlow
 import app.repository.RepositoryHolder
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 import app.ui.screens.CashDeskFlow
 import balance.BalanceRepository
@@ -22,13 +23,13 @@ class SendBalanceViewModel(
     val cashDeskLongFlow: CashDeskFlow,
     val selvaFenRepository: RepositoryHolder,
     val balanceRepository: BalanceRepository
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
 
     /**
      * Starts with no cash desk, empty ids and amounts, both features disabled, and the
      * SEND_BALANCE loading state.
      */
-    override fun setInitialUiState(): UiState =
+    override fun initialState(): UiState =
         CashDeskState(
             isFundingSystemAllowed = false,
             isJackpotAllowed = false,

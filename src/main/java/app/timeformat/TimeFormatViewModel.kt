@@ -2,13 +2,14 @@ package app.timeformat
 
 import kotlinx.collections.immutable.toPersistentList
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 import app.bundle.ServiceBundle
 
 class TimeFormatViewModel(
     val timeFormatReader: ServiceBundle,
     val timeFormatWriter: ServiceBundle
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
 
     init {
         collectIntents {

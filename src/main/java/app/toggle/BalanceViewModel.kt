@@ -2,13 +2,14 @@ package app.toggle
 
 import app.config2.FileAppConfigRepository
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 
 class BalanceViewModel(
     val balanceProvider: BalanceProvider,
     val fileAppConfigRepository: FileAppConfigRepository,
     val balanceStore: BalanceProvider
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<UiState, Item>() {
     override fun initialState(): UiState {
         return BalanceState(
             isBalanceVisible = false,

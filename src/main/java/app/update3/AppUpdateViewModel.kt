@@ -1,6 +1,7 @@
 package app.update3
 
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 import app.upload.UpdateRepository
 import app.update.ConfigRepository
@@ -25,7 +26,7 @@ class AppUpdateViewModel(
     val configProvider: ConfigProvider,
     val preferences: BalanceHolder,
     val appUpdateServiceManager: AppUpdateServiceManager,
-) : BaseViewModel() {
+) : BaseViewModel<UiState, Item>() {
 
     init {
         // The layout comes from the stored config key, which can be null, as soon as the view

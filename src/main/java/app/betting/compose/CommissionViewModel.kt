@@ -3,6 +3,7 @@ package app.betting.compose
 import actions.ValueFactory
 import app.config2.AppConfigRepository
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.ui.compose3.ComposeUiHelpers
 import app.ui.dispatch.SlotHolder
 import commission.CommissionBottomType
@@ -14,7 +15,7 @@ class CommissionViewModel(
     private val fileAppConfigRepository: AppConfigRepository,
     private val remoteRepository: SlotHolder,
     private val localRepository: SlotHolder,
-) : BaseViewModel<CommissionState>() {
+) : BaseViewModel<CommissionState, Item>() {
     /**
      * Loading starts true until the init intent has read the config.
      */

@@ -100,7 +100,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
                 if (((changedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val viewModel: BaseViewModel = owner as CommissionViewModel
+                    val viewModel: BaseViewModel<*, *> = owner as CommissionViewModel
                     val value = viewModel.state.value as State
                     // Brackets the remembered event handler. This group must be closed by endGroup
                     // before the next group opens, or the remembered slots shift.
@@ -144,7 +144,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
                 if (((changedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val viewModel: BaseViewModel = owner as TransactionHistoryViewModel
+                    val viewModel: BaseViewModel<*, *> = owner as TransactionHistoryViewModel
                     val value = viewModel.state.value as TransactionHistoryState
                     composer.startReplaceGroup(-456694761)
                     val viewModelChanged = composer.changedInstance(viewModel)
@@ -183,7 +183,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
                 if (((changedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val viewModel: BaseViewModel = owner as ManagerCommissionViewModel
+                    val viewModel: BaseViewModel<*, *> = owner as ManagerCommissionViewModel
                     val value = viewModel.state.value as ManagerCommissionState
                     composer.startReplaceGroup(-918348680)
                     val viewModelChanged = composer.changedInstance(viewModel)
@@ -288,7 +288,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
                 if (((changedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val viewModel: BaseViewModel = owner as SettingsViewModel
+                    val viewModel: BaseViewModel<*, *> = owner as SettingsViewModel
                     val value = viewModel.state.value as SettingsState
                     composer.startReplaceGroup(-235592938)
                     val viewModelChanged = composer.changedInstance(viewModel)

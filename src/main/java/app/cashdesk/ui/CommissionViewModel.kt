@@ -5,6 +5,7 @@ import app.cashdesk.history.CashDeskTransaction
 import app.cashdesk.service.CashDeskService
 import app.config2.AppConfigRepository
 import app.state2.BaseViewModel
+import app.state2.Item
 import java.time.LocalDate
 
 class CommissionViewModel(
@@ -14,7 +15,7 @@ class CommissionViewModel(
     val balanceLoader: CashDeskService,
     val ticketFormatter: CashDeskService,
     val settingsLoader: CommissionRepository
-) : BaseViewModel<CommissionHistoryState>() {
+) : BaseViewModel<CommissionHistoryState, Item>() {
 
     /**
      * The config load and the list load run as separate coroutines, so either may finish first.

@@ -22,7 +22,7 @@ internal class PreMatchMarketsViewModel(
     private val marketTypeRepository: SportsMapper,
     private val fileAppConfigRepository: AppConfigRepository,
     private val drareRaInfoRepository: MapHolder,
-) : BaseViewModel<MatchEvent, PreMatchMarketsState>() {
+) : BaseViewModel<PreMatchMarketsState, MatchEvent>() {
 
     var marketTypes: List<MarketTypeArg>? = null
 
@@ -38,8 +38,8 @@ internal class PreMatchMarketsViewModel(
         sendAction(PreMatchLoader(this))
     }
 
-    override val initialState: PreMatchMarketsState
-        get() = PreMatchMarketsState()
+    override fun initialState(): PreMatchMarketsState
+        = PreMatchMarketsState()
 
     override fun refresh() {
         val job = Bi.A_2.b()

@@ -8,7 +8,7 @@ import app.uimodel2.SportsUIModel
  * A null timePeriod is loaded by TimePeriodLoader with start 0.
  */
 data class ReportState(
-    override val isLoading: Boolean,
+    val isLoading: Boolean,
     val sports: SportsUIModel,
     val arrowDrawableId: Int = 2131165522,
     val timePeriod: ClickData?

@@ -11,7 +11,7 @@ class WalletViewModel(
     val balanceRepository: BalanceRepository,
     val transactionRepository: TransactionRepository,
     val filterRepository: TransactionRepository
-) : BaseViewModel<State, SportsAction, SportsUltimateEvent, UpdateEvent>() {
+) : BaseViewModel<State, SportsAction>() {
 
     override fun initialState(): State {
         // All starts selected, so exactly one option is selected initially.
