@@ -7,14 +7,13 @@ import settings.SettingsStore
 import sports.SportsViewModel
 import app.state2.BaseViewModel
 import app.state2.Item
-import app.state2.UiState
 
 class StartupViewModel(
     val sessionRepository: SportsViewModel,
     val fileAppConfigRepository: AppConfigRepository,
     val settingsStore: SettingsStore,
     val analytics: Analytics
-) : BaseViewModel<UiState, Item>() {
+) : BaseViewModel<MultiplesState, Item>() {
     /**
      * Opens in the loading state with no empty state chosen yet.
      */

@@ -16,7 +16,7 @@ class DepositViewModel(
     val depositRepository: ClassDescriptorResolver,
     val documentUploader: MarketHolder,
     val transactionsRepository: MarketHolder
-) : BaseViewModel<UiState, Item>() {
+) : BaseViewModel<State, Item>() {
 
     init {
         // Intents are collected from construction onward.
@@ -27,7 +27,7 @@ class DepositViewModel(
      * Starts idle with currency as the deposit type and empty amount text. currentPlayerId is
      * null, so document uploads are skipped until it is set.
      */
-    override fun initialState(): UiState = State(
+    override fun initialState(): State = State(
         isLoading = false,
         isError = false,
         errorOrAlertMessage = null,

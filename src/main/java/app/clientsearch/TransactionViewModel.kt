@@ -29,7 +29,7 @@ class TransactionViewModel(
     private val dataRepository: ClientSearchRepository,
     private val cacheSource: ClientSearchDataSource,
     private val iNfcProvider: NfcProperty,
-) : BaseViewModel<UiState, Item>() {
+) : BaseViewModel<ClientSearchState, Item>() {
 
     init {
         collectIntents(ClientTransactionLoader(this, null))
@@ -39,7 +39,7 @@ class TransactionViewModel(
      * The arguments are positional, so their order must match the ClientSearchState constructor;
      * only the sixteenth is a number (0), the rest start as false, "" or null.
      */
-    override fun initialState(): UiState {
+    override fun initialState(): ClientSearchState {
         return ClientSearchState(
             false, false, "", null, null, null, null, null, false, null, null, null,
             null, null, null, 0, null, null, false, false, false, false, null, null

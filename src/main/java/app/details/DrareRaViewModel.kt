@@ -29,7 +29,7 @@ class DrareRaViewModel(
     val gamesPreferences: UserSettings,
     val drareRaInfoRepository: DrareRaInfoRepository,
     val fileAppConfigRepository: FileAppConfigRepository,
-) : BaseViewModel<UiState, Item>() {
+) : BaseViewModel<SportsScreenState, Item>() {
 
     var loadingStarted = true
     var loadingFinished = true
@@ -68,5 +68,5 @@ class DrareRaViewModel(
     /**
      * Starts as SportsScreenState, which the casts in DrareRaLoader depend on.
      */
-    override fun initialState(): UiState = SportsScreenState()
+    override fun initialState(): SportsScreenState = SportsScreenState()
 }

@@ -28,12 +28,12 @@ class LiveSportsViewModel(
     private val teamRepository: SlotHolder,
     private val drareRaInfoRepository: MapHolder,
     private val fileAppConfigRepository: AppConfigRepository
-) : BaseViewModel<UiState, Item>() {
+) : BaseViewModel<State, Item>() {
 
     /**
      * Every field starts null and isLoading starts false, until a loader reduces into it.
      */
-    override fun initialState(): UiState = State(
+    override fun initialState(): State = State(
         isLoading = false,
         liveSymeTorList = null,
         selectedLiveSportId = null,

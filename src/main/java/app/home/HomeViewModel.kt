@@ -45,7 +45,7 @@ class HomeViewModel(
     iNfcProvider: INfcProvider,
     val storeRepository: StoreRepository,
     val reportRepository: ReportRepository
-) : BaseViewModel<UiState, Item>() {
+) : BaseViewModel<SearchState, Item>() {
     val appConfigRepository = fileAppConfigRepository
     val nfcProvider = iNfcProvider
 
@@ -58,7 +58,7 @@ class HomeViewModel(
         }
     }
 
-    override fun initialState(): UiState {
+    override fun initialState(): SearchState {
         // The arguments are positional, so their order and count must match SearchState's
         // constructor.
         return SearchState(false, false, 0, false, null, DialogType.ATTACH_PLAYER, false, false, null, null, false, null, null, null, null, false, false, null, false, null, null, null, null, null, 0, false, false, "", null, null, "", 120000L, null, null, null)

@@ -15,7 +15,7 @@ class RegistrationViewModel(
     val formRepository: SportsViewModel,
     val eventChannel: ClientRequestModel,
     iNfcProvider: NfcTagListener
-) : BaseViewModel<UiState, Item>() {
+) : BaseViewModel<RegistrationState, Item>() {
     /**
      * False until set, so validation ignores whether the passwords match.
      */
@@ -26,7 +26,7 @@ class RegistrationViewModel(
     val fieldValues = HashMap<String, String?>()
     var confirmPassword  = ""
     val nfcProvider: NfcTagListener = iNfcProvider
-    override fun initialState(): UiState =
+    override fun initialState(): RegistrationState =
         RegistrationState(
             false, false, false, null, false, false,
             EmptyState.EMPTY, EmptyState.EMPTY,

@@ -23,13 +23,13 @@ class SendBalanceViewModel(
     val cashDeskLongFlow: CashDeskFlow,
     val selvaFenRepository: RepositoryHolder,
     val balanceRepository: BalanceRepository
-) : BaseViewModel<UiState, Item>() {
+) : BaseViewModel<CashDeskState, Item>() {
 
     /**
      * Starts with no cash desk, empty ids and amounts, both features disabled, and the
      * SEND_BALANCE loading state.
      */
-    override fun initialState(): UiState =
+    override fun initialState(): CashDeskState =
         CashDeskState(
             isFundingSystemAllowed = false,
             isJackpotAllowed = false,
