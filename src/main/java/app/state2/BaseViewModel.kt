@@ -108,9 +108,9 @@ public abstract class BaseViewModel<State : UiState, Action : Item> : ViewModel(
     @JvmName("sendEffectOf")
     public fun sendEffect(builder: Function0<*>): Unit = launchAction(builder)
     public fun postAction(builder: () -> Action): Unit = launchAction(builder)
-    public fun emitSideEffect(builder: () -> Action): Unit = launchAction(builder)
     @JvmName("postActionOf")
     public fun postAction(builder: Function0<*>): Unit = launchAction(builder)
+    public fun emitSideEffect(builder: () -> Action): Unit = launchAction(builder)
 
     /**
      * Launches the block in viewModelScope on its default dispatcher; unlike [collectIntents],
