@@ -93,6 +93,7 @@ public abstract class BaseViewModel<State : UiState, Action : Item> : ViewModel(
 
     /** The same one-shot flow as [intentFlow]. */
     public val effect: Flow<Action> get() = intentFlow
+    public val effects: Flow<Action> get() = intentFlow
 
     /** The handler that swallows errors, as [collectIntents] uses it. */
     public val exceptionHandler: CoroutineExceptionHandler get() = sideEffectFlow
@@ -120,6 +121,10 @@ public abstract class BaseViewModel<State : UiState, Action : Item> : ViewModel(
 
     @Suppress("UNCHECKED_CAST")
     public fun launch(job: Function<*>): Job = launch(job as suspend CoroutineScope.() -> Unit)
+
+    public fun launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+    public fun launchCoroutine(job: Function<*>): Job = launch(job)
+    public fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
     /**
      * Runs the block off the main thread, on Dispatchers.Default, with [exceptionHandler].
