@@ -6,13 +6,14 @@ import app.config2.AppConfigRepository
 import settings.SettingsStore
 import sports.SportsViewModel
 import app.state2.BaseViewModel
+import app.state2.Item
 
 class StartupViewModel(
     val sessionRepository: SportsViewModel,
     val fileAppConfigRepository: AppConfigRepository,
     val settingsStore: SettingsStore,
     val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<MultiplesState, Item>() {
     /**
      * Opens in the loading state with no empty state chosen yet.
      */

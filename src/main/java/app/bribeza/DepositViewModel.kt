@@ -7,6 +7,7 @@ import app.dispatch2.BottomSheetType
 import app.deposit.DepositType
 import app.markets.MarketHolder
 import app.state2.BaseViewModel
+import app.state2.Item
 import app.state2.UiState
 
 class DepositViewModel(
@@ -15,7 +16,7 @@ class DepositViewModel(
     val depositRepository: ClassDescriptorResolver,
     val documentUploader: MarketHolder,
     val transactionsRepository: MarketHolder
-) : BaseViewModel() {
+) : BaseViewModel<State, Item>() {
 
     init {
         // Intents are collected from construction onward.
@@ -26,7 +27,7 @@ class DepositViewModel(
      * Starts idle with currency as the deposit type and empty amount text. currentPlayerId is
      * null, so document uploads are skipped until it is set.
      */
-    override fun initialState(): UiState = State(
+    override fun initialState(): State = State(
         isLoading = false,
         isError = false,
         errorOrAlertMessage = null,
