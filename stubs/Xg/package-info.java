@@ -1,10 +1,9 @@
 /**
- * R8 names of kotlin.coroutines.jvm.internal (Xg.a_2 BaseContinuationImpl, Xg.c_2 ContinuationImpl, Xg.i_2 SuspendLambda).
- * Decision: the project's suspend lambdas extend Xg.i_2, a subclass of the served SuspendLambda, and implement eh.n_2, a
- * sub-interface of the served Function2, so launch/async/LaunchedEffect run them as they are: the served create(Object,
- * Continuation) hands a served completion to their create(Object, Vg.c_2) wrapped by Vg.c_2.of. Where the served machinery
- * calls invoke(scope, continuation) straight (coroutineScope, withContext, flow builders), the cast lines in invoke pass
- * through Vg.c_2.of too, and COROUTINE_SUSPENDED is the served kotlin.coroutines.intrinsics.CoroutineSingletons one (mended
- * at each call site): both must be the served objects, which no stand-in type can be.
+ * R8 names of kotlin.coroutines.jvm.internal: Xg.c_2 is ContinuationImpl, Xg.i_2 SuspendLambda, both the served classes.
+ * Decision: the project's suspend lambdas extend Xg.i_2 (a served SuspendLambda) and implement eh.n_2 (a served Function2),
+ * so launch/async/LaunchedEffect run them as they are, the served create(Object, Continuation) wrapping its completion with
+ * Vg.c_2.of; where the served code calls invoke(scope, continuation) straight (coroutineScope, withContext, flows) their
+ * invoke lines cast through Vg.c_2.of and the served CoroutineScope, and COROUTINE_SUSPENDED is the served marker
+ * (Wg.a_2), held in Object locals: a served object can't be cast to a stand-in type, so the call sites were mended so.
  */
 package Xg;

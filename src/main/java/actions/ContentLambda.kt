@@ -10,6 +10,8 @@ import app.ui.jalvedor.CalendarSettings
 import app.ui.jalvedor.ScreenHelpers
 import app.ui.compose3.ComposeUiHelpers
 import display.ScreenOrientation
+import kh.g
+import kh.m
 import events.EventArg
 import Ui.ComposeScreensKt
 import app.ui.dialog.CallbackReference

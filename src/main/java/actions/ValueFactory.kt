@@ -69,7 +69,7 @@ class ValueFactory(val source: Any?, val caseId: Int) : () -> Any? {
             6 -> (source as List<*>).iterator()
             7 -> CommissionAdapter(source as CommissionBottomType)
             8 -> {
-                (source as Di.t_2<Boolean>).m(true)
+                Di.s_2.m(source, true)
                 return Unit
             }
             9 -> {

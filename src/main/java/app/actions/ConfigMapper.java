@@ -9,14 +9,14 @@ import java.util.List;
 
 import app.ui.screens3.ComposeUtilsKt;
 import kotlin.jvm.functions.Function1;
-import wi.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Reducer that copies the bet slip state with the configs, display flags, tickets, filter, dialog
  * and paging values captured at construction.
  */
 public final class ConfigMapper implements Function1 {
-    public final c_2 filter;
+    public final ImmutableList filter;
     public final List tickets;
     public final boolean showBalance;
     public final CurrencyConfig currencyConfig;
@@ -32,7 +32,7 @@ public final class ConfigMapper implements Function1 {
                         JalveDorConfig jalveDorConfig,
                         boolean showBalance,
                         boolean showOdds,
-                        c_2 filter,
+                        ImmutableList filter,
                         TicketDialog ticketDialog,
                         boolean enabled,
                         int pageSize) {
@@ -51,7 +51,7 @@ public final class ConfigMapper implements Function1 {
     @Override
     public final Object invoke(Object value) {
         JalveDorState state = (JalveDorState) value;
-        c_2 tickets = null;
+        ImmutableList tickets = null;
         // A null ticket list stays null in the copy. Otherwise it is converted to a persistent
         // list on every call, not once.
         if (this.tickets != null) tickets = ComposeUtilsKt.toPersistentList(this.tickets);

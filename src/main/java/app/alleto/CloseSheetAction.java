@@ -22,7 +22,7 @@ public final class CloseSheetAction extends Xg.i_2 implements eh.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it, so runs share no state.
-        CloseSheetAction action = (CloseSheetAction) create((Bi.x_2) obj, (Vg.c_2) obj2);
+        CloseSheetAction action = (CloseSheetAction) create((kotlinx.coroutines.CoroutineScope) obj, Vg.c_2.of(obj2));
         Rg.v_2 unit = Rg.v_2.a;
         action.invokeSuspend(unit);
         return unit;
@@ -30,7 +30,7 @@ public final class CloseSheetAction extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Wg.a_2 coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
         lh.J_2.G(obj);
         StateReducer reducer = new StateReducer(2);
         this.$viewModel.setState(reducer);

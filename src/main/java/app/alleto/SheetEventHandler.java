@@ -25,7 +25,7 @@ public final class SheetEventHandler extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SheetEventHandler handler = (SheetEventHandler) create((SheetEvent) obj, (Vg.c_2) obj2);
+        SheetEventHandler handler = (SheetEventHandler) create((SheetEvent) obj, Vg.c_2.of(obj2));
         Rg.v_2 unit = Rg.v_2.a;
         handler.invokeSuspend(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class SheetEventHandler extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Wg.a_2 coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
         lh.J_2.G(obj);
         SheetEvent sheetEvent = (SheetEvent) this.L$0;
         if (sheetEvent instanceof SheetCallbackEvent) {

@@ -38,7 +38,7 @@ public final class UpdateJalveDorAction extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateJalveDorAction action = (UpdateJalveDorAction) create((Bi.x_2) obj, (Vg.c_2) obj2);
+        UpdateJalveDorAction action = (UpdateJalveDorAction) create((kotlinx.coroutines.CoroutineScope) obj, Vg.c_2.of(obj2));
         Rg.v_2 unit = Rg.v_2.a;
         action.invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class UpdateJalveDorAction extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Wg.a_2 coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
         lh.J_2.G(obj);
         // A copy of the request events. This same list goes to the screen state and to
         // RemoveTicketsJob.
@@ -55,7 +55,7 @@ public final class UpdateJalveDorAction extends Xg.i_2 implements eh.n_2 {
         eventListWrapperData.addAll(request.provider.events);
         JalveDorViewModel viewModel = this.$viewModel;
         JalveDorEventList eventList = (JalveDorEventList) viewModel.countDownTimer.getValue();
-        wi.c_2 persistentEvents = h3_2.K(eventListWrapperData);
+        kotlinx.collections.immutable.ImmutableList persistentEvents = h3_2.K(eventListWrapperData);
         eventList.getClass();
         JalveDorEventList updatedEventList = JalveDorEventList.withEvents(persistentEvents);
         viewModel.jalveDorEventFlow.i(updatedEventList);
@@ -64,7 +64,7 @@ public final class UpdateJalveDorAction extends Xg.i_2 implements eh.n_2 {
         CurrencyConfig currencyConfig = ((JalveDorState) stateHolder.getValue()).currencyConfig;
         // count is taken from the list in countDownTimer, read after jalveDorEventFlow has received
         // the updated list.
-        int count = ((Sg.a_2) ((JalveDorEventList) viewModel.countDownTimer.getValue()).jalveDorEventList).f();
+        int count = ((java.util.Collection) ((JalveDorEventList) viewModel.countDownTimer.getValue()).jalveDorEventList).size();
         JalveDorData provider = request.provider;
         Integer systemCount = provider.systemCount;
         int systemSize;
@@ -85,7 +85,7 @@ public final class UpdateJalveDorAction extends Xg.i_2 implements eh.n_2 {
             int combinations = ComposeHelpers.binomialCoefficient(count, systemSize);
             pageState = new PageSettings(count, false, false, combinations, systemSize);
         }
-        Ei.U_2 playerFlow = PlayerStore.playerFlow;
+        kotlinx.coroutines.flow.MutableStateFlow playerFlow = PlayerStore.playerFlow;
         // The request's player is published through PlayerStore before the screen state is
         // rebuilt.
         PlayerStore.playerFlow.i(provider.player);

@@ -26,7 +26,7 @@ public final class UpdateVisibilityState extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateVisibilityState action = (UpdateVisibilityState) create((Bi.x_2) obj, (Vg.c_2) obj2);
+        UpdateVisibilityState action = (UpdateVisibilityState) create((kotlinx.coroutines.CoroutineScope) obj, Vg.c_2.of(obj2));
         Rg.v_2 unit = Rg.v_2.a;
         action.invokeSuspend(unit);
         return unit;
@@ -34,7 +34,7 @@ public final class UpdateVisibilityState extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Wg.a_2 coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
         lh.J_2.G(obj);
         Boolean visible = this.$state.ticket == null && this.$sheetState.b() != z1_2.Expanded;
         this.$visibleState.setValue(visible);

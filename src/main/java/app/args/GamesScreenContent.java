@@ -19,7 +19,7 @@ import q0.W_2;
 import q0.k_2;
 import q0.n_2;
 
-import wi.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Renders the games screen from SplashViewModel state. It wires handleEvents and the screenLayout
@@ -38,14 +38,14 @@ public final class GamesScreenContent implements Function2 {
     public final ClickData sportModel;
 
     public final Function2 contentLambda;
-    public final c_2 stateHolder;
+    public final ImmutableList stateHolder;
     public final q_2 onEvent;
 
     public final MatchesFilterState screenLayout;
     public final Function1 onOpenGame;
-    public final c_2 listState;
+    public final ImmutableList listState;
 
-    public GamesScreenContent(SplashViewModel splashViewModel, Function1 callback, PellaDexEvent pellaDexEvent, boolean z, W_2 flagState, Function1 callback3, boolean z3, ClickData clickData, Function2 function2, c_2 immutableList, q_2 composeLambda3, MatchesFilterState matchesFilterState, Function1 callback4, c_2 immutableList2) {
+    public GamesScreenContent(SplashViewModel splashViewModel, Function1 callback, PellaDexEvent pellaDexEvent, boolean z, W_2 flagState, Function1 callback3, boolean z3, ClickData clickData, Function2 function2, ImmutableList immutableList, q_2 composeLambda3, MatchesFilterState matchesFilterState, Function1 callback4, ImmutableList immutableList2) {
         this.viewModel = splashViewModel;
         this.onBackClick = callback;
         this.filterModel = pellaDexEvent;

@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function2;
 import q0.W_2;
 import q0.n_2;
 
-import wi.c_2;
-import wi.f_2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentMap;
 
 /**
  * A single Function2 class for four composables. Each constructor fixes lambdaKind from 0 to 3,
@@ -47,7 +47,7 @@ public final class GamesScreenLambda implements Function2 {
     public final Object sportModel;
     public final Object screenModel;
     public final Function2 nextLambda;
-    public final c_2 stateHolder;
+    public final ImmutableList stateHolder;
     public final q_2 onEvent;
     public final Object onSelect;
     public final Object onOpen;
@@ -57,7 +57,7 @@ public final class GamesScreenLambda implements Function2 {
     /**
      * Kind 0, passed through to NavigationContent. Every constructor ignores its trailing int.
      */
-    public GamesScreenLambda(Function1 onClick, PellaDexEvent eventModel, boolean isEnabled, W_2 flagState, Function1 filterModel, boolean isSelected, ClickData onRetry, GamesState sportModel, Ei.d_2 screenModel, Function2 nextLambda, c_2 stateHolder, q_2 onEvent, Function1 onSelect, Function1 onOpen, Function1 onLoad, c_2 listState, int unused) {
+    public GamesScreenLambda(Function1 onClick, PellaDexEvent eventModel, boolean isEnabled, W_2 flagState, Function1 filterModel, boolean isSelected, ClickData onRetry, GamesState sportModel, Ei.d_2 screenModel, Function2 nextLambda, ImmutableList stateHolder, q_2 onEvent, Function1 onSelect, Function1 onOpen, Function1 onLoad, ImmutableList listState, int unused) {
         this.lambdaKind = 0;
         this.onClick = onClick;
         this.eventModel = eventModel;
@@ -81,7 +81,7 @@ public final class GamesScreenLambda implements Function2 {
      * Kind 1, for CommissionContent; the mapping from parameters to fields must mirror the casts
      * in invoke case 1.
      */
-    public GamesScreenLambda(Function1 onClick, c_2 stateHolder, boolean isEnabled, Function2 nextLambda, f_2 filterModel, f_2 onSelect, PellaDexEvent eventModel, boolean isSelected, W_2 flagState, c_2 listState, f_2 onOpen, q_2 onEvent, c_2 onLoad, q_2 onRetry, e_2 sportModel, Integer screenModel, int unused) {
+    public GamesScreenLambda(Function1 onClick, ImmutableList stateHolder, boolean isEnabled, Function2 nextLambda, PersistentMap filterModel, PersistentMap onSelect, PellaDexEvent eventModel, boolean isSelected, W_2 flagState, ImmutableList listState, PersistentMap onOpen, q_2 onEvent, ImmutableList onLoad, q_2 onRetry, e_2 sportModel, Integer screenModel, int unused) {
         this.lambdaKind = 1;
 
         this.onClick = onClick;
@@ -105,7 +105,7 @@ public final class GamesScreenLambda implements Function2 {
     /**
      * Kind 2, for SportGamesContent; here sportModel holds t_2 and screenModel holds e_2.
      */
-    public GamesScreenLambda(SportUIModel filterModel, f_2 onSelect, f_2 onOpen, boolean isEnabled, W_2 flagState, PellaDexEvent eventModel, boolean isSelected, Function2 nextLambda, Function1 onClick, c_2 stateHolder, q_2 onEvent, c_2 listState, f_2 onLoad, GameType onRetry, t_2 sportModel, e_2 screenModel, int unused) {
+    public GamesScreenLambda(SportUIModel filterModel, PersistentMap onSelect, PersistentMap onOpen, boolean isEnabled, W_2 flagState, PellaDexEvent eventModel, boolean isSelected, Function2 nextLambda, Function1 onClick, ImmutableList stateHolder, q_2 onEvent, ImmutableList listState, PersistentMap onLoad, GameType onRetry, t_2 sportModel, e_2 screenModel, int unused) {
         this.lambdaKind = 2;
 
         this.filterModel = filterModel;
@@ -130,7 +130,7 @@ public final class GamesScreenLambda implements Function2 {
      * Kind 3, for GamesContent; eventModel holds MatchesFilterState, and sportModel and listState
      * hold Ei.S_2.
      */
-    public GamesScreenLambda(boolean isEnabled, W_2 flagState, Function2 nextLambda, Function1 onClick, Function1 filterModel, Function1 onSelect, boolean isSelected, ClickData onRetry, MatchesFilterState eventModel, Function1 onOpen, Ei.S_2 sportModel, Function1 onLoad, Function1 screenModel, c_2 stateHolder, q_2 onEvent, Ei.S_2 listState, int unused) {
+    public GamesScreenLambda(boolean isEnabled, W_2 flagState, Function2 nextLambda, Function1 onClick, Function1 filterModel, Function1 onSelect, boolean isSelected, ClickData onRetry, MatchesFilterState eventModel, Function1 onOpen, kotlinx.coroutines.flow.StateFlow sportModel, Function1 onLoad, Function1 screenModel, ImmutableList stateHolder, q_2 onEvent, kotlinx.coroutines.flow.StateFlow listState, int unused) {
         this.lambdaKind = 3;
         this.isEnabled = isEnabled;
         this.flagState = flagState;
@@ -162,7 +162,7 @@ public final class GamesScreenLambda implements Function2 {
                 // The value passed on is F(1), not obj2; kinds 1 and 2 do the same.
                 int times = q0.b_2.F(1);
                 Function1 onLoad = (Function1) this.onLoad;
-                c_2 listState = (c_2) this.listState;
+                ImmutableList listState = (ImmutableList) this.listState;
                 // Argument order follows NavigationContent, not the constructor, so any reordering
                 // on either side must keep the casts aligned.
                 SportsScreenComposablesKt.NavigationContent(this.onClick, (PellaDexEvent) this.eventModel, this.isEnabled, this.flagState, (Function1) this.filterModel, this.isSelected, (ClickData) this.onRetry, (GamesState) this.sportModel, (Ei.d_2) this.screenModel, this.nextLambda, this.stateHolder, this.onEvent, (Function1) this.onSelect, (Function1) this.onOpen, onLoad, listState, composer, times);
@@ -174,14 +174,14 @@ public final class GamesScreenLambda implements Function2 {
                 Integer screenModel2 = (Integer) this.screenModel;
                 // Each cast must match what the kind 1 constructor stored; a mismatch surfaces
                 // only here, as a ClassCastException.
-                CommissionUiUtils.CommissionContent(this.onClick, this.stateHolder, this.isEnabled, this.nextLambda, (f_2) this.filterModel, (f_2) this.onSelect, (PellaDexEvent) this.eventModel, this.isSelected, this.flagState, (c_2) this.listState, (f_2) this.onOpen, this.onEvent, (c_2) this.onLoad, (q_2) this.onRetry, sportModel2, screenModel2, composer, times2);
+                CommissionUiUtils.CommissionContent(this.onClick, this.stateHolder, this.isEnabled, this.nextLambda, (PersistentMap) this.filterModel, (PersistentMap) this.onSelect, (PellaDexEvent) this.eventModel, this.isSelected, this.flagState, (ImmutableList) this.listState, (PersistentMap) this.onOpen, this.onEvent, (ImmutableList) this.onLoad, (q_2) this.onRetry, sportModel2, screenModel2, composer, times2);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 int times3 = q0.b_2.F(1);
                 t_2 sportModel3 = (t_2) this.sportModel;
                 e_2 screenModel3 = (e_2) this.screenModel;
-                SportGamesContentKt.SportGamesContent((SportUIModel) this.filterModel, (f_2) this.onSelect, (f_2) this.onOpen, this.isEnabled, this.flagState, (PellaDexEvent) this.eventModel, this.isSelected, this.nextLambda, this.onClick, this.stateHolder, this.onEvent, (c_2) this.listState, (f_2) this.onLoad, (GameType) this.onRetry, sportModel3, screenModel3, composer, times3);
+                SportGamesContentKt.SportGamesContent((SportUIModel) this.filterModel, (PersistentMap) this.onSelect, (PersistentMap) this.onOpen, this.isEnabled, this.flagState, (PellaDexEvent) this.eventModel, this.isSelected, this.nextLambda, this.onClick, this.stateHolder, this.onEvent, (ImmutableList) this.listState, (PersistentMap) this.onLoad, (GameType) this.onRetry, sportModel3, screenModel3, composer, times3);
                 return Unit.INSTANCE;
         }
 
@@ -190,8 +190,8 @@ public final class GamesScreenLambda implements Function2 {
         // F(221185) rather than F(1).
         int times4 = q0.b_2.F(221185);
         Function1 onOpen = (Function1) this.onOpen;
-        Ei.S_2 sportModel = (Ei.S_2) this.sportModel;
-        Ei.S_2 listState = (Ei.S_2) this.listState;
+        kotlinx.coroutines.flow.StateFlow sportModel = (kotlinx.coroutines.flow.StateFlow) this.sportModel;
+        kotlinx.coroutines.flow.StateFlow listState = (kotlinx.coroutines.flow.StateFlow) this.listState;
         ComposeHelpers.GamesContent(this.isEnabled, this.flagState, this.nextLambda, this.onClick, (Function1) this.filterModel, (Function1) this.onSelect, this.isSelected,
                 (ClickData) this.onRetry, (MatchesFilterState) this.eventModel, onOpen, sportModel, (Function1) this.onLoad, (Function1) this.screenModel,
                 this.stateHolder, this.onEvent, listState, composer, times4);

@@ -1,6 +1,6 @@
 package app.betting4;
 
-import Bi.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Rg.v_2;
 
@@ -33,12 +33,12 @@ public final class TextUpdateCoroutine extends Xg.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TextUpdateCoroutine) create((x_2) obj, (Vg.c_2) obj2)).invokeSuspend(v_2.a);
+        return ((TextUpdateCoroutine) create((CoroutineScope) obj, Vg.c_2.of(obj2))).invokeSuspend(v_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Wg.a_2 coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
         J_2.G(obj);
         // Text must not be null, since length() throws NullPointerException; empty text gives both
         // positions 0.

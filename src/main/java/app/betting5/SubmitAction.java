@@ -1,6 +1,6 @@
 package app.betting5;
 
-import Ei.S_2;
+import kotlinx.coroutines.flow.StateFlow;
 import H0.i_2;
 import kotlin.Unit;
 import app.pelladex.PellaDexEvent;
@@ -80,7 +80,7 @@ public final class SubmitAction implements Function0 {
             default:
                 // The sportcast callback runs only when the jalvedor list is empty and no
                 // bet-builder event is set. Otherwise an error message is sent with TRUE.
-                if (((Sg.a_2) ((JalveDorEventListState) ((S_2) this.$bbState).getValue()).jalveDorEventList).isEmpty() && ((PellaDexEvent) obj) == null) {
+                if (((java.util.Collection) ((JalveDorEventListState) ((StateFlow) this.$bbState).getValue()).jalveDorEventList).isEmpty() && ((PellaDexEvent) obj) == null) {
                     // A missing sportcastId is passed as 0.
                     Integer num = ((GameUIModel) obj2).sportcastId;
                     ((Function1) obj4).invoke(Integer.valueOf(num != null ? num.intValue() : 0));

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import Rg.p_2;
+import kotlin.Triple;
 
 import java.io.Serializable;
 
@@ -9,5 +9,5 @@ public interface ResultFactory {
     /**
      * Only the fourth argument must be Serializable; the other three are untyped.
      */
-    p_2 createResult(Object homeId, Object awayId, Object contextA, Serializable contextB);
+    Triple createResult(Object homeId, Object awayId, Object contextA, Serializable contextB);
 }

@@ -30,7 +30,7 @@ public final class DrawerVisibilitySync extends Xg.i_2 implements eh.n_2 {
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through create and runs it once, always returning
         // Rg.v_2.a.
-        DrawerVisibilitySync lambda = (DrawerVisibilitySync) create(p1, (Vg.c_2) p2);
+        DrawerVisibilitySync lambda = (DrawerVisibilitySync) create(p1, Vg.c_2.of(p2));
         Rg.v_2 unit = Rg.v_2.a;
         lambda.invokeSuspend(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class DrawerVisibilitySync extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Wg.a_2 coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
         J_2.G(result);
         Boolean hidden = this.drawerState.c() == z1_2.Hidden;
         this.sheetState.setValue(hidden);

@@ -28,7 +28,7 @@ public final class EventCollector extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        EventCollector eventCollector = (EventCollector) create(p1, (Vg.c_2) p2);
+        EventCollector eventCollector = (EventCollector) create(p1, Vg.c_2.of(p2));
         Rg.v_2 unit = Rg.v_2.a;
         eventCollector.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class EventCollector extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Wg.a_2 coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
         J_2.G(result);
         UpdateEvent current = (UpdateEvent) this.event;
         if (current instanceof ItemEvent) {

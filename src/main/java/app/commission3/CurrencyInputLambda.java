@@ -17,11 +17,11 @@ public final class CurrencyInputLambda implements n_2 {
     public final int kind;
     public final eh.a_2 callback;
     public final CurrencyConfig config;
-    public final Rg.c_2 handler;
+    public final kotlin.Function handler;
     public final int position;
     public final double rate;
 
-    public CurrencyInputLambda(double d, CurrencyConfig currencyConfig, int i, eh.a_2 function0, Rg.c_2 depth, int i2, int i3) {
+    public CurrencyInputLambda(double d, CurrencyConfig currencyConfig, int i, eh.a_2 function0, kotlin.Function depth, int i2, int i3) {
         this.kind = i3;
         this.rate = d;
         this.config = currencyConfig;

@@ -1,6 +1,6 @@
 package app.commission3;
 
-import Bi.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import H0.q_2;
 
@@ -29,12 +29,12 @@ public final class RefreshCoroutine extends Xg.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshCoroutine) create((x_2) obj, (Vg.c_2) obj2)).invokeSuspend(v_2.a);
+        return ((RefreshCoroutine) create((CoroutineScope) obj, Vg.c_2.of(obj2))).invokeSuspend(v_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Wg.a_2 coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
         J_2.G(obj);
         q_2.b(this.state);
         return v_2.a;

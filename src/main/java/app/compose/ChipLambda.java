@@ -12,10 +12,10 @@ import app.uimodel2.GameUIModel;
 public final class ChipLambda implements eh.n_2 {
     public final GameUIModel game;
     public final boolean isHighlighted;
-    public final wi.c_2 isVisible;
+    public final kotlinx.collections.immutable.ImmutableList isVisible;
     public final eh.q_2 index;
 
-    public ChipLambda(int changed, eh.q_2 onRemove, GameUIModel game, wi.c_2 filters, boolean highlighted) {
+    public ChipLambda(int changed, eh.q_2 onRemove, GameUIModel game, kotlinx.collections.immutable.ImmutableList filters, boolean highlighted) {
         this.game = game;
         this.isHighlighted = highlighted;
         this.isVisible = filters;

@@ -18,18 +18,18 @@ import q0.W_2;
 public final class ContentLambda implements eh.n_2 {
     public final int classId;
     public final boolean notifier;
-    public final wi.c_2 animatedTintList;
-    public final wi.f_2 animatedTint;
-    public final wi.f_2 backgroundColor;
+    public final kotlinx.collections.immutable.ImmutableList animatedTintList;
+    public final kotlinx.collections.immutable.PersistentMap animatedTint;
+    public final kotlinx.collections.immutable.PersistentMap backgroundColor;
     public final eh.q_2 cellHeight;
     public final W_2 cellWidth;
     public final PellaDexEvent columns;
-    public final wi.f_2 endColor;
+    public final kotlinx.collections.immutable.PersistentMap endColor;
     public final boolean enabled;
     public final r_2 flow;
     public final eh.n_2 liveChecker;
     public final Object matchTitle;
-    public final wi.c_2 matches;
+    public final kotlinx.collections.immutable.ImmutableList matches;
     public final eh.e_2 titleStyle;
     public final eh.k_2 value;
 
@@ -37,7 +37,7 @@ public final class ContentLambda implements eh.n_2 {
      * Sets classId 1. The changed argument is not stored, because invoke always passes
      * q0.b_2.F(1).
      */
-    public ContentLambda(boolean enabled, W_2 cellWidth, PellaDexEvent columns, eh.n_2 liveChecker, eh.k_2 value, wi.c_2 animatedTintList, wi.f_2 animatedTint, wi.f_2 endColor, boolean notifier, wi.c_2 matches, wi.c_2 matchTitle, eh.q_2 cellHeight, wi.f_2 backgroundColor, r_2 flow, eh.e_2 titleStyle, int changed) {
+    public ContentLambda(boolean enabled, W_2 cellWidth, PellaDexEvent columns, eh.n_2 liveChecker, eh.k_2 value, kotlinx.collections.immutable.ImmutableList animatedTintList, kotlinx.collections.immutable.PersistentMap animatedTint, kotlinx.collections.immutable.PersistentMap endColor, boolean notifier, kotlinx.collections.immutable.ImmutableList matches, kotlinx.collections.immutable.ImmutableList matchTitle, eh.q_2 cellHeight, kotlinx.collections.immutable.PersistentMap backgroundColor, r_2 flow, eh.e_2 titleStyle, int changed) {
         this.classId = 1;
         this.enabled = enabled;
         this.cellWidth = cellWidth;
@@ -60,7 +60,7 @@ public final class ContentLambda implements eh.n_2 {
      * Sets classId 0. The CompetitionUIModel is stored in matchTitle, so only case 0 may cast it
      * back.
      */
-    public ContentLambda(boolean enabled, W_2 cellWidth, CompetitionUIModel competitionUIModel, wi.f_2 animatedTint, wi.f_2 endColor, PellaDexEvent columns, wi.c_2 animatedTintList, boolean notifier, eh.n_2 liveChecker, eh.k_2 value, eh.q_2 cellHeight, wi.c_2 matches, wi.f_2 backgroundColor, r_2 flow, eh.e_2 titleStyle, int changed) {
+    public ContentLambda(boolean enabled, W_2 cellWidth, CompetitionUIModel competitionUIModel, kotlinx.collections.immutable.PersistentMap animatedTint, kotlinx.collections.immutable.PersistentMap endColor, PellaDexEvent columns, kotlinx.collections.immutable.ImmutableList animatedTintList, boolean notifier, eh.n_2 liveChecker, eh.k_2 value, eh.q_2 cellHeight, kotlinx.collections.immutable.ImmutableList matches, kotlinx.collections.immutable.PersistentMap backgroundColor, r_2 flow, eh.e_2 titleStyle, int changed) {
         this.classId = 0;
         this.enabled = enabled;
         this.cellWidth = cellWidth;
@@ -94,7 +94,7 @@ public final class ContentLambda implements eh.n_2 {
 
             default: {
                 int updateChangedFlags2 = q0.b_2.F(1);
-                JalvedorComposables.BBWebViewPanel(this.enabled, this.cellWidth, this.columns, this.liveChecker, this.value, this.animatedTintList, this.animatedTint, this.endColor, this.notifier, this.matches, (wi.c_2) this.matchTitle, this.cellHeight, this.backgroundColor, this.flow, this.titleStyle, composer, updateChangedFlags2);
+                JalvedorComposables.BBWebViewPanel(this.enabled, this.cellWidth, this.columns, this.liveChecker, this.value, this.animatedTintList, this.animatedTint, this.endColor, this.notifier, this.matches, (kotlinx.collections.immutable.ImmutableList) this.matchTitle, this.cellHeight, this.backgroundColor, this.flow, this.titleStyle, composer, updateChangedFlags2);
                 return v_2.a;
             }
         }

@@ -12,7 +12,7 @@ import app.ui.utils.UiUtils;
  * Any other kind calls k0.w2_2.b with two eh.a_2 values.
  */
 public final class MultiContentLambda implements eh.n_2 {
-    public final Rg.c_2 id;
+    public final kotlin.Function id;
     public final int title;
     public final boolean enabled;
     public final Object selectedTimezone;

@@ -11,7 +11,7 @@ import app.ui.utils.UiUtils;
  * draws filterBar and needs content to be a y0.c_2.
  */
 public final class RenderLambda implements eh.n_2 {
-    public final Rg.c_2 content;
+    public final kotlin.Function content;
     public final boolean enabled;
     public final int id;
 

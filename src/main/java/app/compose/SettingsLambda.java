@@ -10,11 +10,11 @@ import app.betting.compose.CommissionUiUtils;
  */
 public final class SettingsLambda implements eh.n_2 {
     public final C0.r_2 animState;
-    public final wi.c_2 callback;
+    public final kotlinx.collections.immutable.ImmutableList callback;
     public final long flow;
     public final eh.k_2 time;
 
-    public SettingsLambda(wi.c_2 callback, long flow, eh.k_2 time, C0.r_2 animState, int changed) {
+    public SettingsLambda(kotlinx.collections.immutable.ImmutableList callback, long flow, eh.k_2 time, C0.r_2 animState, int changed) {
         this.callback = callback;
         this.flow = flow;
         this.time = time;

@@ -1,6 +1,6 @@
 package app.di;
 
-import Bi.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Rg.v_2;
 
@@ -36,7 +36,7 @@ public final class NfcDisableContinuation extends Xg.i_2 implements eh.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy through create, runs it at once and always returns Unit.
-        NfcDisableContinuation nfcDisableContinuation = (NfcDisableContinuation) create((x_2) obj, (Vg.c_2) obj2);
+        NfcDisableContinuation nfcDisableContinuation = (NfcDisableContinuation) create((CoroutineScope) obj, Vg.c_2.of(obj2));
         v_2 unit = v_2.a;
         nfcDisableContinuation.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class NfcDisableContinuation extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Wg.a_2 suspended = Wg.a_2.COROUTINE_SUSPENDED;
+        Object suspended = Wg.a_2.COROUTINE_SUSPENDED;
         J_2.G(obj);
         StatsUIModel statsUIModel = this.owner;
         // The cast throws unless activityHolder.value holds a MainActivity.

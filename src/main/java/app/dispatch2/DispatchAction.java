@@ -191,7 +191,7 @@ public final class DispatchAction implements n_2 {
             }
             case 16: {
                 int dep0 = q0.b_2.F(1);
-                UiUtils.transactionTicketSection((wi.c_2) this.second, (CurrencyConfig) this.first, state2Factory, dep0);
+                UiUtils.transactionTicketSection((kotlinx.collections.immutable.ImmutableList) this.second, (CurrencyConfig) this.first, state2Factory, dep0);
                 return v_2.a;
             }
             case 17: {

@@ -123,7 +123,7 @@ public final class SwitchedInvoker implements n_2 {
         this.operand6 = content; this.operand8 = ticketViewModel;
     }
 
-    public SwitchedInvoker(wi.c_2 items, Boolean firstFlag, Boolean secondFlag, Boolean thirdFlag,
+    public SwitchedInvoker(kotlinx.collections.immutable.ImmutableList items, Boolean firstFlag, Boolean secondFlag, Boolean thirdFlag,
                            PlayerInfoShownConfig config, k_2 firstAction, k_2 secondAction,
                            k_2 thirdAction, int __) {
         // Mode 1 layout. Case 0 reads the same slots but needs a ClientItem in operand1, so it
@@ -135,7 +135,7 @@ public final class SwitchedInvoker implements n_2 {
     }
 
     public SwitchedInvoker(Boolean enabled, String sKey, String viewKey, RangeCalendar calendar,
-                           wi.c_2 items, W_2 visibility, k_2 onChange, n_2 content, int __) {
+                           kotlinx.collections.immutable.ImmutableList items, W_2 visibility, k_2 onChange, n_2 content, int __) {
         // Mode 5 layout. The two String keys sit in operand1 and operand3 and the Boolean in
         // operand4; case 5 passes them on as enabled, sKey, viewKey.
         this.mode = 5;
@@ -179,7 +179,7 @@ public final class SwitchedInvoker implements n_2 {
                 k_2 contentRefs = (k_2) operand6;
                 k_2 layoutRefs = (k_2) operand8;
                 ScreenComposablesKt.WithdrawSection(
-                    (wi.c_2) operand1,
+                    (kotlinx.collections.immutable.ImmutableList) operand1,
                     (Boolean) operand4,
                     (Boolean) operand5,
                     (Boolean) operand7,
@@ -261,7 +261,7 @@ public final class SwitchedInvoker implements n_2 {
                     (Boolean) operand4,
                     sKey, viewKey,
                     (RangeCalendar) operand5,
-                    (wi.c_2) operand7,
+                    (kotlinx.collections.immutable.ImmutableList) operand7,
                     (W_2) operand6,
                     refHandle, layoutState,
                     content2, key

@@ -32,7 +32,7 @@ public final class DispatchLambda implements eh.n_2 {
     /**
      * Stored swapped: items goes to first and filterState to second, to match the casts in mode 4.
      */
-    public DispatchLambda(MatchesFilterState filterState, wi.c_2 items, int flags, int unused) {
+    public DispatchLambda(MatchesFilterState filterState, kotlinx.collections.immutable.ImmutableList items, int flags, int unused) {
         mode = 4;
         second = filterState;
         first = items;
@@ -63,7 +63,7 @@ public final class DispatchLambda implements eh.n_2 {
         switch (mode) {
             case 0: {
                 int changed = q0.b_2.F(flags | 1);
-                lh.J_2.k((wi.c_2) first, (O2.f_2) second, composer, changed);
+                lh.J_2.k((kotlinx.collections.immutable.ImmutableList) first, (O2.f_2) second, composer, changed);
                 return Rg.v_2.a;
             }
             case 1: {
@@ -87,7 +87,7 @@ public final class DispatchLambda implements eh.n_2 {
             }
             case 4: {
                 int changed = q0.b_2.F(1);
-                wi.c_2 items = (wi.c_2) first;
+                kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) first;
                 int value = flags;
                 h3_2.c((MatchesFilterState) second, items, value, composer, changed);
                 return Rg.v_2.a;

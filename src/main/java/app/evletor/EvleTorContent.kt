@@ -204,7 +204,7 @@ class EvleTorContent : eh.k_2 {
                 val scope = arg as Y.f_2
                 // Here the row count comes from state.f(), not from items. Keys are derived from
                 // the index through IndexKeyLambda over state.
-                val count = (state as Sg.a_2).f()
+                val count = (state as Collection<*>).size
                 val itemKey = IndexKeyLambda(state, 5)
                 val navFunction = navCallback as eh.q_2
                 val modelFunction = modelCallback as eh.e_2

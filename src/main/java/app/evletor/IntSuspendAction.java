@@ -22,7 +22,7 @@ public final class IntSuspendAction extends Xg.i_2 implements eh.n_2 {
     public Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy bound to the given continuation and runs its body once; the value
         // passed to create is not used.
-        IntSuspendAction action = (IntSuspendAction) create((Bi.x_2) scope, (Vg.c_2) continuation);
+        IntSuspendAction action = (IntSuspendAction) create((kotlinx.coroutines.CoroutineScope) scope, Vg.c_2.of(continuation));
         Rg.v_2 unit = Rg.v_2.a;
         action.invokeSuspend(unit);
         return unit;
@@ -30,7 +30,7 @@ public final class IntSuspendAction extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        Wg.a_2 suspended = Wg.a_2.COROUTINE_SUSPENDED;
+        Object suspended = Wg.a_2.COROUTINE_SUSPENDED;
         lh.J_2.G(result);
         // source.l() is read when the body runs, not when the action is built, so the callback
         // gets the value current at that time.

@@ -11,10 +11,10 @@ import app.ui.jalvedor.ScreenHelpers;
 public final class ProxyComposable implements eh.n_2 {
     public final int mode;
     public final boolean flag;
-    public final wi.c_2 slot;
+    public final kotlinx.collections.immutable.ImmutableList slot;
     public final eh.k_2 callback;
 
-    public ProxyComposable(boolean flag, wi.c_2 slot, eh.k_2 callback, int unused, int mode) {
+    public ProxyComposable(boolean flag, kotlinx.collections.immutable.ImmutableList slot, eh.k_2 callback, int unused, int mode) {
         this.mode = mode;
         this.flag = flag;
         this.slot = slot;

@@ -30,13 +30,13 @@ public final class ScreenContentLambda implements eh.n_2 {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final Rg.c_2 seventh;
-    public final Rg.c_2 eighth;
+    public final kotlin.Function seventh;
+    public final kotlin.Function eighth;
     public final Object count;
     public final int flags;
 
-    public ScreenContentLambda(List list, boolean enabled, wi.f_2 first, wi.f_2 second, wi.f_2 third,
-            eh.q_2 fourth, wi.c_2 fifth, wi.c_2 sixth, eh.p_2 seventh, eh.e_2 eighth, Integer count, int flags) {
+    public ScreenContentLambda(List list, boolean enabled, kotlinx.collections.immutable.PersistentMap first, kotlinx.collections.immutable.PersistentMap second, kotlinx.collections.immutable.PersistentMap third,
+            eh.q_2 fourth, kotlinx.collections.immutable.ImmutableList fifth, kotlinx.collections.immutable.ImmutableList sixth, eh.p_2 seventh, eh.e_2 eighth, Integer count, int flags) {
         mode = 0;
         items = list;
         this.enabled = enabled;
@@ -83,8 +83,8 @@ public final class ScreenContentLambda implements eh.n_2 {
                 Object list = items;
                 eh.e_2 callback = (eh.e_2) eighth;
                 Integer number = (Integer) count;
-                CommissionScreenKt.gameList((List) list, enabled, (wi.f_2) first, (wi.f_2) second, (wi.f_2) third,
-                        (eh.q_2) fourth, (wi.c_2) fifth, (wi.c_2) sixth, (eh.p_2) seventh, callback, number,
+                CommissionScreenKt.gameList((List) list, enabled, (kotlinx.collections.immutable.PersistentMap) first, (kotlinx.collections.immutable.PersistentMap) second, (kotlinx.collections.immutable.PersistentMap) third,
+                        (eh.q_2) fourth, (kotlinx.collections.immutable.ImmutableList) fifth, (kotlinx.collections.immutable.ImmutableList) sixth, (eh.p_2) seventh, callback, number,
                         composer, changed);
                 return Rg.v_2.a;
             }

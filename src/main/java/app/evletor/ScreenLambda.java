@@ -26,14 +26,14 @@ public final class ScreenLambda implements eh.n_2 {
     public final int mode;
     public final eh.k_2 onEvent;
     public final PellaDexEvent event;
-    public final wi.c_2 items;
-    public final wi.f_2 primary;
-    public final wi.f_2 secondary;
+    public final kotlinx.collections.immutable.ImmutableList items;
+    public final kotlinx.collections.immutable.PersistentMap primary;
+    public final kotlinx.collections.immutable.PersistentMap secondary;
     public final boolean enabled;
     public final boolean selected;
     public final W_2 state;
     public final eh.n_2 content;
-    public final wi.c_2 extraItems;
+    public final kotlinx.collections.immutable.ImmutableList extraItems;
     public final eh.q_2 slot;
     /**
      * Holds a List in mode 0, a CompetitionUIModel in mode 1, a wi.c_2 in mode 2 and a GameUIModel
@@ -44,7 +44,7 @@ public final class ScreenLambda implements eh.n_2 {
      * Holds an eh.q_2 in modes 0 and 3 and a GameType in modes 1 and 2.
      */
     public final Object extra;
-    public final wi.f_2 tertiary;
+    public final kotlinx.collections.immutable.PersistentMap tertiary;
     /**
      * Holds an Integer in modes 0 and 3 and an eh.r_2 in modes 1 and 2.
      */
@@ -56,9 +56,9 @@ public final class ScreenLambda implements eh.n_2 {
     /**
      * Parameter order follows PellaDexScreen; mode is 2.
      */
-    public ScreenLambda(eh.k_2 onEvent, PellaDexEvent event, wi.c_2 items, wi.f_2 primary, wi.f_2 secondary,
-            boolean enabled, boolean selected, W_2 state, eh.n_2 content, wi.c_2 extraItems, eh.q_2 slot,
-            wi.c_2 model, GameType extra, wi.f_2 tertiary, eh.r_2 result, eh.e_2 listener, int changed,
+    public ScreenLambda(eh.k_2 onEvent, PellaDexEvent event, kotlinx.collections.immutable.ImmutableList items, kotlinx.collections.immutable.PersistentMap primary, kotlinx.collections.immutable.PersistentMap secondary,
+            boolean enabled, boolean selected, W_2 state, eh.n_2 content, kotlinx.collections.immutable.ImmutableList extraItems, eh.q_2 slot,
+            kotlinx.collections.immutable.ImmutableList model, GameType extra, kotlinx.collections.immutable.PersistentMap tertiary, eh.r_2 result, eh.e_2 listener, int changed,
             int changed1) {
         mode = 2;
         this.onEvent = onEvent;
@@ -84,9 +84,9 @@ public final class ScreenLambda implements eh.n_2 {
     /**
      * Parameter order follows CompetitionScreen; mode is 1.
      */
-    public ScreenLambda(eh.k_2 onEvent, CompetitionUIModel model, wi.f_2 primary, wi.f_2 secondary,
-            wi.c_2 items, PellaDexEvent event, boolean enabled, W_2 state, eh.n_2 content, boolean selected,
-            eh.q_2 slot, wi.c_2 extraItems, GameType extra, wi.f_2 tertiary, eh.r_2 result, eh.e_2 listener,
+    public ScreenLambda(eh.k_2 onEvent, CompetitionUIModel model, kotlinx.collections.immutable.PersistentMap primary, kotlinx.collections.immutable.PersistentMap secondary,
+            kotlinx.collections.immutable.ImmutableList items, PellaDexEvent event, boolean enabled, W_2 state, eh.n_2 content, boolean selected,
+            eh.q_2 slot, kotlinx.collections.immutable.ImmutableList extraItems, GameType extra, kotlinx.collections.immutable.PersistentMap tertiary, eh.r_2 result, eh.e_2 listener,
             int changed, int changed1) {
         mode = 1;
         this.onEvent = onEvent;
@@ -112,9 +112,9 @@ public final class ScreenLambda implements eh.n_2 {
     /**
      * Parameter order follows Content; mode is 0.
      */
-    public ScreenLambda(eh.n_2 content, eh.k_2 onEvent, List model, boolean enabled, wi.f_2 primary,
-            wi.f_2 secondary, boolean selected, W_2 state, PellaDexEvent event, wi.c_2 items, wi.f_2 tertiary,
-            eh.q_2 slot, wi.c_2 extraItems, eh.q_2 extra, eh.e_2 listener, Integer result, int changed,
+    public ScreenLambda(eh.n_2 content, eh.k_2 onEvent, List model, boolean enabled, kotlinx.collections.immutable.PersistentMap primary,
+            kotlinx.collections.immutable.PersistentMap secondary, boolean selected, W_2 state, PellaDexEvent event, kotlinx.collections.immutable.ImmutableList items, kotlinx.collections.immutable.PersistentMap tertiary,
+            eh.q_2 slot, kotlinx.collections.immutable.ImmutableList extraItems, eh.q_2 extra, eh.e_2 listener, Integer result, int changed,
             int changed1) {
         mode = 0;
         this.content = content;
@@ -140,9 +140,9 @@ public final class ScreenLambda implements eh.n_2 {
     /**
      * Parameter order follows GameScreen; mode is 3.
      */
-    public ScreenLambda(wi.c_2 items, eh.n_2 content, eh.k_2 onEvent, GameUIModel model, wi.f_2 primary,
-            wi.f_2 secondary, PellaDexEvent event, boolean enabled, W_2 state, boolean selected,
-            wi.c_2 extraItems, eh.q_2 slot, Integer result, wi.f_2 tertiary, eh.q_2 extra, eh.e_2 listener,
+    public ScreenLambda(kotlinx.collections.immutable.ImmutableList items, eh.n_2 content, eh.k_2 onEvent, GameUIModel model, kotlinx.collections.immutable.PersistentMap primary,
+            kotlinx.collections.immutable.PersistentMap secondary, PellaDexEvent event, boolean enabled, W_2 state, boolean selected,
+            kotlinx.collections.immutable.ImmutableList extraItems, eh.q_2 slot, Integer result, kotlinx.collections.immutable.PersistentMap tertiary, eh.q_2 extra, eh.e_2 listener,
             int changed, int changed1) {
         mode = 3;
         this.items = items;
@@ -199,7 +199,7 @@ public final class ScreenLambda implements eh.n_2 {
                 eh.r_2 supplier = (eh.r_2) result;
                 eh.e_2 callback = listener;
                 PellaDexScreens.PellaDexScreen(onEvent, event, items, primary, secondary, enabled, selected,
-                        state, content, extraItems, slot, (wi.c_2) model, (GameType) extra, tertiary, supplier,
+                        state, content, extraItems, slot, (kotlinx.collections.immutable.ImmutableList) model, (GameType) extra, tertiary, supplier,
                         callback, composer, updated, updated1);
                 return Rg.v_2.a;
             }

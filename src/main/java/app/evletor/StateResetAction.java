@@ -21,7 +21,7 @@ public final class StateResetAction implements eh.a_2 {
         switch (mode) {
             case 0: {
                 PrefetchCoroutine prefetch = new PrefetchCoroutine((O2.f_2) second, count, null);
-                Bi.A_2.t((Bi.x_2) first, null, prefetch, 3);
+                Bi.A_2.t((kotlinx.coroutines.CoroutineScope) first, null, prefetch, 3);
                 return Rg.v_2.a;
             }
             // first receives FALSE before second receives count.

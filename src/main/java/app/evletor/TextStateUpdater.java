@@ -22,7 +22,7 @@ public final class TextStateUpdater extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        TextStateUpdater updater = (TextStateUpdater) create((Bi.x_2) scope, (Vg.c_2) continuation);
+        TextStateUpdater updater = (TextStateUpdater) create((kotlinx.coroutines.CoroutineScope) scope, Vg.c_2.of(continuation));
         Rg.v_2 unit = Rg.v_2.a;
         updater.invokeSuspend(unit);
         return unit;
@@ -30,7 +30,7 @@ public final class TextStateUpdater extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public Object invokeSuspend(Object object) {
-        Wg.a_2 suspended = Wg.a_2.COROUTINE_SUSPENDED;
+        Object suspended = Wg.a_2.COROUTINE_SUSPENDED;
         lh.J_2.G(object);
         Rg.j_2 pair = holder;
         String str;

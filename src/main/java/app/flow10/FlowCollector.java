@@ -1,6 +1,6 @@
 package app.flow10;
 
-import Ei.g_2;
+import kotlinx.coroutines.flow.Flow;
 import Ei.h;
 import Rg.v_2;
 
@@ -9,18 +9,18 @@ import Rg.v_2;
  * It supports two variants (determined by index=0 or else), each implemented in a different branch;
  * the index is handed on to the collector.
  */
-public final class FlowCollector implements g_2 {
+public final class FlowCollector implements Flow {
 
     /** Discriminator between the two variants of logic. */
     public final int index;
 
     /** Reference to the upstream flow. */
-    public final g_2 upstream;
+    public final Flow upstream;
 
     /** Transformation callback applied to values. */
     public final SportsFetcher transform;
 
-    public FlowCollector(g_2 upstream, SportsFetcher transform, int index) {
+    public FlowCollector(Flow upstream, SportsFetcher transform, int index) {
         this.index = index;
         this.upstream = upstream;
         this.transform = transform;

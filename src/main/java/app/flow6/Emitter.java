@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function2;
 public interface Emitter {
     Object emit(Function2 block, Continuation continuation);
 
-    Ei.g_2 getContext();
+    kotlinx.coroutines.flow.Flow getContext();
 }

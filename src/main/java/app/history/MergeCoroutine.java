@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MergeCoroutine extends SuspendLambda implements Function2 {
    public final SlotHolder $repository;
    public final HotGame balance;
-   public final wi.c_2 history;
+   public final kotlinx.collections.immutable.ImmutableList history;
    public final boolean replace;
 
-   public MergeCoroutine(SlotHolder repository, HotGame balance, wi.c_2 history, boolean replace, Continuation completion) {
+   public MergeCoroutine(SlotHolder repository, HotGame balance, kotlinx.collections.immutable.ImmutableList history, boolean replace, Continuation completion) {
       super(2, completion);
       this.$repository = repository;
       this.balance = balance;

@@ -29,7 +29,7 @@ public final class RangeUpdateContinuation extends Xg.i_2 implements eh.n_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         RangeUpdateContinuation continuation =
-                (RangeUpdateContinuation) create((Bi.x_2) scope, (Vg.c_2) completion);
+                (RangeUpdateContinuation) create((kotlinx.coroutines.CoroutineScope) scope, Vg.c_2.of(completion));
         v_2 result = v_2.a;
         continuation.invokeSuspend(result);
         // The result of invokeSuspend is discarded, and invoke always returns v_2.a.
@@ -38,7 +38,7 @@ public final class RangeUpdateContinuation extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Wg.a_2 suspended = Wg.a_2.COROUTINE_SUSPENDED;
+        Object suspended = Wg.a_2.COROUTINE_SUSPENDED;
         J_2.G(result);
 
         HistoryState state = source;

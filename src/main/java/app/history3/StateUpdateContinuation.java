@@ -29,7 +29,7 @@ public final class StateUpdateContinuation extends Xg.i_2 implements eh.n_2 {
         // Each call runs a fresh copy holding the value, and v_2.a is returned whatever
         // invokeSuspend yields.
         StateUpdateContinuation continuation =
-                (StateUpdateContinuation) create((UpdateValue) value, (Vg.c_2) completion);
+                (StateUpdateContinuation) create((UpdateValue) value, Vg.c_2.of(completion));
         v_2 result = v_2.a;
         continuation.invokeSuspend(result);
         return result;
@@ -37,7 +37,7 @@ public final class StateUpdateContinuation extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Wg.a_2 suspended = Wg.a_2.COROUTINE_SUSPENDED;
+        Object suspended = Wg.a_2.COROUTINE_SUSPENDED;
         J_2.G(result);
         UpdateValue state = (UpdateValue) value;
         // value was already cast, so this check fails only for null, which reaches the throw.

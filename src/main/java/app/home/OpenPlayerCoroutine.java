@@ -20,12 +20,12 @@ public final class OpenPlayerCoroutine extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenPlayerCoroutine) create((Bi.x_2) obj, (Vg.c_2) obj2)).invokeSuspend(Rg.v_2.a);
+        return ((OpenPlayerCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, Vg.c_2.of(obj2))).invokeSuspend(Rg.v_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Wg.a_2 coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
         lh.J_2.G(obj);
         HomeViewModel baseViewModel = this.viewModel;
         // When the attach-player sheet is already the home sheet, only the code 24 reducer runs.

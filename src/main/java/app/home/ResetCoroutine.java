@@ -15,12 +15,12 @@ public final class ResetCoroutine extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetCoroutine) create((Bi.x_2) obj, (Vg.c_2) obj2)).invokeSuspend(Rg.v_2.a);
+        return ((ResetCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, Vg.c_2.of(obj2))).invokeSuspend(Rg.v_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Wg.a_2 coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
         lh.J_2.G(obj);
         // Code 12 selects the change for this dispatcher. CloseSheetCoroutine and ReloadCoroutine2
         // use the same dispatcher with codes 15 and 16.

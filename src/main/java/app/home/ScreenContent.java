@@ -14,7 +14,7 @@ import app.ui.screens3.ScreenHelpers;
  */
 public final class ScreenContent implements eh.n_2 {
     public final Modifier2 theme;
-    public final wi.c_2 coroutineScope;
+    public final kotlinx.collections.immutable.ImmutableList coroutineScope;
     public final MatchesFilterState sheetController;
     public final BottomBarVisibility composer;
     public final AnalyticsTracker analytics;
@@ -26,7 +26,7 @@ public final class ScreenContent implements eh.n_2 {
     public final BalanceViewModel clipboard;
     public final HomeViewModel viewModel;
 
-    public ScreenContent(Modifier2 theme, wi.c_2 coroutineScope, MatchesFilterState sheetController, BottomBarVisibility composer, AnalyticsTracker analytics, eh.a_2 onConfirm, eh.a_2 onDismiss, eh.a_2 onRetry, JalveDorViewModel adState, app.jalvedor.JalveDorViewModel keyboard, BalanceViewModel clipboard, HomeViewModel viewModel, int i) {
+    public ScreenContent(Modifier2 theme, kotlinx.collections.immutable.ImmutableList coroutineScope, MatchesFilterState sheetController, BottomBarVisibility composer, AnalyticsTracker analytics, eh.a_2 onConfirm, eh.a_2 onDismiss, eh.a_2 onRetry, JalveDorViewModel adState, app.jalvedor.JalveDorViewModel keyboard, BalanceViewModel clipboard, HomeViewModel viewModel, int i) {
         this.theme = theme;
         this.coroutineScope = coroutineScope;
         this.sheetController = sheetController;

@@ -17,12 +17,12 @@ public final class ShowPlayerCoroutine extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowPlayerCoroutine) create((Bi.x_2) obj, (Vg.c_2) obj2)).invokeSuspend(Rg.v_2.a);
+        return ((ShowPlayerCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, Vg.c_2.of(obj2))).invokeSuspend(Rg.v_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Wg.a_2 coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
         lh.J_2.G(obj);
         // The command goes to the reducer lambda with code 6. ValidateRequestCoroutine and
         // ValidateInputCoroutine use the same lambda type with codes 8 and 9.

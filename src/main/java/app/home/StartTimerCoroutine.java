@@ -34,12 +34,12 @@ public final class StartTimerCoroutine extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartTimerCoroutine) create((Bi.x_2) obj, (Vg.c_2) obj2)).invokeSuspend(Rg.v_2.a);
+        return ((StartTimerCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, Vg.c_2.of(obj2))).invokeSuspend(Rg.v_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Wg.a_2 coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
         lh.J_2.G(obj);
         ScreenViewModel screenViewModel = this.uiState;
         // The callback gets true only when the bet slip state asks for the review sheet. Otherwise

@@ -27,7 +27,7 @@ public final class EventSubscriber {
      * Any other result is replaced by Unit.
      */
     public Object collectMarkets(List items, SuspendLambda $completion) {
-        Ii.e_2 dispatcher = Bi.I_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Bi.I_2.a;
         Object it = Bi.A_2.B(Ii.d_2.D, new ListSaveContinuation(this, items, null), $completion);
         if (it == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return it;

@@ -145,8 +145,8 @@ public final class ItemComparator implements Comparator {
             case 24:
                 // Both arguments must be U_2 instances; the first cast to lh.o_2 does not narrow
                 // enough on its own.
-                U_2 callable = (U_2) (lh.o_2) obj;
-                U_2 callable2 = (U_2) (lh.o_2) obj2;
+                U_2 callable = (U_2) (kotlin.reflect.KCallable) obj;
+                U_2 callable2 = (U_2) (kotlin.reflect.KCallable) obj2;
                 return c_2.D(callable.getName(), callable2.getName());
             case 25:
                 // The result comes from B_2.B and must be a Number, or the cast throws

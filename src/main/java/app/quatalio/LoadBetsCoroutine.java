@@ -40,7 +40,7 @@ public final class LoadBetsCoroutine extends SuspendLambda implements Function2 
         // Filtering is a plain synchronous call, and the returned list goes on unchanged.
         ArrayList bets = repository.filterBets(request.betFilterType).bets;
         // Captures the filter names from the state as it is before this reduce runs.
-        wi.c_2 filterNames = ((BetHistoryState)viewModel.stateFlow.getValue()).historyFilterName;
+        kotlinx.collections.immutable.ImmutableList filterNames = ((BetHistoryState)viewModel.stateFlow.getValue()).historyFilterName;
         // The reducer gets the bets, the view model, the captured names and the original request.
         viewModel.reduce(new DispatchingCallback(bets, viewModel, filterNames, request, 12));
         return Unit.INSTANCE;

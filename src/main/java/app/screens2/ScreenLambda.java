@@ -2,8 +2,8 @@ package app.screens2;
 
 import C0.o_2;
 import C2.K_2;
-import Ei.S_2;
-import Ei.U_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.balance.ui.ReportViewModel;
 import app.jalvedor.JalveDorUiState;
 import app.alleto.JalveDorState;
@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function2;
 import q0.W_2;
 import q0.b_2;
 import q0.n_2;
-import wi.c_2;
-import wi.f_2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentMap;
 
 /**
  * Composable content lambda shared by several screens; {@code kind} selects the screen
@@ -55,7 +55,7 @@ public final class ScreenLambda implements Function2 {
    * Kind 1, the pinned events list. The flags argument is not stored; invoke passes a constant
    * fixed for this kind instead.
    */
-  public ScreenLambda(o_2 modifier, GameUIModel game, f_2 first, f_2 second, c_2 items, List list, Boolean flag, Function0 onClick, Function1 onSelect, eh.e_2 modelCallback, int flags) {
+  public ScreenLambda(o_2 modifier, GameUIModel game, PersistentMap first, PersistentMap second, ImmutableList items, List list, Boolean flag, Function0 onClick, Function1 onSelect, eh.e_2 modelCallback, int flags) {
     this.kind = 1;
     this.bindP2 = modifier;
     this.bindP3 = game;
@@ -86,7 +86,7 @@ public final class ScreenLambda implements Function2 {
         TransactionViewModel transactionViewModel = (TransactionViewModel) this.bindP8;
         CalendarViewModel calendarViewModel = (CalendarViewModel) this.bindP9;
         ScreenComposables.transactionsTabs(
-          (c_2) this.bindP0,
+          (ImmutableList) this.bindP0,
           (O2.f_2) this.bindP2,
           (K_2) this.bindP3,
           this.bindP1, (Function1) this.bindP4,
@@ -106,9 +106,9 @@ public final class ScreenLambda implements Function2 {
         JalveDorComposables.PinnedEventsList(
                 (o_2) this.bindP2,
                 (GameUIModel) this.bindP3,
-                (f_2) this.bindP4,
-                (f_2) this.bindP5,
-                (c_2) this.bindP0,
+                (PersistentMap) this.bindP4,
+                (PersistentMap) this.bindP5,
+                (ImmutableList) this.bindP0,
                 (List) this.bindP6,
                 (Boolean) this.bindP7,
                 (Function0) this.bindP8,
@@ -128,7 +128,7 @@ public final class ScreenLambda implements Function2 {
         // The Function2 content always sits in bindP6, whatever the kind.
         Function2 content = (Function2) this.bindP6;
         JalveDorComposables.JalveDorContent(firstAction, secondAction, (JalveDorUiState) this.bindP3, (Ei.d_2) this.bindP7,
-                this.bindP1, (Function1) this.bindP4, (U_2) this.bindP8, (W_2) this.bindP5, sportsAction, content, composer, changed);
+                this.bindP1, (Function1) this.bindP4, (MutableStateFlow) this.bindP8, (W_2) this.bindP5, sportsAction, content, composer, changed);
         return Unit.INSTANCE;
       }
 
@@ -145,7 +145,7 @@ public final class ScreenLambda implements Function2 {
                 (Ei.d_2) this.bindP2,
                 this.bindP1,
                 (Function1) this.bindP4,
-                (U_2) this.bindP3, (W_2) this.bindP5,
+                (MutableStateFlow) this.bindP3, (W_2) this.bindP5,
                 firstAction,
                 secondAction,
                 sportsAction, content, composer, changed);
@@ -172,7 +172,7 @@ public final class ScreenLambda implements Function2 {
         int changed = b_2.F(1769473);
         app.balance.ReportViewModel reportViewModel = (app.balance.ReportViewModel) this.bindP8;
         ReportViewModel filterViewModel = (ReportViewModel) this.bindP9;
-        BettingScreens.BettingTabs((c_2) this.bindP0, (O2.f_2) this.bindP2, (K_2) this.bindP3, this.bindP1,
+        BettingScreens.BettingTabs((ImmutableList) this.bindP0, (O2.f_2) this.bindP2, (K_2) this.bindP3, this.bindP1,
                 (Function2) this.bindP6, (Function1) this.bindP4, (Function1) this.bindP5, (LobbyViewModel) this.bindP7,
                 reportViewModel, filterViewModel, composer, changed);
         return Unit.INSTANCE;
@@ -185,8 +185,8 @@ public final class ScreenLambda implements Function2 {
         ((Number) changedArg).intValue();
         int changed = b_2.F(16777217);
         Function1 callback = (Function1) this.bindP4;
-        S_2 firstSource = (S_2) this.bindP3;
-        S_2 secondSource = (S_2) this.bindP7;
+        StateFlow firstSource = (StateFlow) this.bindP3;
+        StateFlow secondSource = (StateFlow) this.bindP7;
         SportsAction sportsAction = (SportsAction) this.bindP8;
         Function2 content = (Function2) this.bindP6;
         eh.o_2 extra = (eh.o_2) this.bindP9;
@@ -201,7 +201,7 @@ public final class ScreenLambda implements Function2 {
   /**
    * Kind 3, ScreenHelpers bet slip content. The two Function0 actions go to bindP7 and bindP8.
    */
-  public ScreenLambda(JalveDorState state, Ei.d_2 source, Function1 firstCallback, Function1 secondCallback, U_2 event, W_2 visibility, Function0 firstAction, Function0 secondAction, SportsAction sportsAction, Function2 content, int flags) {
+  public ScreenLambda(JalveDorState state, Ei.d_2 source, Function1 firstCallback, Function1 secondCallback, MutableStateFlow event, W_2 visibility, Function0 firstAction, Function0 secondAction, SportsAction sportsAction, Function2 content, int flags) {
     this.kind = 3;
     this.bindP0 = state;
     this.bindP2 = source;
@@ -236,7 +236,7 @@ public final class ScreenLambda implements Function2 {
    * Kind 2, JalveDorComposables bet slip content. The two Function0 actions go to bindP0 and
    * bindP2.
    */
-  public ScreenLambda(Function0 firstAction, Function0 secondAction, JalveDorUiState state, Ei.d_2 source, Function1 firstCallback, Function1 secondCallback, U_2 event, W_2 visibility, SportsAction sportsAction, Function2 content, int flags) {
+  public ScreenLambda(Function0 firstAction, Function0 secondAction, JalveDorUiState state, Ei.d_2 source, Function1 firstCallback, Function1 secondCallback, MutableStateFlow event, W_2 visibility, SportsAction sportsAction, Function2 content, int flags) {
     this.kind = 2;
     this.bindP0 = firstAction;
     this.bindP2 = secondAction;
@@ -253,7 +253,7 @@ public final class ScreenLambda implements Function2 {
   /**
    * Kind 6, tickets screen content, served by the default branch.
    */
-  public ScreenLambda(BetHistoryState state, Function1 firstCallback, Ei.d_2 source, W_2 visibility, Function1 secondCallback, S_2 firstSource, S_2 secondSource, SportsAction sportsAction, Function2 content, eh.o_2 extra, int flags) {
+  public ScreenLambda(BetHistoryState state, Function1 firstCallback, Ei.d_2 source, W_2 visibility, Function1 secondCallback, StateFlow firstSource, StateFlow secondSource, SportsAction sportsAction, Function2 content, eh.o_2 extra, int flags) {
     this.kind = 6;
     this.bindP0 = state;
     this.bindP1 = firstCallback;
@@ -270,7 +270,7 @@ public final class ScreenLambda implements Function2 {
   /**
    * Kind 0, transactions tabs. The title String goes to bindP7.
    */
-  public ScreenLambda(c_2 tabs, O2.f_2 tabState, K_2 filterState, Function1 firstCallback, Function1 secondCallback, W_2 visibility, Function2 content, String title, TransactionViewModel transactionViewModel, CalendarViewModel calendarViewModel, int flags) {
+  public ScreenLambda(ImmutableList tabs, O2.f_2 tabState, K_2 filterState, Function1 firstCallback, Function1 secondCallback, W_2 visibility, Function2 content, String title, TransactionViewModel transactionViewModel, CalendarViewModel calendarViewModel, int flags) {
     this.kind = 0;
     this.bindP0 = tabs;
     this.bindP2 = tabState;
@@ -288,7 +288,7 @@ public final class ScreenLambda implements Function2 {
    * Kind 5, betting tabs. This shares the first three slots with kind 0, but bindP5 holds a
    * Function1 here instead of a W_2.
    */
-  public ScreenLambda(c_2 tabs, O2.f_2 tabState, K_2 filterState, Function1 firstCallback, Function2 content, Function1 secondCallback, Function1 thirdCallback, LobbyViewModel lobbyViewModel, app.balance.ReportViewModel reportViewModel, ReportViewModel filterViewModel, int flags) {
+  public ScreenLambda(ImmutableList tabs, O2.f_2 tabState, K_2 filterState, Function1 firstCallback, Function2 content, Function1 secondCallback, Function1 thirdCallback, LobbyViewModel lobbyViewModel, app.balance.ReportViewModel reportViewModel, ReportViewModel filterViewModel, int flags) {
     this.kind = 5;
     this.bindP0 = tabs;
     this.bindP2 = tabState;

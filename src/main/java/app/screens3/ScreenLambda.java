@@ -3,7 +3,7 @@ package app.screens3;
 import C2.K_2;
 import C2.k_2;
 
-import Ei.S_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import L.j_2;
 
@@ -31,7 +31,7 @@ import eh.n_2;
 import eh.o_2;
 import eh.p_2;
 
-import lh.x_2;
+import kotlin.reflect.KProperty;
 
 import q0.W_2;
 
@@ -195,12 +195,12 @@ public final class ScreenLambda implements p_2 {
                     h0_2.G((Number) obj4, composable, "$this$composable", it, "it");
                     ScanningScreenNavigation navigation = (ScanningScreenNavigation) this.owner;
                     f1.a_2 onJalveDorEventSentDelegate = navigation.onJalveDorEventSent$delegate;
-                    x_2[] properties = ScanningScreenNavigation.$$delegatedProperties;
+                    KProperty[] properties = ScanningScreenNavigation.$$delegatedProperties;
                     // Delegate indexes 3, 2, 4 and 0 select distinct properties. They must stay
                     // aligned with the order of ScanningScreenNavigation.$$delegatedProperties.
                     eh.k_2 onJalveDorEventSent = (eh.k_2) onJalveDorEventSentDelegate.a(navigation, properties[3]);
-                    S_2 pellaDexJalveDorState = (S_2) navigation.pellaDexJalveDorState$delegate.a(navigation, properties[2]);
-                    S_2 jalveDorState = (S_2) navigation.jalveDorState$delegate.a(navigation, properties[4]);
+                    StateFlow pellaDexJalveDorState = (StateFlow) navigation.pellaDexJalveDorState$delegate.a(navigation, properties[2]);
+                    StateFlow jalveDorState = (StateFlow) navigation.jalveDorState$delegate.a(navigation, properties[4]);
                     BalanceViewModel balanceViewModel = (BalanceViewModel) navigation.balanceViewModel$delegate.a(navigation, properties[0]);
                     ComposeHelpers.ScanningScreen((K_2) this.target, (W_2) this.state, balanceViewModel, onJalveDorEventSent, jalveDorState, null, pellaDexJalveDorState, (n_2) this.action, (o_2) this.content, composer, 512);
                     return v_2.a;

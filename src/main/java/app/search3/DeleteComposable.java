@@ -24,12 +24,12 @@ public final class DeleteComposable implements Function2 {
      * at the cast.
      */
     public final Object searchBy;
-    public final wi.c_2 searchSections;
+    public final kotlinx.collections.immutable.ImmutableList searchSections;
     public final Function1 onClick;
     public final long timeout;
     public final int flags;
 
-    public DeleteComposable(wi.c_2 searchSections, Object searchBy, Function1 onClick, long timeout, int flags, int mode) {
+    public DeleteComposable(kotlinx.collections.immutable.ImmutableList searchSections, Object searchBy, Function1 onClick, long timeout, int flags, int mode) {
         this.mode = mode;
         this.searchSections = searchSections;
         this.searchBy = searchBy;
@@ -50,7 +50,7 @@ public final class DeleteComposable implements Function2 {
                     ValidationSearchBy selected = (ValidationSearchBy) this.searchBy;
                     Function1 onClick = this.onClick;
                     long timeout = this.timeout;
-                    wi.c_2 searchSections = this.searchSections;
+                    kotlinx.collections.immutable.ImmutableList searchSections = this.searchSections;
                     ComposeHelpers.PlayerCard(searchSections, selected, onClick, timeout, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -62,7 +62,7 @@ public final class DeleteComposable implements Function2 {
                     ValidationSearchBy selected = (ValidationSearchBy) this.searchBy;
                     Function1 onClick = this.onClick;
                     long timeout = this.timeout;
-                    wi.c_2 searchSections = this.searchSections;
+                    kotlinx.collections.immutable.ImmutableList searchSections = this.searchSections;
                     ComposeHelpers.PlayerCardWithLabel(searchSections, selected, onClick, timeout, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -74,7 +74,7 @@ public final class DeleteComposable implements Function2 {
                     SearchBy currentFilter = (SearchBy) this.searchBy;
                     Function1 onClick = this.onClick;
                     long timeout = this.timeout;
-                    wi.c_2 searchSections = this.searchSections;
+                    kotlinx.collections.immutable.ImmutableList searchSections = this.searchSections;
                     ComposeUiHelpers.SearchByFilterRow(searchSections, currentFilter, onClick, timeout, composer, changed);
                     return Unit.INSTANCE;
                 }

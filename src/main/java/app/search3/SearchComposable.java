@@ -40,7 +40,7 @@ public final class SearchComposable implements Function2 {
      * Arguments land in general-purpose fields, e.g. query in scope and placeholder in state;
      * invoke casts them back by mode.
      */
-    public SearchComposable(boolean enabled, String query, wi.c_2 searchSections,
+    public SearchComposable(boolean enabled, String query, kotlinx.collections.immutable.ImmutableList searchSections,
                             ValidationSearchBy searchBy, String placeholder,
                             boolean readOnly, boolean visible, Function0 onClick,
                             Function1 onSearch, Boolean selected, Function1 onDelete,
@@ -104,7 +104,7 @@ public final class SearchComposable implements Function2 {
                 int changed = q0.b_2.F(113246209);
                 boolean enabled = this.enabled;
                 String query = (String) this.scope;
-                wi.c_2 searchSections = (wi.c_2) this.content;
+                kotlinx.collections.immutable.ImmutableList searchSections = (kotlinx.collections.immutable.ImmutableList) this.content;
                 ValidationSearchBy searchBy = (ValidationSearchBy) this.date;
                 String placeholder = (String) this.state;
                 boolean readOnly = this.readOnly;
@@ -134,7 +134,7 @@ public final class SearchComposable implements Function2 {
             int changed = q0.b_2.F(113246209);
             boolean enabled = this.enabled;
             String query = (String) this.scope;
-            wi.c_2 searchSections = (wi.c_2) this.content;
+            kotlinx.collections.immutable.ImmutableList searchSections = (kotlinx.collections.immutable.ImmutableList) this.content;
             ValidationSearchBy searchBy = (ValidationSearchBy) this.date;
             String placeholder = (String) this.state;
             boolean readOnly = this.readOnly;

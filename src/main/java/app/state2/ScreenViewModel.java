@@ -3,9 +3,9 @@ package app.state2;
 import Bi.A_2;
 import Bi.u_2;
 
-import Ei.I_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import Ei.J_2;
-import Ei.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.ViewModel;
@@ -29,15 +29,15 @@ public abstract class ScreenViewModel extends ViewModel {
 
     public final e0_2 state;
 
-    public final U_2 mutableEvents;
+    public final MutableStateFlow mutableEvents;
 
-    public final U_2 events;
+    public final MutableStateFlow events;
 
-    public final I_2 intentChannel;
+    public final MutableSharedFlow intentChannel;
 
-    public final I_2 effectChannel;
+    public final MutableSharedFlow effectChannel;
 
-    public final Di.e_2 actionChannel;
+    public final kotlinx.coroutines.channels.Channel actionChannel;
 
     public final Ei.d_2 actions;
 
@@ -51,14 +51,14 @@ public abstract class ScreenViewModel extends ViewModel {
         // state and mutableState refer to the same object.
         this.state = _mutableState;
         // Seeded from loadedState, independently of the snapshot state seeded from initialState.
-        U_2 _mutableEvents = J_2.b((UiState) _loadedLazy.getValue());
+        MutableStateFlow _mutableEvents = J_2.b((UiState) _loadedLazy.getValue());
         this.mutableEvents = _mutableEvents;
         this.events = _mutableEvents;
         this.intentChannel = J_2.a(7, null);
         this.effectChannel = J_2.a(7, null);
         this.actionChannel = B.j_2.c(0, 7, null);
         this.actions = new Ei.d_2(this.actionChannel, false);
-        Di.e_2 unusedChannel = B.j_2.c(0, 7, null);
+        kotlinx.coroutines.channels.Channel unusedChannel = B.j_2.c(0, 7, null);
         new Ei.d_2(unusedChannel, false);
         this.combiner = new t_2(u_2.B, 2);
         // The two collector jobs start only after every field above is assigned.
@@ -83,8 +83,8 @@ public abstract class ScreenViewModel extends ViewModel {
     public final void runEffect(Function2 block) {
         // Launches the block in the view model scope, with the dispatcher combined with [combiner].
         A2.a_2 scope = N_2.i(this);
-        Ii.e_2 dispatcher = Bi.I_2.a;
-        Ci.f_2 ctx = Gi.o_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Bi.I_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher ctx = Gi.o_2.a;
         A_2.t(scope, T9.A_2.J(ctx, this.combiner), block, 2);
     }
 

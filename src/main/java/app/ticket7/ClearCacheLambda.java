@@ -19,12 +19,12 @@ public final class ClearCacheLambda extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClearCacheLambda) create(scope, (Vg.c_2) continuation)).invokeSuspend(Rg.v_2.a);
+        return ((ClearCacheLambda) create(scope, Vg.c_2.of(continuation))).invokeSuspend(Rg.v_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object data) {
-        Wg.a_2 cx = Wg.a_2.COROUTINE_SUSPENDED;
+        Object cx = Wg.a_2.COROUTINE_SUSPENDED;
         J_2.G(data);
         // Hands the view model a StateReducer built with 10. The body never suspends and always
         // returns the unit value.

@@ -29,12 +29,12 @@ public final class HiddenStateLambda extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HiddenStateLambda) create(scope, (Vg.c_2) continuation)).invokeSuspend(Rg.v_2.a);
+        return ((HiddenStateLambda) create(scope, Vg.c_2.of(continuation))).invokeSuspend(Rg.v_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object data) {
-        Wg.a_2 cx = Wg.a_2.COROUTINE_SUSPENDED;
+        Object cx = Wg.a_2.COROUTINE_SUSPENDED;
         J_2.G(data);
         // The hidden flag is written on every run, true or false, before the callback is
         // considered.

@@ -22,12 +22,12 @@ public final class SendEventLambda extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SendEventLambda) create(scope, (Vg.c_2) continuation)).invokeSuspend(Rg.v_2.a);
+        return ((SendEventLambda) create(scope, Vg.c_2.of(continuation))).invokeSuspend(Rg.v_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object data) {
-        Wg.a_2 cx = Wg.a_2.COROUTINE_SUSPENDED;
+        Object cx = Wg.a_2.COROUTINE_SUSPENDED;
         J_2.G(data);
         // Hands setState a StateReducer carrying the captured event with code 18. The body never
         // suspends.

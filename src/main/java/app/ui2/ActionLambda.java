@@ -23,7 +23,7 @@ public final class ActionLambda extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        ActionLambda $this$create$iv = (ActionLambda) create(receiver, (Vg.c_2) continuation);
+        ActionLambda $this$create$iv = (ActionLambda) create(receiver, Vg.c_2.of(continuation));
         Object $result = Rg.v_2.a;
         // The result of invokeSuspend is discarded, so callers always get the unit value.
         $this$create$iv.invokeSuspend($result);
@@ -32,7 +32,7 @@ public final class ActionLambda extends Xg.i_2 implements eh.n_2 {
 
     @Override
     public final Object invokeSuspend(Object data) {
-        Wg.a_2 cx = Wg.a_2.COROUTINE_SUSPENDED;
+        Object cx = Wg.a_2.COROUTINE_SUSPENDED;
         J_2.G(data);
         this.this$0.applyIndex(this.index);
         return Rg.v_2.a;

@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import Bi.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import app.alias.LoginState;
 import app.obnetro.ComposeUtils;
@@ -29,7 +29,7 @@ public final class ContentWithStateLambda implements Function2 {
     /**
      * Password field, kind 0: onChange holds the first callback and label the second.
      */
-    public ContentWithStateLambda(x_2 coroutineScope, c0.b_2 actionRunner, Function1 callback, Function0 function0, Function1 callback2, LoginState loginState, int i) {
+    public ContentWithStateLambda(CoroutineScope coroutineScope, c0.b_2 actionRunner, Function1 callback, Function0 function0, Function1 callback2, LoginState loginState, int i) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.config = actionRunner;
@@ -64,7 +64,7 @@ public final class ContentWithStateLambda implements Function2 {
                 // The low bit of flags is set before it is passed on; for example, flags 4 becomes
                 // 5.
                 int i = flags | 1;
-                ScreensKt.PasswordField((x_2) scope, (c0.b_2) config, (Function1) onChange, onClick, (Function1) label, (LoginState) stateHolder, composer,
+                ScreensKt.PasswordField((CoroutineScope) scope, (c0.b_2) config, (Function1) onChange, onClick, (Function1) label, (LoginState) stateHolder, composer,
                         q0.b_2.F(i));return Unit.INSTANCE;
             // Any kind other than 0 renders the balance section.
             default:

@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import Bi.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
 import app.alias.LoginState;
@@ -44,7 +44,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The low bit of flags is set before it is passed on; for example, 6 becomes 7.
-                JalveDorComposables.UsernameField((x_2) data, (c0.b_2) detail, (LoginState) callback, (Function1) onDismiss, composer, q0.b_2.F(flags | 1));return Unit.INSTANCE;
+                JalveDorComposables.UsernameField((CoroutineScope) data, (c0.b_2) detail, (LoginState) callback, (Function1) onDismiss, composer, q0.b_2.F(flags | 1));return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

@@ -1,9 +1,9 @@
 package app.compose.screens;
 
-import Bi.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import C2.K_2;
-import Ei.S_2;
-import Ei.U_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import app.alias.LoginState;
 import app.jalvedor.JalveDorViewModel;
@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements Function2 {
      * Bet slip screen, kind 1. Fields are filled out of declaration order: extra and extra2 hold
      * the two actions, modifier the balance view model.
      */
-    public ScreenContentLambda(U_2 itemsFlow, U_2 selectedFlow, JalveDorViewModel jalveDorViewModel, JalveDorStateViewModel jalveDorStateViewModel, W_2 visibleState, Function0 onFirstAction, Function0 onSecondAction, BalanceViewModel balanceViewModel, Function2 content, int changed) {
+    public ScreenContentLambda(MutableStateFlow itemsFlow, MutableStateFlow selectedFlow, JalveDorViewModel jalveDorViewModel, JalveDorStateViewModel jalveDorStateViewModel, W_2 visibleState, Function0 onFirstAction, Function0 onSecondAction, BalanceViewModel balanceViewModel, Function2 content, int changed) {
         this.kind = 1;
         state = itemsFlow;
         config = selectedFlow;
@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
      * Shared by kinds 2 and 3. invoke casts first, second, third and fourth differently for each
      * kind, so the argument types must match the kind passed in.
      */
-    public ScreenContentLambda(K_2 controller, W_2 visibleState, BalanceViewModel balanceViewModel, Rg.c_2 function, Object first, BaseViewModel viewModel, Object second, Object third, Object fourth, int changed, int kind) {
+    public ScreenContentLambda(K_2 controller, W_2 visibleState, BalanceViewModel balanceViewModel, kotlin.Function function, Object first, BaseViewModel viewModel, Object second, Object third, Object fourth, int changed, int kind) {
         this.kind = kind;
         state = controller;
         config = visibleState;
@@ -78,7 +78,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Login screen, kind 0.
      */
-    public ScreenContentLambda(c0.b_2 actionRunner, x_2 coroutineScope, LoginState loginState, Function1 onUserNameChange, Function1 onPasswordChange, Function0 onLogin, Function1 firstCallback, Function1 secondCallback, Function0 onBack, int changed) {
+    public ScreenContentLambda(c0.b_2 actionRunner, CoroutineScope coroutineScope, LoginState loginState, Function1 onUserNameChange, Function1 onPasswordChange, Function0 onLogin, Function1 firstCallback, Function1 secondCallback, Function0 onBack, int changed) {
         this.kind = 0;
         state = actionRunner;
         config = coroutineScope;
@@ -101,12 +101,12 @@ public final class ScreenContentLambda implements Function2 {
                 // never read.
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LoginComposables.LoginContent((c0.b_2) this.state, (x_2) this.config, (LoginState) this.theme, (Function1) this.callback, (Function1) this.onDismiss, (Function0) this.extra, (Function1) this.modifier, (Function1) this.onConfirm, (Function0) this.extra2, composer, q0.b_2.F(115043329));
+                LoginComposables.LoginContent((c0.b_2) this.state, (CoroutineScope) this.config, (LoginState) this.theme, (Function1) this.callback, (Function1) this.onDismiss, (Function0) this.extra, (Function1) this.modifier, (Function1) this.onConfirm, (Function0) this.extra2, composer, q0.b_2.F(115043329));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ScreensKt.JalveDorContent((U_2) this.state, (U_2) this.config, (JalveDorViewModel) this.theme, (JalveDorStateViewModel) this.callback, (W_2) this.onDismiss, (Function0) this.extra, (Function0) this.extra2, (BalanceViewModel) this.modifier, (Function2) this.onConfirm, composer2, q0.b_2.F(16777217));
+                ScreensKt.JalveDorContent((MutableStateFlow) this.state, (MutableStateFlow) this.config, (JalveDorViewModel) this.theme, (JalveDorStateViewModel) this.callback, (W_2) this.onDismiss, (Function0) this.extra, (Function0) this.extra2, (BalanceViewModel) this.modifier, (Function2) this.onConfirm, composer2, q0.b_2.F(16777217));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeHelpers.ScanningScreen((K_2) this.state, (W_2) this.config, (BalanceViewModel) this.theme, (Function1) this.callback, (S_2) this.onDismiss, (BeldeLioViewModel) this.modifier, (S_2) this.onConfirm, (Function2) this.extra, (eh.o_2) this.extra2, composer4, q0.b_2.F(513));
+                ComposeHelpers.ScanningScreen((K_2) this.state, (W_2) this.config, (BalanceViewModel) this.theme, (Function1) this.callback, (StateFlow) this.onDismiss, (BeldeLioViewModel) this.modifier, (StateFlow) this.onConfirm, (Function2) this.extra, (eh.o_2) this.extra2, composer4, q0.b_2.F(513));
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeSecond extends ContinuationImpl {
     public int flags;
     public PairedDataLoader firstStep;
-    public Ei.g_2 source;
+    public kotlinx.coroutines.flow.Flow source;
     public Object result;
     public final PairedDataLoader owner;
 

@@ -1,6 +1,6 @@
 package app.jalvedor.ui2;
 
-import Ei.S_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import q0.W_2;
 
-import wi.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Renders one of two composables, chosen by $$id: 0 calls Scaffold.ScaffoldBody and 1 calls
@@ -26,9 +26,9 @@ import wi.c_2;
  */
 public final class ActionInvoker implements Function2 {
     public final int $$id;
-    public final c_2 items;
+    public final ImmutableList items;
     public final boolean enabled;
-    public final S_2 primaryState;
+    public final StateFlow primaryState;
     public final Function2 content;
     public final Function1 onAction;
     /**
@@ -42,7 +42,7 @@ public final class ActionInvoker implements Function2 {
     /**
      * The trailing int is not stored, here or in the other constructor.
      */
-    public ActionInvoker(c_2 items, boolean z, S_2 s, Function2 function2, Function1 function1, PellaDexEvent pellaDexEvent, q_2 q, c_2 items2, int i) {
+    public ActionInvoker(ImmutableList items, boolean z, StateFlow s, Function2 function2, Function1 function1, PellaDexEvent pellaDexEvent, q_2 q, ImmutableList items2, int i) {
         this.$$id = 1;
         this.items = items;
         this.enabled = z;
@@ -54,7 +54,7 @@ public final class ActionInvoker implements Function2 {
         this.slot = items2;
     }
 
-    public ActionInvoker(boolean z, S_2 s, Function1 function1, W_2 w, S_2 s2, Function2 function2, c_2 items, q_2 q, int i) {
+    public ActionInvoker(boolean z, StateFlow s, Function1 function1, W_2 w, StateFlow s2, Function2 function2, ImmutableList items, q_2 q, int i) {
         this.$$id = 0;
         this.enabled = z;
         this.primaryState = s;
@@ -74,9 +74,9 @@ public final class ActionInvoker implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                S_2 primaryState = this.primaryState;
-                S_2 secondaryState = (S_2) this.extra;
-                c_2 items = this.items;
+                StateFlow primaryState = this.primaryState;
+                StateFlow secondaryState = (StateFlow) this.extra;
+                ImmutableList items = this.items;
                 q_2 footer = this.footer;
                 Scaffold.ScaffoldBody(this.enabled, primaryState, this.onAction, (W_2) this.slot, secondaryState, this.content, items, footer, composer, changed);
                 return Unit.INSTANCE;
@@ -84,9 +84,9 @@ public final class ActionInvoker implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                S_2 primaryState = this.primaryState;
+                StateFlow primaryState = this.primaryState;
                 q_2 footer = this.footer;
-                c_2 items2 = (c_2) this.slot;
+                ImmutableList items2 = (ImmutableList) this.slot;
                 ComposeHelpers.CompetitionsSection(this.items, this.enabled, primaryState, this.content, this.onAction, (PellaDexEvent) this.extra, footer, items2, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.jalvedor.ui2;
 
 import C0.r_2;
 
-import Ei.S_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import O2.f_2;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import q0.W_2;
 
-import wi.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Renders one of four screens, chosen by $$id, which is fixed by the constructor used: 0
@@ -67,7 +67,7 @@ public final class CallbackInvoker implements Function2 {
         this.items = f;
     }
 
-    public CallbackInvoker(Function1 function1, Function1 function12, S_2 s, Function2 function2, S_2 s2, boolean z, W_2 w, boolean z2, c_2 c, q_2 q, int i) {
+    public CallbackInvoker(Function1 function1, Function1 function12, StateFlow s, Function2 function2, StateFlow s2, boolean z, W_2 w, boolean z2, ImmutableList c, q_2 q, int i) {
         this.$$id = 1;
         this.onAction = function1;
         this.target = function12;
@@ -81,7 +81,7 @@ public final class CallbackInvoker implements Function2 {
         this.footer = q;
     }
 
-    public CallbackInvoker(Function1 function1, boolean z, boolean z2, W_2 w, S_2 s, Function1 function12, Function2 function2, S_2 s2, c_2 c, q_2 q, int i) {
+    public CallbackInvoker(Function1 function1, boolean z, boolean z2, W_2 w, StateFlow s, Function1 function12, Function2 function2, StateFlow s2, ImmutableList c, q_2 q, int i) {
         this.$$id = 2;
         this.onAction = function1;
         this.enabled = z;
@@ -95,7 +95,7 @@ public final class CallbackInvoker implements Function2 {
         this.footer = q;
     }
 
-    public CallbackInvoker(Function1 function1, S_2 s, Function1 function12, boolean z, S_2 s2, boolean z2, W_2 w, Function2 function2, q_2 q, c_2 c, int i) {
+    public CallbackInvoker(Function1 function1, StateFlow s, Function1 function12, boolean z, StateFlow s2, boolean z2, W_2 w, Function2 function2, q_2 q, ImmutableList c, int i) {
         this.$$id = 0;
         this.onAction = function1;
         this.primaryState = s;
@@ -119,10 +119,10 @@ public final class CallbackInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 function1 = this.onAction;
-                S_2 s = (S_2) this.primaryState;
-                S_2 s2 = (S_2) this.secondaryState;
+                StateFlow s = (StateFlow) this.primaryState;
+                StateFlow s2 = (StateFlow) this.secondaryState;
                 q_2 q = (q_2) this.footer;
-                c_2 c = (c_2) this.items;
+                ImmutableList c = (ImmutableList) this.items;
                 Function1 function12 = (Function1) this.target;
                 boolean z = this.enabled;
                 boolean z2 = this.selected;
@@ -136,9 +136,9 @@ public final class CallbackInvoker implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 function13 = this.onAction;
-                S_2 s3 = (S_2) this.primaryState;
-                S_2 s4 = (S_2) this.secondaryState;
-                c_2 c2 = (c_2) this.items;
+                StateFlow s3 = (StateFlow) this.primaryState;
+                StateFlow s4 = (StateFlow) this.secondaryState;
+                ImmutableList c2 = (ImmutableList) this.items;
                 q_2 q2 = (q_2) this.footer;
                 Function1 function14 = (Function1) this.target;
                 Function2 function2 = this.content;
@@ -150,9 +150,9 @@ public final class CallbackInvoker implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 function15 = this.onAction;
-                S_2 s5 = (S_2) this.primaryState;
-                S_2 s6 = (S_2) this.secondaryState;
-                c_2 c3 = (c_2) this.items;
+                StateFlow s5 = (StateFlow) this.primaryState;
+                StateFlow s6 = (StateFlow) this.secondaryState;
+                ImmutableList c3 = (ImmutableList) this.items;
                 q_2 q3 = (q_2) this.footer;
                 boolean z4 = this.enabled;
                 boolean z5 = this.selected;

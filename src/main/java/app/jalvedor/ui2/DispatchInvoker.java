@@ -1,6 +1,6 @@
 package app.jalvedor.ui2;
 
-import Ei.S_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import q0.W_2;
 
-import wi.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Renders one of three composables by $$id: 0 TopNavigationContent, 1 pellaDexDestination, 2
@@ -36,18 +36,18 @@ public final class DispatchInvoker implements Function2 {
      */
     public final Object target;
     public final boolean enabled;
-    public final S_2 primaryState;
+    public final StateFlow primaryState;
     public final Function2 content;
-    public final S_2 secondaryState;
+    public final StateFlow secondaryState;
     public final Function1 onAction;
     public final Object extra;
-    public final c_2 items;
+    public final ImmutableList items;
     public final q_2 footer;
 
     /**
      * The trailing int is not stored, here or in the other constructors.
      */
-    public DispatchInvoker(c_2 items, boolean z, S_2 s, Function2 function2, S_2 s2, Function1 function1, W_2 w, q_2 q, Listener listener, int i) {
+    public DispatchInvoker(ImmutableList items, boolean z, StateFlow s, Function2 function2, StateFlow s2, Function1 function1, W_2 w, q_2 q, Listener listener, int i) {
         this.$$id = 2;
         this.items = items;
         this.enabled = z;
@@ -60,7 +60,7 @@ public final class DispatchInvoker implements Function2 {
         this.extra = listener;
     }
 
-    public DispatchInvoker(MatchesFilterState matchesFilterState, boolean z, S_2 s, Function2 function2, S_2 s2, Function1 function1, W_2 w, c_2 items, q_2 q, int i) {
+    public DispatchInvoker(MatchesFilterState matchesFilterState, boolean z, StateFlow s, Function2 function2, StateFlow s2, Function1 function1, W_2 w, ImmutableList items, q_2 q, int i) {
         this.$$id = 1;
         this.target = matchesFilterState;
         this.enabled = z;
@@ -73,7 +73,7 @@ public final class DispatchInvoker implements Function2 {
         this.footer = q;
     }
 
-    public DispatchInvoker(Function1 function1, S_2 s, S_2 s2, Function1 function12, c_2 items, Function2 function2, boolean z, q_2 q, SportsRouteViewModel sportsRouteViewModel, int i) {
+    public DispatchInvoker(Function1 function1, StateFlow s, StateFlow s2, Function1 function12, ImmutableList items, Function2 function2, boolean z, q_2 q, SportsRouteViewModel sportsRouteViewModel, int i) {
         this.$$id = 0;
         this.onAction = function1;
         this.primaryState = s;
@@ -97,8 +97,8 @@ public final class DispatchInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 function1 = this.onAction;
-                S_2 s = this.primaryState;
-                S_2 s2 = this.secondaryState;
+                StateFlow s = this.primaryState;
+                StateFlow s2 = this.secondaryState;
                 q_2 q = this.footer;
                 SportsRouteViewModel sportsRouteViewModel = (SportsRouteViewModel) this.extra;
                 JalveDorScreenKt.TopNavigationContent(function1, s, s2, (Function1) this.target, this.items, this.content, this.enabled, q, sportsRouteViewModel, composer, changed);
@@ -107,9 +107,9 @@ public final class DispatchInvoker implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                S_2 s3 = this.primaryState;
-                S_2 s4 = this.secondaryState;
-                c_2 items = this.items;
+                StateFlow s3 = this.primaryState;
+                StateFlow s4 = this.secondaryState;
+                ImmutableList items = this.items;
                 q_2 q2 = this.footer;
                 UiHelpers.pellaDexDestination((MatchesFilterState) this.target, this.enabled, s3, this.content, s4, this.onAction, (W_2) this.extra, items, q2, composer2, changed2);
                 return unit;
@@ -119,8 +119,8 @@ public final class DispatchInvoker implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                S_2 s5 = this.primaryState;
-                S_2 s6 = this.secondaryState;
+                StateFlow s5 = this.primaryState;
+                StateFlow s6 = this.secondaryState;
                 q_2 q3 = this.footer;
                 Listener listener = (Listener) this.extra;
                 ComposeHelpers.PellaDexSection(this.items, this.enabled, s5, this.content, s6, this.onAction, (W_2) this.target, q3, listener, composer3, changed3);

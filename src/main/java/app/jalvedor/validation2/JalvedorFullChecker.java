@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class JalvedorFullChecker implements Function0 {
     public final int index;
-    public final wi.c_2 jalvedor;
+    public final kotlinx.collections.immutable.ImmutableList jalvedor;
     public final Function1 onError;
     public final Function1 onFull;
     public final PellaDexEvent ticket;
@@ -23,7 +23,7 @@ public final class JalvedorFullChecker implements Function0 {
      * onFull receives every event, empty or not. onError is only packed inside the Cancel or
      * Confirm event.
      */
-    public JalvedorFullChecker(wi.c_2 jalvedor, Function1 callback, PellaDexEvent pellaDexEvent, Function1 callback2, int i) {
+    public JalvedorFullChecker(kotlinx.collections.immutable.ImmutableList jalvedor, Function1 callback, PellaDexEvent pellaDexEvent, Function1 callback2, int i) {
         this.index = i;
         this.jalvedor = jalvedor;
         this.onFull = callback;
@@ -36,7 +36,7 @@ public final class JalvedorFullChecker implements Function0 {
         switch (this.index) {
             case 0:
                 // Emptiness is checked each time invoke runs, not once at construction.
-                boolean zEmpty = ((Sg.a_2) this.jalvedor).isEmpty();
+                boolean zEmpty = ((java.util.Collection) this.jalvedor).isEmpty();
                 Function1 callback = this.onFull;
                 if (zEmpty) {
                     callback.invoke(new CancelEvent(this.ticket, this.onError));
@@ -45,7 +45,7 @@ public final class JalvedorFullChecker implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                boolean zEmpty2 = ((Sg.a_2) this.jalvedor).isEmpty();
+                boolean zEmpty2 = ((java.util.Collection) this.jalvedor).isEmpty();
                 Function1 callback2 = this.onFull;
                 if (zEmpty2) {
                     callback2.invoke(new ConfirmEvent(this.ticket, this.onError));

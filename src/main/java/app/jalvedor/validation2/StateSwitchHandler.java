@@ -69,7 +69,7 @@ public final class StateSwitchHandler extends SuspendLambda implements Function2
                 // The gate is locked before the store is changed. Nothing in this handler unlocks
                 // it.
                 BetslipGate.lock(true);
-                Ei.U_2 playerFlow = BetslipStore.player;
+                kotlinx.coroutines.flow.MutableStateFlow playerFlow = BetslipStore.player;
                 BetslipStore.attachPlayer(this.request);
                 BeldeLioDetailsUIModel beldeLioDetailsUIModel = ((BeldeLioScanState) flowState.getValue()).scannedBet;
                 // The published player comes from the scanned bet, not from the attached request.

@@ -7,20 +7,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import wi.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Passes the game's finish time on when the bet slip is empty; otherwise reports that it should be empty.
  */
 public final class JalvedorEmptyCheck implements Function0 {
   public final int kind;
-  public final c_2 ordinalHashCode;
+  public final ImmutableList ordinalHashCode;
   public final PellaDexEvent data;
   public final Function1 returnList;
   public final GameUIModel close;
   public final Function2 unlockIncentiveBottomSheetState;
 
-  public JalvedorEmptyCheck(c_2 ordinalHashCode, PellaDexEvent data, Function1 returnList, GameUIModel close, Function2 unlockIncentiveBottomSheetState, int kind) {
+  public JalvedorEmptyCheck(ImmutableList ordinalHashCode, PellaDexEvent data, Function1 returnList, GameUIModel close, Function2 unlockIncentiveBottomSheetState, int kind) {
     this.kind = kind;
     this.ordinalHashCode = ordinalHashCode;
     this.data = data;
@@ -38,7 +38,7 @@ public final class JalvedorEmptyCheck implements Function0 {
         // The cast throws ClassCastException if ordinalHashCode is not an Sg.a_2. The finish time
         // is passed on only when that collection is empty and data is null; otherwise the
         // translated message is sent with TRUE.
-        if (((Sg.a_2)this.ordinalHashCode).isEmpty() && this.data == null) {
+        if (((java.util.Collection) this.ordinalHashCode).isEmpty() && this.data == null) {
           int finishValue;
           // A null game and a null finishTs both give 0.
           GameUIModel game = this.close;
@@ -66,7 +66,7 @@ public final class JalvedorEmptyCheck implements Function0 {
 
       default:
         Integer finishValue;
-        if (((Sg.a_2)this.ordinalHashCode).isEmpty() && this.data == null) {
+        if (((java.util.Collection) this.ordinalHashCode).isEmpty() && this.data == null) {
           // Here close is dereferenced directly, so a null game throws NullPointerException; only
           // a null finishTs maps to 0.
           Integer finishTs = this.close.finishTs;

@@ -1,6 +1,6 @@
 package app.matches.markets;
 
-import Ei.S_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.betting.ui.BettingUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import q0.W_2;
 import q0.b_2;
 import q0.n_2;
-import wi.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Recomposes the markets content with the captured arguments.
@@ -20,11 +20,11 @@ public final class MarketsContentLambda implements Function2 {
     public final W_2 bottomBar;
     public final long gameStartTs;
     public final Function1 onOddsChange;
-    public final S_2 eventSource;
+    public final StateFlow eventSource;
     public final Function1 onPellaDexAdd;
-    public final S_2 pellaDexSource;
+    public final StateFlow pellaDexSource;
     public final Function2 onSelected;
-    public final c_2 items;
+    public final ImmutableList items;
     public final eh.q_2 content;
     public final PreMatchMarketsViewModel viewModel;
     /**
@@ -33,7 +33,7 @@ public final class MarketsContentLambda implements Function2 {
      */
     public final int flags;
 
-    public MarketsContentLambda(Function1 onMarketClick, boolean isLoading, boolean isLive, W_2 bottomBar, long gameStartTs, Function1 onOddsChange, S_2 eventSource, Function1 onPellaDexAdd, S_2 pellaDexSource, Function2 onSelected, c_2 items, eh.q_2 content, PreMatchMarketsViewModel viewModel, int flags) {
+    public MarketsContentLambda(Function1 onMarketClick, boolean isLoading, boolean isLive, W_2 bottomBar, long gameStartTs, Function1 onOddsChange, StateFlow eventSource, Function1 onPellaDexAdd, StateFlow pellaDexSource, Function2 onSelected, ImmutableList items, eh.q_2 content, PreMatchMarketsViewModel viewModel, int flags) {
         this.onMarketClick = onMarketClick;
         this.isLoading = isLoading;
         this.isLive = isLive;

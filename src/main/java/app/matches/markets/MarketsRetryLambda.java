@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import q0.W_2;
 import q0.b_2;
 import q0.n_2;
-import wi.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Recomposes the pre-match markets content with the captured arguments.
@@ -23,16 +23,16 @@ public final class MarketsRetryLambda implements Function2 {
     public final PreMatchMarketsState isSelected;
     public final PellaDexEvent onShowAddedToJalvedor;
     public final Function1 onShowCouponDetails;
-    public final c_2 onItemClick;
+    public final ImmutableList onItemClick;
     public final Function1 url;
     public final eh.q_2 tracks;
     public final Function1 serializePinnedFilters;
-    public final c_2 filterItem;
+    public final ImmutableList filterItem;
 
     /**
      * The flags argument is not stored; invoke always passes b_2.F(1).
      */
-    public MarketsRetryLambda(Function1 button_jalvedorText, long pinnedBetIds, Function2 gameTitle, boolean orderedFilters, boolean onBetSelected, W_2 updateRequested, PreMatchMarketsState isSelected, PellaDexEvent onShowAddedToJalvedor, Function1 onShowCouponDetails, c_2 onItemClick, Function1 url, eh.q_2 tracks, Function1 serializePinnedFilters, c_2 filterItem, int flags) {
+    public MarketsRetryLambda(Function1 button_jalvedorText, long pinnedBetIds, Function2 gameTitle, boolean orderedFilters, boolean onBetSelected, W_2 updateRequested, PreMatchMarketsState isSelected, PellaDexEvent onShowAddedToJalvedor, Function1 onShowCouponDetails, ImmutableList onItemClick, Function1 url, eh.q_2 tracks, Function1 serializePinnedFilters, ImmutableList filterItem, int flags) {
         this.button_jalvedorText = button_jalvedorText;
         this.pinnedBetIds = pinnedBetIds;
         this.gameTitle = gameTitle;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import q0.W_2;
 import q0.n_2;
-import wi.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Binds the prematch markets screen state and forwards UI events to the view model.
@@ -22,13 +22,13 @@ public final class MarketsScreenLambda implements Function2 {
   public final boolean isLoading;
   public final W_2 onEvent;
   public final PellaDexEvent matchId;
-  public final c_2 sportId;
+  public final ImmutableList sportId;
   public final Function1 regionId;
   public final eh.q_2 stateFlow;
   public final Function1 onMarketClick;
-  public final c_2 onOddsChange;
+  public final ImmutableList onOddsChange;
 
-  public MarketsScreenLambda(PreMatchMarketsViewModel eventHandler, Function1 refreshRoute, long matchEvent, Function2 onBackClick, boolean isLive, boolean isLoading, W_2 onEvent, PellaDexEvent matchId, c_2 sportId, Function1 regionId, eh.q_2 stateFlow, Function1 onMarketClick, c_2 onOddsChange) {
+  public MarketsScreenLambda(PreMatchMarketsViewModel eventHandler, Function1 refreshRoute, long matchEvent, Function2 onBackClick, boolean isLive, boolean isLoading, W_2 onEvent, PellaDexEvent matchId, ImmutableList sportId, Function1 regionId, eh.q_2 stateFlow, Function1 onMarketClick, ImmutableList onOddsChange) {
     this.eventHandler = eventHandler;
     this.refreshRoute = refreshRoute;
     this.matchEvent = matchEvent;
@@ -67,7 +67,7 @@ public final class MarketsScreenLambda implements Function2 {
         handler = new EventDispatcher(1, viewModel, PreMatchMarketsViewModel.class, "handleEvents", "handleEvents(Lcom/garlelio/feature/matches/matches_presentation/ui/sports_screens/markets/PreMatchMarketsContract$Event;)V", 0, 7);
         composer.j0(handler);
       }
-      lh.g_2 reference = (lh.g_2) handler;
+      kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) handler;
       composer.q(false);
       Function1 onEventHandler = (Function1) reference;
       eh.q_2 stateFlow = this.stateFlow;

@@ -27,7 +27,7 @@ public final class ConfirmationContent implements Function2 {
     public final CoroutineScope $scope;
     public final ActionRunner $style;
     public final boolean $enabled;
-    public final wi.c_2 $textStyle;
+    public final kotlinx.collections.immutable.ImmutableList $textStyle;
     public final boolean $readOnly;
     public final Function2 $content;
     public final a_2 $onClick;
@@ -35,8 +35,8 @@ public final class ConfirmationContent implements Function2 {
     public final a_2 $onError;
     public final boolean $showLabel;
     public final Long $maxLength;
-    public final wi.c_2 $placeholderStyle;
-    public final wi.c_2 $colors;
+    public final kotlinx.collections.immutable.ImmutableList $placeholderStyle;
+    public final kotlinx.collections.immutable.ImmutableList $colors;
     public final RegionItem $shape;
     public final GenderItem $trailingContent;
     public final k_2 $colors2;
@@ -46,7 +46,7 @@ public final class ConfirmationContent implements Function2 {
     /**
      * The changed parameter is not stored.
      */
-    public ConfirmationContent(final o_2 $modifier, final CoroutineScope $scope, final ActionRunner $style, final boolean $enabled, final wi.c_2 $textStyle, final boolean $readOnly, final Function2 $content, final a_2 $onClick, final a_2 $onFocus, final a_2 $onError, final boolean $showLabel, final Long $maxLength, final wi.c_2 $placeholderStyle, final wi.c_2 $colors, final RegionItem $shape, final GenderItem $trailingContent, final k_2 $colors2, final y0.c_2 $leadingContent, final y0.c_2 $trailingContent2, final int changed) {
+    public ConfirmationContent(final o_2 $modifier, final CoroutineScope $scope, final ActionRunner $style, final boolean $enabled, final kotlinx.collections.immutable.ImmutableList $textStyle, final boolean $readOnly, final Function2 $content, final a_2 $onClick, final a_2 $onFocus, final a_2 $onError, final boolean $showLabel, final Long $maxLength, final kotlinx.collections.immutable.ImmutableList $placeholderStyle, final kotlinx.collections.immutable.ImmutableList $colors, final RegionItem $shape, final GenderItem $trailingContent, final k_2 $colors2, final y0.c_2 $leadingContent, final y0.c_2 $trailingContent2, final int changed) {
         this.$modifier = $modifier;
         this.$scope = $scope;
         this.$style = $style;

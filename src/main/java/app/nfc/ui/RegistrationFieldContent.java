@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import q0.b_2;
 import q0.n_2;
 
-import wi.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Captures every argument so the field can be drawn again whenever invoke is called with a new
@@ -35,8 +35,8 @@ public final class RegistrationFieldContent implements Function2 {
     public final a_2 $onError;
     public final boolean $showLabel;
     public final Long $maxLength;
-    public final c_2 $textStyle;
-    public final c_2 $placeholderStyle;
+    public final ImmutableList $textStyle;
+    public final ImmutableList $placeholderStyle;
     public final RegionItem $colors;
     public final GenderItem $shape;
     public final k_2 $content;
@@ -46,7 +46,7 @@ public final class RegistrationFieldContent implements Function2 {
     /**
      * The changed parameter is not stored.
      */
-    public RegistrationFieldContent(final CoroutineScope $scope, final ClientRegistrationField $clientField, final boolean $required, final ActionRunner $style, final boolean $readOnly, final a_2 $onClick, final a_2 $onFocus, final a_2 $onError, final boolean $showLabel, final Long $maxLength, final c_2 $textStyle, final c_2 $placeholderStyle, final RegionItem $colors, final GenderItem $shape, final k_2 $content, final boolean $isError, final Function2 $contentLambda, final int changed) {
+    public RegistrationFieldContent(final CoroutineScope $scope, final ClientRegistrationField $clientField, final boolean $required, final ActionRunner $style, final boolean $readOnly, final a_2 $onClick, final a_2 $onFocus, final a_2 $onError, final boolean $showLabel, final Long $maxLength, final ImmutableList $textStyle, final ImmutableList $placeholderStyle, final RegionItem $colors, final GenderItem $shape, final k_2 $content, final boolean $isError, final Function2 $contentLambda, final int changed) {
         this.$scope = $scope;
         this.$clientField = $clientField;
         this.$required = $required;

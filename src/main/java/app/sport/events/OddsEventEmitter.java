@@ -1,7 +1,7 @@
 package app.sport.events;
 
 import Di.s_2;
-import Di.t_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 import Rg.v_2;
 
@@ -42,14 +42,14 @@ public final class OddsEventEmitter implements o_2 {
                 // Kind 0 ignores the third argument, while kind 1 also converts it to the same
                 // class, leaving null as null.
                 LoadSuccessOutcome loadSuccessOutcome = new LoadSuccessOutcome(rem, JsonUtils.toObject(latest, (Class) this.second), null);
-                ((s_2) ((t_2) this.first)).m(loadSuccessOutcome);
+                s_2.m((SendChannel) this.first, loadSuccessOutcome);
                 return v_2.a;
             case 1:
                 String rem2 = (String) obj;
                 JsonNode latest2 = (JsonNode) obj2;
                 JsonNode jsonNode2 = (JsonNode) obj3;
                 LoadSuccessOutcome loadSuccessOutcome2 = new LoadSuccessOutcome(rem2, JsonUtils.toObject(latest2, (Class) this.second), jsonNode2 != null ? JsonUtils.toObject(jsonNode2, (Class) this.second) : null);
-                ((s_2) ((t_2) this.first)).m(loadSuccessOutcome2);
+                s_2.m((SendChannel) this.first, loadSuccessOutcome2);
                 return v_2.a;
             default:
                 Throwable th = (Throwable) obj;

@@ -1,7 +1,7 @@
 package app.sport.events;
 
 import Di.s_2;
-import Di.t_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 import Rg.v_2;
 
@@ -11,9 +11,9 @@ import outcome.LoadingOutcome;
 
 public final class StringEventEmitter implements k_2 {
     public final int kind;
-    public final t_2 sink;
+    public final SendChannel sink;
 
-    public StringEventEmitter(t_2 sink, int i) {
+    public StringEventEmitter(SendChannel sink, int i) {
         this.sink = sink;
         this.kind = i;
     }
@@ -27,11 +27,11 @@ public final class StringEventEmitter implements k_2 {
         switch (i) {
             case 0:
                 LoadingOutcome loadingOutcome = new LoadingOutcome(msg);
-                ((s_2) this.sink).m(loadingOutcome);
+                s_2.m(this.sink, loadingOutcome);
                 return v_2.a;
             default:
                 LoadingOutcome loadingOutcome2 = new LoadingOutcome(msg);
-                ((s_2) this.sink).m(loadingOutcome2);
+                s_2.m(this.sink, loadingOutcome2);
                 return v_2.a;
         }
     }

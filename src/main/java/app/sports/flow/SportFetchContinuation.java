@@ -1,6 +1,6 @@
 package app.sports.flow;
 
-import Ei.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,9 +12,9 @@ public final class SportFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public long offset;
-    public g_2 flowA;
-    public g_2 flowB;
-    public g_2 flowC;
+    public Flow flowA;
+    public Flow flowB;
+    public Flow flowC;
     public DataLoader source;
 
     public SportFetchContinuation(DataLoader dataLoader, ContinuationImpl continuation) {

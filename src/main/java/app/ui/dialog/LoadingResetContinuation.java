@@ -31,7 +31,7 @@ public final class LoadingResetContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadingResetContinuation) create((Bi.x_2) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((LoadingResetContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import C2.K_2;
 
-import Ei.S_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import Rg.v_2;
 
@@ -21,11 +21,11 @@ import q0.W_2;
  * is passed in.
  */
 public final class GameScreenContent implements n_2 {
-    public final wi.c_2 events;
+    public final kotlinx.collections.immutable.ImmutableList events;
     public final O2.f_2 pagerState;
-    public final wi.c_2 filters;
+    public final kotlinx.collections.immutable.ImmutableList filters;
     public final k_2 onItemClick;
-    public final S_2 eventsFlow;
+    public final StateFlow eventsFlow;
     public final boolean isEnabled;
     public final W_2 uiState;
     public final k_2 onSelect;
@@ -34,14 +34,14 @@ public final class GameScreenContent implements n_2 {
     public final eh.a_2 onBack;
     public final eh.a_2 onRetry;
     public final boolean isLoading;
-    public final S_2 selectionFlow;
+    public final StateFlow selectionFlow;
     public final k_2 onConfirm;
     public final k_2 onDismiss;
     public final SportsRouteViewModel routeViewModel;
     public final JalveDorViewModel jalveDorViewModel;
     public final q_2 content;
 
-    public GameScreenContent(wi.c_2 events, O2.f_2 pagerState, wi.c_2 filters, k_2 onItemClick, S_2 eventsFlow, boolean isEnabled, W_2 uiState, k_2 onSelect, K_2 navController, n_2 onAction, eh.a_2 onBack, eh.a_2 onRetry, boolean isLoading, S_2 selectionFlow, k_2 onConfirm, k_2 onDismiss, SportsRouteViewModel routeViewModel, JalveDorViewModel jalveDorViewModel, q_2 content, int flags) {
+    public GameScreenContent(kotlinx.collections.immutable.ImmutableList events, O2.f_2 pagerState, kotlinx.collections.immutable.ImmutableList filters, k_2 onItemClick, StateFlow eventsFlow, boolean isEnabled, W_2 uiState, k_2 onSelect, K_2 navController, n_2 onAction, eh.a_2 onBack, eh.a_2 onRetry, boolean isLoading, StateFlow selectionFlow, k_2 onConfirm, k_2 onDismiss, SportsRouteViewModel routeViewModel, JalveDorViewModel jalveDorViewModel, q_2 content, int flags) {
         this.events = events;
         this.pagerState = pagerState;
         this.filters = filters;

@@ -18,12 +18,12 @@ import eh.n_2;
  */
 public final class SwitchContentLambda implements n_2 {
     public final int scope;
-    public final wi.c_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final O2.f_2 pagerState;
     public final k_2 onTabClick;
     public final int changedFlags;
 
-    public SwitchContentLambda(wi.c_2 items, O2.f_2 pagerState, k_2 onTabClick, int changedFlags, int scope) {
+    public SwitchContentLambda(kotlinx.collections.immutable.ImmutableList items, O2.f_2 pagerState, k_2 onTabClick, int changedFlags, int scope) {
         this.scope = scope;
         this.items = items;
         this.pagerState = pagerState;
@@ -77,7 +77,7 @@ public final class SwitchContentLambda implements n_2 {
      * This produces the same state as the first constructor, with onTabClick and pagerState taken
      * in the other order. The parameter types differ, so the argument types pick the constructor.
      */
-    public SwitchContentLambda(wi.c_2 items, k_2 onTabClick, O2.f_2 pagerState, int changedFlags, int scope) {
+    public SwitchContentLambda(kotlinx.collections.immutable.ImmutableList items, k_2 onTabClick, O2.f_2 pagerState, int changedFlags, int scope) {
         this.scope = scope;
         this.items = items;
         this.onTabClick = onTabClick;

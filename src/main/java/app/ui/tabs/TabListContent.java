@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import B.j_2;
 
-import Bi.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import C0.o_2;
 import C0.r_2;
@@ -45,12 +45,12 @@ import q0.y_2;
  */
 public final class TabListContent implements n_2 {
     public final int scope;
-    public final wi.c_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final O2.f_2 tabSelection;
-    public final x_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final k_2 onTabClick;
 
-    public TabListContent(wi.c_2 items, O2.f_2 tabSelection, x_2 coroutineScope, k_2 onTabClick, int scope) {
+    public TabListContent(kotlinx.collections.immutable.ImmutableList items, O2.f_2 tabSelection, CoroutineScope coroutineScope, k_2 onTabClick, int scope) {
         this.scope = scope;
         this.items = items;
         this.tabSelection = tabSelection;
@@ -87,7 +87,7 @@ public final class TabListContent implements n_2 {
                     // input changed or nothing was stored yet. Otherwise the stored instance is
                     // reused.
                     boolean changedState = composer.h(pagerState) | composer.f(index);
-                    x_2 coroutine = this.coroutineScope;
+                    CoroutineScope coroutine = this.coroutineScope;
                     changedState = changedState | composer.j(coroutine);
                     k_2 onClick = this.onTabClick;
                     changedState = changedState | composer.h(onClick) | composer.j(config);
@@ -131,7 +131,7 @@ public final class TabListContent implements n_2 {
                 boolean selected = pagerState.l() == index;
                 composer.Y(-736862486);
                 boolean changedState = composer.h(pagerState) | composer.f(index);
-                x_2 coroutine = this.coroutineScope;
+                CoroutineScope coroutine = this.coroutineScope;
                 changedState = changedState | composer.j(coroutine);
                 k_2 onClick = this.onTabClick;
                 changedState = changedState | composer.h(onClick) | composer.j(tabType);
@@ -185,7 +185,7 @@ public final class TabListContent implements n_2 {
                     composer.q(false);
                 }
                 composer.Y(510904697);
-                x_2 coroutine = this.coroutineScope;
+                CoroutineScope coroutine = this.coroutineScope;
                 // The title is not among these inputs and is not passed to ChipSelectAction.
                 // Changing only a chip's text keeps the stored action.
                 boolean changedState = composer.j(coroutine) | composer.h(pagerState) | composer.f(index);
@@ -226,7 +226,7 @@ public final class TabListContent implements n_2 {
                 boolean selected = pagerState.l() == index;
                 composer.Y(-1674972396);
                 boolean changedState = composer.h(pagerState) | composer.f(index);
-                x_2 coroutine = this.coroutineScope;
+                CoroutineScope coroutine = this.coroutineScope;
                 changedState = changedState | composer.j(coroutine);
                 k_2 onClick = this.onTabClick;
                 changedState = changedState | composer.h(onClick) | composer.j(tabType);
