@@ -1,6 +1,6 @@
 // Stands in for the R8-merged kotlinx.coroutines facade Bi.A_2 (BuildersKt, JobKt, CoroutineScopeKt): the members the
 // project calls, handed on to the served kotlinx.coroutines. The blocks are the project's suspend lambdas (served
-// SuspendLambda subclasses, see stubs/Xg/package-info.java), run as they are.
+// SuspendLambda subclasses, see stubs/Xg/package-info.java, or Kotlin classes of a suspend function type), run as they are.
 package Bi
 
 import kotlin.coroutines.CoroutineContext
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 object A_2 {
     /** launch$default(scope, context, start, block, mask): bit 1 of mask leaves out the context; start is DEFAULT. */
     @JvmStatic
-    fun t(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job =
+    fun t(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
         scope.launch(
             if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
             block = block as suspend CoroutineScope.() -> Unit
@@ -24,7 +24,7 @@ object A_2 {
 
     /** withContext(context, block). */
     @JvmStatic
-    suspend fun B(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+    suspend fun B(context: CoroutineContext, block: Any): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
 
     /** Job(). */

@@ -14,7 +14,7 @@ import q0.W_2;
  * Runs the action at most once, and only if the flag is true when the body runs. Later changes to
  * the flag do not trigger it again.
  */
-public final class ConditionalActionCoroutine extends SuspendLambda implements Function2 {
+public final class ConditionalActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final W_2 flag;
     public final Function0 action;
     public ConditionalActionCoroutine(W_2 flag, Function0 action, Continuation completion) {

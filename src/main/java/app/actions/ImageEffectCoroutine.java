@@ -13,7 +13,7 @@ import lh.J_2;
  * Routes one effect value to the callback that matches its type. The effect arrives as the first
  * argument of invoke and is kept in input.
  */
-public final class ImageEffectCoroutine extends SuspendLambda implements Function2 {
+public final class ImageEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final eh.o_2 onBitmap;
     public final Function1 onError;
     public final Function2 onResult;

@@ -13,7 +13,7 @@ import lh.J_2;
  * Coroutine that applies a fixed reducer to the bet slip store. It has no payload, so repeated
  * runs apply the same update again; it never suspends.
  */
-public final class LogoutCoroutine extends SuspendLambda implements Function2 {
+public final class LogoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JalveDorViewModel store;
     public LogoutCoroutine(JalveDorViewModel store, Continuation completion) {
         super(2, completion);

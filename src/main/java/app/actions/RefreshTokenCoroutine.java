@@ -13,7 +13,7 @@ import lh.J_2;
  * Coroutine that applies one fixed reducer to the bet slip store. It takes no input, so each run
  * makes an identical update and completes without suspending.
  */
-public final class RefreshTokenCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JalveDorViewModel store;
     public RefreshTokenCoroutine(JalveDorViewModel store, Continuation completion) {
         super(2, completion);

@@ -13,7 +13,7 @@ import lh.J_2;
  * Coroutine body that applies this event to the bet slip store as one state update. It never
  * suspends, so it finishes in the same call.
  */
-public final class RequestSendCoroutine extends SuspendLambda implements Function2 {
+public final class RequestSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JalveDorViewModel store;
     public final BooleanEvent payload;
     public RequestSendCoroutine(JalveDorViewModel store, BooleanEvent payload, Continuation completion) {

@@ -13,7 +13,7 @@ import lh.J_2;
  * Coroutine that applies a fixed reducer to the bet slip store. It takes no payload, so every run
  * makes the same update, and it never suspends.
  */
-public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JalveDorViewModel store;
     public ResetStateCoroutine(JalveDorViewModel store, Continuation completion) {
         super(2, completion);

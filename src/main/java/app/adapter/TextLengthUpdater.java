@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class TextLengthUpdater extends SuspendLambda implements Function2 {
+public final class TextLengthUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $textState;
     public final BottomBarVisibility $text;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.state2.BaseViewModel;
 import app.ticket5.TransactionStateReducer;
 
-public final class CheckConfirmState extends SuspendLambda implements Function2 {
+public final class CheckConfirmState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmEnabledState $details;
     public final ChangePassViewModel this$0;
 

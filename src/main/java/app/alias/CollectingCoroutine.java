@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that passes each AuthResult it receives to the callback. The stored next function
  * is never called.
  */
-public final class CollectingCoroutine extends SuspendLambda implements Function2 {
+public final class CollectingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final Function2 next;
     public Object value;
@@ -25,7 +25,7 @@ public final class CollectingCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         CollectingCoroutine collectingCoroutine = new CollectingCoroutine(continuation, this.callback, this.next);
         collectingCoroutine.value = obj;
         return collectingCoroutine;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.ticket5.TransactionStateReducer;
 
-public final class EmitClearEvent extends SuspendLambda implements Function2 {
+public final class EmitClearEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChangePassViewModel this$0;
 
     public EmitClearEvent(ChangePassViewModel changePassViewModel, Continuation continuation) {

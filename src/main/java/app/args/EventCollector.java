@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards each BottomSheetState to consumer; create stores the value in eventData for
  * invokeSuspend.
  */
-public final class EventCollector extends SuspendLambda implements Function2 {
+public final class EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 consumer;
 

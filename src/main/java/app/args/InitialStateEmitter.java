@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Emits one PreMatchParams built from sportModel alone to onResult.
  */
-public final class InitialStateEmitter extends SuspendLambda implements Function2 {
+public final class InitialStateEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 onResult;
     public final ClickData sportModel;

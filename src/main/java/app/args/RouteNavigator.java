@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Navigates to the game screen for the captured GamesState, but only when it has a competition
  * name.
  */
-public final class RouteNavigator extends SuspendLambda implements Function2 {
+public final class RouteNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GamesState preMatchParams;
     public final Function1 navigate;

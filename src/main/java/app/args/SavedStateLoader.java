@@ -23,7 +23,7 @@ import ui.u_2;
  * Reads the pre-match navigation arguments from savedStateHandle into state3, then dispatches a
  * reduce with the competition name.
  */
-public final class SavedStateLoader extends SuspendLambda implements Function2 {
+public final class SavedStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashViewModel viewModel;
 

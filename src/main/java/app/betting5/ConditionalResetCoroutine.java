@@ -13,7 +13,7 @@ import lh.J_2;
  * One-shot effect that touches the FocusRequester only when the value is invalid. It never
  * suspends.
  */
-public final class ConditionalResetCoroutine extends SuspendLambda implements Function2 {
+public final class ConditionalResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ boolean $isValueValid;
     public final /* synthetic */ FocusRequester $textInputState;
 

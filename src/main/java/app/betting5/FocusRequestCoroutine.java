@@ -17,7 +17,7 @@ import androidx.compose.runtime.collection.MutableVector;
  * One-shot effect. Unless $canClear is set, it searches the requester's nodes for a focus target
  * and then calls FocusRequester.b on $hasFocus. It never suspends.
  */
-public final class FocusRequestCoroutine extends SuspendLambda implements Function2 {
+public final class FocusRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ boolean $canClear;
     public final /* synthetic */ FocusRequester $focusRequester;
     public final /* synthetic */ FocusRequester $hasFocus;

@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that hands the captured bitmap to the target's C field and finishes without
  * suspending.
  */
-public final class BitmapSaveAction extends SuspendLambda implements Function2 {
+public final class BitmapSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final M_2 target;
     public final Bitmap bitmap;
 

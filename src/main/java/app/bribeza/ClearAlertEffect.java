@@ -15,7 +15,7 @@ import lh.J_2;
 /**
  * Coroutine body that applies a reducer built from the FlagIntent to the deposit view model.
  */
-public final class ClearAlertEffect extends SuspendLambda implements Function2 {
+public final class ClearAlertEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DepositViewModel scope;
     public final FlagIntent handler;
 

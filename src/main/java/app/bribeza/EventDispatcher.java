@@ -15,7 +15,7 @@ import lh.J_2;
 /**
  * Routes each UI event to one of three callbacks by its type.
  */
-public final class EventDispatcher extends SuspendLambda implements Function2 {
+public final class EventDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1 onBottomSheet;
 

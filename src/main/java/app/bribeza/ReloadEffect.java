@@ -15,7 +15,7 @@ import lh.J_2;
 /**
  * Coroutine body that reduces deposit state with the TimeIntent it holds.
  */
-public final class ReloadEffect extends SuspendLambda implements Function2 {
+public final class ReloadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DepositViewModel scope;
     public final TimeIntent screen;
 

@@ -17,7 +17,7 @@ import lh.J_2;
 /**
  * Coroutine body that reduces state with the alert, then launches a follow-up action with it.
  */
-public final class SelectEffect extends SuspendLambda implements Function2 {
+public final class SelectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DepositViewModel scope;
     public final ShowTopAlert model;
 

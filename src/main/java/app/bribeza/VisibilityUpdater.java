@@ -20,7 +20,7 @@ import q0.W_2;
  * Runs onHidden when the visibility reports Hidden, then mirrors whether it is Hidden into the
  * flag.
  */
-public final class VisibilityUpdater extends SuspendLambda implements Function2 {
+public final class VisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onHidden;
 
     public final y1_2 visibility;

@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that stores a bitmap in the build state held by the store. The arity of 2 matches
  * the (scope, continuation) call made by invoke.
  */
-public final class StoreBitmapSuspend extends SuspendLambda implements Function2 {
+public final class StoreBitmapSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
 
     public final ModelHolder store;

@@ -23,7 +23,7 @@ import runtime.BottomBarVisibility;
 /**
  * Runs to completion without suspending and only ever sets the two flags to false.
  */
-public final class ClearSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewMode selection;
     public final BottomBarVisibility showFirst;
     public final BottomBarVisibility showSecond;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that passes each received Action to the callback. value carries that Action into
  * the copy made by create.
  */
-public final class ResultCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class ResultCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Function1 callback;
 

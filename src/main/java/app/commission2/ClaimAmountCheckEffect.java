@@ -12,7 +12,7 @@ import bottom.CommissionBottomType;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-public final class ClaimAmountCheckEffect extends SuspendLambda implements Function2 {
+public final class ClaimAmountCheckEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmountCommissionState $state;
     public final ConfigViewModel $store;
 

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Applies StateReducer to the store for the captured loaded tab, with variant 0, once per run.
  */
-public final class OpenScreenEffect extends SuspendLambda implements Function2 {
+public final class OpenScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfigViewModel $store;
     public final GgrCommissionLoaded $tab;
 

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Coroutine body with no suspension point: a failed result is rethrown, otherwise
  * SharedReducer(26) is applied to the store once.
  */
-public final class RefreshEffect extends SuspendLambda implements Function2 {
+public final class RefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfigViewModel $store;
 
     public RefreshEffect(ConfigViewModel store, Continuation completion) {

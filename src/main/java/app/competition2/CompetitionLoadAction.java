@@ -28,7 +28,7 @@ import lists.ItemList;
  * One-step coroutine that maps a competition and its items through the SportsMapper held in the
  * store; it never suspends.
  */
-public final class CompetitionLoadAction extends SuspendLambda implements Function2 {
+public final class CompetitionLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JalveDorBet mapper;
     public final CompetitionDTO competition;
     public final ItemList source;

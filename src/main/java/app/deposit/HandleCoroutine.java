@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies a rate event to state through a StateUpdateLambda reducer, started from
  * DispatchCoroutine.
  */
-public final class HandleCoroutine extends SuspendLambda implements Function2 {
+public final class HandleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DepositViewModel this$0;
    public final RateEvent $event;
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that receives a GameItem as its first argument and passes it to callback without
  * suspending.
  */
-public final class CollectAction extends SuspendLambda implements Function2 {
+public final class CollectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Function1 callback;
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that calls callback once with the shared Signal instance and completes without
  * suspending.
  */
-public final class DetailsAction extends SuspendLambda implements Function2 {
+public final class DetailsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public DetailsAction(Function1 callback, Continuation continuation) {

@@ -26,7 +26,7 @@ import app.uimodel2.SportUIModel;
  * Coroutine body that launches the pre-match action for one event. It takes the sport and
  * competitions from the current screen state, choosing them by the event's game type.
  */
-public final class StateAction extends SuspendLambda implements Function2 {
+public final class StateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MatchGameEvent source;
     public final DrareRaViewModel stateHolder;
 

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import Rg.j_2;
+import kotlin.Pair;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -203,7 +203,7 @@ public final class MultiDispatchLambda implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(433);
                 Function1 callback = (Function1) this.third;
                 Function0 action = (Function0) this.second;
-                ScreensKt.SearchScreen((j_2) this.first, callback, action, composer, flags);
+                ScreensKt.SearchScreen((Pair) this.first, callback, action, composer, flags);
                 return Unit.INSTANCE;
             }
             // String in second, view model in first, callback in third, matching the kind 4

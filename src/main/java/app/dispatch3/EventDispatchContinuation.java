@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Takes one event: an ActionEvent goes to action, a ShowTopAlertDialog goes to handler.
  */
-public final class EventDispatchContinuation extends SuspendLambda implements Function2 {
+public final class EventDispatchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Function1 action;
     public final Function2 handler;

@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body of arity 2 (scope plus continuation) that runs the holder's mapper over the
  * stored report result and item list.
  */
-public final class ScreenEffectCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SlotHolder factory;
     public final List items;
     public final ReportResult state;

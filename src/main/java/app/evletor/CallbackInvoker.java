@@ -7,9 +7,9 @@ package app.evletor;
 public final class CallbackInvoker implements eh.a_2 {
     public final int mode;
     public final eh.k_2 callback;
-    public final Rg.j_2 holder;
+    public final kotlin.Pair holder;
 
-    public CallbackInvoker(eh.k_2 callback, Rg.j_2 holder, int mode) {
+    public CallbackInvoker(eh.k_2 callback, kotlin.Pair holder, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.holder = holder;
@@ -22,7 +22,7 @@ public final class CallbackInvoker implements eh.a_2 {
                 callback.invoke(holder);
                 return Rg.v_2.a;
             default: 
-                Object value = holder.B;
+                Object value = holder.getFirst();
                 callback.invoke(value);
                 return Rg.v_2.a;
         }

@@ -77,7 +77,7 @@ public final class DispatchLambda implements eh.n_2 {
             }
             case 2: {
                 int changed = q0.b_2.F(flags | 1);
-                GameScreens.CurrencyRow((Rg.j_2) first, (CurrencyConfig) second, composer, changed);
+                GameScreens.CurrencyRow((kotlin.Pair) first, (CurrencyConfig) second, composer, changed);
                 return Rg.v_2.a;
             }
             case 3: {

@@ -17,7 +17,14 @@ public final class ResultDispatcher implements eh.b_2 {
         settings = gameUIModel;
     }
 
+    /** eh.b_2's i (Function10.invoke): hands on to the typed i below. */
     @Override
+    public Object i(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5,
+            Object arg6, Object arg7, Object arg8, Object arg9, Object arg10) {
+        return i((Integer) arg1, (Long) arg2, (Integer) arg3, (String) arg4, (Long) arg5,
+                (String) arg6, (Double) arg7, (Double) arg8, arg9, arg10);
+    }
+
     public Object i(
             Integer arg1, Long arg2, Integer arg3, String arg4, Long arg5,
             String arg6, Double arg7, Double arg8, Object arg9, Object arg10) {

@@ -6,10 +6,10 @@ import q0.W_2;
  * Sets the state to the held text with the selection collapsed at its end.
  */
 public final class TextStateUpdater extends Xg.i_2 implements eh.n_2 {
-    public final Rg.j_2 holder;
+    public final kotlin.Pair holder;
     public final W_2 state;
 
-    public TextStateUpdater(Rg.j_2 holder, W_2 state, Vg.c_2 continuation) {
+    public TextStateUpdater(kotlin.Pair holder, W_2 state, Vg.c_2 continuation) {
         super(2, continuation);
         this.holder = holder;
         this.state = state;
@@ -32,15 +32,15 @@ public final class TextStateUpdater extends Xg.i_2 implements eh.n_2 {
     public Object invokeSuspend(Object object) {
         Object suspended = Wg.a_2.COROUTINE_SUSPENDED;
         lh.J_2.G(object);
-        Rg.j_2 pair = holder;
+        kotlin.Pair pair = holder;
         String str;
         // A null holder or a null holder.C gives empty text.
-        if (pair == null || (str = (String) pair.C) == null) {
+        if (pair == null || (str = (String) pair.getSecond()) == null) {
             str = "";
         }
         String current;
         int length;
-        if (pair != null && (current = (String) pair.C) != null) {
+        if (pair != null && (current = (String) pair.getSecond()) != null) {
             length = current.length();
         } else {
             length = 0;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that always hands InfoUIModel.INSTANCE to handler.
  */
-public final class ActionCollector extends SuspendLambda implements Function2 {
+public final class ActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Callback handler;
 

@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Resolves the sport and region that hold the target competition, then sends a
  * PreMatchActionLambda effect.
  */
-public final class ItemLookupCollector extends SuspendLambda implements Function2 {
+public final class ItemLookupCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartupViewModel state;
     public final NamedMatch target;
 

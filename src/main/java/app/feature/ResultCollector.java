@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that forwards a MatchRecord value to handler.
  */
-public final class ResultCollector extends SuspendLambda implements Function2 {
+public final class ResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Callback handler;
     public Object value;

@@ -3,7 +3,7 @@ package app.flow6;
 /**
  * Suspension frame for the static SetEditToggle.c; it holds the sink and stage across suspension.
  */
-public final class CallContinuation extends Xg.ContinuationImpl {
+public final class CallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public Object value;
     public Bi.n_2 sink;
@@ -11,7 +11,7 @@ public final class CallContinuation extends Xg.ContinuationImpl {
     public int flags;
     public final SetEditToggle owner;
 
-    public CallContinuation(SetEditToggle owner, Xg.ContinuationImpl continuation) {
+    public CallContinuation(SetEditToggle owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Suspension frame for owner.e; it holds the collector, iterator and sink across suspension.
  */
-public final class EmitContinuation extends Xg.ContinuationImpl {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public Collector state;
     public Iterator iterator;
@@ -17,7 +17,7 @@ public final class EmitContinuation extends Xg.ContinuationImpl {
     public Object value;
     public SetEditToggle stage;
 
-    public EmitContinuation(SetEditToggle owner, Xg.ContinuationImpl continuation) {
+    public EmitContinuation(SetEditToggle owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension frame for fetcher.f; resuming re-enters f with this frame.
  */
-public final class FetchContinuation extends Xg.ContinuationImpl {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object input;
     public int flags;

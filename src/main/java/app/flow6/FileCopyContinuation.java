@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
  * Suspension frame for owner.k; it holds the file and its output streams so they stay reachable
  * across suspension.
  */
-public final class FileCopyContinuation extends Xg.ContinuationImpl {
+public final class FileCopyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public FileOutputStream tempStream;
     public File file;
@@ -16,7 +16,7 @@ public final class FileCopyContinuation extends Xg.ContinuationImpl {
     public int flags;
     public final SetEditToggle owner;
 
-    public FileCopyContinuation(SetEditToggle owner, Xg.ContinuationImpl continuation) {
+    public FileCopyContinuation(SetEditToggle owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

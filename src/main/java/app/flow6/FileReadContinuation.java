@@ -5,14 +5,14 @@ import java.io.FileInputStream;
 /**
  * Suspension frame for owner.h; the input stream is kept open across suspension.
  */
-public final class FileReadContinuation extends Xg.ContinuationImpl {
+public final class FileReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public FileInputStream stream;
     public int flags;
     public final SetEditToggle owner;
     public SetEditToggle stage;
 
-    public FileReadContinuation(SetEditToggle owner, Xg.ContinuationImpl continuation) {
+    public FileReadContinuation(SetEditToggle owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

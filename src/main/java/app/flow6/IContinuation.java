@@ -4,14 +4,14 @@ package app.flow6;
  * Suspension frame for owner.i; fields keep values across suspension, and resuming re-enters i
  * with this frame.
  */
-public final class IContinuation extends Xg.ContinuationImpl {
+public final class IContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public Object savedState;
     public Object result;
     public int flags;
     public final SetEditToggle owner;
 
-    public IContinuation(SetEditToggle owner, Xg.ContinuationImpl continuation) {
+    public IContinuation(SetEditToggle owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

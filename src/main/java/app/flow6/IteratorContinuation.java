@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Suspension frame for ComposeHelpers.forEachSuspending; it holds the iterator and its source
  * across suspension.
  */
-public final class IteratorContinuation extends Xg.ContinuationImpl {
+public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public Iterator iterator;
     public Serializable source;

@@ -3,7 +3,7 @@ package app.flow6;
 /**
  * Suspension frame for owner.j; first, current and second keep values across suspension.
  */
-public final class JContinuation extends Xg.ContinuationImpl {
+public final class JContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public Object first;
     public SetEditToggle current;
@@ -11,7 +11,7 @@ public final class JContinuation extends Xg.ContinuationImpl {
     public int flags;
     public final SetEditToggle owner;
 
-    public JContinuation(SetEditToggle owner, Xg.ContinuationImpl continuation) {
+    public JContinuation(SetEditToggle owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package app.flow6;
 /**
  * Suspension frame for owner.f; stage is kept across suspension.
  */
-public final class LoadContinuation extends Xg.ContinuationImpl {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public SetEditToggle stage;
     public int flags;
     public final SetEditToggle owner;
 
-    public LoadContinuation(SetEditToggle owner, Xg.ContinuationImpl continuation) {
+    public LoadContinuation(SetEditToggle owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

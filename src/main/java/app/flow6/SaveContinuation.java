@@ -3,13 +3,13 @@ package app.flow6;
 /**
  * Suspension frame for owner.g; stage is kept across suspension.
  */
-public final class SaveContinuation extends Xg.ContinuationImpl {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public SetEditToggle stage;
     public int flags;
     public final SetEditToggle owner;
 
-    public SaveContinuation(SetEditToggle owner, Xg.ContinuationImpl continuation) {
+    public SaveContinuation(SetEditToggle owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

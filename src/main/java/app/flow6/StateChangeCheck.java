@@ -16,7 +16,7 @@ import lh.J_2;
  * Suspending predicate that yields true only when the new state is the very same instance as
  * expected.
  */
-public final class StateChangeCheck extends SuspendLambda implements Function2 {
+public final class StateChangeCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object current;
     public final State expected;
 

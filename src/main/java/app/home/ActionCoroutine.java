@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one ScreenEvent. RestartAppEvent relaunches the app, NfcScanEvent goes to the handler
  * together with target, and any other event ends in q_2.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Activity activity;
     public final Function2 handler;

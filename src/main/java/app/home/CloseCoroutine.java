@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends an ActivityEvent carrying the captured activity to the view model. The scope argument is
  * not used.
  */
-public final class CloseCoroutine extends SuspendLambda implements Function2 {
+public final class CloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final Activity activity;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Forwards the captured SearchState's balances to the BalanceViewModel as a StateSource event. The
  * balances field is read when the body runs, not when the coroutine is created.
  */
-public final class LoadConfigCoroutine extends SuspendLambda implements Function2 {
+public final class LoadConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BalanceViewModel repository;
     public final SearchState state;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies superBetId from the JalveDorViewModel into the home view model as a UserIdEvent.
  */
-public final class ProfileCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final JalveDorViewModel profileSource;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies EventHandlerLambda with the FlagEvent3 and code 13 to the view model's state. It
  * completes without suspending.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final FlagEvent3 request;
 

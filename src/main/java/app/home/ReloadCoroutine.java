@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies ConfigReducer with code 1 to the view model's state, with no request payload. It never
  * suspends.
  */
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public ReloadCoroutine(HomeViewModel viewModel, Continuation completion) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies EventHandlerLambda with the submit request and code 10 to the view model's state. It
  * completes without suspending.
  */
-public final class SubmitCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final SubmitEvent request;
 

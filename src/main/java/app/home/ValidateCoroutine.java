@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies EventHandlerLambda with the FlaggedTextEvent and code 11 to the view model's state. It
  * completes without suspending.
  */
-public final class ValidateCoroutine extends SuspendLambda implements Function2 {
+public final class ValidateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final FlaggedTextEvent request;
 

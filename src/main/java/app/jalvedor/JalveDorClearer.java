@@ -25,7 +25,7 @@ import ticket.BetSlipTicket;
 /**
  * Closes the dialog and resets the ticket to an empty stake, keeping the bet model.
  */
-public final class JalveDorClearer extends SuspendLambda implements Function2 {
+public final class JalveDorClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JalveDorViewModel this$0;
 
     public JalveDorClearer(JalveDorViewModel jalveDorViewModel, Continuation continuation) {

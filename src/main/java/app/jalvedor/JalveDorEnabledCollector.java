@@ -19,7 +19,7 @@ import kotlin.ResultKt;
 /**
  * Sets the bottom bar flag from a ui state captured at construction, not the latest state.
  */
-public final class JalveDorEnabledCollector extends SuspendLambda implements Function2 {
+public final class JalveDorEnabledCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BottomBarVisibility $state;
     public final JalveDorUiState $uiState;
 

@@ -26,7 +26,7 @@ import kotlin.ResultKt;
 /**
  * Shares the current ticket bitmap through the event's Activity, then updates one ui field.
  */
-public final class JalveDorShareTicket extends SuspendLambda implements Function2 {
+public final class JalveDorShareTicket extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JalveDorActivityEvent $event;
     public final JalveDorViewModel this$0;
 

@@ -33,7 +33,7 @@ import wintax.WinTaxCalculator;
  * Recomputes the ticket's stake tax, win and win tax for the entered amount and stores the result
  * in the ui state.
  */
-public final class JalveDorTaxUpdater extends SuspendLambda implements Function2 {
+public final class JalveDorTaxUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmountAlertEvent $input;
     public final JalveDorViewModel this$0;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that dispatches one StateReducer built from the captured event.
  */
-public final class ForegroundStateCollector extends SuspendLambda implements Function2 {
+public final class ForegroundStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DefaultSessionProvider observer;
     public final ForegroundEvent event;
 

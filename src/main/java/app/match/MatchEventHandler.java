@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes each collected MatchInfo to the callback.
  */
-public final class MatchEventHandler extends SuspendLambda implements Function2 {
+public final class MatchEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 collector;
     public Object item;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that turns a stored click into a NavigateEvent and hands it to the handler.
  */
-public final class OpenRegionHandler extends SuspendLambda implements Function2 {
+public final class OpenRegionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 handler;
     public final ClickData source;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that asks for navigation to the region screen of the current sport.
  */
-public final class RegionRouteNavigator extends SuspendLambda implements Function2 {
+public final class RegionRouteNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final PreMatchRegionsState viewModel;
 

@@ -23,7 +23,7 @@ import ui.StringReplacer;
 /**
  * Coroutine body that loads the sport name and alias from saved route arguments into screen state.
  */
-public final class SportStateUpdater extends SuspendLambda implements Function2 {
+public final class SportStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreMatchRegionsViewModel viewModel;
 
     public SportStateUpdater(PreMatchRegionsViewModel preMatchRegionsViewModel, Continuation continuation) {

@@ -31,7 +31,7 @@ import outcome.LoadingOutcome;
  * Combines the previous and current load outcomes for one sport, region and competition into one
  * outcome. A current success also updates the store's two price caches.
  */
-public final class OddsMerger extends SuspendLambda implements Function3 {
+public final class OddsMerger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final long sportId;
 
     public final long regionId;

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Forwards each emitted PreMatchParams to the collector callback.
  */
-public final class CollectParamsSuspend extends SuspendLambda implements Function2 {
+public final class CollectParamsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callback collector;
     public Object value;
 

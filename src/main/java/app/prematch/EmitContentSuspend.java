@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Wraps the captured click data in a ContentEvent and hands it to onEmit when the coroutine runs.
  */
-public final class EmitContentSuspend extends SuspendLambda implements Function2 {
+public final class EmitContentSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClickData content;
     public final Callback onEmit;
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Requests navigation to the competition screen for the region held in the filter state.
  */
-public final class NavigateCompetitionSuspend extends SuspendLambda implements Function2 {
+public final class NavigateCompetitionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreMatchCompetitionsState filter;
     public final Callback onNavigate;
 

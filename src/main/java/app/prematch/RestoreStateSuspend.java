@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Rebuilds uiState from saved navigation arguments, one field at a time. A missing key leaves that
  * field unchanged.
  */
-public final class RestoreStateSuspend extends SuspendLambda implements Function2 {
+public final class RestoreStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreMatchViewModel viewModel;
 
     public RestoreStateSuspend(PreMatchViewModel preMatchViewModel, Continuation continuation) {

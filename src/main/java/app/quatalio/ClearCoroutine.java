@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Each run passes the same ClearEvent singleton to action. The scope is ignored, and the coroutine
  * never suspends.
  */
-public final class ClearCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 action;
 
     public ClearCoroutine(Function1 action, Continuation completion) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one EventBase. A MessageState goes to callback as (enabled, message), and an
  * OpenBottomSheetDialog goes to sink.
  */
-public final class ImageDeliveryCoroutine extends SuspendLambda implements Function2 {
+public final class ImageDeliveryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 callback;
     public final eh.o_2 sink;
     public Object value;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Filters bets by the requested filter type and hands the result to store through a reducer.
  */
-public final class LoadBetsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBetsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TicketViewModel store;
     public final SetBetFilterType request;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Each run launches one MessageFactory action on store and finishes without suspending.
  */
-public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TicketViewModel store;
 
     public ShowDialogCoroutine(TicketViewModel store, Continuation completion) {

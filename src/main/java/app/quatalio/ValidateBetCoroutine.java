@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Picks the selected bet, then either opens the player check or goes straight to the payout check.
  */
-public final class ValidateBetCoroutine extends SuspendLambda implements Function2 {
+public final class ValidateBetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IndexState indexHolder;
     public final TicketViewModel store;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Forwards each ReportEvent to the handler, using one fresh instance per event.
  */
-public final class EventCollector extends SuspendLambda implements Function2 {
+public final class EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Callback handler;
 

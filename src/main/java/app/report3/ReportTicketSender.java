@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Sends the report ticket through the context held by the ContextAvailable.
  */
-public final class ReportTicketSender extends SuspendLambda implements Function2 {
+public final class ReportTicketSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContextAvailable ticket;
     public final ReportViewModel state;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Applies one state update to the view model from a coroutine, using the BoolResult captured at
  * creation.
  */
-public final class ShowReportAction extends SuspendLambda implements Function2 {
+public final class ShowReportAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReportViewModel store;
     public final BoolResult action;
 

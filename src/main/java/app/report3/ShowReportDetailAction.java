@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Same shape as ShowReportAction, but it applies a BoolFlagResult.
  */
-public final class ShowReportDetailAction extends SuspendLambda implements Function2 {
+public final class ShowReportDetailAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReportViewModel store;
     public final BoolFlagResult event;
 

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * One-shot coroutine that mirrors the sheet state. It runs onShown while the sheet is Hidden and
  * records whether it is Hidden.
  */
-public final class SnackbarVisibilitySync extends SuspendLambda implements Function2 {
+public final class SnackbarVisibilitySync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SheetState snackbarState;
     public final Function0 onShown;
     public final BottomBarVisibility visibleState;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that passes one emitted Session to the callback. create copies the callback and
  * stores the emitted value in item for invokeSuspend.
  */
-public final class SessionCollector extends SuspendLambda implements Function2 {
+public final class SessionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final Function1 callback;
 

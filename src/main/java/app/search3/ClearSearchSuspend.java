@@ -19,7 +19,7 @@ import lh.J_2;
 /**
  * Clears the search state via HashCombiner.f when enabled, completing without suspending.
  */
-public final class ClearSearchSuspend extends SuspendLambda implements Function2 {
+public final class ClearSearchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final H0.i_2 state;
     public final boolean enabled;
 

@@ -20,7 +20,7 @@ import ui.attach.Cancellable;
  * Suspending body that finishes at once with Unit; owner and state are only carried into copies
  * made by create.
  */
-public final class SuspendCallback extends SuspendLambda implements Function2 {
+public final class SuspendCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Cancellable state;
     public final CoroutineScope owner;
 

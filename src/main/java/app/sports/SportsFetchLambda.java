@@ -21,7 +21,7 @@ import outcome.LoadOutcome;
 import repository.SportsRepository;
 
 // Combines two load outcomes into a SportsDTO outcome; kind selects the owner type.
-public final class SportsFetchLambda extends SuspendLambda implements Function3 {
+public final class SportsFetchLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Set by invoke before invokeSuspend runs; null on an instance that was only constructed.

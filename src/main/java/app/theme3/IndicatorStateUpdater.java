@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine that stores the number of set flags in an int state.
  */
-public final class IndicatorStateUpdater extends SuspendLambda implements Function2 {
+public final class IndicatorStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableIntState count;
 

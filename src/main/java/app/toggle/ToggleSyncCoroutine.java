@@ -11,7 +11,7 @@ import lh.J_2;
 /**
  * One-shot coroutine body that flips balance visibility. It never suspends.
  */
-public final class ToggleSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ BalanceViewModel $store;
 
     public ToggleSyncCoroutine(BalanceViewModel balanceViewModel, Continuation continuation) {

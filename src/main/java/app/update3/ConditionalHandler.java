@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reacts to a FlagAction based on the current internet-error state.
  */
-public final class ConditionalHandler extends SuspendLambda implements Function2 {
+public final class ConditionalHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlagAction event;
     public final AppUpdateViewModel scope;
 

@@ -22,7 +22,7 @@ import ui.StringReplacer;
  * Coroutine body that reads the version and base URL from state, updates the screen, then launches
  * a PairFactory.
  */
-public final class LoadDataHandler extends SuspendLambda implements Function2 {
+public final class LoadDataHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppUpdateViewModel scope;
 
     public LoadDataHandler(AppUpdateViewModel appUpdateViewModel, Continuation continuation) {

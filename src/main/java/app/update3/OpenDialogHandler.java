@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that forwards a ToggleAction to the view model's reducer.
  */
-public final class OpenDialogHandler extends SuspendLambda implements Function2 {
+public final class OpenDialogHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppUpdateViewModel scope;
     public final ToggleAction event;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StateCleanupContinuation extends SuspendLambda implements Function2 {
+public final class StateCleanupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final H0.q_2 state;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TextFieldContinuation extends SuspendLambda implements Function2 {
+public final class TextFieldContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String value;
 
     public final q0.W_2 state;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Opens the route named by a ScreenRoute request. Any other BaseRequest is ignored.
  */
-public final class ErrorHandlerLambda extends SuspendLambda implements Function2 {
+public final class ErrorHandlerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MatchesFilterState $client;
 

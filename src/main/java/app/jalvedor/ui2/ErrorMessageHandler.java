@@ -16,7 +16,7 @@ import matches.MatchesFilterState;
  * Coroutine body run for each emitted request. Only a SportRoute changes anything: its route name
  * is passed to the filter state.
  */
-public final class ErrorMessageHandler extends SuspendLambda implements Function2 {
+public final class ErrorMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final MatchesFilterState repository;
 

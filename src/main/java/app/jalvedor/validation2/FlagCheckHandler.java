@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends DrawerHost.INSTANCE only when the ticket is already cashed out. In every other case the
  * run does nothing.
  */
-public final class FlagCheckHandler extends SuspendLambda implements Function2 {
+public final class FlagCheckHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final BeldeLioScanState jalvedorState;
 

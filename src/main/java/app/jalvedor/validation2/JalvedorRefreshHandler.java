@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Forwards the message to the view model as a ValueFactory action. The second argument is passed
  * as it stands, and its meaning lives in ValueFactory.
  */
-public final class JalvedorRefreshHandler extends SuspendLambda implements Function2 {
+public final class JalvedorRefreshHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BeldeLioViewModel presenter;
     public final MessageEvent message;
 

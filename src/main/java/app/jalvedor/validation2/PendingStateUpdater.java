@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once per launch. When the check on the state's b() value is false, it raises the flag and
  * then calls c(). Otherwise nothing changes.
  */
-public final class PendingStateUpdater extends SuspendLambda implements Function2 {
+public final class PendingStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flag;
     public final P2.a_2 state;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Consumes the visibility flag. When the flag is true, it is cleared and exactly one ResetEvent is
  * sent.
  */
-public final class ResetFlagHandler extends SuspendLambda implements Function2 {
+public final class ResetFlagHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final MutableState $visibilityState;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Sends each ResultEvent to one of three callbacks, chosen by its subtype. The event itself is
  * stored by create() and read in invokeSuspend.
  */
-public final class ResultEventHandler extends SuspendLambda implements Function2 {
+public final class ResultEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final eh.o_2 bitmapHandler;
     public final Function1 fallbackHandler;

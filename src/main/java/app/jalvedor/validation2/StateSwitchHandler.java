@@ -21,7 +21,7 @@ import store.BetslipStore;
  * Resumes the action that was waiting for player identification, chosen by
  * validationOnBetActionType.
  */
-public final class StateSwitchHandler extends SuspendLambda implements Function2 {
+public final class StateSwitchHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RetryEvent config;
     public final BeldeLioViewModel presenter;
     public final AttachedPlayerInfoModel request;

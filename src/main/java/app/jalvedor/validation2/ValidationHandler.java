@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stores the entered text in the state, then picks a follow-up reducer by the text's length.
  */
-public final class ValidationHandler extends SuspendLambda implements Function2 {
+public final class ValidationHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BeldeLioViewModel presenter;
     public final TextEvent validation;
 

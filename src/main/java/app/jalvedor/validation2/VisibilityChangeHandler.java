@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reacts to the sheet's c() state. It stores whether the sheet is hidden and notifies listeners.
  */
-public final class VisibilityChangeHandler extends SuspendLambda implements Function2 {
+public final class VisibilityChangeHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final T0_2 $onHidden;
     public final MutableState $visibilityState;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reports the sheet's visibility once per launch. Any state other than Hidden counts as visible,
  * including states between fully shown and Hidden.
  */
-public final class VisibilityEffect extends SuspendLambda implements Function2 {
+public final class VisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final y1_2 visibilityState;
 

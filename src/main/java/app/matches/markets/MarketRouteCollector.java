@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends a navigation request for the market screen route when the state holds a value for it.
  */
-public final class MarketRouteCollector extends SuspendLambda implements Function2 {
+public final class MarketRouteCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public final PreMatchMarketsState capturedState;
   public final Function1 sideEffectHandler;
 

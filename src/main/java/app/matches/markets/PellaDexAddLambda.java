@@ -35,7 +35,12 @@ public final class PellaDexAddLambda implements eh.e_2 {
      * into a primitive, including eventId, throws NullPointerException. secondOdds and
      * optionalFlag stay boxed, so they may be null.
      */
+    /** eh.e_2's q (Function14.invoke): hands on to the typed q below. */
     @Override
+    public final Object q(Object firstId, Object secondId, Object thirdId, Object firstText, Object eventId, Object eventName, Object odds, Object secondOdds, Object inactive, Object flag, Object title, Object secondText, Object optionalFlag, Object thirdText) {
+        return q((Number) firstId, (Number) secondId, (Number) thirdId, firstText, (Long) eventId, eventName, odds, secondOdds, inactive, flag, (String) title, secondText, optionalFlag, thirdText);
+    }
+
     public final Object q(Number firstId, Number secondId, Number thirdId, Object firstText, Long eventId, Object eventName, Object odds, Object secondOdds, Object inactive, Object flag, String title, Object secondText, Object optionalFlag, Object thirdText) {
         final Unit unit = Unit.INSTANCE;
         Function2 onFull = onPellaDexJalveDor;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs $callback once on launch and never suspends.
  */
-public final class LaunchedCallback extends SuspendLambda implements Function2 {
+public final class LaunchedCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final T0_2 $callback;
 
     public LaunchedCallback(final T0_2 $callback, final Continuation completion) {

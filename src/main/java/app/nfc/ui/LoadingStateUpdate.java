@@ -16,7 +16,7 @@ import r1.A_2;
 /**
  * Writes the loading text only when $loading is true at launch.
  */
-public final class LoadingStateUpdate extends SuspendLambda implements Function2 {
+public final class LoadingStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $loading;
     public final W_2 $loadingText$delegate;
 

@@ -54,7 +54,7 @@ public final class OddsEventEmitter implements o_2 {
             default:
                 Throwable th = (Throwable) obj;
                 v_2 unit = (v_2) obj2;
-                Vg.h context = (Vg.h) obj3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 // The getClass call throws NullPointerException when second is null, before
                 // first's field is cleared and f(null) is called.
                 AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = Ji.c_2.g;

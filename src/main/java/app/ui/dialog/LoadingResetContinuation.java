@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Two-argument suspend body. create makes a fresh instance for every call, so runs share no state
  * beyond owner.
  */
-public final class LoadingResetContinuation extends SuspendLambda implements Function2 {
+public final class LoadingResetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogController owner;
 
     public LoadingResetContinuation(DialogController owner, Continuation continuation) {

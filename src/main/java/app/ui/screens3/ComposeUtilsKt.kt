@@ -27,6 +27,8 @@ import app.ui.screens3.e1_2
 import app.ui.screens3.q2_2
 import app.ui.screens3.w2_2
 import app.ui.screens3.z0_2
+import Rg.B
+import Rg.C
 
 @JvmField
 var cachedKeyboardArrowLeft: P0.f_2? = null

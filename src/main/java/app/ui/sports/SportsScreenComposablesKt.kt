@@ -60,6 +60,8 @@ import q0.b_2
 import q0.n_2
 import app.descriptors.C_2
 import app.actions.G_2
+import Rg.B
+import Rg.C
 
 @JvmField
 var starIcon: f_2? = null
