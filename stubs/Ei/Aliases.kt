@@ -13,3 +13,9 @@ typealias g_2 = kotlinx.coroutines.flow.Flow<Any?>
 
 /** kotlinx.coroutines.flow.MutableSharedFlow. */
 typealias I_2 = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+
+/** kotlinx.coroutines.flow.FlowCollector; R8 renamed emit to f. */
+typealias h<T> = kotlinx.coroutines.flow.FlowCollector<T>
+
+/** FlowCollector.emit under its R8 name. */
+suspend fun <T> kotlinx.coroutines.flow.FlowCollector<T>.f(value: T) = emit(value)

@@ -1,6 +1,7 @@
 package app.flow
 
 import Ei.h
+import Ei.f
 import Rg.j_2
 import com.lanbevel.common.entity.dto.response.sport.SportsDTO
 import container.StateContainer
@@ -46,7 +47,7 @@ class SymeTorStep(
      * value must be a LoadOutcome and state must have the type the branch casts it to. Otherwise a
      * ClassCastException is thrown before next is called.
      */
-    override suspend fun f(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (stepIndex) {
             0 -> {
                 val outcome = value as LoadOutcome<*>

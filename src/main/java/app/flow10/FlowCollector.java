@@ -1,7 +1,7 @@
 package app.flow10;
 
 import kotlinx.coroutines.flow.Flow;
-import Ei.h;
+import kotlin.coroutines.Continuation;
 import Rg.v_2;
 
 /**
@@ -27,14 +27,14 @@ public final class FlowCollector implements Flow {
     }
 
     @Override
-    public final Object a(h collector, Vg.c_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         // The branches differ only in the index given to IdCollector: 0 stays 0, and any other
         // index becomes 1.
         switch (index) {
             case 0: {
                 // Handle case where index == 0
                 IdCollector wrapper = new IdCollector(collector, transform, 0);
-                Object result = upstream.a(wrapper, continuation);
+                Object result = upstream.collect(wrapper, continuation);
                 // A suspension marker from upstream is passed straight up. Otherwise v_2.a is
                 // returned, whatever upstream produced.
                 return (result == Wg.a_2.COROUTINE_SUSPENDED) ? result : v_2.a;
@@ -42,7 +42,7 @@ public final class FlowCollector implements Flow {
             default: {
                 // Handle case where index != 0
                 IdCollector wrapper = new IdCollector(collector, transform, 1);
-                Object result = upstream.a(wrapper, continuation);
+                Object result = upstream.collect(wrapper, continuation);
                 return (result == Wg.a_2.COROUTINE_SUSPENDED) ? result : v_2.a;
             }
         }
