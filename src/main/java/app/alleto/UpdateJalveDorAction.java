@@ -15,7 +15,7 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig;
 
 import java.util.ArrayList;
 
-import app.ui.screens3.h3_2;
+import k0.h3_2;
 
 /**
  * Applies a provider request to the bet slip: it replaces the events, rebuilds the system-bet

@@ -42,7 +42,7 @@ import app.ui.timeperiod.TimePeriodsUiModel
 import app.update3.ToggleAction
 import app.update3.UpdateState
 import com.lanbevel.common.entity.dto.response.config.ClientTransaction
-import app.ui.screens3.h3_2
+import k0.h3_2
 import timeperiods.TimePeriodsState
 
 /**

@@ -1,6 +1,6 @@
 package app.bribeza
 
-import app.ui.screens3.h3_2
+import k0.h3_2
 
 private suspend fun loadNfcConfig(
     vm: DepositViewModel,

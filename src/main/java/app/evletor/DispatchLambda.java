@@ -11,7 +11,7 @@ import com.lanbevel.common.entity.dto.response.config.PlayerInfoShownConfig;
 
 import filter.MatchesFilterState;
 
-import app.ui.screens3.h3_2;
+import k0.h3_2;
 
 import player.PlayerInfo;
 

@@ -113,7 +113,7 @@ import app.reports.print.ShiftReportsPrintModel
 import app.uimodel2.MarketTypesUIModel
 import app.uimodel2.PreMatchCompetitionUIModel
 import app.uimodel2.PreMatchCompetitionsUIModel
-import app.ui.screens3.h3_2
+import k0.h3_2
 import com.lanbevel.common.entity.dto.response.config.market.SportTypes
 import com.lanbevel.common.entity.dto.response.report.daily.DailyReportsResponseDTO
 import com.lanbevel.common.entity.dto.response.report.manager.ManagerReportsDataDTO

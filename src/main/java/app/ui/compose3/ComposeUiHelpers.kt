@@ -54,7 +54,7 @@ import app.ui.screens3.E_2
 import app.ui.screens3.X0_2
 import app.ui.screens3.Z1
 import app.ui.screens3.f1_2
-import app.ui.screens3.h3_2
+import k0.h3_2
 import app.ui.screens3.l2_2
 import app.ui.screens3.p2_2
 import app.ui.screens3.q2_2
