@@ -56,8 +56,8 @@ class EventForwarder(val callback: (Any) -> Unit, val caseId: Int) : (Any?) -> A
     override fun invoke(p1: Any?): Any {
         when (caseId) {
             0 -> callback(EventArgHolder(p1 as EventArg))
-            1 -> callback(SearchingState(p1 as Rg.j_2))
-            2 -> callback(ItemSelected(p1 as Rg.j_2))
+            1 -> callback(SearchingState(p1 as Rg.j_2<*, *>))
+            2 -> callback(ItemSelected(p1 as Rg.j_2<*, *>))
             3 -> callback(CountEffect(p1 as Int))
             // Every ClientSearchEffect is mapped to CloseEffect2 and its own data is dropped.
             4 -> when (p1 as ClientSearchEffect) { is ClientSearchEffect -> callback(CloseEffect2) }

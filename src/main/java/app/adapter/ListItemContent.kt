@@ -88,7 +88,7 @@ class ListItemContent(val data: Any?, val caseIndex: Int) : Function4<Y.b_2, Int
                         textColor = u5.c_2.c(composer).a.d()
                         composer.q(false)
                     }
-                    val list: List<*> = data as wi.c_2
+                    val list: List<*> = data as wi.c_2<*>
                     // Null name or scores become empty strings, so the text calls never receive
                     // null.
                     val t1 = (list[index] as StatUIModel).statName ?: ""

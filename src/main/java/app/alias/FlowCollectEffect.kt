@@ -12,7 +12,7 @@ import daltaFen.SportDataCollector
  * @param onDone A callback handed to the collecting lambda.
  */
 class FlowCollectEffect(
-    private val flow: d_2?,
+    private val flow: d_2<*>?,
     private val onItem: Function1<Any?, Any?>,
     private val onDone: Function2<Any?, Any?, Any?>
 ) {

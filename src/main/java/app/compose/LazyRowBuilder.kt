@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.lazy.ItemContentTypes
 
 class LazyRowBuilder(
-    private val items: wi.c_2,
+    private val items: wi.c_2<*>,
     private val visibility: Long,
     private val filter: (Any?) -> Any?
 ) : (LazyListScope) -> Unit {

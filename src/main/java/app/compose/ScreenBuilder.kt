@@ -26,7 +26,7 @@ class ScreenBuilder private constructor(
     private val liveState: Any?,
     private val prematchState: Any?,
     private val multiplesState: Any?,
-    private val resources: wi.c_2,
+    private val resources: wi.c_2<*>,
     private val navigate: (Any?, Any?) -> Any?,
     private val isLoggedIn: Boolean,
     private val onBack: (Any?, Any?, Any?, Any?, Any?) -> Any?,
@@ -48,7 +48,7 @@ class ScreenBuilder private constructor(
         liveState: S_2,
         prematchState: S_2,
         multiplesState: (Any?) -> Any?,
-        resources: wi.c_2,
+        resources: wi.c_2<*>,
         navigate: (Any?, Any?) -> Any?,
         isLoggedIn: Boolean,
         onBack: (Any?, Any?, Any?, Any?, Any?) -> Any?,
@@ -69,19 +69,19 @@ class ScreenBuilder private constructor(
      * so the casts in invoke only hold for the variant that built the instance.
      */
     constructor(
-        resources: wi.c_2,
+        resources: wi.c_2<*>,
         isLoggedIn: Boolean,
         theme: W_2,
-        multiplesState: wi.f_2,
-        ticker: wi.f_2,
+        multiplesState: wi.f_2<*, *>,
+        ticker: wi.f_2<*, *>,
         colors: PellaDexEvent,
-        liveState: wi.c_2,
+        liveState: wi.c_2<*>,
         isCompact: Boolean,
         navigate: (Any?, Any?) -> Any?,
         onSelect: (Any?) -> Any?,
         onBack: (Any?, Any?, Any?, Any?, Any?) -> Any?,
-        prematchState: wi.c_2,
-        favorites: wi.f_2,
+        prematchState: wi.c_2<*>,
+        favorites: wi.f_2<*, *>,
         onBet: (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
         onAnalytics: eh.e_2
     ) : this(
@@ -102,10 +102,10 @@ class ScreenBuilder private constructor(
                 val key = ItemKeyProvider(5, keySelector, competitions)
                 val contentType = ItemContentTypes(3, competitions)
                 val itemContent = EventItemContent(
-                    competitions, this.isLoggedIn, this.theme, this.multiplesState as wi.f_2,
-                    this.ticker as wi.f_2, this.colors as PellaDexEvent, this.liveState as wi.c_2,
+                    competitions, this.isLoggedIn, this.theme, this.multiplesState as wi.f_2<*, *>,
+                    this.ticker as wi.f_2<*, *>, this.colors as PellaDexEvent, this.liveState as wi.c_2<*>,
                     this.isCompact, this.navigate, this.onSelect, this.onBack,
-                    this.prematchState as wi.c_2, this.favorites as wi.f_2,
+                    this.prematchState as wi.c_2<*>, this.favorites as wi.f_2<*, *>,
                     this.onBet as (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
                     this.onAnalytics as eh.e_2)
                 // The lazy list asks for indices 0 until size, so every index EventItemContent

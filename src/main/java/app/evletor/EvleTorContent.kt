@@ -43,7 +43,7 @@ class EvleTorContent : eh.k_2 {
     val content: eh.n_2
     val navCallback: Any?
     val modelCallback: Any?
-    val state: wi.c_2
+    val state: wi.c_2<*>
     val composeLambda: eh.q_2
 
     /**
@@ -51,18 +51,18 @@ class EvleTorContent : eh.k_2 {
      */
     constructor(
         items: List<*>,
-        selectedKey: wi.f_2,
-        focusedKey: wi.f_2,
+        selectedKey: wi.f_2<*, *>,
+        focusedKey: wi.f_2<*, *>,
         enabled: Boolean,
         config: W_2,
         pellaDexEvent: ListSettings,
         isLoading: Boolean,
         content: eh.n_2,
         source: eh.k_2,
-        state: wi.c_2,
+        state: wi.c_2<*>,
         composeLambda: eh.q_2,
-        extra: wi.c_2,
-        colorScheme: wi.f_2,
+        extra: wi.c_2<*>,
+        colorScheme: wi.f_2<*, *>,
         gameType: ItemDisplay,
         navCallback: eh.t_2,
         modelCallback: eh.e_2
@@ -91,20 +91,20 @@ class EvleTorContent : eh.k_2 {
      * ScreenContentLambda.
      */
     constructor(
-        state: wi.c_2,
-        extra: wi.c_2,
+        state: wi.c_2<*>,
+        extra: wi.c_2<*>,
         content: eh.n_2,
         source: eh.k_2,
-        selectedKey: wi.f_2,
-        focusedKey: wi.f_2,
+        selectedKey: wi.f_2<*, *>,
+        focusedKey: wi.f_2<*, *>,
         pellaDexEvent: ListSettings,
         enabled: Boolean,
         config: W_2,
         isLoading: Boolean,
-        items: wi.c_2,
+        items: wi.c_2<*>,
         composeLambda: eh.q_2,
         gameType: Int?,
-        colorScheme: wi.f_2,
+        colorScheme: wi.f_2<*, *>,
         navCallback: eh.q_2,
         modelCallback: eh.e_2
     ) {
@@ -145,7 +145,7 @@ class EvleTorContent : eh.k_2 {
         content: eh.n_2,
         composeLambda: eh.q_2,
         config: W_2,
-        state: wi.c_2,
+        state: wi.c_2<*>,
         enabled: Boolean,
         isLoading: Boolean
     ) {
@@ -185,11 +185,11 @@ class EvleTorContent : eh.k_2 {
                 val contentType = ContentTypeLambda(0, list)
                 val navFunction = navCallback as eh.t_2
                 val modelFunction = modelCallback as eh.e_2
-                val selected = selectedKey as wi.f_2
-                val focused = focusedKey as wi.f_2
+                val selected = selectedKey as wi.f_2<*, *>
+                val focused = focusedKey as wi.f_2<*, *>
                 val settings = pellaDexEvent as ListSettings
-                val extraItems = extra as wi.c_2
-                val colors = colorScheme as wi.f_2
+                val extraItems = extra as wi.c_2<*>
+                val colors = colorScheme as wi.f_2<*, *>
                 val display = gameType as ItemDisplay
                 val itemContent = ItemContentLambda(
                     list, selected, focused, enabled, config, settings, isLoading, content,
@@ -208,13 +208,13 @@ class EvleTorContent : eh.k_2 {
                 val itemKey = IndexKeyLambda(state, 5)
                 val navFunction = navCallback as eh.q_2
                 val modelFunction = modelCallback as eh.e_2
-                val extraItems = extra as wi.c_2
-                val selected = selectedKey as wi.f_2
-                val focused = focusedKey as wi.f_2
+                val extraItems = extra as wi.c_2<*>
+                val selected = selectedKey as wi.f_2<*, *>
+                val focused = focusedKey as wi.f_2<*, *>
                 val settings = pellaDexEvent as ListSettings
-                val allItems = items as wi.c_2
+                val allItems = items as wi.c_2<*>
                 val gameTypeValue = gameType as Int?
-                val colors = colorScheme as wi.f_2
+                val colors = colorScheme as wi.f_2<*, *>
                 val itemContent = ScreenContentLambda(
                     state, extraItems, content, source, selected, focused, settings, enabled, config,
                     isLoading, allItems, composeLambda, gameTypeValue, colors, navFunction, modelFunction

@@ -6,7 +6,7 @@ import eh.k_2
 import Fi.x_2
 
 public class CollectFlowContinuation(
-    private val events: d_2?,
+    private val events: d_2<*>?,
     private val collector: k_2,
 ) {
     public suspend operator fun invoke() {

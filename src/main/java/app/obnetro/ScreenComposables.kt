@@ -954,7 +954,7 @@ object ScreenComposables {
     @Composable
     fun TransactionHistoryContent(
         state: TransactionHistoryState,
-        effectFlow: Ei.d_2?,
+        effectFlow: Ei.d_2<*>?,
         onEventSent: (TransactionHistoryEvent) -> Unit,
         onNavigationRequested: (Any?) -> Unit,
         balanceViewModel: BalanceViewModel?,

@@ -17,7 +17,7 @@ import y0.d_2
  * items list renders no rows.
  */
 class DropdownMenuContent(
-    private val items: c_2?,
+    private val items: c_2<*>?,
     private val onItemSelect: k_2,
     private val state: W_2,
     private val textColor: Long,

@@ -8,7 +8,7 @@ import eh.k_2
 import android.content.Context
 
 class UpdateInitCoroutine(
-    private val hostProvider: d_2?,
+    private val hostProvider: d_2<*>?,
     private val hostCallback: k_2,
     private val context: Context,
 ) {

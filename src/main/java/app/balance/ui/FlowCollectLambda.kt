@@ -6,7 +6,7 @@ import daltaFen.SportDataCollector
  * Hands a [SportDataCollector] wrapping a [ValidationAction] to [contextProvider], if there is one.
  */
 class FlowCollectLambda(
-    private val contextProvider: Ei.d_2?,
+    private val contextProvider: Ei.d_2<*>?,
     private val callback: Function1<*, *>,
     private val onEvent: Function2<*, *, *>,
 ) : suspend (Bi.x_2) -> Unit {

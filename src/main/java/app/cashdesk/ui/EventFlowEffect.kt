@@ -6,7 +6,7 @@ import daltaFen.SportDataCollector
 import eh.o_2
 
 class EventFlowEffect(
-    private val flow: d_2?,
+    private val flow: d_2<*>?,
     private val onLoading: Function1<Any?, Any?>,
     private val onAlert: Function2<Any?, Any?, Any?>,
     private val onEvent: Function1<Any?, Any?>,

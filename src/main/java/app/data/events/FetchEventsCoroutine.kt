@@ -8,7 +8,7 @@ import app.sync2.SyncRepository
 
 class FetchEventsCoroutine(
     private val service: MarketHolder,
-    private val request: j_2,
+    private val request: j_2<*, *>,
     private val sportId: String,
     private val fromDate: String,
     private val mode: String

@@ -17,7 +17,7 @@ class EvleTorGraph2(
     private val onLiveGameClick: eh.k_2,
     private val navAction: eh.n_2,
     private val onAction: eh.q_2,
-    private val onNavigate: wi.c_2,
+    private val onNavigate: wi.c_2<*>,
     private val liveOnly: Boolean,
 ) : eh.k_2 {
     override fun invoke(p1: Any?): Any {

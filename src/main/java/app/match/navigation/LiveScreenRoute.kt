@@ -11,7 +11,7 @@ class LiveScreenRoute(
     private val onBack: eh.k_2,
     private val onSportClick: S_2,
     private val onRegionClick: S_2,
-    private val onMatchClick: wi.c_2,
+    private val onMatchClick: wi.c_2<*>,
     private val onAction: eh.q_2,
     private val variant: Int,
 ) : eh.p_2 {

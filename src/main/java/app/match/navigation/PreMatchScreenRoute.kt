@@ -19,7 +19,7 @@ class PreMatchScreenRoute(
     private val pageState: W_2,
     private val onNavigate: eh.n_2,
     private val onAction: eh.q_2,
-    private val onMatchClick: wi.c_2,
+    private val onMatchClick: wi.c_2<*>,
     private val variant: Int,
 ) : eh.p_2 {
 
@@ -38,7 +38,7 @@ class PreMatchScreenRoute(
         pageState: W_2,
         onNavigate: eh.n_2,
         onAction: eh.q_2,
-        onMatchClick: wi.c_2,
+        onMatchClick: wi.c_2<*>,
     ) : this(onBack, onSportClick, onRegionClick, liveOnly, onCompetitionClick, collapsed, pageState, onNavigate,
         onAction, onMatchClick, 3)
 
@@ -54,7 +54,7 @@ class PreMatchScreenRoute(
         liveOnly: Boolean,
         pageState: W_2,
         collapsed: Boolean,
-        onMatchClick: wi.c_2,
+        onMatchClick: wi.c_2<*>,
         onAction: eh.q_2,
     ) : this(onBack, onSportClick, onRegionClick, liveOnly, onCompetitionClick, collapsed, pageState, onNavigate,
         onAction, onMatchClick, 4)
@@ -71,7 +71,7 @@ class PreMatchScreenRoute(
         onRegionClick: eh.k_2,
         onNavigate: eh.n_2,
         onCompetitionClick: S_2,
-        onMatchClick: wi.c_2,
+        onMatchClick: wi.c_2<*>,
         onAction: eh.q_2,
     ) : this(onBack, onSportClick, onRegionClick, liveOnly, onCompetitionClick, collapsed, pageState, onNavigate,
         onAction, onMatchClick, 2)

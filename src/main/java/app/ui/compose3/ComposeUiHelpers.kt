@@ -95,7 +95,7 @@ abstract class ComposeUiHelpers {
             isSearchButtonEnabledEvent: eh.k_2,
             topNavigationViewModel: zd.i_2,
             onFavoriteIconClick: eh.q_2,
-            onPellaDexCancelClickEvent: wi.c_2?,
+            onPellaDexCancelClickEvent: wi.c_2<*>?,
             composer: q0.n_2,
             changed: Int
         ) {
@@ -276,7 +276,7 @@ abstract class ComposeUiHelpers {
             onShowTopAlertDialogCallBack: eh.n_2,
             onBBIconClick: eh.k_2,
             onFavoriteIconClick: eh.q_2,
-            onPellaDexCancelClickEvent: wi.c_2?,
+            onPellaDexCancelClickEvent: wi.c_2<*>?,
             composer: q0.n_2,
             changed: Int
         ) {
@@ -1051,7 +1051,7 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun BetStatusFilterRow(items: wi.c_2, onClick: eh.k_2, composer: q0.n_2, changed: Int) {
+        fun BetStatusFilterRow(items: wi.c_2<*>, onClick: eh.k_2, composer: q0.n_2, changed: Int) {
             composer.a0(-1746976441)
             // Only items has a slot. onClick is never checked, so a new onClick on its own does
             // not prevent skipping.
@@ -1217,7 +1217,7 @@ abstract class ComposeUiHelpers {
 
         @JvmStatic
         fun SelectionDropdown(
-            options: wi.c_2?,
+            options: wi.c_2<*>?,
             selected: dg.a_2?,
             onItemSelectedEvent: eh.k_2,
             composer: q0.n_2,
@@ -1419,7 +1419,7 @@ abstract class ComposeUiHelpers {
             onContinueWithoutCountry: eh.k_2?,
             onBackBtnClick: S_2?,
             onFavoriteIconClick: eh.q_2,
-            onPellaDexCancelClickEvent: wi.c_2?,
+            onPellaDexCancelClickEvent: wi.c_2<*>?,
             onBackBtnClickEvent: eh.a_2,
             composer: q0.n_2,
             changed: Int
@@ -2267,7 +2267,7 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun toRequestDateRange(initialStartDate: LocalDate, initialEndDate: LocalDate): Rg.j_2 {
+        fun toRequestDateRange(initialStartDate: LocalDate, initialEndDate: LocalDate): Rg.j_2<*, *> {
             // LocalDate prints as yyyy-MM-dd, so the start reads "<date>T00:00:00.000" with no
             // zone or offset.
             val start = "${initialStartDate}T00:00:00.000"

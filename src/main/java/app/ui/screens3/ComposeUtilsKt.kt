@@ -115,7 +115,7 @@ fun Z.j_2.calendarGrid(
     onSelect: eh.k_2,
     selectedDate: LocalDate?,
     markedDates: List<*>?,
-    selectedRange: Rg.j_2?,
+    selectedRange: Rg.j_2<*, *>?,
 ) {
     val labels = Sg.p_2.H0(dayOfWeekLabels.values)
     val size = labels.size
@@ -909,7 +909,7 @@ fun approximateCapturedTypes(type: ji.v_2): oi.a_2 {
         val lowerArguments = ArrayList<oi.d_2>()
         val upperArguments = ArrayList<oi.d_2>()
         for (element in Sg.p_2.N0(type.q0(), constructor.parameters)) {
-            val pair = element as Rg.j_2
+            val pair = element as Rg.j_2<*, *>
             val projection = pair.B as ji.N_2
             val typeParameter = pair.C as app.descriptors.O_2
             val variance = typeParameter.X()

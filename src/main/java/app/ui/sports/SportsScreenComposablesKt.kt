@@ -398,9 +398,9 @@ fun BitmapImage(
 }
 
 fun MainTabsContent(
-    tabs: wi.c_2,
+    tabs: wi.c_2<*>,
     pagerState: O2.f_2,
-    favorites: wi.c_2?,
+    favorites: wi.c_2<*>?,
     onNavigationEvent: k_2?,
     stateFlow: S_2?,
     primaryFlag: Boolean,
@@ -465,7 +465,7 @@ fun MainTabsContent(
     }
 }
 
-fun PopularSearchList(popularSearch: wi.c_2, onItemClick: k_2, composer: n_2, changed: Int) {
+fun PopularSearchList(popularSearch: wi.c_2<*>, onItemClick: k_2, composer: n_2, changed: Int) {
     composer.a0(-1337062050)
     if (((changed or (if (composer.h(popularSearch)) 4 else 2)) and 0x13) == 18 && composer.C()) {
         composer.S()
@@ -511,7 +511,7 @@ fun PopularSearchList(popularSearch: wi.c_2, onItemClick: k_2, composer: n_2, ch
         composer.Y(1897528599)
         // An empty list leaves the row with no children. Each chip is followed by a spacer,
         // including the last.
-        for (item in popularSearch as Iterable<Rg.j_2>) {
+        for (item in popularSearch as Iterable<Rg.j_2<*, *>>) {
             val itemSpacingLocal = SpacingKt.a
             val chipModifier = androidx.compose.foundation.a_2.b(
                 n5.f_2.l(modifier, e0.f_2.a((composer.l(itemSpacingLocal) as Spacing).l)),
@@ -579,7 +579,7 @@ fun PopularSearchList(popularSearch: wi.c_2, onItemClick: k_2, composer: n_2, ch
     }
 }
 
-fun RecentSearchSection(popularSearch: wi.c_2, onItemClick: k_2, composer: n_2, changed: Int) {
+fun RecentSearchSection(popularSearch: wi.c_2<*>, onItemClick: k_2, composer: n_2, changed: Int) {
     composer.a0(-2136479988)
     val dirty = changed or (if (composer.h(popularSearch)) 4 else 2)
     if ((dirty and 0x13) == 18 && composer.C()) {
@@ -631,14 +631,14 @@ fun NavigationContent(
     secondaryFlag: Boolean,
     screenArgs: Sc.a_2?,
     state: Hd.h,
-    effectFlow: Ei.d_2?,
+    effectFlow: Ei.d_2<*>?,
     onShowTopAlertDialogCallBack: eh.n_2,
-    favorites: wi.c_2?,
+    favorites: wi.c_2<*>?,
     onFavoriteIconClick: q_2,
     onEventSent: k_2,
     onNavigationRequested: k_2,
     onJalveDorEventSent: k_2?,
-    jalveDorState: wi.c_2,
+    jalveDorState: wi.c_2<*>,
     composer: n_2,
     changed: Int
 ) {
@@ -764,11 +764,11 @@ fun JalveDorContent(
     state: Jd.f_2,
     jalveDorModel: Wf.a_2?,
     onEventSent: k_2,
-    favorites: wi.c_2?,
+    favorites: wi.c_2<*>?,
     onBBIconClick: k_2,
     onFavoriteIconClick: q_2,
     onJalveDorEventSent: k_2,
-    jalveDorState: wi.c_2,
+    jalveDorState: wi.c_2<*>,
     composer: n_2,
     changed: Int
 ) {
@@ -927,7 +927,7 @@ fun PreMatchSportsScreen(screenArgs: Sc.a_2?, navController: K_2, viewModel: Nd.
 
 fun DashboardContent(
     state: Sb.i_2,
-    effectFlow: Ei.d_2?,
+    effectFlow: Ei.d_2<*>?,
     shiftScreenViewModel: Tb.y_2,
     onShowTopAlertDialogCallBack: eh.n_2,
     dailyScreenViewModel: x_2,
@@ -1100,7 +1100,7 @@ fun DashboardContent(
     }
 }
 
-fun TaxOnStakeRow(taxEntry: Rg.j_2, config: CurrencyConfig?, composer: n_2, changed: Int) {
+fun TaxOnStakeRow(taxEntry: Rg.j_2<*, *>, config: CurrencyConfig?, composer: n_2, changed: Int) {
     composer.a0(1157341415)
     if (((changed or (if (composer.h(taxEntry)) 4 else 2) or (if (composer.j(config)) 32 else 16)) and 0x13) == 18 && composer.C()) {
         composer.S()
