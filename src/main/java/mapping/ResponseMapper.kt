@@ -10,7 +10,7 @@ import app.ui.compose3.ComposeUiHelpers
 import app.ui.screens3.AmountFormatter
 import app.ui.screens3.cachedString
 import app.ui.screens3.isWhitespaceOrSpace
-import app.ui.screens3.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import app.callbacks.BinaryInvoker
 import app.callbacks.OddsFormatter
 import app.match.timed.ItemComparator

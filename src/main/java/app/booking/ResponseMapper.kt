@@ -5,7 +5,7 @@ import app.jalvedor.ui.DoBetError
 import app.jalvedor.ui.SelectionKey
 import app.callbacks.UnaryInvoker
 import app.matches.ItemComparator
-import app.ui.screens3.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import app.uimodel2.SportUIModel
 import app.uimodel2.SportsUIModel
 import app.util2.CollectionUtils

@@ -4,7 +4,7 @@ import app.matches.ItemComparator
 import app.sports2.RegionComparator
 import app.ui.compose3.formatEpochSeconds
 import app.ui.screens3.cachedString
-import app.ui.screens3.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import app.uimodel2.EventUIModel
 import app.uimodel2.GameUIModel
 import app.uimodel2.GroupMarketsUIModel

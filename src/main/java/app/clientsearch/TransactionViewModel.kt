@@ -6,7 +6,7 @@ import app.config2.AppConfigRepository
 import app.nfc.NfcProperty
 import app.state2.BaseViewModel
 import app.state2.UiState
-import app.ui.screens3.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.garlelio.strings.Strings
 import datasource.ClientSearchDataSource
 import kotlinx.coroutines.Dispatchers

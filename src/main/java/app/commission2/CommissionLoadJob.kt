@@ -2,7 +2,7 @@ package app.commission2
 
 import app.task.DispatchFunction
 import app.report3.TabReducer
-import app.ui.screens3.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 
 suspend fun loadCommission(viewModel: ConfigViewModel) {
     val config = viewModel.repository.getAppConfig()

@@ -3,7 +3,7 @@ package app.details
 import app.feature.TrackEvent
 import app.result.Failure
 import app.result.Success
-import app.ui.screens3.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import app.uimodel2.MarketDataUIModel
 import app.uimodel2.MarketTypesUIModel
 import app.args.StateUpdate

@@ -4,7 +4,7 @@ import com.lanbevel.common.entity.dto.response.config.AttachPlayerConfig
 import com.lanbevel.common.entity.dto.response.config.PlayerInfoShownConfig
 import com.lanbevel.common.entity.dto.response.config.SearchBy
 import com.lanbevel.common.entity.dto.response.config.ValidationPlayer
-import app.ui.screens3.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 
 // Applies the loaded player configuration to the state.
 internal class PlayerStateReducer(

@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.callbacks.BinaryInvoker
-import app.ui.screens3.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import app.uimodel2.MarketDataUIModel
 import com.lanbevel.common.entity.dto.response.config.market.MarketConfig
 import jalvedor.BetClientMode

@@ -54,8 +54,8 @@ import ui.attach.Cancellable
 import app.ui.jalvedor.CalendarSettings
 import app.ui.jalvedor.ScreenHelpers
 import app.ui.screens3.SheetVisibility
-import app.ui.screens3.toPersistentList
-import app.ui.screens3.toPersistentMap
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.collections.immutable.toPersistentMap
 import app.ui.timeperiod.ClickData
 import app.uimodel2.SportsUIModel
 import app.update.AppUpdateServiceManager

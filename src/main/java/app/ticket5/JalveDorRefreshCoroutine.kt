@@ -1,7 +1,7 @@
 package app.ticket5
 
 import app.ui.compose3.formatDateRange
-import app.ui.screens3.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 
 class JalveDorRefreshCoroutine(
     private val viewModel: TicketViewModel,

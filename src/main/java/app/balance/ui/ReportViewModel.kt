@@ -8,7 +8,7 @@ import app.state2.BaseViewModel
 import app.tasks.LayoutFactory
 import app.ticket3.TicketDialogBuilder
 import app.ui.dispatch.SlotHolder
-import app.ui.screens3.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import java.time.LocalDate
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Dispatchers

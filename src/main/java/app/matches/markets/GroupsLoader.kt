@@ -1,7 +1,7 @@
 package app.matches.markets
 
 import app.search.SetAllowFlag
-import app.ui.screens3.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package app.matches.markets
 
 import app.args.ScreenStateUpdate
-import app.ui.screens3.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import app.uimodel2.GameUIModel
 import kotlinx.coroutines.flow.FlowCollector
 import results.Action

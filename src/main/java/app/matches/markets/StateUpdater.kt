@@ -1,7 +1,7 @@
 package app.matches.markets
 
 import app.boost.LiveMarketsState
-import app.ui.screens3.toPersistentMap
+import kotlinx.collections.immutable.toPersistentMap
 import app.uimodel2.GameUIModel
 import results.Action
 import results.FailureResult

@@ -3,7 +3,7 @@ package app.pelladex.parse
 import app.pelladex.event.PellaDexEvent
 import app.holder.ComponentHolder
 import app.ui.screens3.collectMemberProperties
-import app.ui.screens3.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import app.state.empty.EmptyState
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
