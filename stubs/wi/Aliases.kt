@@ -14,3 +14,6 @@ typealias e_2<K, V> = kotlinx.collections.immutable.PersistentMap.Builder<K, V>
 
 /** kotlinx.collections.immutable.PersistentMap (also read as ImmutableMap). */
 typealias f_2<K, V> = kotlinx.collections.immutable.PersistentMap<K, V>
+
+/** PersistentMap.Builder.build under its R8 name. */
+fun <K, V> kotlinx.collections.immutable.PersistentMap.Builder<K, V>.a(): kotlinx.collections.immutable.PersistentMap<K, V> = build()

@@ -29,6 +29,8 @@ import app.ui.screens3.w2_2
 import app.ui.screens3.z0_2
 import Rg.B
 import Rg.C
+import wi.a
+import xi.m
 
 @JvmField
 var cachedKeyboardArrowLeft: P0.f_2? = null
