@@ -13,3 +13,6 @@ val Pair<*, *>.C: Any? get() = second
 
 /** kotlin.Lazy (a lazy value of the kotlin-reflect copy in SportsScreenComposablesKt). */
 typealias g_2 = Lazy<Any?>
+
+/** kotlin.LazyThreadSafetyMode (NONE in the kotlin-reflect copy's lazy values). */
+typealias h = LazyThreadSafetyMode
