@@ -292,7 +292,7 @@ class ScreenContent(
                         dispatcher.selectionId,
                         competitor,
                         third as ModalMarketsUIModel,
-                        fourth as eh.e_2<Any?, Any?, Any?, Unit>,
+                        fourth as eh.e_2,
                     )
                 }
             }
