@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Two-argument suspend body. create makes a fresh instance for every call, so runs share no state
  * beyond owner.
  */
-public final class LoadingResetContinuation extends SuspendLambda implements Function2 {
+public final class LoadingResetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogController owner;
 
     public LoadingResetContinuation(DialogController owner, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class LoadingResetContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadingResetContinuation) create((Bi.x_2) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((LoadingResetContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override

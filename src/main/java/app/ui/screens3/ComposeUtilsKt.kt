@@ -27,6 +27,10 @@ import app.ui.screens3.e1_2
 import app.ui.screens3.q2_2
 import app.ui.screens3.w2_2
 import app.ui.screens3.z0_2
+import Rg.B
+import Rg.C
+import wi.a
+import xi.m
 
 @JvmField
 var cachedKeyboardArrowLeft: P0.f_2? = null
@@ -113,7 +117,7 @@ fun Z.j_2.calendarGrid(
     onSelect: eh.k_2,
     selectedDate: LocalDate?,
     markedDates: List<*>?,
-    selectedRange: Rg.j_2?,
+    selectedRange: Rg.j_2<*, *>?,
 ) {
     val labels = Sg.p_2.H0(dayOfWeekLabels.values)
     val size = labels.size
@@ -907,7 +911,7 @@ fun approximateCapturedTypes(type: ji.v_2): oi.a_2 {
         val lowerArguments = ArrayList<oi.d_2>()
         val upperArguments = ArrayList<oi.d_2>()
         for (element in Sg.p_2.N0(type.q0(), constructor.parameters)) {
-            val pair = element as Rg.j_2
+            val pair = element as Rg.j_2<*, *>
             val projection = pair.B as ji.N_2
             val typeParameter = pair.C as app.descriptors.O_2
             val variance = typeParameter.X()
