@@ -1,0 +1,230 @@
+// Stand-in for the betting back end, which can't be had here: one server on loopback (OkHttp's MockWebServer)
+// that serves the HTTP config files ({partner}/update.txt, config_{v}.txt, market_type_config_{v}.txt,
+// Languages/{l}/{l}_{v}.txt) and speaks the websocket JSON protocol at /swarm, on in-memory state read from
+// stubs/backend/files/state.json.
+package backend
+
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.node.JsonNodeFactory
+import com.fasterxml.jackson.databind.node.NullNode
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.io.Closeable
+import java.io.File
+import java.net.InetAddress
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
+
+class StandInBackend(private val files: File = File("stubs/backend/files")) : Closeable {
+    private val mapper = jacksonObjectMapper()
+    private val nodes = JsonNodeFactory.instance
+    private val server = MockWebServer()
+    private val sessions = CopyOnWriteArrayList<Session>()
+    private val subIds = AtomicInteger(1)
+
+    /** The whole in-memory state; change it through [update] so that subscribers get the deltas. */
+    val state: ObjectNode = mapper.readTree(File(files, "state.json")) as ObjectNode
+
+    /** Tokens handed out by obnetia_login, to the user's Id. */
+    private val tokens = HashMap<String, Long>()
+
+    /** The apkVersion that update.txt announces. */
+    @Volatile
+    var apkVersion: String = "1.0.0"
+
+    val httpUrl: String get() = "http://127.0.0.1:${server.port}/"
+    val swarmUrl: String get() = "ws://127.0.0.1:${server.port}/swarm"
+
+    fun start(): StandInBackend {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = serve(request)
+        }
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        return this
+    }
+
+    override fun close() {
+        sessions.forEach { it.socket?.close(1001, null) }
+        server.shutdown()
+    }
+
+    /** Changes the state, then pushes each subscription's delta to its session. */
+    @Synchronized
+    fun update(change: (ObjectNode) -> Unit) {
+        change(state)
+        sessions.forEach { it.pushDeltas() }
+    }
+
+    /** Tells every connected session that it is lost (outer code 5), as the back end does. */
+    fun loseSessions() {
+        sessions.forEach { it.socket?.send("""{"code":5,"rid":"0","data":null}""") }
+    }
+
+    private fun serve(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath?.trimStart('/') ?: ""
+        if (path == "swarm") {
+            return MockResponse().withWebSocketUpgrade(Session().also { sessions += it })
+        }
+        val parts = path.split('/')
+        val name = when {
+            parts.size == 2 && parts[1] == "update.txt" -> "update.txt"
+            parts.size == 2 && parts[1].matches(Regex("config_[^/]+\\.txt")) -> "config.txt"
+            parts.size == 2 && parts[1].matches(Regex("market_type_config_[^/]+\\.txt")) -> "market_type_config.txt"
+            parts.size == 3 && parts[0] == "Languages" && parts[2].startsWith(parts[1] + "_") -> "Languages/${parts[1]}.txt"
+            else -> null
+        }
+        val file = name?.let { File(files, it) }
+        if (file == null || !file.isFile) return MockResponse().setResponseCode(404)
+        val body = file.readText()
+            .replace("\${swarmUrl}", swarmUrl)
+            .replace("\${httpUrl}", httpUrl)
+            .replace("\${apkVersion}", apkVersion)
+        return MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setBody(body)
+    }
+
+    private fun obj(vararg pairs: Pair<String, Any?>): ObjectNode {
+        val node = nodes.objectNode()
+        pairs.forEach { (key, value) -> node.set<JsonNode>(key, mapper.valueToTree(value)) }
+        return node
+    }
+
+    /** A business error as the client reads it: inner code non-zero, the body fields in data and data.data. */
+    private fun error(code: Int, textCode: String, body: ObjectNode = obj()): ObjectNode =
+        obj("code" to code, "text_code" to textCode, "result_text" to textCode, "status" to code, "details" to "")
+            .also { it.setAll<JsonNode>(body); it.set<JsonNode>("data", body) }
+
+    /** One websocket connection: its session id, language, logged-in user and subscriptions. */
+    inner class Session : WebSocketListener() {
+        var socket: WebSocket? = null
+        var sid: String? = null
+        var language: String = "eng"
+        var user: ObjectNode? = null
+        private val subscriptions = LinkedHashMap<String, Pair<ObjectNode, JsonNode>>()
+
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            socket = webSocket
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            sessions -= this
+        }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            sessions -= this
+        }
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            val frame = mapper.readTree(text)
+            val rid = frame.path("rid").asText("")
+            val params = frame.get("params") as? ObjectNode ?: nodes.objectNode()
+            val data = synchronized(this@StandInBackend) { handle(frame.path("command").asText(), params) }
+            webSocket.send(mapper.writeValueAsString(obj("code" to 0, "rid" to rid, "data" to data)))
+        }
+
+        private fun handle(command: String, params: ObjectNode): JsonNode = when (command) {
+            "request_session" -> {
+                sid = UUID.randomUUID().toString()
+                language = params.path("language").asText(language)
+                obj("sid" to sid, "host" to "127.0.0.1", "ip" to "127.0.0.1",
+                    "ctx" to obj("lang" to language, "site" to state.path("siteId").asInt()),
+                    "recaptcha_enabled" to false)
+            }
+            "obnetia_login" -> login(params.path("username").asText(), params.path("password").asText())
+            "obnetia_set_session_info" -> {
+                val userId = tokens[params.path("token").asText()]
+                val found = state.path("users").firstOrNull { it.path("Id").asLong() == userId } as? ObjectNode
+                if (found == null) error(28, "invalid_session") else { user = found; obj("code" to 0) }
+            }
+            "obnetia_set_partner_id" -> obj("code" to 0)
+            "change_session_language" -> {
+                language = params.path("language").asText(language)
+                obj("code" to 0)
+            }
+            "get" -> get(params)
+            "unsubscribe" -> {
+                subscriptions.remove(params.path("subid").asText())
+                NullNode.instance
+            }
+            "unsubscribe_bulk" -> {
+                params.path("subids").forEach { subscriptions.remove(it.asText()) }
+                NullNode.instance
+            }
+            "obnetia_command" -> command(params.path("name").asText())
+            else -> error(1, "unknown_command")
+        }
+
+        private fun login(username: String, password: String): JsonNode {
+            val found = state.path("users").firstOrNull {
+                it.path("UserName").asText() == username && it.path("Password").asText() == password
+            } as? ObjectNode ?: return error(1002, "invalid_username_password",
+                obj("status" to 1002, "result_text" to "invalid_username_password", "details" to ""))
+            user = found
+            val token = UUID.randomUUID().toString()
+            tokens[token] = found.path("Id").asLong()
+            val desk = found.path("CashDeskId").asText()
+            val profile = found.deepCopy().apply { remove("Password"); remove("CashDeskId") }
+            return obj("code" to 0, "data" to obj(
+                "Token" to token,
+                "User" to profile,
+                "CashDesk" to state.path("cashdesks").path(desk),
+                "ObneTia" to state.path("betshop"),
+                "Partner" to state.path("partner"),
+                "PartnerSetting" to state.path("settings"),
+                "CurrentShift" to state.path("shifts").path(desk)))
+        }
+
+        private fun command(name: String): JsonNode = when (name) {
+            "LogOut" -> {
+                user = null
+                obj("code" to 0)
+            }
+            else -> error(1, "unknown_command")
+        }
+
+        private fun get(params: ObjectNode): JsonNode {
+            val tree = query(params)
+            if (!params.path("subscribe").asBoolean(false)) return obj("data" to tree)
+            val subId = subIds.getAndIncrement().toString()
+            subscriptions[subId] = params to tree
+            return obj("subid" to subId, "data" to tree)
+        }
+
+        private fun query(params: ObjectNode): JsonNode = when (params.path("source").asText()) {
+            "betting" -> Feed.select(state.path("feed"), params.path("what"), params.path("where"))
+            "cashdesk" -> {
+                val desk = state.path("cashdesks").path(user?.path("CashDeskId")?.asText() ?: "")
+                if (desk.isMissingNode) obj("cashdesk" to obj()) else obj("cashdesk" to mapOf(desk.path("Id").asText() to obj(
+                    "id" to desk.path("Id"), "balance" to desk.path("Balance"), "limit" to desk.path("TurnoverLimit"),
+                    "commission" to desk.path("CommissionBalance"))))
+            }
+            "partner.config" -> obj("partner" to mapOf(state.path("partnerConfig").path("partner_id").asText() to state.path("partnerConfig")))
+            "config.currency" -> {
+                val name = params.path("where").path("currency").path("name")
+                val currencies = obj()
+                state.path("currencies").fields().forEach { (id, currency) ->
+                    if (name.isMissingNode || currency.path("name") == name) currencies.set<JsonNode>(id, currency)
+                }
+                obj("currency" to currencies)
+            }
+            else -> obj()
+        }
+
+        fun pushDeltas() {
+            for ((subId, subscription) in subscriptions.entries.toList()) {
+                val (params, last) = subscription
+                val now = query(params)
+                val delta = Feed.delta(last, now) ?: continue
+                subscriptions[subId] = params to now
+                socket?.send(mapper.writeValueAsString(obj("code" to 0, "rid" to "0", "data" to obj(subId to delta))))
+            }
+        }
+    }
+}
