@@ -3,6 +3,6 @@ package outcome
 /**
  * Carries only rId, with no payload until success or error.
  */
-data class LoadingOutcome(val rId: String) : LoadOutcome() {
+data class LoadingOutcome(val rId: String) : LoadOutcome<Nothing>() {
     override fun toString(): String = "Loading(rId=$rId)"
 }

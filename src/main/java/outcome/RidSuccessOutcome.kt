@@ -3,6 +3,6 @@ package outcome
 /**
  * Both data and rId may be null; prints as "Success(...)".
  */
-data class RidSuccessOutcome<out T>(val data: T?,val rId: String?) : RidOutcome() {
+data class RidSuccessOutcome<out T>(val data: T?,val rId: String?) : RidOutcome<T>() {
     override fun toString(): String = "Success(data=$data, rId=$rId)"
 }

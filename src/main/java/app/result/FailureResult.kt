@@ -1,0 +1,9 @@
+package app.result
+
+/**
+ * A mapped snapshot of a subscription. Despite the name this is the data case of Action.
+ */
+data class FailureResult<out T>(@JvmField val value: T) : Action() {
+    // Some reducers read the snapshot under this name.
+    val failure: T get() = value
+}

@@ -1,0 +1,6 @@
+package app.result
+
+/**
+ * data may be null where the call has nothing to return.
+ */
+data class Success<out T>(@JvmField val data: T) : Result<T>()
