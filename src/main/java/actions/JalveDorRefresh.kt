@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.EventArg
-import result.Success
+import app.result.Success
 import store.AffiliateStore
 import store.PlayerStore
 

@@ -7,8 +7,8 @@ import app.versionwrite.VersionWriteJob
 import com.lanbevel.common.entity.dto.response.config.update.AppUpdateVersion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import taskresult.Failure
-import taskresult.Success
+import app.result.Failure
+import app.result.Success
 
 internal class AppUpdateCheck(
     private val viewModel: SportsViewModel,

@@ -18,7 +18,7 @@ class BrabeVanRequester(
      * Sends a BrabeVan command on obnetia_command. A data success becomes a SuccessOutcome with
      * its data, and a data error keeps its code and message.
      */
-    suspend fun brabeVan(withdrawTransactionId: Long, ticketNumber: String, payoutAmount: Double): ApiResult {
+    suspend fun brabeVan(withdrawTransactionId: Long, ticketNumber: String, payoutAmount: Double): ApiResult<*> {
         val model = BrabeVanModel(
             BrabeVanParamsModel(withdrawTransactionId, ticketNumber, payoutAmount),
             "BrabeVan",

@@ -15,9 +15,9 @@ import outcome.SuccessOutcome
 class CashDeskTransferFetcher(@JvmField val client: ApiClient) {
 
     @JvmField
-    var result: ApiResult? = null
+    var result: ApiResult<*>? = null
 
-    suspend fun fetchTransfers(cashdeskId: String, clientLogin: String): ApiResult {
+    suspend fun fetchTransfers(cashdeskId: String, clientLogin: String): ApiResult<*> {
         val requestModel = CashRequestsRequestModel(
             method = "GetCashDeskTransfers",
             params = CashRequestsParamsRequestModel(cashdeskId, false, clientLogin)

@@ -25,7 +25,7 @@ class ConfigRepository(private val apiClient: ApiClient) {
      * Sends an empty Any() payload. A success body is read as BonusResponse and an error body as
      * JsonNode.
      */
-    suspend fun getSportBonusRules(): ApiResult {
+    suspend fun getSportBonusRules(): ApiResult<*> {
         return when (val response = apiClient.sendRequest(
             "get_sport_bonus_rules",
             Any(),
@@ -37,7 +37,7 @@ class ConfigRepository(private val apiClient: ApiClient) {
         }
     }
 
-    suspend fun getCurrencyConfig(currency: String): ApiResult {
+    suspend fun getCurrencyConfig(currency: String): ApiResult<*> {
         val what = What(currency = emptyList())
         // Filters "config.currency" by the given currency code. A blank code is passed through
         // unchecked.
@@ -57,7 +57,7 @@ class ConfigRepository(private val apiClient: ApiClient) {
     /**
      * No Where is given, so this request carries no filter.
      */
-    suspend fun getPartnerConfig(): ApiResult {
+    suspend fun getPartnerConfig(): ApiResult<*> {
         val what = What(partner = emptyList())
         val request = RequestModel("partner.config", false, what)
         return when (val response = apiClient.sendRequest(

@@ -1,10 +1,10 @@
 package drarera
 
 import jalvedor.JalveDorEventViewBase
-import loadstate.AuthErrorType
-import loadstate.Failure
-import loadstate.Result
-import loadstate.Success
+import app.result.AuthErrorType
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
 
@@ -16,7 +16,7 @@ class DrareRaLoader(
      * Fetches boosted selections. On success the details are stored in owner.mapHolder before
      * Success is returned. Error codes become an AuthErrorType failure.
      */
-    suspend fun load(): Result = when (val result = owner.boostedSelectionsUseCase.fetchBoostedSelections()) {
+    suspend fun load(): Result<*> = when (val result = owner.boostedSelectionsUseCase.fetchBoostedSelections()) {
         is SuccessOutcome -> {
             owner.mapHolder.entries = result.data.details
             Success(result.data.details)

@@ -5,8 +5,8 @@ import kotlinx.coroutines.withContext
 import app.quatalio.ConfigFactory
 import app.boost.StateReducer
 import prirafen.PriraFenSuspend
-import tg.Failure
-import tg.Success
+import app.result.Failure
+import app.result.Success
 
 class CheckSavedCredentialsCoroutine(private val viewModel: LoginViewModel) {
     suspend fun start() {

@@ -18,7 +18,7 @@ import outcome.SuccessOutcome
  * be a SwarmClient, or the cast throws ClassCastException.
  */
 class LogOutUseCase(val client: ApiClient) {
-    suspend fun logOut(): ApiResult {
+    suspend fun logOut(): ApiResult<*> {
         val logOutParamsModel = LogOutParamsModel("", "")
         val logOutRequestModel = LogOutRequestModel(logOutParamsModel, "LogOut")
         return when (val response =

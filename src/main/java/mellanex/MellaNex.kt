@@ -27,7 +27,7 @@ class MellaNex(
         return combine(sportsFlow, counted) { sportsData, counts -> sportsData to counts }
     }
 
-    suspend fun resetCaches(): ApiResult {
+    suspend fun resetCaches(): ApiResult<*> {
         // The set merges both pending sources, drops duplicate ids and keeps insertion order.
         val pending = LinkedHashSet<String>().apply {
             addAll(sports.pendingIds)

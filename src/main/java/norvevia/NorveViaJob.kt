@@ -5,8 +5,10 @@ import app.upload.UpdateRepository
 import com.lanbevel.common.entity.dto.response.client_transaction.transaction.deposit.DepositResponseDataDTO
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
-import result.AuthErrorType
-import result.Outcome
+import app.result.AuthErrorType
+import app.result.Failure
+import app.result.Result as Outcome
+import app.result.Success
 import ticket.DepositTicketData
 
 /**
@@ -46,11 +48,11 @@ suspend fun NorveViaJob(
         val settingsResult = services.configHolder.fetchSettings()
         val (settings, selvaFen) = settingsResult
         val view = services.ticketWrapper.createTransactionTicketView(ticketData, settings, selvaFen)
-        Outcome.Success(view)
+        Success(view)
     }
     is ErrorCodeOutcome -> {
         // The deposit's error code and message are passed unchanged into the failure.
-        Outcome.Failure(AuthErrorType(code = depositResponse.errorCode, message = depositResponse.errorMessage))
+        Failure(AuthErrorType(code = depositResponse.errorCode, message = depositResponse.errorMessage))
     }
 
 }

@@ -3,7 +3,7 @@ package outcome
 /**
  * errorData may be null and is printed with code and message.
  */
-data class DataErrorOutcome<out T>(val errorCode: Int, val errorMessage: String, val errorData: T?) : ApiResponse() {
+data class DataErrorOutcome<out T>(val errorCode: Int, val errorMessage: String, val errorData: T?) : ApiResponse<Nothing, T>() {
     override fun toString(): String =
         "Error(errorCode=$errorCode, errorMessage=$errorMessage, errorData=$errorData)"
 }

@@ -5,10 +5,10 @@ import outcome.SuccessOutcome
 import app.match.fetch.FetchCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.AuthErrorType
-import result.Failure
-import result.Result
-import result.Success
+import app.result.AuthErrorType
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import sports.SportsViewModel
 import storage.SyncStorage
 
@@ -28,7 +28,7 @@ class PriraFenSuspend(
             Success(Any())
         }
         else {
-            Failure(AuthErrorType(0, 3))
+            Failure(AuthErrorType())
         }
     }
 }

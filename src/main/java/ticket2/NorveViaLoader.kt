@@ -7,9 +7,9 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
-import state.AuthErrorType
-import state.Failure
-import state.Success
+import app.result.AuthErrorType
+import app.result.Failure
+import app.result.Success
 import com.lanbevel.common.entity.dto.response.client_transaction.transaction.deposit.DepositRequestDTO
 
 class NorveViaLoader(

@@ -14,9 +14,9 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
-import taskresult.AuthErrorType
-import taskresult.Failure
-import taskresult.Success
+import app.result.AuthErrorType
+import app.result.Failure
+import app.result.Success
 import taskresult.TaskResult
 import ticketdata.TicketData
 
@@ -87,7 +87,7 @@ class PayWithdrawalTicketJob(
             }
 
             is ErrorCodeOutcome -> {
-                Failure(value = AuthErrorType(responseDataType.errorCode, responseDataType.errorMessage))
+                Failure(AuthErrorType(responseDataType.errorCode, responseDataType.errorMessage))
             }
 
         }

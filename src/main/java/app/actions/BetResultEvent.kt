@@ -5,4 +5,4 @@ import app.result.Result
 /**
  * Handled by TicketPrintHandler in JalveDorViewModel, carrying the bet Result.
  */
-internal class BetResultEvent(val betResult: Result) : JalveDorEvent()
+internal class BetResultEvent(val betResult: Result<*>) : JalveDorEvent()

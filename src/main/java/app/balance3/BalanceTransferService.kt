@@ -19,7 +19,7 @@ class BalanceTransferService(private val client: ApiClient) {
     suspend fun createBalanceTransfer(
         searchParams: Double?,
         rsParams: Int?
-    ): ApiResult {
+    ): ApiResult<*> {
         val request = GetBalanceRequestModel(
             method = "CreateCashDeskBalanceTransfer",
             params = GetBalanceParamsRequestModel(searchParams, rsParams, 2)

@@ -16,13 +16,13 @@ class BalanceHistoryFetcher(val api: ApiClient) {
      * Reading this before the first fetchHistory call throws UninitializedPropertyAccessException;
      * afterwards it holds the latest outcome.
      */
-    lateinit var result: ApiResult
+    lateinit var result: ApiResult<*>
 
     suspend fun fetchHistory(
         clientId: String,
         currencyId: String,
         types: List<String>
-    ): ApiResult {
+    ): ApiResult<*> {
         // The request pairs the "GetDocuments" command with the client, transaction types and
         // currency.
         val request = BalanceTransactionRequestModel(

@@ -24,7 +24,7 @@ class BarcodeLookup(
         // The client is only called when a barcode was decoded and an id is present; otherwise
         // error code -10 is returned.
         return if (barcode.isNotEmpty() && id != null) {
-            when (val apiResult: ApiResult = lookupClient.lookup(id, barcode)) {
+            when (val apiResult: ApiResult<*> = lookupClient.lookup(id, barcode)) {
                 is SuccessOutcome -> Success(true)
                 is ErrorCodeOutcome -> Failure(AuthErrorType(apiResult.errorCode, apiResult.errorMessage))
                 else -> throw NoWhenBranchMatchedException()

@@ -5,9 +5,9 @@ import app.jalvedor.model.ValidatedPlayerCallConfig
 import app.betting.compose.BettingScreens
 import com.lanbevel.common.entity.dto.request.validation.CreateBetRequest
 import java.time.Duration
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 class CreateBetUseCase(
     private val client: PocketClient
@@ -16,7 +16,7 @@ class CreateBetUseCase(
         obnetiaId: String,
         dto: CreateBetRequest,
         player: ValidatedPlayerCallConfig
-    ): Result {
+    ): Result<*> {
         // Throws ClassCastException if client is not a SwarmClient.
         val response = client.execute(
             config = player,

@@ -2,11 +2,11 @@ package app.booking
 
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
-import state.AuthErrorType
-import state.Failure
-import state.Result
+import app.result.AuthErrorType
+import app.result.Failure
+import app.result.Result
 
-suspend fun loadBooking(model: BookingOwner, name: String): Result {
+suspend fun loadBooking(model: BookingOwner, name: String): Result<*> {
     // Without a stats id, an empty string is sent to fetchBet.
     val statsId = (model.statsModel as StatsUIModel).statsId.value?.id ?: ""
     val result = model.fetcher.fetchBet(statsId, name)

@@ -14,9 +14,9 @@ import gender.GenderItem
 import region.RegionItem
 import settings.SettingsPair
 import json.JsonUtils
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.garlelio.strings.Strings

@@ -3,8 +3,8 @@ package app.boost
 import Bi.d0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 
 class LiveMarketsSuspend(
     private val viewModel: BoostViewModel,

@@ -14,7 +14,7 @@ class BoostedSelectionsUseCase(
     private val api: ApiClient
 ) {
 
-    suspend fun fetchBoostedSelections(): ApiResult {
+    suspend fun fetchBoostedSelections(): ApiResult<*> {
 
         // The request carries no filters, so the server gets an empty parameter set.
         val request = RequestModel()

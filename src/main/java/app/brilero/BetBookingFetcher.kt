@@ -14,7 +14,7 @@ class BetBookingFetcher(val apiClient: ApiClient) {
     suspend fun fetchBet(
         userId: String,
         betId: String
-    ): ApiResult {
+    ): ApiResult<*> {
         // BookingRequest takes the bet id first and the user id second, the reverse of this
         // method's parameter order.
         val bookingRequest = BookingRequest(betId, userId)

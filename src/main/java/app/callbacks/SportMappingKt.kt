@@ -24,14 +24,14 @@ import outcome.LoadOutcome
 import outcome.LoadSuccessOutcome
 import outcome.LoadingOutcome
 import outcome.SuccessOutcome
-import states.Action
-import states.AuthErrorType
-import states.EmptyAction
-import states.EmptyResult
-import states.Failure
-import states.FailureResult
-import states.Result
-import states.Success
+import app.result.Action
+import app.result.AuthErrorType
+import app.result.EmptyAction
+import app.result.EmptyResult
+import app.result.Failure
+import app.result.FailureResult
+import app.result.Result
+import app.result.Success
 import java.io.Serializable
 import java.util.Locale
 
@@ -43,7 +43,7 @@ fun <T, R> ApiResult<T>.mapResult(
     mapper: (T) -> R
 ): Result<R> {
     return when (this) {
-        is SuccessOutcome -> Success(mapper(data))
+        is SuccessOutcome -> Success(mapper(data as T))
         is ErrorCodeOutcome -> Failure(AuthErrorType(errorCode, errorMessage))
     }
 }
@@ -56,7 +56,7 @@ fun <T, A, R> ApiResult<T>.mapResultWith(
     arg: A
 ): Result<R> {
     return when (this) {
-        is SuccessOutcome -> Success(mapper(data, arg))
+        is SuccessOutcome -> Success(mapper(data as T, arg))
         is ErrorCodeOutcome -> Failure(AuthErrorType(errorCode, errorMessage))
     }
 }
@@ -416,7 +416,7 @@ fun <T, R> LoadOutcome<T>.mapState(
     mapper: (T) -> R
 ): Action {
     return when (this) {
-        is LoadSuccessOutcome   -> FailureResult(mapper(data))
+        is LoadSuccessOutcome   -> FailureResult(mapper(data as T))
         is LoadErrorOutcome -> EmptyAction(AuthErrorType(errorCode, errorMessage))
         is LoadingOutcome      -> EmptyResult(rId)
     }
@@ -430,7 +430,7 @@ fun <T, A, R> LoadOutcome<T>.mapStateWith(
     arg: A
 ): Action {
     return when (this) {
-        is LoadSuccessOutcome   -> FailureResult(mapper(data, arg))
+        is LoadSuccessOutcome   -> FailureResult(mapper(data as T, arg))
         is LoadErrorOutcome -> EmptyAction(AuthErrorType(errorCode, errorMessage))
         is LoadingOutcome      -> EmptyResult(rId)
     }

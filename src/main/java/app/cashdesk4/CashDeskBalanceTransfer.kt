@@ -16,7 +16,7 @@ class CashDeskBalanceTransfer (val api:ApiClient) {
      * Sends the transfer document id with isConfirmed unchanged; the same command name is used for
      * both true and false.
      */
-    suspend fun confirmBalanceTransfer(id: Long, isConfirmed:Boolean): ApiResult {
+    suspend fun confirmBalanceTransfer(id: Long, isConfirmed:Boolean): ApiResult<*> {
         val requestRequestModel = HandleCashRequestRequestModel(
             "ConfirmCashDeskBalanceTransferDocument",
             HandleCashRequestParamsRequestModel(id, isConfirmed)

@@ -18,11 +18,11 @@ import outcome.SuccessOutcome
  */
 class CashOutService (@JvmField val client: ApiClient) {
 
-    suspend fun cashOutBet(betId: Long, amount: Double): ApiResult {
+    suspend fun cashOutBet(betId: Long, amount: Double): ApiResult<*> {
         val params = CashOutBetParamsModel(betId, amount)
 
         val requestData = CashoutBetModel(params, "CashOutBet")
-        val response = (client as SwarmClient).sendRequest("obnetia_command", requestData, CalculateCashOutBetResponseDataDTO::class.java, JsonNode::class.java) as ApiResponse
+        val response = (client as SwarmClient).sendRequest("obnetia_command", requestData, CalculateCashOutBetResponseDataDTO::class.java, JsonNode::class.java) as ApiResponse<*, *>
         // The when has no else, so these two cases must cover every ApiResponse, mapping data to
         // success and the error code and message to failure.
         return when (response) {

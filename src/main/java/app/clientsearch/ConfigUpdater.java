@@ -9,7 +9,7 @@ import app.ticket6.ScreenState;
 import app.ticket7.CashDeskState;
 import com.garlelio.strings.Strings;
 import kotlin.jvm.functions.Function1;
-import errors.Failure;
+import app.result.Failure;
 
 /**
  * Applies a Failure to a screen state; kind picks the state type and which fields take the

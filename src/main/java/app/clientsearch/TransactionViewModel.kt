@@ -13,8 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import live.ClientLiveRepository
-import outcome.Failure
-import outcome.Success
+import app.result.Failure
+import app.result.Success
 import printing.SubjectReceiver
 import search.ClientSearchRepository
 

@@ -16,7 +16,7 @@ import outcome.SuccessOutcome
  */
 class CashDeskCommission(private val apiClient: ApiClient) {
 
-    suspend fun fetchCommission(amount: Double, type: Int?): ApiResult {
+    suspend fun fetchCommission(amount: Double, type: Int?): ApiResult<*> {
         val requestBody = CommissionRequestModel(
             PAY_CASHDESK_COMMISSION, CommissionParamsRequestModel(
                 amount,

@@ -14,9 +14,9 @@ class CompetitionFilterFlow(
     private val sportId: Long,
     private val regionId: Long,
     private val competitionId: Long
-) : FlowCollector<LoadOutcome> {
+) : FlowCollector<LoadOutcome<*>> {
 
-    override suspend fun emit(value: LoadOutcome) {
+    override suspend fun emit(value: LoadOutcome<*>) {
         val config = container.configSource as MappingConfig
         // LinkedHashMap keeps the SportId, RegionId, CompetitionId insertion order for anything
         // that iterates the payload.

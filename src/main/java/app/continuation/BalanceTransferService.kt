@@ -16,7 +16,7 @@ class BalanceTransferService(val client: ApiClient) {
     /**
      * Null amount or id values go into the request unchecked.
      */
-    suspend fun createBalanceTransfer(amount: Double?, id: Long?): ApiResult {
+    suspend fun createBalanceTransfer(amount: Double?, id: Long?): ApiResult<*> {
         val model = SendBalanceRequestModel("CreateCashDeskBalanceTransfer",
             SendBalanceParamsRequestModel(amount, id, 1)
         )

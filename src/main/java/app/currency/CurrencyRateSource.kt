@@ -23,7 +23,7 @@ class CurrencyRateSource(
     suspend fun fetchCurrencyRate(
         currencyFrom: String,
         currencyTo: String
-    ): ApiResult {
+    ): ApiResult<*> {
         // The client must be a SwarmClient; any other ApiClient makes this cast throw
         // ClassCastException. Error bodies are read as raw JSON, and only the code and message are
         // passed on.

@@ -8,7 +8,7 @@ import app.symetor.StateUpdater
 import app.search.CompetitionHandler
 import app.ui.dropdowns.ListReducer
 import app.ui.screens.EmptyFlowResult
-import app.ui.screens.FailureResult
+import app.result.FailureResult
 import app.ui.screens.SuccessFlowResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -18,7 +18,7 @@ class ReturnBetRepository(
     /**
      * client must be a SwarmClient, or the cast throws ClassCastException.
      */
-    suspend fun returnBet(betId: Long): ApiResult {
+    suspend fun returnBet(betId: Long): ApiResult<*> {
         val params = ReturnBetParamsModel(betId = betId)
         val request = ReturnBetModel(params = params, command = "ReturnBet")
         // Because the when is an expression, it must cover every outcome. The error code and

@@ -60,7 +60,7 @@ class DrareRaLoader(
                 )
             }
 
-            is Failure<*> -> {
+            is Failure -> {
                 // On failure only event 13 is reported and no games are fetched.
                 viewModel.reduce(TrackEvent(13))
             }

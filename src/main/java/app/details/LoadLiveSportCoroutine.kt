@@ -2,8 +2,8 @@ package app.details
 
 import app.args.StateUpdate
 import app.feature.TrackEvent
-import app.network.Failure
-import app.network.Success
+import app.result.Failure
+import app.result.Success
 import app.uimodel2.MarketDataUIModel
 import app.uimodel2.MarketTypesUIModel
 import kotlinx.collections.immutable.toImmutableList

@@ -3,8 +3,8 @@ package app.details
 import app.args.StateUpdate
 import app.jalvedor.validation2.StateReducer
 import app.feature.TrackEvent
-import app.network.Failure
-import app.network.Success
+import app.result.Failure
+import app.result.Success
 import java.util.Locale
 
 suspend fun loadPrematch(store: DrareRaViewModel, clearedAction: SportClearedAction) {

@@ -1,8 +1,8 @@
 package app.details
 
 import app.feature.TrackEvent
-import app.network.Failure
-import app.network.Success
+import app.result.Failure
+import app.result.Success
 import app.symetor.StateUpdater
 import java.util.Locale
 

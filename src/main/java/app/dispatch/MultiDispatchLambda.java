@@ -16,7 +16,7 @@ import app.ui.screens3.ComposeUtilsKt;
 import appscreens.LabelComposables;
 import appscreens.ScreenHelpers;
 
-import auth.AuthErrorType;
+import app.result.AuthErrorType;
 
 import app.toggle.BalanceViewModel;
 

@@ -7,8 +7,8 @@ import app.sport.events.StateReducer
 import app.ticket6.StateReducer as TicketStateReducer
 import app.ui.compose3.ComposeUiHelpers
 import app.ui.history.BalanceHistoryUiModel
-import app.ui.sports.Failure
-import app.ui.sports.Success
+import app.result.Failure
+import app.result.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

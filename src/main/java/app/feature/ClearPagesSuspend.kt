@@ -1,8 +1,8 @@
 package app.feature
 
 import kotlinx.coroutines.Job
-import result.FailureResult
-import result.SuccessResult
+import app.result.Failure as FailureResult
+import app.result.Success as SuccessResult
 
 class ClearPagesSuspend(private val viewModel: StartupViewModel, private val job: Job) {
 

@@ -4,8 +4,8 @@ import kotlinx.collections.immutable.toImmutableList
 import market.MarketTypesReducer
 import app.uimodel2.MarketDataUIModel
 import app.uimodel2.MarketTypesUIModel
-import result.FailureResult
-import result.SuccessResult
+import app.result.Failure as FailureResult
+import app.result.Success as SuccessResult
 import selection.SelectionCollector
 
 class LoadEntrySuspend(

@@ -8,10 +8,10 @@ import loading.LoadingReducer
 import market.MarketTypesReducer
 import market.SelectedMarket
 import model.SportsData
-import result.Action
-import result.EmptyAction
-import result.EmptyResult
-import result.Success
+import app.result.Action
+import app.result.EmptyAction
+import app.result.EmptyResult
+import app.result.Success
 import sports.SportsReducer
 
 /**

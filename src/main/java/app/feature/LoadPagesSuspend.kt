@@ -2,8 +2,8 @@ package app.feature
 
 import loading.LoadingReducer
 import pages.PagesReducer
-import result.FailureResult
-import result.SuccessResult
+import app.result.Failure as FailureResult
+import app.result.Success as SuccessResult
 
 class LoadPagesSuspend(private val plat: StartupViewModel) {
 

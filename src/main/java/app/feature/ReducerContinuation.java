@@ -1,6 +1,6 @@
 package app.feature;
 
-import actions.Action;
+import app.result.Action;
 
 import app.uimodel2.MarketTypesUIModel;
 

@@ -1,9 +1,9 @@
 package app.feature;
 
-import actions.Action;
-import actions.EmptyAction;
-import actions.EmptyResult;
-import actions.FailureResult;
+import app.result.Action;
+import app.result.EmptyAction;
+import app.result.EmptyResult;
+import app.result.FailureResult;
 
 import app.args.DrareRaArgState;
 import app.args.GameArgState;

@@ -22,7 +22,7 @@ class TransactionHistoryRepository(val api: ApiClient) {
     suspend fun fetchTransactionHistory(
         terminalId: String,
         period: String
-    ): ApiResult = when (val r = (api as SwarmClient).sendRequest(
+    ): ApiResult<*> = when (val r = (api as SwarmClient).sendRequest(
         "obnetia_command",
         TransactionHistoryRequestModel(
             "GetDocuments",

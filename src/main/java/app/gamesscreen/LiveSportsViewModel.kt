@@ -12,8 +12,8 @@ import balance.BalanceHolder
 import java.util.Locale
 import kotlinx.collections.immutable.toImmutableList
 import market.MarketHolder
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 
 class LiveSportsViewModel(
     private val symeTorRepository: MarketHolder,

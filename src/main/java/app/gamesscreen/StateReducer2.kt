@@ -1,8 +1,8 @@
 package app.gamesscreen
 
 import app.details.SportsScreenState
-import app.result.ApiResult
-import app.result.ApiSuccess
+import outcome.ApiResult
+import outcome.SuccessOutcome as ApiSuccess
 import app.uimodel2.MarketTypesUIModel
 import app.uimodel2.SportUIModel
 import app.uimodel2.SportsUIModel

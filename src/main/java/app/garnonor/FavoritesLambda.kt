@@ -1,7 +1,7 @@
 package app.garnonor
 
-import app.actions.AuthErrorType
-import app.actions.EmptyAction
+import app.result.AuthErrorType
+import app.result.EmptyAction
 import app.betting.sports.SportsRepository
 import app.cache2.CachedJsonStore
 import app.flows.MappedFlow
@@ -25,7 +25,7 @@ suspend fun getFavorites(
     val redCardDetails = favoritesDataModel
         ?.favoriteUIModels
         ?.takeIf { it.isNotEmpty() }
-        ?: return flowOf(EmptyAction(AuthErrorType(0, 3)))
+        ?: return flowOf(EmptyAction(AuthErrorType()))
 
     val sportIds = mutableSetOf<Long>()
     val regionIds = mutableSetOf<Long>()

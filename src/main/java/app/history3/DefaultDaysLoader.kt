@@ -4,8 +4,8 @@ import app.home.ConfigReducer
 import app.screens.ScreenGraphBuilder
 import app.ui.compose3.ComposeUiHelpers
 import java.time.LocalDate
-import results.Failure
-import results.Success
+import app.result.Failure
+import app.result.Success
 
 class DefaultDaysLoader(
     private val viewModel: CalendarViewModel,

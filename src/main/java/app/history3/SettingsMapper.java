@@ -2,7 +2,7 @@ package app.history3;
 
 import app.ui.screens3.ComposeUtilsKt;
 import java.util.List;
-import tg.Success;
+import app.result.Success;
 
 /**
  * Lambda that copies a history state with the settings list.

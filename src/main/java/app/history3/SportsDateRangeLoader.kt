@@ -4,8 +4,8 @@ import app.home.ConfigReducer
 import app.ui.amount.DispatchingCallback
 import app.ui.compose3.ComposeUiHelpers
 import java.time.LocalDate
-import results.Failure
-import results.Success
+import app.result.Failure
+import app.result.Success
 
 class SportsDateRangeLoader(
     private val holder: SelectedFilter,

@@ -1,6 +1,6 @@
 package app.home
 
-import result.Failure
+import app.result.Failure
 
 /**
  * Validates the session only for bet-related events while the client connection is open,

@@ -2,8 +2,8 @@ package app.home
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 
 /**
  * Sends the pending transaction id (0 when there is none) and the event's code to the

@@ -1,7 +1,7 @@
 package app.home
 
 import kotlinx.coroutines.delay
-import result.Failure
+import app.result.Failure
 
 /**
  * Waits 5 seconds, validates the session and emits [HomeEffect.SessionExpired] when the

@@ -7,8 +7,8 @@ import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import player.PlayerSession
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 
 suspend fun JalveDorViewModel.loadTicket() {
     val player = PlayerSession.player.value

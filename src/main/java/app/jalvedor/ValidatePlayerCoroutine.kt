@@ -6,8 +6,8 @@ import com.garlelio.strings.Strings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import player.PlayerSession
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 
 suspend fun JalveDorViewModel.validatePlayer() {
     val ui = uiState

@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.loader2.FetchContinuation
 import app.printer.coroutine.PrinterCommandLambda
-import result.Result
-import result.Success
+import app.result.Result
+import app.result.Success
 import app.sync.ConfigSyncAction
 import app.update.UpdateFileDataFetcher
 
@@ -24,7 +24,7 @@ suspend fun languageUpdateCoroutine(item: LanguageItem, repositories: LanguageRe
     val languageUpdateResult = withContext(
         Dispatchers.IO,
         PrinterCommandLambda(repositories.printer, languageCode, updateUrl)
-    ) as Result<*, *>
+    ) as Result<*>
 
     // Any non-Success result, or a null value, stops here before anything is saved.
     if (languageUpdateResult !is Success<*>) {

@@ -24,7 +24,7 @@ suspend fun cashierLogin(
     bootstrap: AppBootstrap,
     login: String,
     password: String,
-): Result {
+): Result<*> {
     // Authenticate with backend
     val response = bootstrap.cashDeskService.apiClient.post(
         "obnetia_login", CashierLoginRequestModel(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun startupCoroutine(
     bootstrap: AppBootstrap, deviceKey: String, login: String, password: String
-): Result =
+): Result<*> =
     withContext(Dispatchers.IO) {
         // A session is requested only when none is cached. The cashier login below runs in both
         // cases.

@@ -24,10 +24,10 @@ import json.JsonUtils
 import network.ResponseResult
 import app.jalvedor.model.AttachedPlayerInfoModel
 import app.jalvedor.model.ValidatedPlayerInfoModel
-import result.AuthErrorType
-import result.FailureResult
-import result.Result
-import result.SuccessResult
+import app.result.AuthErrorType
+import app.result.Failure as FailureResult
+import app.result.Result
+import app.result.Success as SuccessResult
 import selection.selectedEvent
 import app.uimodel2.SportUIModel
 import app.uimodel2.SportsUIModel
@@ -165,7 +165,7 @@ class ResponseMapper(
                         SuccessResult(hotGame)
                     } else {
                         FailureResult(
-                            AuthErrorType(0, 1)
+                            AuthErrorType()
                         )
                     }
                 }

@@ -87,9 +87,9 @@ import com.lanbevel.common.entity.dto.response.partnerconfig.PartnerConfig
 import com.lanbevel.common.entity.dto.response.partnerconfig.TaxAmountRange
 import com.lanbevel.common.entity.dto.response.validation.RequestValidation
 import mapper.ArgumentMapper
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.jalvedor.ui.JalveDorEventTemplateUI
 import app.jalvedor.ui.JalveDorEventUIModel
 import app.jalvedor.ui.BetType
@@ -101,7 +101,7 @@ import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.booking.BookingBetDTO
 import com.lanbevel.common.entity.dto.response.client_transaction.transaction.findclient.FindClientResponseDTO
 import com.lanbevel.common.entity.dto.response.sport.jalvedor.GameResultDTO
-import result.AuthErrorType
+import app.result.AuthErrorType
 import app.commission.GgrCommissionDetails
 import app.hotgames.HotGame
 import app.manager.report.ManagerReportItemUIModel
@@ -1571,7 +1571,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
      * A failed lookup, or a success without a customer name, leaves the player as an empty string.
      */
     private fun applyCustomerName(
-        input: Result<Any, Any>,
+        input: Result<Any>,
         ticket: BeldeLioDetailsUIModel
     ): BeldeLioDetailsUIModel = when (input) {
         is Failure -> ticket.copy(player = "")

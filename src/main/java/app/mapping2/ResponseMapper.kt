@@ -20,10 +20,10 @@ import operations.ReturnBetModel
 import outcome.ApiResult
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
-import result.AuthErrorType
-import result.Failure
-import result.Result
-import result.Success
+import app.result.AuthErrorType
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import bet.ticket.BetState
 import bet.ticket.BeldeLioDetailsUIModel
 import bet.ticket.BeldeLioSelectionsUIModel

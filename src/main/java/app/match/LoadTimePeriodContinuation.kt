@@ -3,9 +3,9 @@ package app.match
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import outcome.Failure
-import outcome.Success
-import outcome.Result
+import app.result.Failure
+import app.result.Success
+import app.result.Result
 
 internal class LoadTimePeriodContinuation(
     private val viewModel: PreMatchRegionsViewModel,
@@ -13,7 +13,7 @@ internal class LoadTimePeriodContinuation(
 ) {
     public suspend operator fun invoke() {
         // The popular-sports load runs on the IO dispatcher.
-        val result: Result = withContext<Result>(Dispatchers.IO) {
+        val result: Result<*> = withContext<Result<*>>(Dispatchers.IO) {
             return@withContext viewModel.sportRepository.getPopularSports(true)
         }
         // Either outcome cancels the job from onStart; the result itself is otherwise unused.

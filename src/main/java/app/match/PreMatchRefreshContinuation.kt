@@ -4,9 +4,9 @@ import app.args.ScreenStateUpdate
 import app.prematch.ModelMapper
 import app.ui.timeperiod.ClickData
 import kotlinx.coroutines.flow.first
-import outcome.EmptyAction
-import outcome.EmptyResult
-import outcome.FailureResult
+import app.result.EmptyAction
+import app.result.EmptyResult
+import app.result.FailureResult
 import outcome.FetchResult
 
 internal class PreMatchRefreshContinuation(

@@ -14,13 +14,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import results.Action;
+import app.result.Action;
 
-import results.EmptyAction;
+import app.result.EmptyAction;
 
-import results.EmptyResult;
+import app.result.EmptyResult;
 
-import results.FailureResult;
+import app.result.FailureResult;
 
 /**
  * Flow collector that turns result actions into view model updates; kind selects which set of

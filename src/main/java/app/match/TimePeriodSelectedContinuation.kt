@@ -3,9 +3,9 @@ package app.match
 import app.args.ScreenStateUpdate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import outcome.Failure
-import outcome.Success
-import outcome.Result
+import app.result.Failure
+import app.result.Success
+import app.result.Result
 
 public class TimePeriodSelectedContinuation(
     private val viewModel: PreMatchRegionsViewModel,
@@ -17,7 +17,7 @@ public class TimePeriodSelectedContinuation(
         this.viewModel.stateHolder.value = this.viewModel.stateHolder.value
             .copy(timePeriod = this.item.timePeriod.id)
         this.viewModel.reduce(ScreenStateUpdate(17))
-        val orThrow: Result = withContext<Result>(Dispatchers.IO) {
+        val orThrow: Result<*> = withContext<Result<*>>(Dispatchers.IO) {
             return@withContext viewModel.sportRepository.getPopularSports(true)
         }
         // Only Success leads to the region fetch; Failure just reduces with update 18.

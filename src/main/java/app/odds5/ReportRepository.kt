@@ -55,7 +55,7 @@ class ReportRepository(
      * A set holds the ids, so an id subscribed by both requesters is sent once in a single
      * unsubscribe call.
      */
-    suspend fun clearCaches(): ApiResult {
+    suspend fun clearCaches(): ApiResult<*> {
         val allIds = mutableSetOf<Any?>()
         allIds.addAll(data1Repo.subscribedIds)
         allIds.addAll(data2Repo.subscribedIds)

@@ -1,9 +1,9 @@
 package app.pageload
 
-import app.auth.result.AuthErrorType
-import app.auth.result.Failure
-import app.auth.result.Result
-import app.auth.result.Success
+import app.result.AuthErrorType
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.sport.events.ApiClient
 import app.sport.events.SwarmClient
 import app.state.SessionRequester
@@ -26,7 +26,7 @@ class ObnetiaSessionConnector(
     sessionType: Int,
     login: String,
     password: String,
-  ): Result {
+  ): Result<*> {
 
     // Session info is sent only after login succeeds; a login Failure is returned as is.
     when (val result = authenticator.requestSession(login, password)) {
@@ -42,7 +42,7 @@ class ObnetiaSessionConnector(
                       sessionId: String,
                       sessionType: Int,
                       login: String,
-                      password: String): Result {
+                      password: String): Result<*> {
 
 
     // Initial data must load first; on error this returns Success(false), not a Failure, and no
@@ -62,7 +62,7 @@ class ObnetiaSessionConnector(
 
   }
 
-  suspend fun setSessionInfo(cashDeskId: Int, sessionId: String, sessionType: Int): Result {
+  suspend fun setSessionInfo(cashDeskId: Int, sessionId: String, sessionType: Int): Result<*> {
 
     val sessionInfo = SetSessionInfo(cashDeskDto = CashDeskDTO(cashDeskId), sessionId= sessionId, sessionType = sessionType)
     val response = rpcConnection.sendRequest(

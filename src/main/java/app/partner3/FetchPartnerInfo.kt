@@ -3,11 +3,11 @@ package app.partner3
 import Lh.PartnerInfoOwner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tg.AuthErrorType
-import tg.Failure
-import tg.Result
+import app.result.AuthErrorType
+import app.result.Failure
+import app.result.Result
 
-suspend fun PartnerInfoOwner.fetchPartnerInfo(): Result {
+suspend fun PartnerInfoOwner.fetchPartnerInfo(): Result<*> {
     val partnerInfo = partnerInfoHolder.value
     val partnerId = deviceIdSource.getPartnerId()
     // The device id is fetched or created before the null check, so it runs even when the call

@@ -11,8 +11,8 @@ import app.result.Success
 import com.lanbevel.common.entity.dto.request.shortkey.EmptyObject
 import kotlinx.coroutines.CoroutineScope
 
-private class PaymentMapLambda(val isLive: Boolean, val source: FetchClient, val amount: Double, val count: Int) : suspend CoroutineScope.() -> Result {
-    override suspend operator fun invoke(scope: CoroutineScope): Result {
+private class PaymentMapLambda(val isLive: Boolean, val source: FetchClient, val amount: Double, val count: Int) : suspend CoroutineScope.() -> Result<*> {
+    override suspend operator fun invoke(scope: CoroutineScope): Result<*> {
         // The service receives 1 for a live payment and 2 otherwise; no other value is ever
         // passed.
         val isTerminalPayment: Int = if (isLive) 1 else 2

@@ -8,13 +8,13 @@ import flow.EventHandlerInterface;
 
 import coroutines.NoWhenBranchException;
 
-import outcome.FailureResult;
+import app.result.FailureResult;
 
-import outcome.EmptyAction;
+import app.result.EmptyAction;
 
-import outcome.EmptyResult;
+import app.result.EmptyResult;
 
-import outcome.Action;
+import app.result.Action;
 
 import kotlin.coroutines.Continuation;
 

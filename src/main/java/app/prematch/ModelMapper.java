@@ -20,7 +20,7 @@ import app.screen.SportsState;
 
 import persistent.EmptyState;
 
-import outcome.FailureResult;
+import app.result.FailureResult;
 
 import functions.Callback;
 

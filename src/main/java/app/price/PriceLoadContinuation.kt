@@ -4,7 +4,7 @@ import app.callbacks.mapResult
 import app.reflect.PriceLoader
 import outcome.ApiResult
 
-suspend fun loadPrice(loader: PriceLoader, amount: Double?): ApiResult {
+suspend fun loadPrice(loader: PriceLoader, amount: Double?): ApiResult<*> {
     // A missing holder value sends a null id to the source.
     val id = loader.holder.value?.id
     val apiResult = loader.source.load(amount, id)

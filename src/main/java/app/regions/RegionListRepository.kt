@@ -14,7 +14,7 @@ import outcome.SuccessOutcome
 
 class RegionListRepository(private val api: ApiClient) {
 
-    suspend fun fetchRegionList(operatorId: Int?, bshId: Int?): ApiResult {
+    suspend fun fetchRegionList(operatorId: Int?, bshId: Int?): ApiResult<*> {
         // Arguments go in as bshId, then operatorId. Null ids are passed through unchanged.
         val apiParams = GetRegionListParamRequestModel(bshId, operatorId)
         val apiRequestReqModel = GetRegionListRequestModel(apiParams, "GetRegionList")

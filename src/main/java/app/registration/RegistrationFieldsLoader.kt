@@ -9,8 +9,8 @@ import com.lanbevel.common.entity.dto.response.config.ClientRegistrationField
 import coroutine3.fetchWithRangeSuspend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 
 class RegistrationFieldsLoader(private val viewModel: RegistrationViewModel) {
     suspend fun load() {

@@ -6,8 +6,8 @@ import app.home.ConfigReducer
 import app.home.ui.ItemFactory
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.lanbevel.common.entity.dto.response.config.AppConfig
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 
 class SubmitRegistrationCoroutine(private val viewModel: RegistrationViewModel) {
     suspend fun submit(){

@@ -3,7 +3,7 @@ package app.result
 /**
  * A mapped snapshot of a subscription. Despite the name this is the data case of Action.
  */
-data class FailureResult<out T>(@JvmField val value: T) : Action() {
+data class FailureResult(@JvmField val value: Any?) : Action() {
     // Some reducers read the snapshot under this name.
-    val failure: T get() = value
+    val failure: Any? get() = value
 }

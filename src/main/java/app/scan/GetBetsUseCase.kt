@@ -24,7 +24,7 @@ class GetBetsUseCase(
         isOtb: Boolean,
         lang: String,
         obnetiaId: Long?
-    ): ApiResult {
+    ): ApiResult<*> {
         // Throws ClassCastException unless client is a SwarmClient. Main, print and player are
         // always sent false, and obnetiaId fills betId, possibly null.
         val response = (client as SwarmClient).request(

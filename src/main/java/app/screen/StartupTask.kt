@@ -1,8 +1,8 @@
 package app.screen
 
-import app.actions.EmptyAction
-import app.actions.EmptyResult
-import app.actions.FailureResult
+import app.result.EmptyAction
+import app.result.EmptyResult
+import app.result.FailureResult
 import app.boost.StateReducer
 import app.feed.FetchFeedCoroutine
 import app.prematch.ModelMapper

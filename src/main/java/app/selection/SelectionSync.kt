@@ -31,7 +31,7 @@ class SelectionSync(
      * Unsubscribes from every tracked field and, on success, clears the
      * tracked selection and market-count state.
      */
-    suspend fun clearSelections(): ApiResult {
+    suspend fun clearSelections(): ApiResult<*> {
         // Collect every tracked field (selections + market counts)
         val fieldsToUnsubscribe = buildSet {
             addAll(selectionStore.pendingIds)

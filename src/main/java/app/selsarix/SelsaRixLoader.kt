@@ -23,7 +23,7 @@ class SelsaRixLoader(
         // every emission of either flow, using the latest value of each.
         return combine(flow1, flow2) { bets, count -> cacheProvider.map(bets, count) }
     }
-    suspend fun refreshAndClear() : ApiResult {
+    suspend fun refreshAndClear() : ApiResult<*> {
         // Using a set means an item found in both pending and entries is sent to unsubscribe only
         // once.
         val itemsToUnsubscribe = mutableSetOf<Any>()

@@ -1,17 +1,17 @@
 package app.service
 
 import auth.PasswordDataSource
-import authresult.AuthErrorType
-import authresult.Failure
-import authresult.Result
-import authresult.Success
+import app.result.AuthErrorType
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
 
 suspend fun PasswordDataSource.ServiceLookupCoroutine(
     formUrl: String,
     newPassword: String
-): Result {
+): Result<*> {
     val outcome = changePasswordService.changePassword(formUrl, newPassword)
     // Success carries only true; an error's code and message are passed into AuthErrorType.
     return when (outcome) {

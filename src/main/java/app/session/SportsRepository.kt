@@ -44,7 +44,7 @@ class SportsRepository(val api: ApiClient) {
         return SportsFetchResult(12, flow, this)
     }
 
-    suspend fun syncSportIds(): ApiResult = when (val r = (api as SwarmClient).unsubscribe(sportIds)) {
+    suspend fun syncSportIds(): ApiResult<*> = when (val r = (api as SwarmClient).unsubscribe(sportIds)) {
         is ErrorCodeOutcome -> ErrorCodeOutcome(r.errorCode, r.errorMessage)
         is SuccessOutcome -> {
             // Cleared only after unsubscribe succeeds, so a failed call leaves every id in place

@@ -13,7 +13,7 @@ import outcome.SuccessOutcome
 
 class ShortKeysRepository(private val client: ApiClient) {
 
-    suspend fun fetchSelectionTypeShortCodes(): ApiResult {
+    suspend fun fetchSelectionTypeShortCodes(): ApiResult<*> {
         // Sends the "GetSelectionTypeShortCodes" command with an empty payload through the generic
         // obnetia_command operation.
         val result = client.sendRequest(

@@ -27,7 +27,7 @@ class DeskBalanceTransfer(val client: ApiClient, val bettingLoader: BettingLoade
         }
     }
 
-    suspend fun clearCache(): ApiResult {
+    suspend fun clearCache(): ApiResult<*> {
         // Pending entries are cleared only after unsubscribe succeeds; on an error they stay in
         // place.
         return when (val outcome = client.unsubscribe(deskCache.pending)) {

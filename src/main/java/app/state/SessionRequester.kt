@@ -3,7 +3,7 @@ package app.state
 import outcome.DataErrorOutcome
 import outcome.DataSuccessOutcome
 import outcome.ErrorCodeOutcome
-import app.outcome.Outcome
+import outcome.ApiResult as Outcome
 import outcome.SuccessOutcome
 import app.sport.events.ApiClient
 import app.sport.events.SwarmClient
@@ -15,10 +15,10 @@ import datagram.DatagramFactories
 import ntp.NtpTime
 import ntp.TimeClient
 import packet.NtpPacket
-import result.AuthErrorType
-import result.Failure
-import result.Result
-import result.Success
+import app.result.AuthErrorType
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import java.net.InetAddress
 import java.nio.charset.Charset
 import java.text.SimpleDateFormat
@@ -55,7 +55,7 @@ class SessionRequester(val apiClient: ApiClient) {
         val request = RequestSessionModel(language ?: "eng", "SITE_ID_PLACEHOLDER", sessionKey, 97, username)
         val response = (apiClient as SwarmClient).sendRequest("request_session", request, Data::class.java, JsonNode::class.java)
 
-        val outcome: Outcome = when (response) {
+        val outcome: Outcome<*> = when (response) {
             is DataSuccessOutcome -> SuccessOutcome(response.data)
             is DataErrorOutcome -> ErrorCodeOutcome(response.errorCode, response.errorMessage)
         }

@@ -32,7 +32,7 @@ class SyncRepository(
     /**
      * Unsubscribes from all tracked ids and, on success, clears the local caches.
      */
-    suspend fun refresh(): ApiResult {
+    suspend fun refresh(): ApiResult<*> {
         // Both id sets go into one set, so a single unsubscribe call covers them and duplicate ids
         // are sent once.
         val set = mutableSetOf<Any?>()

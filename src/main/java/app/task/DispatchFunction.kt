@@ -37,8 +37,8 @@ import app.lists.ListIndexLambda
 import app.logo.DefaultLogo
 import app.pager.ObserverDisposable
 import app.report3.ReportState
-import app.result2.FailureResult
-import app.result2.Success
+import app.result.FailureResult
+import app.result.Success
 import app.settings.CurrencyState
 import app.settings.SelectionListContent
 import app.sink.BooleanSinkImpl
@@ -95,7 +95,7 @@ class DispatchFunction(
             // by this kind.
             val state = value as SportsScreenState
             val model = first as SportsUIModel
-            val triple = (second as FailureResult<*>).value as Triple<*, *, *>?
+            val triple = (second as FailureResult).value as Triple<*, *, *>?
             state.copy(
                 isLoading = false,
                 sports = model.sports,
@@ -129,7 +129,7 @@ class DispatchFunction(
         }
         // A null triple clears items and both maps, and also ends loading.
         5 -> {
-            val triple = (first as FailureResult<*>).value as Triple<*, *, *>?
+            val triple = (first as FailureResult).value as Triple<*, *, *>?
             (value as GamesState).copy(
                 isLoading = false,
                 items = (triple?.first as List<Any?>?)?.let(::toPersistentList),

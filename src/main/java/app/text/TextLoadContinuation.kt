@@ -5,7 +5,7 @@ import app.mappers.ResultMapper
 import app.ui.dispatch.SlotHolder
 import outcome.ApiResult
 
-suspend fun loadText(holder: SlotHolder, source: String, language: String): ApiResult {
+suspend fun loadText(holder: SlotHolder, source: String, language: String): ApiResult<*> {
     // The holder must carry a TextSource target and a ResultMapper extra, or these casts throw
     // ClassCastException.
     val provider = holder.target as TextSource

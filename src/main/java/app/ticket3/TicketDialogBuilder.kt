@@ -18,6 +18,7 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import outcome.ApiResult
+import outcome.SuccessOutcome
 
 class TicketDialogBuilder(
     private val provider: ProviderHolder,
@@ -88,6 +89,6 @@ class TicketDialogBuilder(
         // Throws if the layout has no ticket_scroll view.
         val bitmap = captureScrollView(ticketScrollView!!)
 
-        return ApiResult.Success(bitmap)
+        return SuccessOutcome(bitmap)
     }
 }

@@ -5,8 +5,8 @@ import app.home.ui.ItemFactory
 import format.DateFormats
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 import ticketdata.TicketData
 import app.clientsearch.ConfigUpdater
 

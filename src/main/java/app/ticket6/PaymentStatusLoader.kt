@@ -3,8 +3,8 @@ package app.ticket6
 import app.home.ui.ItemFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 import app.clientsearch.ConfigUpdater
 import app.clientsearch.ModelUpdater
 

@@ -3,8 +3,8 @@ package app.ticket7
 import alert.ShowAlertAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 
 class CashDeskLongCoroutine(
     private val state: SendBalanceViewModel,

@@ -5,8 +5,8 @@ import app.request.TicketRequest
 import app.uimodel.CashInUIModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 
 class SuccessTicketCoroutine(
     private val state: SendBalanceViewModel,

@@ -11,7 +11,7 @@ import com.lanbevel.common.entity.dto.response.config.SelvaFen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import outcome.ApiResult
-import outcome.Success
+import app.result.Success
 
 internal class TicketBitmapPrinter(private val listener: SportsViewModel, private val emitter: BeldeLio, private val unionLayout: BeldeLioSettings, private val errorStatus: SelvaFen) {
     suspend operator fun invoke() {

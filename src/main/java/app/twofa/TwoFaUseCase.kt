@@ -20,7 +20,7 @@ class TwoFaUseCase(
         userID: String,
         sessionId: String,
         trustDevice: Boolean
-    ): ApiResult {
+    ): ApiResult<*> {
 
         // Arguments are positional and three of them are Strings, so reordering userID, code or
         // sessionId would still compile but send wrong values.

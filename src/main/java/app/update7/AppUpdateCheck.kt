@@ -11,8 +11,8 @@ import app.sync.SessionSync
 import com.lanbevel.common.entity.dto.response.config.update.AppUpdateVersion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import outcome.Failure
-import outcome.Success
+import app.result.Failure
+import app.result.Success
 
 internal class AppUpdateCheck(private val listener: BaseData, private val nsm: String, private val envVersion: String, private val localConfigVersion: String, private val localCachedLanguageTag: String) {
     suspend operator fun invoke(): Boolean {

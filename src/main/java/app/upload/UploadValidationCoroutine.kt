@@ -2,10 +2,10 @@ package app.upload
 
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
-import result.AuthErrorType
-import result.Failure
-import result.Result
-import result.Success
+import app.result.AuthErrorType
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 class UploadValidationCoroutine(
     private val holder: UpdateRepository,
@@ -13,7 +13,7 @@ class UploadValidationCoroutine(
     private val trustDevice: Boolean,
     private val emailType: Int
 ) {
-    suspend fun run(): Result {
+    suspend fun run(): Result<*> {
         // A missing holder value or name does not stop the call; the token is still applied.
         val username = holder.valueHolder.value?.name ?: ""
         val deviceId = holder.deviceIdProvider.getOrCreateDeviceId(holder.tokenProvider.getToken())

@@ -6,9 +6,9 @@ import app.jalvedor.model.ValidatedPlayerCallConfig
 import com.lanbevel.common.entity.dto.request.validation.ValidationRequest
 import java.time.Duration
 import network.RequestExecutor
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 class ValidationRepository(private val client: RequestExecutor) {
 

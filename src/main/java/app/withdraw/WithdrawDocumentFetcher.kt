@@ -15,7 +15,7 @@ import outcome.SuccessOutcome
 class WithdrawDocumentFetcher(private val client: ApiClient) {
     suspend fun fetchDocument(
         documentId: Long,
-    ): ApiResult {
+    ): ApiResult<*> {
         // The cast throws ClassCastException if the client is any ApiClient other than a
         // SwarmClient.
         val response = (client as SwarmClient).sendRequest(

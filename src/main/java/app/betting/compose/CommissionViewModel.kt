@@ -7,8 +7,8 @@ import app.ui.compose3.ComposeUiHelpers
 import app.ui.dispatch.SlotHolder
 import commission.CommissionBottomType
 import java.time.LocalDate
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 
 class CommissionViewModel(
     private val fileAppConfigRepository: AppConfigRepository,

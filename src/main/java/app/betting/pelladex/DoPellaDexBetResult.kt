@@ -6,13 +6,13 @@ import app.pelladex.PellaDexBetSender
 import com.lanbevel.common.entity.dto.response.dobet.pelladex.DoPellaDexBetResponseDTO
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
-import betresult.AuthErrorType
-import betresult.Failure
-import betresult.Result
-import betresult.Success
+import app.result.AuthErrorType
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 class DoPellaDexBetResult(private val pellaDexApi: ConfigHolder, private val pellaDexRequest: BetBuilderBetRequest) {
-    suspend fun run(): Result {
+    suspend fun run(): Result<*> {
         // On success, the result carries the max stake id, which may be null. On error, the code
         // and message are passed on inside AuthErrorType. A response of another type throws
         // ClassCastException.

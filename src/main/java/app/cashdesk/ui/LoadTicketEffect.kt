@@ -2,8 +2,8 @@ package app.cashdesk.ui
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import outcome.Failure
-import outcome.Success
+import app.result.Failure
+import app.result.Success
 
 class LoadTicketEffect(private val parent: CommissionViewModel) {
 

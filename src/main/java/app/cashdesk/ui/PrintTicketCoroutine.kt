@@ -2,8 +2,8 @@ package app.cashdesk.ui
 
 import app.cashdesk.model.CommissionTicket
 import app.ui.compose3.ComposeUiHelpers
-import app.ui.sports.Failure
-import app.ui.sports.Success
+import app.result.Failure
+import app.result.Success
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter

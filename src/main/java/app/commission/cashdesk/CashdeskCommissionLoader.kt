@@ -18,7 +18,7 @@ import outcome.SuccessOutcome
  * The client must be a SwarmClient, since the request is sent through that type.
  */
 class CashdeskCommissionLoader(val client: ApiClient) {
-    suspend fun fetchCashdesks(): ApiResult {
+    suspend fun fetchCashdesks(): ApiResult<*> {
         val payload = ManagerCommissionsRequestModel("GetCashdesks", EmptyObject())
 
         // A success keeps the response DTO as data. An error keeps only its code and message.

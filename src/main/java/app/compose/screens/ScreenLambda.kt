@@ -53,6 +53,7 @@ import app.layout.LiveSportsScreen
 import app.navigation.NavigationCallback
 import app.registration.RegistrationState
 import outcome.ApiResult
+import outcome.ErrorCodeOutcome
 import app.router.Navigator
 import app.screen.ActionCallback
 import app.screen.ScreenViewModel
@@ -291,7 +292,7 @@ class ScreenLambda(
                     // The flag is set before resuming, so a call made while resume is running sees
                     // true and returns. Every call after the first is dropped silently.
                     resumed.element = true
-                    (second as Continuation<ApiResult>).resume(ApiResult(code, message))
+                    (second as Continuation<ApiResult<*>>).resume(ErrorCodeOutcome(code, message))
                 }
             }
             8 -> {

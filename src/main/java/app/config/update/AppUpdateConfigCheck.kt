@@ -8,8 +8,8 @@ import com.lanbevel.common.entity.dto.response.config.update.AppUpdateVersion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 import updater.AppUpdater
 
 class AppUpdateConfigCheck(

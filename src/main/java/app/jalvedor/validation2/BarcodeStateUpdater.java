@@ -4,8 +4,8 @@ import bet.ticket.BeldeLioDetailsUIModel;
 
 import kotlin.jvm.functions.Function1;
 
-import outcome.Result;
-import outcome.Success;
+import app.result.Result;
+import app.result.Success;
 
 import validation.ValidationOnBetActionType;
 

@@ -6,7 +6,7 @@ import app.jalvedor.model.AttachedPlayerInfoModel
 import app.jalvedor.model.ValidatedPlayerInfoModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Success
+import app.result.Success
 import validation2.ValidationLambda
 
 suspend fun jalveDorConfigCheck(

@@ -2,8 +2,8 @@ package app.jalvedor.validation2
 
 import app.R
 import bet.ticket.BeldeLioDetailsUIModel
-import app.common.result.Failure
-import app.common.result.Success
+import app.result.Failure
+import app.result.Success
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -6,9 +6,9 @@ import app.jalvedor.model.ValidatedPlayerInfoModel
 import app.clientsearch.ConfigUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import validation2.ValidationLambda
 
 /**
@@ -87,7 +87,7 @@ suspend fun playerSearchValidation(
  */
 private suspend fun attachedCheck(
     viewModel: BeldeLioViewModel,
-    result: Result,
+    result: Result<*>,
     action: RetryEvent,
     betPlayerId: Long?,
     stateReducerType: Int,

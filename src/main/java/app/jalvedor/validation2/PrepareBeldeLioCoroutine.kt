@@ -2,8 +2,8 @@ package app.jalvedor.validation2
 
 import android.graphics.Bitmap
 import bet.ticket.BeldeLioDetailsUIModel
-import app.common.result.Failure
-import app.common.result.Success
+import app.result.Failure
+import app.result.Success
 import app.session.PlayerSession
 import app.ticket.print.TicketPrintData
 import app.util.formatBetDate

@@ -1,8 +1,8 @@
 package app.jalvedor.validation2
 
 import app.R
-import app.common.result.Failure
-import app.common.result.Success
+import app.result.Failure
+import app.result.Success
 import app.util.isEditableTicket
 import com.lanbevel.common.entity.dto.response.config.ScanningBeldeLio
 import kotlinx.coroutines.CoroutineScope

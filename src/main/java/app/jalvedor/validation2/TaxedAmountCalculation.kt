@@ -9,8 +9,8 @@ import app.ticket7.MessageFactory
 import app.util.applyTaxFactor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 
 suspend fun taxedAmountCalculation(
     viewModel: BeldeLioViewModel,

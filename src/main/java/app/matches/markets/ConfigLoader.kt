@@ -3,7 +3,7 @@ package app.matches.markets
 import app.args.ScreenStateUpdate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import results.Success
+import app.result.Success
 
 class ConfigLoader(
     private val owner: PreMatchMarketsViewModel

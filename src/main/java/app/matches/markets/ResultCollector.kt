@@ -4,10 +4,10 @@ import app.args.ScreenStateUpdate
 import app.ui.screens3.toPersistentList
 import app.uimodel2.GameUIModel
 import kotlinx.coroutines.flow.FlowCollector
-import results.Action
-import results.EmptyAction
-import results.EmptyResult
-import results.FailureResult
+import app.result.Action
+import app.result.EmptyAction
+import app.result.EmptyResult
+import app.result.FailureResult
 
 /**
  * kind is 0 from MarketsLoader and 1 from ConfigLoader. It selects the screen update codes and the

@@ -3,8 +3,8 @@ package app.matches.markets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
-import results.Failure
-import results.Success
+import app.result.Failure
+import app.result.Success
 
 /**
  * emitter is cancelled once the refresh returns. If refresh throws, it is never cancelled.

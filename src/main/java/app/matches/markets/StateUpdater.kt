@@ -3,8 +3,8 @@ package app.matches.markets
 import app.boost.LiveMarketsState
 import app.ui.screens3.toPersistentMap
 import app.uimodel2.GameUIModel
-import results.Action
-import results.FailureResult
+import app.result.Action
+import app.result.FailureResult
 
 /**
  * Reducer that stores the given game and the odd changes carried by a FailureResult. The state

@@ -16,7 +16,7 @@ class BetSelectionsFetcher(
     private val client: ApiClient
 ) {
 
-    suspend fun fetchBetSelections(betId: Long): ApiResult {
+    suspend fun fetchBetSelections(betId: Long): ApiResult<*> {
 
         val params = BetSelectionParamsModel(betId)
 

@@ -1,8 +1,8 @@
 package app.obnetia.bets2
 
-import app.betting.AuthErrorType
-import app.betting.Failure
-import app.betting.Success
+import app.result.AuthErrorType
+import app.result.Failure
+import app.result.Success
 import betinput.EventArg
 import com.lanbevel.common.entity.dto.request.dobet.DOBetParamsModel
 import com.lanbevel.common.entity.dto.request.dobet.multiples.GetDoBetMultiplesRequestModel

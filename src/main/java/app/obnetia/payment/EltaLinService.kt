@@ -5,7 +5,7 @@ import app.betting.compose.BettingScreens
 import com.lanbevel.common.entity.dto.request.validation.EltaLinRequest
 import java.time.Duration
 import app.jalvedor.model.ValidatedPlayerCallConfig
-import result.Result
+import app.result.Result
 
 class EltaLinService(
     private val gateway: PaymentGateway
@@ -19,7 +19,7 @@ class EltaLinService(
         jwt: String?,
         request: EltaLinRequest,
         config: ValidatedPlayerCallConfig
-    ): Result = gateway.execute(
+    ): Result<*> = gateway.execute(
         config,
         EltaLinLambda(
             path = "api/${jwt}/eltalin",

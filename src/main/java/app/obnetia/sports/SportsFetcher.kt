@@ -41,7 +41,7 @@ class SportsFetcher(
         return SportsLoadResult(10, flow, this)
     }
 
-    suspend fun syncSelectedFields(): ApiResult {
+    suspend fun syncSelectedFields(): ApiResult<*> {
         // The fields are cleared only after a successful unsubscribe. A failed call keeps them for
         // a later retry and returns the error code and message.
         return when (val result = (client as SwarmClient).unsubscribe(selectedFields)) {

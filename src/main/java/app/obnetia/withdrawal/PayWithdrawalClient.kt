@@ -14,7 +14,7 @@ import app.sport.events.SwarmClient
 
 class PayWithdrawalClient(private val client: ApiClient) {
 
-    suspend fun payWithdrawal(request: PayWithdrawalRequestParamModel): ApiResult<PayWithdrawalResponseDTO, Any> {
+    suspend fun payWithdrawal(request: PayWithdrawalRequestParamModel): ApiResult<PayWithdrawalResponseDTO> {
         val otpCodeRequestModel = PayWithdrawalRequestModel(
             data = request,
             operationType = "PayWithdrawalRequest"

@@ -13,7 +13,7 @@ import outcome.SuccessOutcome
 
 internal class CashDeskKpiRepository(private val api: ApiClient) {
 
-    suspend fun fetchCashDeskKpi(from: String, to: String): ApiResult {
+    suspend fun fetchCashDeskKpi(from: String, to: String): ApiResult<*> {
         val request = DailyReportsRequestModel(
             "GetCashDeskKPI",
             DailyReportsParamsRequestModel(to, from)

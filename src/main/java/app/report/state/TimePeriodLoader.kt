@@ -1,8 +1,8 @@
 package app.report.state
 
-import app.flow6.FailureResult
-import app.flow6.EmptyAction
-import app.flow6.EmptyResult
+import app.result.FailureResult
+import app.result.EmptyAction
+import app.result.EmptyResult
 import app.reducers.FailureStateReducer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.betting.ui.dpToPx
 import app.config2.AppConfigRepository
-import app.flow6.Success
+import app.result.Success
 import app.reflect.DependencyHolder
 import app.reports.print.ShiftReport
 import app.ticket.TicketDetailsAdapter

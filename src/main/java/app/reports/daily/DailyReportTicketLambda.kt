@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import app.ticket.TicketDetailsAdapter
-import result.Success
+import app.result.Success
 import app.config.flow.ConfigFetchContinuation
 import app.reports.print.DailyReport
 import selvafen.SelvaFenRepository

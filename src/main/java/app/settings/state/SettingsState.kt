@@ -1,6 +1,6 @@
 package app.settings.state
 
-import app.betting.AuthErrorType
+import app.result.AuthErrorType
 import app.state2.UiState
 import com.lanbevel.common.entity.dto.response.config.SettingsViewConfig
 

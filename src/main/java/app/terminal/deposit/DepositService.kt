@@ -14,7 +14,7 @@ import outcome.SuccessOutcome
 
 class DepositService(private val client: ApiClient) {
 
-    suspend fun createDeposit(amount: Double?, transactionNumber: Int?): ApiResult {
+    suspend fun createDeposit(amount: Double?, transactionNumber: Int?): ApiResult<*> {
         // Amount and transaction number are nullable and passed through unchanged; the command
         // name selects the terminal deposit action.
         val request = DepositRequestModel(

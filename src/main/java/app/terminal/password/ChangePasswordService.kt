@@ -13,7 +13,7 @@ import outcome.SuccessOutcome
 
 class ChangePasswordService(private val client: ApiClient) {
 
-    suspend fun changePassword(currentPassword: String, newPassword: String): ApiResult {
+    suspend fun changePassword(currentPassword: String, newPassword: String): ApiResult<*> {
         val request = ChangePasswordRequest(
             ChangePassword(currentPassword, newPassword),
             "ChangePassword"
