@@ -3,6 +3,11 @@ package outcome
 /**
  * rId is non-null here, unlike RidSuccessOutcome; data and update may be null.
  */
-data class LoadSuccessOutcome<out T>(val rId: String, val data: T?, val update: Any?) : LoadOutcome<T>() {
+data class LoadSuccessOutcome<out T>(@JvmField val rId: String, @JvmField val data: T?, @JvmField val update: Any?) : LoadOutcome<T>() {
     override fun toString(): String = "Success(rId=$rId, data=$data, update=$update)"
+
+    // Collectors read the three parts under these names.
+    val outcomeId: String get() = rId
+    val value: T? get() = data
+    val previous: Any? get() = update
 }

@@ -5,4 +5,7 @@ package outcome
  */
 data class LoadingOutcome(val rId: String) : LoadOutcome<Nothing>() {
     override fun toString(): String = "Loading(rId=$rId)"
+
+    // Collectors read the request id under this name.
+    val outcomeId: String get() = rId
 }

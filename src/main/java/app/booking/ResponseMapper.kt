@@ -63,7 +63,7 @@ class ResponseMapper(val responseMapperIndex: Int): UnaryInvoker {
             }
 
             // Only success or failure is kept; any payload or error inside the Result is dropped.
-            1 -> when (response as Result) {
+            1 -> when (response as Result<*>) {
                 is Success -> true
                 is Failure -> false
             }

@@ -2,8 +2,8 @@ package app.favorites3
 
 import app.cashdesk.ClassDescriptorResolver
 import app.flow.MappedFlow
-import app.result.EmptyResult
-import app.result.ErrorDetails
+import app.result.EmptyAction as EmptyResult
+import app.result.AuthErrorType as ErrorDetails
 import com.lanbevel.common.entity.ui.matches.FavoriteUIDataModel
 import kotlinx.coroutines.flow.flowOf
 

@@ -1,7 +1,7 @@
 package app.home
 
 import app.actions.HomeAction
-import app.network.ApiResult
+import app.result.Failure
 import app.network.Resource
 import app.reducers.ResourceReducer
 import app.screen.StateReducer
@@ -77,7 +77,7 @@ class StateActionHandler(
             delay(3000L)
             val result = viewModel.statusRepository.refresh()
             // Success and any other error code are ignored.
-            if (result is ApiResult.Error && result.error.code == -1242) {
+            if (result is Failure && result.error.code == -1242) {
                 viewModel.launchAction(HomeAction(16))
             }
         }

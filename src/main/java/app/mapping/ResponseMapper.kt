@@ -1740,7 +1740,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
         // types, and a mismatch throws ClassCastException.
         return when (type) {
             0 -> {
-                val result = param as ApiResult
+                val result = param as ApiResult<*>
                 val hotGame = arguments as HotGame
                 when (result) {
                     is SuccessOutcome -> {
@@ -2080,7 +2080,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                 )
             }
             10 -> {
-                val dailyReportsResult = param as ApiResult
+                val dailyReportsResult = param as ApiResult<*>
                 val betCommissionData = arguments as List<GgrCommissionDetails>
                 when (dailyReportsResult) {
                     is SuccessOutcome -> {

@@ -631,7 +631,7 @@ open class UtilityHost(@JvmField val kind: Int) : TernaryInvoker, p.a_2, E2.f_2,
     override fun apply(first: Any?, second: Any?, third: Any?): Any? {
         when (this.kind) {
             1 -> {
-                val dailyReports = first as ApiResult
+                val dailyReports = first as ApiResult<*>
                 val currentBalance = (second as Number).toDouble()
                 @Suppress("UNCHECKED_CAST")
                 val reportItems = third as List<ReportItem>

@@ -33,27 +33,27 @@ class RequestFlowCollector(
             0 -> {
                 // The key pairs timeoutMillis with retryCount, which may be null.
                 upstream.emit(
-                    mapStateWithKey(value as LoadOutcome, (payload as MarketHolder).mapper as BetStateMapper, Pair(timeoutMillis, retryCount)),
+                    mapStateWithKey(value as LoadOutcome<*>, (payload as MarketHolder).mapper as BetStateMapper, Pair(timeoutMillis, retryCount)),
                 )
             }
 
             1 -> {
                 val response = payload as ClassDescriptorResolver
                 upstream.emit(
-                    mapLayoutStateWithKey(value as LoadOutcome, response.storage as LayoutFactory, Pair(timeoutMillis, retryCount)),
+                    mapLayoutStateWithKey(value as LoadOutcome<*>, response.storage as LayoutFactory, Pair(timeoutMillis, retryCount)),
                 )
             }
 
             2 -> {
                 upstream.emit(
-                    mapUtilityStateWithKey(value as LoadOutcome, (payload as MarketHolder).mapper as UtilityHost, Pair(timeoutMillis, retryCount)),
+                    mapUtilityStateWithKey(value as LoadOutcome<*>, (payload as MarketHolder).mapper as UtilityHost, Pair(timeoutMillis, retryCount)),
                 )
             }
 
             else -> {
                 val response = payload as ClassDescriptorResolver
                 upstream.emit(
-                    mapLayoutStateWithKey(value as LoadOutcome, response.storage as LayoutFactory, Pair(timeoutMillis, retryCount)),
+                    mapLayoutStateWithKey(value as LoadOutcome<*>, response.storage as LayoutFactory, Pair(timeoutMillis, retryCount)),
                 )
             }
         }

@@ -16,7 +16,7 @@ internal class ResumeOnResult(
         // a reply arrives.
         when (direct) {
             // A value that is not an ApiResult throws ClassCastException here.
-            0 -> continuation.resume(value as ApiResult)
+            0 -> continuation.resume(value as ApiResult<*>)
             else -> {
                 // The reply body has to be present even though it is not read.
                 value as JsonNode

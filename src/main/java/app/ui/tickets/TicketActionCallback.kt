@@ -19,7 +19,7 @@ import app.paidticket.OpenBottomSheetDialog
 import app.paidticket.PaidTicketCapture
 import app.paidticket.PaidTicketViewModel
 import app.records.RecordItem
-import app.result.ResultValue
+import app.result.Success as ResultValue
 import app.selection.SelectionGroup
 import app.selection.SelectionItem
 import com.garlelio.strings.Strings
