@@ -16,9 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mappers.ErrorMapper
 import network.ObnetiaApi
-import outcome.NetworkFailure
-import outcome.NetworkResult
-import outcome.NetworkSuccess
+import outcome.DataErrorOutcome as NetworkFailure
+import outcome.ApiResponse as NetworkResult
+import outcome.DataSuccessOutcome as NetworkSuccess
 import parsing.parseSelectionKey
 import responses.ResponseMapper
 import settings.TicketSettingsRepository
@@ -97,7 +97,7 @@ class PlaceBetInteractor (
             doBetRequest,
             DoBetResponseDTO::class.java,
             ErrorDoBetDTO::class.java
-        ) as NetworkResult
+        ) as NetworkResult<*, *>
 
         // -----------------------------------------------------------------
         // 5. Map the result
@@ -149,7 +149,7 @@ class PlaceBetInteractor (
 
             is NetworkFailure -> {
                 // Server-level error: map the error body, if any
-                val errorData = result.errorBody as ErrorDoBetDTO?
+                val errorData = result.errorData as ErrorDoBetDTO?
                 val ticketError = if (errorData != null) {
                     (config.errorMapper as ErrorMapper).invoke(errorData) as BetError
                 } else {
@@ -157,7 +157,7 @@ class PlaceBetInteractor (
                 }
                 // Without an error body ticketError stays null, and the Failure carries only the
                 // status and message.
-                Failure(ErrorDetails(result.status, result.message), ticketError)
+                Failure(ErrorDetails(result.errorCode, result.errorMessage), ticketError)
             }
         }
     }

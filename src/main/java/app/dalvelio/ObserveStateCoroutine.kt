@@ -1,8 +1,8 @@
 package app.dalvelio
 
 import app.results.FetchResultCoroutine
-import app.ui.screens.EmptyResult
-import app.ui.screens.SuccessResult
+import app.result.Failure as EmptyResult
+import app.result.Success as SuccessResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

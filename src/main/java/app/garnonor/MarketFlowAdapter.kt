@@ -21,6 +21,10 @@ import app.garnonor.data.networksports.JalveDorRequest
 import outcome.LoadErrorOutcome
 import outcome.LoadSuccessOutcome
 import outcome.LoadingOutcome
+import app.result.Action
+import app.result.EmptyAction
+import app.result.EmptyResult
+import app.result.FailureResult
 import app.garnonor.data.networksports.getTextOrNull
 import app.garnonor.domain.common.DataMapper
 import app.garnonor.domain.common.MarketHolder

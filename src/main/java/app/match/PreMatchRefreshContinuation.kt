@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import app.result.EmptyAction
 import app.result.EmptyResult
 import app.result.FailureResult
-import outcome.FetchResult
+import app.result.Action as FetchResult
 
 internal class PreMatchRefreshContinuation(
     private val viewModel: PreMatchRegionsViewModel,
