@@ -4,10 +4,10 @@ import app.args.ScreenStateUpdate
 import app.prematch.ModelMapper
 import app.ui.timeperiod.ClickData
 import kotlinx.coroutines.flow.first
-import outcome.EmptyAction
-import outcome.EmptyResult
-import outcome.FailureResult
-import outcome.FetchResult
+import app.result.EmptyAction
+import app.result.EmptyResult
+import app.result.FailureResult
+import app.result.Action as FetchResult
 
 internal class PreMatchRefreshContinuation(
     private val viewModel: PreMatchRegionsViewModel,
