@@ -2,8 +2,8 @@ package login
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import Q5.DataStoreRepository
-import app.config3.AppConfigRepository
+import app.cache2.CachedJsonStore as DataStoreRepository
+import app.config2.AppConfigRepository
 import app.state2.BaseViewModel
 import app.config3.AuthRepository
 import la.SportsViewModel

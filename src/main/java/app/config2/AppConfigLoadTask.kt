@@ -12,7 +12,7 @@ class AppConfigLoadTask(
             cacheRepository.config = cacheRepository.jsonCache.getObject(
                 "config.txt",
                 AppConfig::class.java
-            )
+            ) as AppConfig?
         }
         return cacheRepository.config
     }

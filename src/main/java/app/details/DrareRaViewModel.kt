@@ -1,7 +1,7 @@
 package app.details
 
 import app.boosted.DrareRaInfoRepository
-import app.config2.FileAppConfigRepository
+import app.config2.AppConfigRepository as FileAppConfigRepository
 import app.games.GamesRepository
 import app.markets.MarketHolder
 import app.settings.UserSettings

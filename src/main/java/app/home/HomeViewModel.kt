@@ -5,7 +5,7 @@ import api.ApiService
 import bitmap.BitmapRepository
 import client.ClientRepository
 import com.garlelio.strings.Strings
-import config.FileAppConfigRepository
+import app.config2.AppConfigRepository as FileAppConfigRepository
 import di.DependencyProvider
 import app.ui3.DialogType
 import app.deposit.BaseEvent

@@ -4,7 +4,7 @@ import app.callbacks.BinaryInvoker
 import kotlinx.collections.immutable.toPersistentList
 import app.uimodel2.MarketDataUIModel
 import com.lanbevel.common.entity.dto.response.config.market.MarketConfig
-import jalvedor.BetClientMode
+import enums.BetClientMode
 import com.lanbevel.common.entity.dto.response.config.AppConfig
 import com.lanbevel.common.entity.dto.response.config.ClientRegistrationField
 import com.lanbevel.common.entity.dto.response.login.Data

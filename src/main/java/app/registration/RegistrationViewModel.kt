@@ -1,6 +1,6 @@
 package app.registration
 
-import app.config2.FileAppConfigRepository
+import app.config2.AppConfigRepository as FileAppConfigRepository
 import app.nfc.NfcTagListener
 import app.state2.BaseViewModel
 import app.state2.Item

@@ -1,6 +1,6 @@
 package app.toggle
 
-import app.config2.FileAppConfigRepository
+import app.config2.AppConfigRepository as FileAppConfigRepository
 import app.state2.BaseViewModel
 import app.state2.Item
 import app.state2.UiState

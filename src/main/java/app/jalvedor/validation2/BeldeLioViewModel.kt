@@ -5,7 +5,7 @@ import app.bet.session.BeldeLioAction
 import bet.ticket.BeldeLioDetailsUIModel
 import app.state2.BaseViewModel
 import app.data.balance.BalanceHolder
-import app.data.config.AppConfigRepository
+import app.config2.AppConfigRepository
 import app.cashdesk.ClassDescriptorResolver
 import app.data.eligibility.PayEligibilityRepository
 import app.data.market.MarketHolder

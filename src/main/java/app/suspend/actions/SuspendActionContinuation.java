@@ -2,15 +2,15 @@ package app.suspend.actions;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.config3.AppConfigRepository;
+import app.config3.AppConfigInteractor;
 
 public final class SuspendActionContinuation extends ContinuationImpl {
-    public AppConfigRepository action;
+    public AppConfigInteractor action;
     public Object result;
     public int state;
-    public final AppConfigRepository owner;
+    public final AppConfigInteractor owner;
 
-    public SuspendActionContinuation(AppConfigRepository appConfigRepository, ContinuationImpl continuation) {
+    public SuspendActionContinuation(AppConfigInteractor appConfigRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appConfigRepository;
     }

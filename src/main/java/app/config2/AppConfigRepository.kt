@@ -1,0 +1,28 @@
+package app.config2
+
+import app.dispatchers.ServiceConfig
+import app.jsonstore.JsonCache
+import com.lanbevel.common.entity.dto.response.config.AppConfig
+
+/**
+ * The app config cached in "config.txt" (written when the server's config file is fetched), read
+ * through jsonCache and held in config after the first successful read.
+ */
+class AppConfigRepository(
+    val jsonCache: JsonCache,
+    private val serviceConfig: ServiceConfig
+) {
+    var config: AppConfig? = null
+
+    suspend fun getAppConfig(): AppConfig? = AppConfigLoadTask(this).load()
+
+    // Callers name the same read in several ways.
+    suspend fun load(): AppConfig? = getAppConfig()
+    suspend fun get(): AppConfig? = getAppConfig()
+    suspend fun fetch(): AppConfig? = getAppConfig()
+    suspend fun getConfig(): AppConfig? = getAppConfig()
+    suspend fun loadConfig(): AppConfig? = getAppConfig()
+    suspend fun fetchAppConfig(): AppConfig? = getAppConfig()
+    suspend fun loadAppConfig(): AppConfig? = getAppConfig()
+    suspend fun fetchItems(): AppConfig? = getAppConfig()
+}
