@@ -16,14 +16,14 @@ class StringsLoader(val source: JsonCache) {
 
         // Load into memory.
         source.getMap("$language.txt", String::class.java, String::class.java)?.let { map ->
-            Strings.translations = map
+            Strings.translations = map as Map<String, String>
         }
     }
 
     /** Load strings from the language-specific TXT file into memory. */
     suspend fun loadStringsFallback(language: String) {
         source.getMap("$language.txt", String::class.java, String::class.java)?.let { map ->
-            Strings.translations = map
+            Strings.translations = map as Map<String, String>
         }
     }
 }

@@ -6,6 +6,10 @@ object Strings {
     @JvmField
     val instance: Strings = this
 
+    // Some callers reach it as Strings.Companion.
+    @JvmField
+    val Companion: Strings = this
+
     /**
      * Null until assigned; while null, every lookup returns the key unchanged.
      */
@@ -17,5 +21,24 @@ object Strings {
     fun translate(key:String):String {
         return translations?.let { it[key] }?:key
     }
+
+    // Other names the callers use for translate.
+    @JvmStatic
+    fun get(key: String): String = translate(key)
+
+    @JvmStatic
+    fun a(key: String): String = translate(key)
+
+    @JvmStatic
+    fun localized(key: String): String = translate(key)
+
+    @JvmStatic
+    fun getString(key: String): String = translate(key)
+
+    @JvmStatic
+    fun getText(key: String): String = translate(key)
+
+    @JvmStatic
+    fun getValue(key: String): String = translate(key)
 
 }
