@@ -17,7 +17,7 @@ import app.ui.screens3.U_2
 import app.ui.screens3.l0
 import q0.W_2
 import q1.z_2
-import app.theme5.PocketTheme
+import theme.AppTheme as PocketTheme
 import ui.u_2
 
 /**

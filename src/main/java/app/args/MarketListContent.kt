@@ -29,7 +29,7 @@ import app.prematch.PellaDexClickAction
 import app.prematch.FavouriteClickAction
 import app.matches.markets.PreMatchMarketsState
 import app.sports.SportsComposables
-import app.theme.appColors
+import theme.appColors
 import app.widgets.TextComposables
 import com.garlelio.common.baseui.ui.utils.DefaultFontFamily
 import com.garlelio.common.baseui.ui.utils.LocalSpacing

@@ -31,7 +31,7 @@ import app.report.ReportFilterState
 import app.ui.components.PrimaryButton
 import app.ui.components.ScrollableList
 import app.ui.components.TopBar
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import app.ui.utils.UiUtils
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.strings.Strings

@@ -2,7 +2,7 @@ package app.betting4
 
 import androidx.compose.runtime.Composable
 import app.jalvedor.model.ValidatedPlayerInfoModel
-import app.theme5.PocketTheme
+import theme.AppTheme as PocketTheme
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.common.baseui.ui.utils.defaultFontFamily
 import com.garlelio.strings.Strings

@@ -2,7 +2,7 @@ package app.betting4;
 
 import Rg.v_2;
 
-import app.theme5.AppTheme;
+import theme.AppTheme;
 
 import eh.n_2;
 

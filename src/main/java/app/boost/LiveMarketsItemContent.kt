@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import app.ui.sports.SportGroupsSection
-import app.theme5.PocketTheme
+import theme.AppTheme as PocketTheme
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import kotlinx.collections.immutable.ImmutableList
 

@@ -35,7 +35,7 @@ import app.reporting.ReportType
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.defaultFontFamily
 import com.garlelio.strings.Strings
-import app.theme5.PocketTheme
+import theme.AppTheme as PocketTheme
 import com.lanbevel.common.entity.dto.response.config.SearchBy
 import java.util.Locale
 

@@ -20,7 +20,7 @@ import app.commission.ui.PayCommissionSheet
 import app.commission.ui.PayConfirmationSheet
 import app.commission.ui.SelectionSheet
 import app.components.InfoBottomSheet
-import app.theme.appColors
+import theme.appColors
 import app.toggle.BalanceViewModel
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.strings.Strings

@@ -2,7 +2,7 @@ package app.dispatch2
 
 import C0.o_2
 import W.Y_2
-import app.theme.AppTheme
+import theme.AppTheme
 import com.garlelio.common.baseui.ui.utils.LocalDrawerCurrency
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.common.baseui.ui.utils.TextSize

@@ -41,7 +41,7 @@ import app.options.MenuItemContent
 import app.selection.SelectionItem
 import app.settings.state.SettingsState
 import app.sheets.SheetComposables
-import app.theme.appColors
+import theme.appColors
 import bet.ticket.BetState
 import bet.ticket.BeldeLioDetailsUIModel
 import com.garlelio.common.baseui.ui.utils.LocalSpacing

@@ -16,7 +16,7 @@ import app.callbacks.ModelCallback
 import app.compose.GameType
 import app.details.SportsScreenState
 import app.state2.UiState
-import app.theme5.PocketTheme
+import theme.AppTheme as PocketTheme
 import app.ui.jalvedor.ScreenHelpers as JalvedorScreenHelpers
 import app.ui.screens2.PlatformFontLoader
 import com.garlelio.common.baseui.ui.utils.LocalSpacing

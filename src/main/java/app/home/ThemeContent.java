@@ -1,6 +1,6 @@
 package app.home;
 
-import app.theme5.AppTheme;
+import theme.AppTheme;
 import app.ui.screens3.X0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

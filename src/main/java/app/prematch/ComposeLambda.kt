@@ -21,7 +21,7 @@ import app.selection.SelectableUIModel
 import app.settings.LanguageComposables
 import app.settings.SettingsComposables
 import app.screen.SportsState
-import app.theme.AppTheme
+import theme.AppTheme
 import bet.ticket.BeldeLioDetailsUIModel
 import app.uimodel2.MarketDataUIModel
 import app.update5.UpdateState

@@ -33,8 +33,8 @@ import app.ticket.TicketCallbacks
 import app.ui.components.EmptyState
 import app.ui.components.HistoryDatePicker
 import app.ui.components.TopBar
-import app.ui.theme.AppTheme
-import app.ui.theme.appColors
+import theme.AppTheme
+import theme.appColors
 import com.garlelio.common.baseui.ui.utils.DefaultFontFamily
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.LocalTextSize

@@ -2,7 +2,7 @@ package app.search3
 
 import J0.H_2
 import androidx.compose.foundation.a_2
-import app.theme5.PocketTheme
+import theme.AppTheme as PocketTheme
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.common.baseui.ui.utils.TextSize
 import com.garlelio.common.baseui.ui.utils.defaultFontFamily

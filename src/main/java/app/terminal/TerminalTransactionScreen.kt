@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import app.components.TerminalHeader
 import app.components.TicketScanner
 import app.navigation.routes.TerminalRoutes
-import app.theme5.PocketTheme
+import theme.AppTheme as PocketTheme
 import app.ticket6.ScreenState
 import app.tickets.TicketActionButton
 import app.widgets.IconTextButton

@@ -3,7 +3,7 @@ package app.theme2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import layout.ArrangementSpacing
-import app.theme5.PocketTheme
+import theme.AppTheme as PocketTheme
 import app.ui.screens3.TextDisplay
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.common.baseui.ui.utils.defaultFontFamily

@@ -4,7 +4,7 @@ import androidx.compose.material3.Badge
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme5.PocketTheme
+import theme.AppTheme as PocketTheme
 
 internal class BadgeContent(private val count: Int, private val kind: Int) {
     @Composable

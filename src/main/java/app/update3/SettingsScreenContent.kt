@@ -45,7 +45,7 @@ import app.ui.menu.OptionSelectClick
 import app.ui.scroll.contentScroll
 import app.ui.scroll.rememberContentScrollState
 import app.ui.sports.MarketTypeClick
-import app.ui.theme.appColors
+import theme.appColors
 import app.ui.update.UpdateContent
 import app.uimodel2.MarketTypesUIModel
 import app.util.formatAmount

@@ -31,8 +31,8 @@ import app.main.MainScreenEvent
 import app.ui.components.NoResultView
 import app.ui.filters.FilterRow
 import app.ui.loading.LoadingIndicator
-import app.ui.theme.AppTheme
-import app.ui.theme.appColors
+import theme.AppTheme
+import theme.appColors
 import app.util.date.formatDisplayDate
 import app.util.date.parseDateRange
 import com.maxkeppeler.sheets.calendar.CalendarDialog

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.jalvedor.model.AttachedMarketModel
 import app.jalvedor.model.AttachedPlayerInfoModel
 import app.jalvedor.ui.DoBetUIModel
-import app.theme5.PocketTheme
+import theme.AppTheme as PocketTheme
 import com.garlelio.common.baseui.ui.utils.DefaultFontFamily
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.strings.Strings

@@ -1,7 +1,7 @@
 package app.cashdesk.ui;
 
 import androidx.compose.runtime.Composer;
-import app.theme5.AppTheme;
+import theme.AppTheme;
 import com.garlelio.strings.Strings;
 import app.ui.screens3.D3_2;
 import app.ui.screens3.X0_2;

@@ -57,7 +57,7 @@ import app.router.Navigator
 import app.screen.ActionCallback
 import app.screen.ScreenViewModel
 import app.theme.AppShapes
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme.AppTypography
 import app.timeformat.TimeFormatViewModel
 import app.toggle.BalanceViewModel

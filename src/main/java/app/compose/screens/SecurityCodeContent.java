@@ -1,7 +1,7 @@
 package app.compose.screens;
 
 import androidx.compose.runtime.Composer;
-import app.theme.AppTheme;
+import theme.AppTheme;
 import com.garlelio.common.baseui.ui.utils.FontDefaultKt;
 import com.garlelio.strings.Strings;
 import app.ui.screens3.D3_2;

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.betting.compose.isChildOptionSelected
 import app.callbacks.OddsFormatter
-import app.theme5.PocketTheme
+import theme.AppTheme as PocketTheme
 import app.ui.screens2.hasBoostedGameWithId
 import app.ui.screens2.priceTextSize
 import app.uimodel2.EventUIModel

@@ -25,7 +25,7 @@ import app.matches.MatchesList
 import app.placeholder.EmptyState
 import app.screens.JalveDorScreen
 import app.state.JalveDorState
-import app.theme.appColors
+import theme.appColors
 import com.garlelio.common.baseui.ui.utils.DefaultFontFamily
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.LocalTextSize

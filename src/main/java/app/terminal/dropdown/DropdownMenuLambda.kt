@@ -9,7 +9,7 @@ import app.ticket7.MessageFactory
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.common.baseui.ui.utils.defaultFontFamily
 import com.garlelio.strings.Strings
-import app.theme5.PocketTheme
+import theme.AppTheme as PocketTheme
 
 /**
  * Content lambdas for the early payout dropdown menu.

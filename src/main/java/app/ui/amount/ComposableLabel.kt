@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
-import app.theme5.PocketTheme
+import theme.AppTheme as PocketTheme
 import app.theme5.PocketAccent
 
 @Composable

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.common.baseui.ui.utils.defaultFontFamily

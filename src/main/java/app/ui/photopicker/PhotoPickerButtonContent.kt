@@ -13,7 +13,7 @@ import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.common.baseui.ui.utils.defaultFontFamily
 import com.garlelio.strings.Strings
-import app.theme5.PocketTheme
+import theme.AppTheme as PocketTheme
 
 /**
  * Each constant draws its own button content inside a caller's Row; callers pick a constant and
