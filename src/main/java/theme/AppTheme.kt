@@ -52,4 +52,9 @@ object AppTheme {
 @ReadOnlyComposable
 fun appColors(): AppColors = LocalAppColors.current
 
+val appColors: AppColors
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalAppColors.current
+
 fun appColors(composer: Composer): AppColors = AppTheme.colors(composer)

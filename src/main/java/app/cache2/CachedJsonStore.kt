@@ -63,6 +63,9 @@ class CachedJsonStore(val storage: LocalStore) {
         cache[key] = json
     }
 
+    // Another name callers use for saveValue.
+    suspend fun putValue(key: String, o: Any?, save: Boolean) = saveValue(key, o, save)
+
     suspend fun saveString(key: String, value: String, save: Boolean) {
         if (save) {
             val msg = StoreRequest(key, value, null)

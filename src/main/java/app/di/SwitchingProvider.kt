@@ -145,7 +145,7 @@ import app.storedsettings.StoredSettingsRepository
 import strings.loader.StringsLoader
 import app.sport.events.ApiClient
 import app.sport.events.SwarmClient
-import app.swarmconfig.ConfigRepository
+import config.ConfigRepository
 import app.terminaltransaction.TerminalTransactionFeatureApi
 import app.terminaltransaction.TerminalTransactionFeatureApiImpl
 import app.toplive.TopLiveGamesSyncer

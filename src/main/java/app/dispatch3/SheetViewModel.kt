@@ -7,7 +7,7 @@ import app.state2.EmptyState
 import java.time.LocalDate
 
 class SheetViewModel(
-    private val fileAppConfigRepository: AppConfigRepository,
+    val fileAppConfigRepository: AppConfigRepository,
     val selectionsFlow: ApiService,
     val filterFlow: ApiService,
     val extraFlow: ApiService

@@ -27,7 +27,7 @@ class LiveSportsViewModel(
     private val sportSearchRepository: ConfigHolder,
     private val teamRepository: SlotHolder,
     private val drareRaInfoRepository: MapHolder,
-    private val fileAppConfigRepository: AppConfigRepository
+    val fileAppConfigRepository: AppConfigRepository
 ) : BaseViewModel<State, Item>() {
 
     /**

@@ -1,5 +1,6 @@
 package app.language4
 
+import app.config2.AppConfigRepository
 import app.state2.BaseViewModel
 import app.state2.Item
 import app.state2.UiState

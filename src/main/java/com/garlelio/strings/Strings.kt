@@ -24,7 +24,7 @@ object Strings {
 
     // Other names the callers use for translate.
     @JvmStatic
-    fun get(key: String): String = translate(key)
+    operator fun get(key: String): String = translate(key)
 
     @JvmStatic
     fun a(key: String): String = translate(key)

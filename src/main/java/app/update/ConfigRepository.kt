@@ -1,0 +1,35 @@
+package app.update
+
+import app.cache2.CachedJsonStore
+import app.partner2.PartnerIdCheck
+import app.partner4.partnerIdFetch
+import app.pins.FetchPinnedMarkets
+import cashdesk3.CashDeskIdSaver
+import credentials.saveCredentials
+
+/**
+ * The values the app keeps in the data store (CachedJsonStore): partner id, cash-desk id, saved
+ * credentials, pinned markets. The bodies are the outlined functions named in each member.
+ */
+class ConfigRepository(val store: CachedJsonStore) {
+
+    // Callers name the store in several ways.
+    val cachedJsonStore: CachedJsonStore get() = store
+    val repository: CachedJsonStore get() = store
+    val cache: CachedJsonStore get() = store
+    val jsonStore: CachedJsonStore get() = store
+
+    // The cached "partner_id"; the update files are keyed by it.
+    suspend fun read(): String? = partnerIdFetch(this)
+    suspend fun load(): String? = partnerIdFetch(this)
+    suspend fun loadConfigKey(): String? = partnerIdFetch(this)
+
+    suspend fun checkPartnerId(): Boolean = PartnerIdCheck(this)()
+
+    suspend fun saveCashDeskId(cashDeskId: String) = CashDeskIdSaver(this)(cashDeskId)
+
+    suspend fun saveCredentials(username: String, password: String) = saveCredentials(this, username, password)
+
+    // The pinned market types.
+    suspend fun loadConfig(): List<String> = FetchPinnedMarkets(this).fetch()
+}
