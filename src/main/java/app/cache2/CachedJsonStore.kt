@@ -12,10 +12,10 @@ class CachedJsonStore(val storage: LocalStore) {
     private val cache = HashMap<String, String>()
     private val mapper = ObjectMapper()
 
-    suspend fun resolveValue(s: String, c: Class<*>): Any? {
+    suspend fun <T> resolveValue(s: String, c: Class<in T>): T? {
         val cached = cache[s]
         if (cached != null) {
-            return parseJson(cached, c)
+            return parseJson(cached, c) as T?
         }
 
         // Try remote store
@@ -25,7 +25,7 @@ class CachedJsonStore(val storage: LocalStore) {
         if (data != null) {
             cache[s] = data
         }
-        return result
+        return result as T?
     }
 
     private fun parseJson(s: String?, c: Class<*>): Any? {
