@@ -291,7 +291,7 @@ class SwitchingProvider(
             )
         }
 
-        19 -> FileIo()
+        19 -> FileIo
 
         20 -> ConfigRepository(component.iSwarmProvider.get() as ApiClient)
 

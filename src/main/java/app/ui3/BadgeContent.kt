@@ -17,7 +17,7 @@ internal class BadgeContent(private val count: Int, private val kind: Int) {
             )
             else -> Badge(
                 modifier = Modifier,
-                containerColor = PocketTheme.currentColors().badgeBackground.toColor(),
+                containerColor = PocketTheme.currentColors().badgeBackground,
                 contentColor = PocketTheme.currentColors().badgeContent,
                 content = {
                     Text(

@@ -9,7 +9,7 @@ import java.io.InputStreamReader
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class FileIo {
+object FileIo {
     suspend fun writeFileText(directory: File, filename: String, text: String?): Boolean = suspendCoroutine { continuation ->
         try {
             FileOutputStream(File(directory, filename)).use { output ->
