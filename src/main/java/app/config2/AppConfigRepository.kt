@@ -14,6 +14,9 @@ class AppConfigRepository(
 ) {
     var config: AppConfig? = null
 
+    // Some callers name the cache source.
+    val source: JsonCache get() = jsonCache
+
     suspend fun getAppConfig(): AppConfig? = AppConfigLoadTask(this).load()
 
     // Callers name the same read in several ways.
