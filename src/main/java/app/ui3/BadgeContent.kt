@@ -4,7 +4,7 @@ import androidx.compose.material3.Badge
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme5.PocketTheme
+import theme.AppTheme as PocketTheme
 
 internal class BadgeContent(private val count: Int, private val kind: Int) {
     @Composable
@@ -17,7 +17,7 @@ internal class BadgeContent(private val count: Int, private val kind: Int) {
             )
             else -> Badge(
                 modifier = Modifier,
-                containerColor = PocketTheme.currentColors().badgeBackground.toColor(),
+                containerColor = PocketTheme.currentColors().badgeBackground,
                 contentColor = PocketTheme.currentColors().badgeContent,
                 content = {
                     Text(
