@@ -1,4 +1,4 @@
-// Stands in for R8's renamed material3 Text, the String overload without the fontStyle and textAlign
+// Stands in for R8's renamed material3 Text, the String overload without the fontStyle and textDecoration
 // parameters that R8 dropped (always null): hands on to the real Text with the same changed and default flags.
 package app.ui.screens3;
 
@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -19,19 +20,19 @@ public final class D3_2 {
     }
 
     public static void b(String value, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow,
+            FontFamily fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
         try {
             if (text == null) {
                 text = androidx.compose.material3.TextKt.class.getMethod("Text--4IGK_g", String.class, Modifier.class,
                         long.class, long.class, androidx.compose.ui.text.font.FontStyle.class, FontWeight.class,
-                        FontFamily.class, long.class, TextDecoration.class, androidx.compose.ui.text.style.TextAlign.class,
+                        FontFamily.class, long.class, TextDecoration.class, TextAlign.class,
                         long.class, int.class, boolean.class, int.class, int.class, Function1.class, TextStyle.class,
                         Composer.class, int.class, int.class, int.class);
             }
             text.invoke(null, value, modifier, color, fontSize, null, fontWeight, fontFamily, letterSpacing,
-                    textDecoration, null, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+                    null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
                     composer, changed, changed1, defaults);
         } catch (InvocationTargetException e) {
             throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
