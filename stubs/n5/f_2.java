@@ -1,0 +1,55 @@
+// Stands in for R8's merged static class n5.f_2: its Compose members (l clip, m clipToBounds, G scroll along the given
+// axis, C rememberScrollState(0)) and its stdlib members (E roundToInt, F roundToLong, x lazy(mode, init), y lazy).
+// (Its accompanist permission members w and g and the project's composable e are not written here.)
+package n5;
+
+import C0.r_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static r_2 l(Modifier modifier, Shape shape) {
+        return r_2.of(ClipKt.clip(modifier, shape));
+    }
+
+    public static r_2 m(Modifier modifier) {
+        return r_2.of(ClipKt.clipToBounds(modifier));
+    }
+
+    public static r_2 G(Modifier modifier, ScrollState state, boolean vertical) {
+        return r_2.of(vertical ? ScrollKt.verticalScroll(modifier, state, true, null, false)
+                : ScrollKt.horizontalScroll(modifier, state, true, null, false));
+    }
+
+    public static ScrollState C(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 0);
+    }
+
+    public static int E(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long F(float value) {
+        return MathKt.roundToLong(value);
+    }
+
+    public static <T> Lazy<T> x(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    public static <T> Lazy<T> y(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+}
