@@ -1,6 +1,7 @@
 package websocket
 
 import app.sport.events.ResumeOnResult
+import app.sport.events.SwarmClient
 import com.garlelio.data.swarm.core.core.WebSocketMessageCallBack
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -9,19 +10,28 @@ import outcome.ErrorCodeOutcome
 import socket.SocketListener
 
 class WebSocketImpl : WebSocket {
-    private var mSocket: websocket.WebSocket by ThreadBoundProperty()
-    private var request: Request by ThreadBoundProperty()
+    private var mSocket: okhttp3.WebSocket by ThreadBoundProperty()
+    var request: Request by ThreadBoundProperty()
     private var compressLevel: Int by ThreadBoundProperty()
-    private var webSocketMessageCallBack: WebSocketMessageCallBack by ThreadBoundProperty()
-    private var isSocketConnectionCallBack: (ApiResult<Boolean>) -> Unit by ThreadBoundProperty()
-    private var isSocketDisconnectCallBack: (ApiResult<Boolean>) -> Unit by ThreadBoundProperty()
+    var webSocketMessageCallBack: WebSocketMessageCallBack by ThreadBoundProperty()
+    var isSocketConnectionCallBack: (ApiResult<Boolean>) -> Unit by ThreadBoundProperty()
+    var isSocketDisconnectCallBack: (ApiResult<Boolean>) -> Unit by ThreadBoundProperty()
 
 
-    private var isConnected = false
+    var isConnected = false
     /**
      * This one listener is handed to every socket built in connect.
      */
     val listener = SocketListener(this)
+
+    /** Receives the frames this socket reads; set before connect. */
+    lateinit var swarmClient: SwarmClient
+
+    var gzipLevel: Int
+        get() = compressLevel
+        set(value) {
+            compressLevel = value
+        }
 
     override fun connect(
         connectionCallBack: ResumeOnResult,

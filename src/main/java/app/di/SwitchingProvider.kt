@@ -158,12 +158,12 @@ import app.flow4.TransactionHistoryRepository
 import app.transferrequest.TransferRequestService
 import app.twofa.TwoFaUseCase
 import app.holder2.ValueHolder
-import okhttp3.WebSocket
+import websocket.WebSocket
 import websocket.WebSocketImpl
-import app.websocket.handlers.EventCache
-import app.websocket.handlers.MarketCache
-import app.websocket.handlers.SelectionCache
-import app.websocket.handlers.UnSubscribeHandler
+import cache.EventCache
+import cache.MarketCache
+import cache.SelectionCache
+import cache.PendingRequests as UnSubscribeHandler
 import app.withdraw.WithdrawDocumentFetcher
 import app.withdrawrequest.WithdrawRequestRepository
 import com.fasterxml.jackson.databind.ObjectMapper

@@ -21,7 +21,7 @@ import scanner.ScannerManager
 import share.TicketShare
 import shared.SharedClient
 import shared.SharedSelection
-import socket.SocketManager
+import app.sport.events.ApiClient as SocketManager
 import store.StoreRepository
 import timer.CountDownTimer
 

@@ -6,7 +6,7 @@ import outcome.SuccessOutcome
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-internal class ResumeOnResult(
+class ResumeOnResult(
     private val continuation: Continuation<Any>,
     private val direct: Int
 ) : Function1<Any?, Unit> {

@@ -14,7 +14,11 @@ import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel
 import com.garlelio.data.swarm.core.model.init.SwarmInitialData
 import entry.EventEntry
 import entry.SelectionEntry
+import outcome.ApiResponse
+import outcome.ApiResult
+import outcome.LoadOutcome
 import outcome.SuccessOutcome
+import swarmcontext.SwarmRequestContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
@@ -24,7 +28,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withTimeout
 import state.StateHolder
 import websocket.SocketListener
-import okhttp3.WebSocket
+import websocket.WebSocket
 import websocket.WebSocketImpl
 
 class SwarmClient constructor(
@@ -33,9 +37,9 @@ class SwarmClient constructor(
     private val channelRegistry: EventCache,
     val subscriptionRegistry: MarketCache,
     pendingRequests: PendingRequests
-) : SwarmApi, SocketListener {
+) : ApiClient, SocketListener {
 
-    private val pendingRequests: PendingRequests
+    val pendingRequests: PendingRequests
 
     private var swarmInitialData: SwarmInitialData? by StateHolder(1)
 
@@ -48,6 +52,24 @@ class SwarmClient constructor(
     init {
         this.pendingRequests = pendingRequests
     }
+
+    // Names the callers read the caches and settings under.
+    val selectionCache: SelectionCache
+        get() = transport
+    val eventCache: EventCache
+        get() = channelRegistry
+    val marketCache: MarketCache
+        get() = subscriptionRegistry
+    val channels: MarketCache
+        get() = subscriptionRegistry
+
+    var logger: Logger2
+        get() = log
+        set(value) {
+            log = value
+        }
+
+    var requestContext: SwarmRequestContext? by StateHolder(1)
 
     /** Waits up to 60 seconds for the socket to report the outcome of connecting. */
     suspend fun loadInitialData(): Any? {
@@ -70,7 +92,7 @@ class SwarmClient constructor(
         data: Any?,
         clazz: Class<T>,
         errorClass: Class<*>
-    ): Any? {
+    ): ApiResponse<T, Any?> {
         // Suspends until the success or error callback resumes. Only one of them may resume.
         return suspendCoroutine { cont ->
             val entry = SelectionEntry(
@@ -85,7 +107,7 @@ class SwarmClient constructor(
         }
     }
 
-    override fun requestFlow(clazz: Class<*>, data: Any?): Flow<Any?> {
+    override fun <T> requestFlow(clazz: Class<T>, data: Any?): Flow<LoadOutcome<T>> {
         return callbackFlow {
             val entry = EventEntry(
                 data, false, OddsEventEmitter(0, this, clazz),
@@ -98,7 +120,7 @@ class SwarmClient constructor(
         }
     }
 
-    override fun requestModelFlow(model: RequestModel, clazz: Class<*>): Flow<Any?> {
+    override fun <T> requestModelFlow(model: RequestModel, clazz: Class<T>): Flow<LoadOutcome<T>> {
         return callbackFlow {
             val entry = EventEntry(
                 model, true, OddsEventEmitter(1, this, clazz),
@@ -110,7 +132,7 @@ class SwarmClient constructor(
         }
     }
 
-    override suspend fun unsubscribe(ids: LinkedHashSet<String>): Any? {
+    override suspend fun unsubscribe(ids: LinkedHashSet<String>): ApiResult<Boolean> {
         return suspendCoroutine { cont ->
             if (ids.isEmpty()) {
                 cont.resume(SuccessOutcome(true))

@@ -1,0 +1,37 @@
+package app.sport.events
+
+import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel
+import kotlinx.coroutines.flow.Flow
+import outcome.ApiResponse
+import outcome.ApiResult
+import outcome.LoadOutcome
+
+/**
+ * The betting back end as the repositories see it: one-shot commands over the socket and `get`
+ * subscriptions whose snapshot and pushed updates arrive as a flow.
+ */
+interface ApiClient {
+
+    /** Sends [name] with [data] as params; the reply's data is read as [clazz], an error body as [errorClass]. */
+    suspend fun <T> sendRequest(
+        name: String,
+        data: Any?,
+        clazz: Class<T>,
+        errorClass: Class<*>
+    ): ApiResponse<T, Any?>
+
+    /** Subscribes with a `get` whose params are [data]; each snapshot and update is read as [clazz]. */
+    fun <T> requestFlow(clazz: Class<T>, data: Any?): Flow<LoadOutcome<T>>
+
+    /** Like [requestFlow], and each update also carries the delta read as [clazz]. */
+    fun <T> requestModelFlow(model: RequestModel, clazz: Class<T>): Flow<LoadOutcome<T>>
+
+    /** Drops the subscriptions with these ids; an unknown id is dropped as soon as its subid is known. */
+    suspend fun unsubscribe(ids: LinkedHashSet<String>): ApiResult<Boolean>
+}
+
+inline fun <reified T> ApiClient.requestFlow(data: Any?): Flow<LoadOutcome<T>> =
+    requestFlow(T::class.java, data)
+
+inline fun <reified T> ApiClient.fetchFlow(data: Any?): Flow<LoadOutcome<T>> =
+    requestFlow(T::class.java, data)

@@ -1,0 +1,92 @@
+package socket
+
+import app.sport.events.SwarmClient
+import app.ui.screens3.parseMessageType
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.node.ObjectNode
+import json.JsonUtils
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import outcome.ErrorCodeOutcome
+import outcome.SuccessOutcome
+import websocket.MessageType
+import websocket.WebSocketImpl
+
+/**
+ * The OkHttp listener of every socket WebSocketImpl opens: reports the open or failure to the
+ * connect callback and routes each frame, by its MessageType, to the caches of the SwarmClient.
+ */
+class SocketListener(private val socket: WebSocketImpl) : WebSocketListener() {
+
+    override fun onOpen(webSocket: WebSocket, response: Response) {
+        socket.isConnected = true
+        socket.isSocketConnectionCallBack.invoke(SuccessOutcome(true))
+    }
+
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        val wasConnected = socket.isConnected
+        socket.isConnected = false
+        val error = ErrorCodeOutcome(response?.code ?: -1, t.message ?: t.toString())
+        if (wasConnected) {
+            runCatching { socket.isSocketDisconnectCallBack }.getOrNull()?.invoke(error)
+        } else {
+            socket.isSocketConnectionCallBack.invoke(error)
+        }
+    }
+
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+        socket.isConnected = false
+        runCatching { socket.isSocketDisconnectCallBack }.getOrNull()?.invoke(ErrorCodeOutcome(code, reason))
+    }
+
+    override fun onMessage(webSocket: WebSocket, text: String) {
+        runCatching { socket.webSocketMessageCallBack }.getOrNull()?.onMessage(text)
+        val frame = JsonUtils.MAPPER.readTree(text) as? ObjectNode ?: return
+        route(socket.swarmClient, frame)
+    }
+
+    private fun route(client: SwarmClient, frame: ObjectNode) {
+        val rid = frame.get("rid")?.asText() ?: ""
+        val data: JsonNode? = frame.get("data")
+        when (parseMessageType(frame)) {
+            MessageType.UPDATE -> {
+                val fields = data?.fields() ?: return
+                for ((subid, delta) in fields) {
+                    client.eventCache.onUpdate(subid, delta)
+                }
+            }
+
+            MessageType.SUBSCRIBE -> {
+                val subid = data!!.get("subid").asText()
+                client.eventCache.onSubscribed(rid, subid, data.get("data") ?: JsonUtils.MAPPER.createObjectNode())
+                // An unsubscribe asked for before the subid was known is sent now.
+                if (client.pendingRequests.channels.remove(rid) || client.pendingRequests.channels.remove(subid)) {
+                    client.unsubscribeChannel(subid)
+                }
+            }
+
+            MessageType.UNSUBSCRIBE, MessageType.DATA -> {
+                client.pendingRequests.callIds.remove(rid)?.let { client.eventCache.removeChannels(it) }
+                client.selectionCache.take(rid)?.onSuccess?.invoke(data ?: JsonUtils.MAPPER.nullNode())
+            }
+
+            MessageType.BACK_END_ERROR -> {
+                val code = data!!.get("code")
+                val message = data.get("result_text")?.asText() ?: data.get("text_code")?.asText() ?: code.asText()
+                val body = data.get("data")?.takeUnless { it.isNull } ?: data
+                client.selectionCache.take(rid)?.onError?.invoke(code.asInt(), message, body)
+                client.eventCache.onError(rid, code.asInt(), message)
+            }
+
+            MessageType.REQUEST_SESSION_LOSED -> client.sessionLosed?.invoke()
+
+            MessageType.CONNECTION_ERROR, MessageType.FATAL_ERROR -> {
+                val code = frame.get("code")?.asInt() ?: -1
+                val message = frame.get("msg")?.asText() ?: frame.toString()
+                client.selectionCache.take(rid)?.onError?.invoke(code, message, data)
+                client.eventCache.onError(rid, code, message)
+            }
+        }
+    }
+}
