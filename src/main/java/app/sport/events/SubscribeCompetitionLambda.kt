@@ -5,6 +5,7 @@ import com.lanbevel.common.entity.dto.response.sport.CompetitionDTO
 import entry.LegEntry
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import app.sport.events.SportEventEmitter as JalveDorEventViewBase
 
 internal class SubscribeCompetitionLambda(
     private val layoutFactory: LayoutFactory,

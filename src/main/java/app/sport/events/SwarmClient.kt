@@ -30,6 +30,7 @@ import state.StateHolder
 import websocket.SocketListener
 import websocket.WebSocket
 import websocket.WebSocketImpl
+import app.sport.events.SportEventEmitter as JalveDorEventViewBase
 
 class SwarmClient constructor(
     val client: WebSocket,
@@ -133,7 +134,7 @@ class SwarmClient constructor(
     }
 
     override suspend fun unsubscribe(ids: LinkedHashSet<String>): ApiResult<Boolean> {
-        return suspendCoroutine { cont ->
+        return suspendCoroutine<Any> { cont ->
             if (ids.isEmpty()) {
                 cont.resume(SuccessOutcome(true))
                 return@suspendCoroutine
@@ -185,7 +186,7 @@ class SwarmClient constructor(
                 channelRegistry.removeChannels(channels)
                 cont.resume(SuccessOutcome(true))
             }
-        }
+        } as ApiResult<Boolean>
     }
 
     fun unsubscribeChannel(channel: String?) {
