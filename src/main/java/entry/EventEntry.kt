@@ -1,13 +1,13 @@
 package entry
 
+import app.ui.screens3.sha1Hex
 import com.fasterxml.jackson.databind.JsonNode
-import com.fasterxml.jackson.databind.node.ObjectNode
 import json.JsonUtils
 
 /**
- * One `get` subscription. [onData] gets (subid, merged tree, delta) for the snapshot and for each
- * pushed update, [onError] gets (code, message), [onLoading] the frame before it is sent. With
- * [isModel] false the params are sent as given; either way `subscribe` is set to true.
+ * One `get` subscription, params as given (callers set `subscribe`). [onData] gets (rid, merged
+ * tree, delta) for the first reply and for each pushed update, [onError] gets (code, message),
+ * [onLoading] the rid when the frame is sent. [isModel] tells that the params are a RequestModel.
  */
 class EventEntry(
     val data: Any?,
@@ -23,16 +23,9 @@ class EventEntry(
     @Volatile
     var subid: String? = null
 
-    /** The tree as last merged. */
-    @Volatile
-    var tree: JsonNode? = null
-
     init {
         val params = JsonUtils.toJsonNode(data)
-        if (params is ObjectNode) {
-            params.put("subscribe", true)
-        }
-        callRid = app.ui.screens3.sha1Hex(params.toString())
+        callRid = sha1Hex(params.toString())
         logMessage = JsonUtils.MAPPER.createObjectNode().apply {
             put("command", "get")
             put("rid", callRid)

@@ -61,22 +61,28 @@ class SocketListener(private val socket: WebSocketImpl) : WebSocketListener() {
                 val subid = data!!.get("subid").asText()
                 client.eventCache.onSubscribed(rid, subid, data.get("data") ?: JsonUtils.MAPPER.createObjectNode())
                 // An unsubscribe asked for before the subid was known is sent now.
-                if (client.pendingRequests.channels.remove(rid) || client.pendingRequests.channels.remove(subid)) {
+                if (client.pendingRequests.channels.remove(rid)) {
                     client.unsubscribeChannel(subid)
                 }
             }
 
             MessageType.UNSUBSCRIBE, MessageType.DATA -> {
                 client.pendingRequests.callIds.remove(rid)?.let { client.eventCache.removeChannels(it) }
-                client.selectionCache.take(rid)?.onSuccess?.invoke(data ?: JsonUtils.MAPPER.nullNode())
+                val body = data ?: JsonUtils.MAPPER.nullNode()
+                val waiting = client.selectionCache.take(rid)
+                if (waiting.isEmpty()) {
+                    client.eventCache.onSnapshot(rid, body)
+                }
+                for (entry in waiting) {
+                    entry.onSuccess(body)
+                }
             }
 
             MessageType.BACK_END_ERROR -> {
-                val code = data!!.get("code")
-                val message = data.get("result_text")?.asText() ?: data.get("text_code")?.asText() ?: code.asText()
+                val code = data!!.get("code").asInt()
+                val message = (data.get("result_text") ?: data.get("text_code") ?: data.get("msg"))?.asText() ?: ""
                 val body = data.get("data")?.takeUnless { it.isNull } ?: data
-                client.selectionCache.take(rid)?.onError?.invoke(code.asInt(), message, body)
-                client.eventCache.onError(rid, code.asInt(), message)
+                fail(client, rid, code, message, body)
             }
 
             MessageType.REQUEST_SESSION_LOSED -> client.sessionLosed?.invoke()
@@ -84,9 +90,18 @@ class SocketListener(private val socket: WebSocketImpl) : WebSocketListener() {
             MessageType.CONNECTION_ERROR, MessageType.FATAL_ERROR -> {
                 val code = frame.get("code")?.asInt() ?: -1
                 val message = frame.get("msg")?.asText() ?: frame.toString()
-                client.selectionCache.take(rid)?.onError?.invoke(code, message, data)
-                client.eventCache.onError(rid, code, message)
+                fail(client, rid, code, message, data)
             }
+        }
+    }
+
+    private fun fail(client: SwarmClient, rid: String, code: Int, message: String, body: JsonNode?) {
+        val waiting = client.selectionCache.take(rid)
+        if (waiting.isEmpty()) {
+            client.eventCache.onError(rid, code, message)
+        }
+        for (entry in waiting) {
+            entry.onError(code, message, body)
         }
     }
 }

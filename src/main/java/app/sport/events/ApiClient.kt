@@ -35,3 +35,11 @@ inline fun <reified T> ApiClient.requestFlow(data: Any?): Flow<LoadOutcome<T>> =
 
 inline fun <reified T> ApiClient.fetchFlow(data: Any?): Flow<LoadOutcome<T>> =
     requestFlow(T::class.java, data)
+
+/** sendRequest under the name the login calls it by. */
+suspend fun <T> ApiClient.post(
+    name: String,
+    data: Any?,
+    clazz: Class<T>,
+    errorClass: Class<*>
+): ApiResponse<T, Any?> = sendRequest(name, data, clazz, errorClass)
