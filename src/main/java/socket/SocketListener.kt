@@ -53,13 +53,18 @@ class SocketListener(private val socket: WebSocketImpl) : WebSocketListener() {
             MessageType.UPDATE -> {
                 val fields = data?.fields() ?: return
                 for ((subid, delta) in fields) {
-                    client.eventCache.onUpdate(subid, delta)
+                    if (!client.marketCache.onUpdate(subid, delta)) {
+                        client.eventCache.onUpdate(subid, delta)
+                    }
                 }
             }
 
             MessageType.SUBSCRIBE -> {
                 val subid = data!!.get("subid").asText()
-                client.eventCache.onSubscribed(rid, subid, data.get("data") ?: JsonUtils.MAPPER.createObjectNode())
+                val tree = data.get("data") ?: JsonUtils.MAPPER.createObjectNode()
+                if (!client.marketCache.onSubscribed(rid, subid, tree)) {
+                    client.eventCache.onSubscribed(rid, subid, tree)
+                }
                 // An unsubscribe asked for before the subid was known is sent now.
                 if (client.pendingRequests.channels.remove(rid)) {
                     client.unsubscribeChannel(subid)
@@ -97,7 +102,7 @@ class SocketListener(private val socket: WebSocketImpl) : WebSocketListener() {
 
     private fun fail(client: SwarmClient, rid: String, code: Int, message: String, body: JsonNode?) {
         val waiting = client.selectionCache.take(rid)
-        if (waiting.isEmpty()) {
+        if (waiting.isEmpty() && !client.marketCache.onError(rid, code, message)) {
             client.eventCache.onError(rid, code, message)
         }
         for (entry in waiting) {

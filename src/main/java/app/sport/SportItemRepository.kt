@@ -16,7 +16,7 @@ import com.lanbevel.common.entity.dto.response.sport.CompetitionDTO
 import json.JsonUtils
 import app.tasks.LayoutFactory
 import mapping.MappedFlow
-import subscription.OpenChannel
+import entry.LegEntry as OpenChannel
 import subscription.SubscriptionRequest
 import websocket.WebSocketImpl
 import kotlin.coroutines.resume

@@ -18,7 +18,7 @@ internal class SubscribeCompetitionLambda(
             JalveDorEventViewBase(scope, 1)
         )
         // Registers under key, replacing any entry already stored for the same key.
-        swarm.subscriptionRegistry.subscriptions[key] = entry
+        swarm.subscriptionRegistry.openChannels[key] = entry
         // Suspends until the producer scope closes, keeping the flow open for both callbacks.
         scope.awaitClose()
     }
