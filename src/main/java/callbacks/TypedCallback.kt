@@ -11,10 +11,10 @@ import kotlin.coroutines.resume
  * Success callback of a command: kind 2 reads the reply's data node as [clazz] and resumes the
  * waiting coroutine with a DataSuccessOutcome.
  */
-class TypedCallback<T>(
+class TypedCallback<T, E>(
     val kind: Int,
     private val clazz: Class<T>,
-    private val continuation: Continuation<ApiResponse<T, Any?>>
+    private val continuation: Continuation<ApiResponse<T, E>>
 ) : (JsonNode) -> Unit {
 
     override fun invoke(data: JsonNode) {

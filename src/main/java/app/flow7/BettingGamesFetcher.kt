@@ -3,6 +3,7 @@ package app.flow7
 import app.betting.ui.fieldList
 import marketcount.GamesFetchFlow
 import app.sport.events.ApiClient
+import app.sport.events.requestFlow
 import com.fasterxml.jackson.databind.JsonNode
 import com.garlelio.data.swarm.core.model.call.requestfilter.Game
 import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel

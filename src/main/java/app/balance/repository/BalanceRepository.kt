@@ -1,6 +1,7 @@
 package app.balance.repository
 
 import app.sport.events.ApiClient
+import app.sport.events.fetchFlow
 import com.garlelio.data.swarm.core.model.call.requestfilter.What
 import com.lanbevel.common.entity.dto.request.balance.BalanceRequestModel
 import com.lanbevel.common.entity.dto.response.cashdesk.balance.CashDeskBalanceDTO

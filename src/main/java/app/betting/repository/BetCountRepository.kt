@@ -1,6 +1,7 @@
 package app.betting.repository
 
 import app.sport.events.ApiClient
+import app.sport.events.fetchFlow
 import com.fasterxml.jackson.databind.JsonNode
 import com.garlelio.data.swarm.core.model.call.requestfilter.Game
 import com.garlelio.data.swarm.core.model.call.requestfilter.IdFilter

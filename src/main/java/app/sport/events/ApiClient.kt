@@ -13,12 +13,20 @@ import outcome.LoadOutcome
 interface ApiClient {
 
     /** Sends [name] with [data] as params; the reply's data is read as [clazz], an error body as [errorClass]. */
-    suspend fun <T> sendRequest(
+    suspend fun <T, E> sendRequest(
         name: String,
         data: Any?,
         clazz: Class<T>,
-        errorClass: Class<*>
-    ): ApiResponse<T, Any?>
+        errorClass: Class<E>
+    ): ApiResponse<T, E>
+
+    /** sendRequest under the name the login calls it by. */
+    suspend fun <T, E> post(
+        name: String,
+        data: Any?,
+        clazz: Class<T>,
+        errorClass: Class<E>
+    ): ApiResponse<T, E> = sendRequest(name, data, clazz, errorClass)
 
     /** Subscribes with a `get` whose params are [data]; each snapshot and update is read as [clazz]. */
     fun <T> requestFlow(clazz: Class<T>, data: Any?): Flow<LoadOutcome<T>>
@@ -36,10 +44,3 @@ inline fun <reified T> ApiClient.requestFlow(data: Any?): Flow<LoadOutcome<T>> =
 inline fun <reified T> ApiClient.fetchFlow(data: Any?): Flow<LoadOutcome<T>> =
     requestFlow(T::class.java, data)
 
-/** sendRequest under the name the login calls it by. */
-suspend fun <T> ApiClient.post(
-    name: String,
-    data: Any?,
-    clazz: Class<T>,
-    errorClass: Class<*>
-): ApiResponse<T, Any?> = sendRequest(name, data, clazz, errorClass)

@@ -16,6 +16,9 @@ import entry.EventEntry
 import entry.SelectionEntry
 import outcome.ApiResponse
 import outcome.ApiResult
+import outcome.DataErrorOutcome
+import com.fasterxml.jackson.databind.JsonNode
+import json.JsonUtils
 import outcome.LoadOutcome
 import outcome.SuccessOutcome
 import swarmcontext.SwarmRequestContext
@@ -72,6 +75,34 @@ class SwarmClient constructor(
 
     var requestContext: SwarmRequestContext? by StateHolder(1)
 
+    // The forms some callers give the calls below.
+    suspend fun <T, E> request(
+        endpoint: String,
+        body: Any?,
+        responseClass: Class<T>,
+        errorClass: Class<E>
+    ): ApiResponse<T, E> = sendRequest(endpoint, body, responseClass, errorClass)
+
+    fun <T> flow(clazz: Class<T>, requestModel: RequestModel): Flow<LoadOutcome<T>> =
+        requestModelFlow(requestModel, clazz)
+
+    /**
+     * sendRequest, except that while a command with the same rid (same params) is in flight no
+     * second frame is sent: its reply answers both.
+     */
+    suspend fun <T, E> sendRequestDedup(
+        command: String,
+        path: Any?,
+        classType: Class<T>,
+        errorType: Class<E>
+    ): ApiResponse<T, E> = suspendCoroutine { cont ->
+        val entry = SelectionEntry(command, path, TypedCallback(2, classType, cont)) { code: Int, message: String, body: JsonNode? ->
+            cont.resume(DataErrorOutcome(code, message, body?.let { JsonUtils.toObject(it, errorType) }))
+        }
+        getLog2().logResult(entry.logMessage)
+        transport.addDedup(entry)
+    }
+
     /** Waits up to 60 seconds for the socket to report the outcome of connecting. */
     suspend fun loadInitialData(): Any? {
         val initialData = swarmInitialData
@@ -88,12 +119,12 @@ class SwarmClient constructor(
         return log
     }
 
-    override suspend fun <T> sendRequest(
+    override suspend fun <T, E> sendRequest(
         name: String,
         data: Any?,
         clazz: Class<T>,
-        errorClass: Class<*>
-    ): ApiResponse<T, Any?> {
+        errorClass: Class<E>
+    ): ApiResponse<T, E> {
         // Suspends until the success or error callback resumes. Only one of them may resume.
         return suspendCoroutine { cont ->
             val entry = SelectionEntry(
