@@ -14,7 +14,14 @@ import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel
 import com.garlelio.data.swarm.core.model.init.SwarmInitialData
 import entry.EventEntry
 import entry.SelectionEntry
+import outcome.ApiResponse
+import outcome.ApiResult
+import outcome.DataErrorOutcome
+import com.fasterxml.jackson.databind.JsonNode
+import json.JsonUtils
+import outcome.LoadOutcome
 import outcome.SuccessOutcome
+import swarmcontext.SwarmRequestContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
@@ -24,8 +31,9 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withTimeout
 import state.StateHolder
 import websocket.SocketListener
-import okhttp3.WebSocket
+import websocket.WebSocket
 import websocket.WebSocketImpl
+import app.sport.events.SportEventEmitter as JalveDorEventViewBase
 
 class SwarmClient constructor(
     val client: WebSocket,
@@ -33,9 +41,9 @@ class SwarmClient constructor(
     private val channelRegistry: EventCache,
     val subscriptionRegistry: MarketCache,
     pendingRequests: PendingRequests
-) : SwarmApi, SocketListener {
+) : ApiClient, SocketListener {
 
-    private val pendingRequests: PendingRequests
+    val pendingRequests: PendingRequests
 
     private var swarmInitialData: SwarmInitialData? by StateHolder(1)
 
@@ -47,6 +55,52 @@ class SwarmClient constructor(
 
     init {
         this.pendingRequests = pendingRequests
+    }
+
+    // Names the callers read the caches and settings under.
+    val selectionCache: SelectionCache
+        get() = transport
+    val eventCache: EventCache
+        get() = channelRegistry
+    val marketCache: MarketCache
+        get() = subscriptionRegistry
+    val channels: MarketCache
+        get() = subscriptionRegistry
+
+    var logger: Logger2
+        get() = log
+        set(value) {
+            log = value
+        }
+
+    var requestContext: SwarmRequestContext? by StateHolder(1)
+
+    // The forms some callers give the calls below.
+    suspend fun <T, E> request(
+        endpoint: String,
+        body: Any?,
+        responseClass: Class<T>,
+        errorClass: Class<E>
+    ): ApiResponse<T, E> = sendRequest(endpoint, body, responseClass, errorClass)
+
+    fun <T> flow(clazz: Class<T>, requestModel: RequestModel): Flow<LoadOutcome<T>> =
+        requestModelFlow(requestModel, clazz)
+
+    /**
+     * sendRequest, except that while a command with the same rid (same params) is in flight no
+     * second frame is sent: its reply answers both.
+     */
+    suspend fun <T, E> sendRequestDedup(
+        command: String,
+        path: Any?,
+        classType: Class<T>,
+        errorType: Class<E>
+    ): ApiResponse<T, E> = suspendCoroutine { cont ->
+        val entry = SelectionEntry(command, path, TypedCallback(2, classType, cont)) { code: Int, message: String, body: JsonNode? ->
+            cont.resume(DataErrorOutcome(code, message, body?.let { JsonUtils.toObject(it, errorType) }))
+        }
+        getLog2().logResult(entry.logMessage)
+        transport.addDedup(entry)
     }
 
     /** Waits up to 60 seconds for the socket to report the outcome of connecting. */
@@ -65,12 +119,12 @@ class SwarmClient constructor(
         return log
     }
 
-    override suspend fun <T> sendRequest(
+    override suspend fun <T, E> sendRequest(
         name: String,
         data: Any?,
         clazz: Class<T>,
-        errorClass: Class<*>
-    ): Any? {
+        errorClass: Class<E>
+    ): ApiResponse<T, E> {
         // Suspends until the success or error callback resumes. Only one of them may resume.
         return suspendCoroutine { cont ->
             val entry = SelectionEntry(
@@ -85,7 +139,7 @@ class SwarmClient constructor(
         }
     }
 
-    override fun requestFlow(clazz: Class<*>, data: Any?): Flow<Any?> {
+    override fun <T> requestFlow(clazz: Class<T>, data: Any?): Flow<LoadOutcome<T>> {
         return callbackFlow {
             val entry = EventEntry(
                 data, false, OddsEventEmitter(0, this, clazz),
@@ -98,7 +152,7 @@ class SwarmClient constructor(
         }
     }
 
-    override fun requestModelFlow(model: RequestModel, clazz: Class<*>): Flow<Any?> {
+    override fun <T> requestModelFlow(model: RequestModel, clazz: Class<T>): Flow<LoadOutcome<T>> {
         return callbackFlow {
             val entry = EventEntry(
                 model, true, OddsEventEmitter(1, this, clazz),
@@ -110,8 +164,8 @@ class SwarmClient constructor(
         }
     }
 
-    override suspend fun unsubscribe(ids: LinkedHashSet<String>): Any? {
-        return suspendCoroutine { cont ->
+    override suspend fun unsubscribe(ids: LinkedHashSet<String>): ApiResult<Boolean> {
+        return suspendCoroutine<Any> { cont ->
             if (ids.isEmpty()) {
                 cont.resume(SuccessOutcome(true))
                 return@suspendCoroutine
@@ -163,7 +217,7 @@ class SwarmClient constructor(
                 channelRegistry.removeChannels(channels)
                 cont.resume(SuccessOutcome(true))
             }
-        }
+        } as ApiResult<Boolean>
     }
 
     fun unsubscribeChannel(channel: String?) {
