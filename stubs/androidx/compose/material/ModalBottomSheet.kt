@@ -1,0 +1,95 @@
+// Stands in for compose material (M2) ModalBottomSheetValue, ModalBottomSheetState, rememberModalBottomSheetState and
+// ModalBottomSheetLayout: the content with a scrim and the sheet drawn over it at the bottom while the state is not
+// Hidden (foundation does the layout; no drag or slide animation). show() and hide() ask confirmValueChange first.
+package androidx.compose.material
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import kotlinx.coroutines.launch
+
+@ExperimentalMaterialApi
+enum class ModalBottomSheetValue { Hidden, Expanded, HalfExpanded }
+
+@ExperimentalMaterialApi
+class ModalBottomSheetState(
+    initialValue: ModalBottomSheetValue,
+    internal val confirmValueChange: (ModalBottomSheetValue) -> Boolean = { true },
+    internal val isSkipHalfExpanded: Boolean = false,
+) {
+    var currentValue: ModalBottomSheetValue by mutableStateOf(initialValue)
+        private set
+
+    val isVisible: Boolean
+        get() = currentValue != ModalBottomSheetValue.Hidden
+
+    suspend fun show() {
+        moveTo(ModalBottomSheetValue.Expanded)
+    }
+
+    suspend fun hide() {
+        moveTo(ModalBottomSheetValue.Hidden)
+    }
+
+    internal fun moveTo(target: ModalBottomSheetValue) {
+        if (target != currentValue && confirmValueChange(target)) currentValue = target
+    }
+}
+
+@Composable
+@ExperimentalMaterialApi
+fun rememberModalBottomSheetState(
+    initialValue: ModalBottomSheetValue,
+    confirmValueChange: (ModalBottomSheetValue) -> Boolean = { true },
+    skipHalfExpanded: Boolean = false,
+): ModalBottomSheetState = remember {
+    ModalBottomSheetState(initialValue, confirmValueChange, skipHalfExpanded)
+}
+
+@Composable
+@ExperimentalMaterialApi
+fun ModalBottomSheetLayout(
+    sheetContent: @Composable ColumnScope.() -> Unit,
+    modifier: Modifier = Modifier,
+    sheetState: ModalBottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden),
+    sheetShape: Shape = MaterialTheme.shapes.large,
+    sheetBackgroundColor: Color = MaterialTheme.colors.surface,
+    scrimColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.32f),
+    content: @Composable () -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    Box(modifier) {
+        content()
+        if (sheetState.isVisible) {
+            Box(
+                Modifier
+                    .fillMaxSize()
+                    .background(scrimColor)
+                    .clickable(remember { MutableInteractionSource() }, null) { scope.launch { sheetState.hide() } }
+            )
+            Surface(
+                modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter),
+                shape = sheetShape,
+                color = sheetBackgroundColor,
+            ) {
+                Column(content = sheetContent)
+            }
+        }
+    }
+}
