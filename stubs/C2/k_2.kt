@@ -1,4 +1,14 @@
-// Stands in for R8's renamed androidx.navigation NavBackStackEntry (the value is the real entry).
+// Stands in for R8's renamed androidx.navigation NavBackStackEntry (the value is the real entry); C = destination,
+// and on that NavDestination, H = route. (Kotlin extensions: a caller sees them where it imports C2.C / C2.H.)
 package C2
 
-typealias k_2 = androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+
+typealias k_2 = NavBackStackEntry
+
+val NavBackStackEntry.C: NavDestination
+    get() = destination
+
+val NavDestination.H: String?
+    get() = route

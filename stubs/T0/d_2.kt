@@ -15,10 +15,10 @@ object d_2 {
     // composable$default(route, arguments, content): the defaults mask only says whether arguments were given.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun t(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, defaults: Int) {
+    fun t(builder: NavGraphBuilder, route: String, arguments: List<*>?, content: Any, defaults: Int) {
         builder.composable(
             route = route,
-            arguments = arguments ?: emptyList(),
+            arguments = (arguments ?: emptyList<NamedNavArgument>()) as List<NamedNavArgument>,
             content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
         )
     }
