@@ -2,12 +2,9 @@
 // ui.input.key KeyEvent.type (B, as KeyEventType's int: 0 unknown, 1 up, 2 down).
 package T0
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
 import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
@@ -19,9 +16,14 @@ object d_2 {
         builder.composable(
             route = route,
             arguments = (arguments ?: emptyList<NamedNavArgument>()) as List<NamedNavArgument>,
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            content = erased(content),
         )
     }
+
+    // The content is a y0.c_2, a function of several arities: a Kotlin function-type cast would test its first
+    // arity only, so it is handed on unchecked.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> erased(value: Any): T = value as T
 
     @JvmStatic
     fun B(keyEvent: android.view.KeyEvent): Int = when (androidx.compose.ui.input.key.KeyEvent(keyEvent).type) {

@@ -9,9 +9,47 @@ import q0.n_2
 
 class c_2(real: ComposableLambda) : ComposableLambda by real {
 
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, Block(block)))
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, bridge(block)))
 
     fun a(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)
+
+    companion object {
+        // The runtime casts its block to the FunctionN of the call's arity, and a Kotlin function-type cast
+        // tests only the first arity an object implements: so a block of 3 to 5 parameters gets a bridge
+        // of exactly its arity; Block (arity 2 first) serves the others.
+        @JvmStatic
+        fun bridge(block: Any): Any = when (arityOf(block)) {
+            3 -> Block3(block)
+            4 -> Block4(block)
+            5 -> Block5(block)
+            else -> Block(block)
+        }
+
+        private fun arityOf(block: Any): Int {
+            if (block is kotlin.jvm.internal.FunctionBase<*>) return block.arity
+            val found = listOf(Function2::class.java to 2, Function3::class.java to 3, Function4::class.java to 4,
+                Function5::class.java to 5).filter { it.first.isInstance(block) }
+            return if (found.size == 1) found[0].second else -1
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private class Block3(val block: Any) : (Any?, Composer, Int) -> Any? {
+        override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
+            (block as (Any?, Any?, Any?) -> Any?)(p1, n_2.of(c), changed)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private class Block4(val block: Any) : (Any?, Any?, Composer, Int) -> Any? {
+        override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
+            (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, n_2.of(c), changed)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private class Block5(val block: Any) : (Any?, Any?, Any?, Composer, Int) -> Any? {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? =
+            (block as (Any?, Any?, Any?, Any?, Any?) -> Any?)(p1, p2, p3, n_2.of(c), changed)
+    }
 
     // Hands the runtime's call on to the project's block, the composer wrapped as q0.n_2.
     @Suppress("UNCHECKED_CAST")

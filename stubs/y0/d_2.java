@@ -10,6 +10,6 @@ public final class d_2 {
     }
 
     public static c_2 f(int key, Object block, Composer composer) {
-        return new c_2(ComposableLambdaKt.rememberComposableLambda(key, true, new c_2.Block(block), composer, 0));
+        return new c_2(ComposableLambdaKt.rememberComposableLambda(key, true, c_2.bridge(block), composer, 0));
     }
 }
