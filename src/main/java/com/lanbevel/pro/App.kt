@@ -1,7 +1,7 @@
 package com.lanbevel.pro
 
 import android.app.Application
-import appcore.AppComponent
+import app.di.AppComponent
 import components.LazyComponent
 import injection.ServiceInjector
 import viewsupport.AppComponentSupplier
