@@ -6,7 +6,8 @@ package app.di
  * socket, caches, stores, the feature APIs) are cached on their first get; repositories and
  * services are built anew on every get.
  */
-class AppComponent(@JvmField val applicationContextModule: ApplicationContextModule) : Ng.a_2, Mf.g_2 {
+class AppComponent(@JvmField val applicationContextModule: ApplicationContextModule) : Ng.a_2, Mf.g_2,
+    retained.ApplicationProvider {
     @JvmField
     val root: AppComponent = this
 
