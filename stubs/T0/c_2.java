@@ -1,13 +1,15 @@
 // Stands in for an R8-merged static class, the members the code calls: core Preconditions.checkState (B) and
 // checkArgument (y), ui dimensionResource (H), KeyEventType equality (I), and the coroutine intrinsics
 // createCoroutineUnintercepted (G) and startCoroutineUninterceptedOrReturn's path for a block that is not a
-// generated continuation (U). (Its foundation text-selection member s is left out: a library internal.)
+// generated continuation (U), and the stdlib's compareValues (D). (Its foundation text-selection member s is left out:
+// a library internal.)
 package T0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.core.util.Preconditions;
 import kotlin.coroutines.Continuation;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -30,6 +32,10 @@ public final class c_2 {
 
     public static boolean I(int type, int other) {
         return type == other;
+    }
+
+    public static int D(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
     }
 
     public static Continuation G(Continuation completion, Object receiver, Function2 block) {
