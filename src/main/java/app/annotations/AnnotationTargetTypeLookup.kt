@@ -1,6 +1,8 @@
 package app.annotations
 
+import rh.i
 import rh.m_2
+import uh.k
 
 internal object AnnotationTargetTypeLookup : (uh.x_2) -> ji.v_2 {
     override fun invoke(module: uh.x_2): ji.v_2 {
