@@ -3,6 +3,7 @@ package wh
 import Sg.x_2
 import Sh.f_2
 import hi.s_2
+import vh.j
 
 /**
  * Four shared instances, with a equal to 0 through 3.
