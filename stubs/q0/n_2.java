@@ -106,8 +106,9 @@ public final class n_2 implements Composer {
         return parametersChanged || !real.getSkipping();
     }
 
+    // The soft keyboard controller is handed on wrapped as c1.p0_2, the class the project casts it to.
     public <T> T l(CompositionLocal<T> key) {
-        return real.consume(key);
+        return (T) c1.p0_2.wrap(real.consume(key));
     }
 
     public CompositionLocalMap n() {
@@ -361,7 +362,7 @@ public final class n_2 implements Composer {
 
     @Override
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> a0) {
-        return real.consume(a0);
+        return (T) c1.p0_2.wrap(real.consume(a0));
     }
 
     @Override

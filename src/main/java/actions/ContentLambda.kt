@@ -98,7 +98,7 @@ class ContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     )
                     composer.j0(selectedStateValue)
                 }
-                val selectedState = selectedStateValue as q0.Q0_2
+                val selectedState = selectedStateValue as q0.Q0_2<*>
                 composer.q(false)
                 val isSelected = selectedState.value as Boolean
                 composer.Y(1536258774)
@@ -226,7 +226,7 @@ class ContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     val onMonthSelection: lh.g_2 = rememberedMonth as lh.g_2
                     composer.q(false)
-                    val yearRange: q0.e0_2 = viewModel.yearRange
+                    val yearRange: q0.e0_2<*> = viewModel.yearRange
                     // True only when m() is greater than g(). For example, 7 and 7 give 7 - 7 + 1
                     // = 1, which is false, while 8 and 7 give 2, which is true.
                     val multipleYears: Boolean = ((yearRange.value as kh.c_2).m() as Number).toInt() -

@@ -2,7 +2,7 @@ package app.adapter
 
 import c0.b_2
 import ui.attach.T0_2
-import ui.attach.p0_2
+import c1.p0_2
 import kotlinx.coroutines.delay
 
 private suspend fun DelayedAction(hook: T0_2?, action: b_2) {

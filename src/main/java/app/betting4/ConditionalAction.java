@@ -5,7 +5,7 @@ import Rg.v_2;
 import app.jalvedor.model.ValidatedPlayerInfoModel;
 
 import ui.attach.T0_2;
-import ui.attach.p0_2;
+import c1.p0_2;
 
 import eh.a_2;
 

@@ -8,7 +8,7 @@ import app.cashdesk.LoadState;
 import app.uimodel2.GameUIModel;
 import app.wrapper.JalveDorEventListState;
 import ui.attach.T0_2;
-import ui.attach.p0_2;
+import c1.p0_2;
 import com.garlelio.strings.Strings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -13,7 +13,7 @@ import q0.W_2
 class EventItemContent(
     private val competitions: List<*>,
     private val enableLiveItem: Boolean,
-    private val onVisible: W_2,
+    private val onVisible: W_2<*>,
     private val onAnalytics: wi.f_2<*, *>,
     private val eventList: wi.f_2<*, *>,
     private val onBackClick: PellaDexEvent,

@@ -36,7 +36,7 @@ class EvleTorContent : eh.k_2 {
     val colorScheme: Any?
     val pellaDexEvent: Any?
     val enabled: Boolean
-    val config: W_2
+    val config: W_2<*>
     val extra: Any?
     val isLoading: Boolean
     val gameType: Any?
@@ -54,7 +54,7 @@ class EvleTorContent : eh.k_2 {
         selectedKey: wi.f_2<*, *>,
         focusedKey: wi.f_2<*, *>,
         enabled: Boolean,
-        config: W_2,
+        config: W_2<*>,
         pellaDexEvent: ListSettings,
         isLoading: Boolean,
         content: eh.n_2,
@@ -99,7 +99,7 @@ class EvleTorContent : eh.k_2 {
         focusedKey: wi.f_2<*, *>,
         pellaDexEvent: ListSettings,
         enabled: Boolean,
-        config: W_2,
+        config: W_2<*>,
         isLoading: Boolean,
         items: wi.c_2<*>,
         composeLambda: eh.q_2,
@@ -144,7 +144,7 @@ class EvleTorContent : eh.k_2 {
         gameType: eh.k_2,
         content: eh.n_2,
         composeLambda: eh.q_2,
-        config: W_2,
+        config: W_2<*>,
         state: wi.c_2<*>,
         enabled: Boolean,
         isLoading: Boolean

@@ -40,7 +40,7 @@ fun DrareRaContent(
     onSportClick: (Any?) -> Unit,
     onMarketTypeClick: (Any?, Any?, Any?, Any?) -> Unit,
     isLoading: Boolean,
-    listState: W_2,
+    listState: W_2<*>,
     oddsSettings: OddsSettings,
     onGameClick: (Any?, Any?) -> Unit,
     onBoostedClick: (Any?) -> Unit,

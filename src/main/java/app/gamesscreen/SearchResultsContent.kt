@@ -41,7 +41,7 @@ class SearchResultsContent(
     val listConfig: PellaDexEvent,
     val showTitles: Boolean,
     val compact: Boolean,
-    val listState: q0.W_2,
+    val listState: q0.W_2<*>,
     val onRetry: eh.n_2,
     val extraItems: ImmutableList<*>,
     val onFilter: ComposeLambda3,

@@ -31,7 +31,7 @@ class NavHostLambda(
     val features: wi.c_2<FeaturesMain>,
     val filterState: C2.K_2,
     val modifier: C0.r_2,
-    val bottomBarVisibility: q0.W_2,
+    val bottomBarVisibility: q0.W_2<*>,
     val content: Function2<Any?, Any?, Unit>,
     val composableContent: Function3<Any?, Any?, Any?, Unit>,
     val onNavigateBack: () -> Unit,

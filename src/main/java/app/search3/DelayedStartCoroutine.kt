@@ -2,7 +2,7 @@ package app.search3
 
 import c0.b_2
 import ui.attach.T0_2
-import ui.attach.p0_2
+import c1.p0_2
 import kotlinx.coroutines.delay
 
 /**

@@ -19,7 +19,7 @@ import y0.d_2
 class DropdownMenuContent(
     private val items: c_2<*>?,
     private val onItemSelect: k_2,
-    private val state: W_2,
+    private val state: W_2<*>,
     private val textColor: Long,
     private val selectedItem: Any?,
     private val mode: Int,

@@ -22,7 +22,7 @@ fun TerminalContentScaffold(
     onBack: () -> Unit,
     onClose: () -> Unit,
     controller: K_2,
-    dialogState: W_2,
+    dialogState: W_2<*>,
     sessionState: U_2,
     navigator: h,
     viewModel: JalveDorViewModel,
@@ -48,7 +48,7 @@ fun TerminalContentScaffold(
 fun TerminalJalveDorBar(
     viewModel2: JalveDorViewModel2,
     viewModel: JalveDorViewModel,
-    dialogState: W_2,
+    dialogState: W_2<*>,
     onBack: () -> Unit,
     onClose: () -> Unit,
     navigator: h,

@@ -1,7 +1,7 @@
 package app.ticket6
 
 import ui.attach.T0_2
-import ui.attach.p0_2
+import c1.p0_2
 import app.ui.screens3.y1_2
 
 private suspend fun dismissSheetCoroutine(

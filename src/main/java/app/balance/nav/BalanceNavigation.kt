@@ -22,7 +22,7 @@ class BalanceNavigation : NavigationScreen {
         navController: K_2,
         modifier: Modifier,
         navigateLambda: Function0<Unit>,
-        bottomBarVisibility: W_2,
+        bottomBarVisibility: W_2<*>,
         onShowTopAlertDialogCallBack: Function2<Any?, Any?, Any?>,
         onShowTicketBottomSheetDialogEvent: o_2
     ) {

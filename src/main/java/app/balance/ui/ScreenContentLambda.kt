@@ -48,7 +48,7 @@ class ScreenContentLambda private constructor(
      */
     constructor(
         state: ReportsState,
-        rangeState: q0.W_2,
+        rangeState: q0.W_2<*>,
         onRangeChange: Function1<*, *>,
         onRangeApply: Function2<*, *, *>,
         onPrint: Function1<*, *>,
@@ -164,7 +164,7 @@ class ScreenContentLambda private constructor(
                     if (dateRanges != null) {
                         val allowRangeFilter = report?.getAllowManagerRangeFilter()
                         val calendar: RangeCalendar? = report?.getRangeCalendar()
-                        DateRangeFilter(allowRangeFilter, reportsState.rangeStart, reportsState.rangeEnd, calendar, dateRanges, capturedB as q0.W_2, capturedC as Function1<*, *>, capturedD as Function2<*, *, *>, composer, 14352384)
+                        DateRangeFilter(allowRangeFilter, reportsState.rangeStart, reportsState.rangeEnd, calendar, dateRanges, capturedB as q0.W_2<*>, capturedC as Function1<*, *>, capturedD as Function2<*, *, *>, composer, 14352384)
                     }
                     composer.q(false)
                     val reports = reportsState.reports

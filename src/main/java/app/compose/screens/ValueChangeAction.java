@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import app.betting.UiHelpers;
 import ui.attach.T0_2;
-import ui.attach.p0_2;
+import c1.p0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.jalvedor.validation2;
 import androidx.compose.runtime.MutableState;
 
 import ui.attach.T0_2;
-import ui.attach.p0_2;
+import c1.p0_2;
 
 import app.ui.screens3.y1_2;
 import app.ui.screens3.z1_2;

@@ -27,7 +27,7 @@ class EvleTorGraph : Function1<H_2, Unit> {
     private val onBack: (Boolean) -> Unit
     private val onGameSelected: (String, String) -> Unit
     private val onMarketSelected: (matchName: String, marketName: String, selectionName: String) -> Unit
-    private val clientContext: W_2
+    private val clientContext: W_2<*>
     private val marketRepository: wi.c_2<String>
     private val showBottomBar: Boolean
     /**
@@ -44,7 +44,7 @@ class EvleTorGraph : Function1<H_2, Unit> {
         onSelect: (eventId: String) -> Unit,
         onGameSelected: (String, String) -> Unit,
         onMarketSelected: (matchName: String, marketName: String, selectionName: String) -> Unit,
-        clientContext: W_2,
+        clientContext: W_2<*>,
         marketRepository: wi.c_2<String>,
         showBottomBar: Boolean,
         isBoosted: Boolean,
@@ -74,7 +74,7 @@ this.kind = 0
         onSelect: (eventId: String) -> Unit,
         onGameSelected: (String, String) -> Unit,
         onMarketSelected: (matchName: String, marketName: String, selectionName: String) -> Unit,
-        clientContext: W_2,
+        clientContext: W_2<*>,
         marketRepository: wi.c_2<String>,
         showBottomBar: Boolean,
         isBoosted: Boolean,

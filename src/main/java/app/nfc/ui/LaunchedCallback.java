@@ -1,7 +1,7 @@
 package app.nfc.ui;
 
 import ui.attach.T0_2;
-import ui.attach.p0_2;
+import c1.p0_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -89,7 +89,7 @@ abstract class ComposeUiHelpers {
             isSecondSearchEnable: Boolean,
             onBackBtnClick: S_2?,
             isEachGroup: Boolean,
-            closeBBWebView: W_2,
+            closeBBWebView: W_2<*>,
             onShowTopAlertDialogCallBack: eh.n_2,
             onBBIconClick: eh.k_2,
             isSearchButtonEnabledEvent: eh.k_2,
@@ -135,7 +135,7 @@ abstract class ComposeUiHelpers {
                     screenTitleState = q0.b_2.x(null)
                     composer.j0(screenTitleState)
                 }
-                val screenTitle = screenTitleState as W_2
+                val screenTitle = screenTitleState as W_2<*>
                 var setTitleAction = com.google.android.gms.internal.mlkit_common.a_2.i(-2067037481, composer, false)
                 if (setTitleAction == empty) {
                     setTitleAction = H9.p_2(screenTitle, 15)
@@ -147,7 +147,7 @@ abstract class ComposeUiHelpers {
                     topAppBarState = q0.b_2.x(false)
                     composer.j0(topAppBarState)
                 }
-                val topAppBarVisibility = topAppBarState as W_2
+                val topAppBarVisibility = topAppBarState as W_2<*>
                 var topAppBarAction = com.google.android.gms.internal.mlkit_common.a_2.i(-2067031304, composer, false)
                 if (topAppBarAction == empty) {
                     topAppBarAction = H9.p_2(topAppBarVisibility, 16)
@@ -174,7 +174,7 @@ abstract class ComposeUiHelpers {
                     searchVisibleState = q0.b_2.x(false)
                     composer.j0(searchVisibleState)
                 }
-                val searchVisibility = searchVisibleState as W_2
+                val searchVisibility = searchVisibleState as W_2<*>
                 var searchVisibleAction = com.google.android.gms.internal.mlkit_common.a_2.i(-2067013445, composer, false)
                 if (searchVisibleAction == empty) {
                     searchVisibleAction = H9.p_2(searchVisibility, 17)
@@ -437,13 +437,13 @@ abstract class ComposeUiHelpers {
                     monthExpandedState = q0.b_2.x(false)
                     composer.j0(monthExpandedState)
                 }
-                val monthExpanded = monthExpandedState as W_2
+                val monthExpanded = monthExpandedState as W_2<*>
                 var yearExpandedState = com.google.android.gms.internal.mlkit_common.a_2.i(-1399230605, composer, false)
                 if (yearExpandedState == empty) {
                     yearExpandedState = q0.b_2.x(false)
                     composer.j0(yearExpandedState)
                 }
-                val yearExpanded = yearExpandedState as W_2
+                val yearExpanded = yearExpandedState as W_2<*>
                 composer.q(false)
                 composer.Y(-1399228373)
                 // True only when mode's slot (bits 7 to 9) holds 256, the value set when its check
@@ -1245,7 +1245,7 @@ abstract class ComposeUiHelpers {
                     expandedState = q0.b_2.x(false)
                     composer.j0(expandedState)
                 }
-                val expanded = expandedState as W_2
+                val expanded = expandedState as W_2<*>
                 composer.q(false)
                 val baseModifier = o_2.a
                 val fillWidth = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f)
@@ -1384,13 +1384,13 @@ abstract class ComposeUiHelpers {
                     resultState = q0.b_2.x(null)
                     composer.j0(resultState)
                 }
-                val result = resultState as W_2
+                val result = resultState as W_2<*>
                 var textState = com.google.android.gms.internal.mlkit_common.a_2.i(-400755590, composer, false)
                 if (textState == empty) {
                     textState = q0.b_2.x("")
                     composer.j0(textState)
                 }
-                val scannedText = textState as W_2
+                val scannedText = textState as W_2<*>
                 composer.q(false)
                 W.c_2.a(
                     null,
@@ -1412,7 +1412,7 @@ abstract class ComposeUiHelpers {
             navController: C2.K_2,
             isSecondSearchEnable: Boolean,
             isEachGroup: Boolean,
-            closeBBWebView: W_2,
+            closeBBWebView: W_2<*>,
             uiStateFlow: S_2?,
             onShowTopAlertDialogCallBack: eh.n_2,
             onBBIconClick: eh.k_2,
@@ -1514,7 +1514,7 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         fun SettingsScreen(
             navController: C2.K_2,
-            bottomBarVisibility: W_2,
+            bottomBarVisibility: W_2<*>,
             destination: e5.h?,
             viewModel: v_2?,
             onShowTopAlertDialogCallBack: eh.n_2,

@@ -83,7 +83,7 @@ class ComposeSlotLambda(
                     )
                     // capturedB holds a W_2 whose value is the content lambda. The value is read
                     // each time this case runs, not when the lambda is created.
-                    val content = (second as q0.W_2).value as Function2<Any?, Any?, Any?>
+                    val content = (second as q0.W_2<*>).value as Function2<Any?, Any?, Any?>
                     val measurePolicy = i_2.c
                     val keyHash = composer.P
                     val localMap = composer.n()

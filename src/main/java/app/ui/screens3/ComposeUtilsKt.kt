@@ -808,7 +808,7 @@ fun createAnimatedBorder(
     unfocusedBorderThickness: Float,
     composer: q0.n_2,
     changed: Int,
-): q0.W_2 {
+): q0.W_2<*> {
     val focused = T9.r_2.v(interactionSource, composer, changed shr 6 and 0xe)
     composer.Y(998675979)
     val focusedForColor = T9.r_2.v(interactionSource, composer, (changed and 0x1ffe) shr 6 and 0xe)
@@ -821,7 +821,7 @@ fun createAnimatedBorder(
     } else {
         colors.f
     }
-    val color: q0.Q0_2
+    val color: q0.Q0_2<*>
     if (enabled) {
         composer.Y(1614254271)
         color = L.U_2.a(targetColor, M.d_2.r(150, 0, null, 6), composer, 48, 12)
@@ -833,7 +833,7 @@ fun createAnimatedBorder(
     }
     composer.q(false)
     val targetThickness = if (focused.value as Boolean) focusedBorderThickness else unfocusedBorderThickness
-    val thickness: q0.Q0_2
+    val thickness: q0.Q0_2<*>
     if (enabled) {
         composer.Y(773088894)
         thickness = M.g_2.a(targetThickness, M.d_2.r(150, 0, null, 6), composer, 48)
