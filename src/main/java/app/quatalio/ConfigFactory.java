@@ -80,15 +80,15 @@ public final class ConfigFactory implements Function0 {
             case 8:
                 return (Object)PocketTheme.lightColors;
             case 9: {
-                q0.y_2 local = DeviseConfigKt.DefaultDeviseConfig;
+                androidx.compose.runtime.CompositionLocal local = DeviseConfigKt.DefaultDeviseConfig;
                 return (Object)(new DeviseConfig(0));
             }
             case 10: {
-                q0.y_2 local = SpacingKt.LocalSpacing;
+                androidx.compose.runtime.CompositionLocal local = SpacingKt.LocalSpacing;
                 return (Object)(new Spacing());
             }
             case 11: {
-                q0.y_2 local = TextSizeKt.LocalTextSize;
+                androidx.compose.runtime.CompositionLocal local = TextSizeKt.LocalTextSize;
                 return (Object)(new TextSize());
             }
             // Kinds 12, 15, 16 and 17 return screen singletons, so every call gets the same

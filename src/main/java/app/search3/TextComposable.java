@@ -47,7 +47,7 @@ public final class TextComposable implements Function2 {
                 }
                 strings.getClass();
                 String translate = Strings.translate(name);
-                q1.r_2 fontFamily = FontDefaultKt.defaultFontFamily;
+                androidx.compose.ui.text.font.FontFamily fontFamily = FontDefaultKt.defaultFontFamily;
                 D3_2.b(
                         translate,
                         null,
@@ -86,7 +86,7 @@ public final class TextComposable implements Function2 {
                 }
                 strings.getClass();
                 String translate = Strings.translate(name);
-                q1.r_2 fontFamily = FontDefaultKt.defaultFontFamily;
+                androidx.compose.ui.text.font.FontFamily fontFamily = FontDefaultKt.defaultFontFamily;
                 D3_2.b(
                         translate,
                         null,

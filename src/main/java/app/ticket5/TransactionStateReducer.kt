@@ -1,6 +1,8 @@
 package app.ticket5
 
 import C2.O_2
+import C2.b
+import C2.c
 import H0.t_2
 import app.alias.LoginState
 import app.auth.AuthBottomSheetType

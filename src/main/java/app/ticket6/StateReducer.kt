@@ -8,6 +8,8 @@ import cashrequest.ScreenState as CashRequestScreenState
 import app.ticket7.CashDeskState
 import app.jalvedor.validation2.BeldeLioScanState
 import C2.X_2
+import C2.a
+import C2.b
 import com.garlelio.strings.Strings
 
 /**

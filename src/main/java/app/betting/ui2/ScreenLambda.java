@@ -14,8 +14,8 @@ public final class ScreenLambda implements Function2 {
     public final int flags;
     public final boolean isError;
 
-    public final f0.V_2 colors;
-    public final f0.U_2 options;
+    public final androidx.compose.foundation.text.KeyboardOptions colors;
+    public final androidx.compose.foundation.text.KeyboardActions options;
     public final C0.r_2 mods;
     public final Function0 trailingIcon;
     public final Function0 leadingIcon;
@@ -28,7 +28,7 @@ public final class ScreenLambda implements Function2 {
      * Parameters follow AmountInputField's argument order, so reordering one side means reordering
      * the other.
      */
-    public ScreenLambda(C0.r_2 mods, f0.V_2 colors, f0.U_2 options, String errorText,
+    public ScreenLambda(C0.r_2 mods, androidx.compose.foundation.text.KeyboardOptions colors, androidx.compose.foundation.text.KeyboardActions options, String errorText,
                  boolean isError, boolean enabled,
                  Function1 onValueChange,
                  Function0 leadingIcon, Function0 trailingIcon, Function1 onDismiss, Function1 onAction,

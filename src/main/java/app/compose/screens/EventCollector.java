@@ -25,49 +25,49 @@ public final class EventCollector implements FlowCollector {
             case 0:
                 // Values are cast to U.i_2 first, so an emitted value of another type throws
                 // ClassCastException.
-                if (((U.i_2) obj) instanceof U.m_2) {
+                if (((androidx.compose.foundation.interaction.Interaction) obj) instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     this.action.invoke();
                 }
                 // Unit is returned directly, so emit never suspends.
                 return Unit.INSTANCE;
             case 1:
-                if (((U.i_2) obj) instanceof U.m_2) {
+                if (((androidx.compose.foundation.interaction.Interaction) obj) instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (((U.i_2) obj) instanceof U.m_2) {
+                if (((androidx.compose.foundation.interaction.Interaction) obj) instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;
             case 3:
-                if (((U.i_2) obj) instanceof U.m_2) {
+                if (((androidx.compose.foundation.interaction.Interaction) obj) instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;
             case 4:
-                if (((U.i_2) obj) instanceof U.m_2) {
+                if (((androidx.compose.foundation.interaction.Interaction) obj) instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;
             case 5:
-                if (((U.i_2) obj) instanceof U.m_2) {
+                if (((androidx.compose.foundation.interaction.Interaction) obj) instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;
             case 6:
-                if (((U.i_2) obj) instanceof U.m_2) {
+                if (((androidx.compose.foundation.interaction.Interaction) obj) instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;
             case 7:
-                if (((U.i_2) obj) instanceof U.m_2) {
+                if (((androidx.compose.foundation.interaction.Interaction) obj) instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;
             // Only this kind checks action for null before invoking it.
             case 8:
-                if (((U.i_2) obj) instanceof U.m_2) {
+                if (((androidx.compose.foundation.interaction.Interaction) obj) instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     Function0 function0 = this.action;
                     if (function0 != null) {
                         function0.invoke();
@@ -75,32 +75,32 @@ public final class EventCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 9:
-                if (((U.i_2) obj) instanceof U.m_2) {
+                if (((androidx.compose.foundation.interaction.Interaction) obj) instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;
             case 10:
-                if (((U.i_2) obj) instanceof U.m_2) {
+                if (((androidx.compose.foundation.interaction.Interaction) obj) instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;
             case 11:
-                if (((U.i_2) obj) instanceof U.m_2) {
+                if (((androidx.compose.foundation.interaction.Interaction) obj) instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;
             case 12:
-                if (((U.i_2) obj) instanceof U.m_2) {
+                if (((androidx.compose.foundation.interaction.Interaction) obj) instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;
             case 13:
-                if (((U.i_2) obj) instanceof U.m_2) {
+                if (((androidx.compose.foundation.interaction.Interaction) obj) instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                if (((U.i_2) obj) instanceof U.m_2) {
+                if (((androidx.compose.foundation.interaction.Interaction) obj) instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.match.navigation
 
+import C2.b
 import Ei.S_2
 import android.os.BaseBundle
 import callbacks.IndexedCallback

@@ -13,7 +13,7 @@ import app.ui.screens3.D3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import q1.r_2;
+import androidx.compose.ui.text.font.FontFamily;
 import q1.z_2;
 
 /**
@@ -32,7 +32,7 @@ public final class TabTitleText implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String tabTitle;
-        r_2 defaultFontFamily;
+        FontFamily defaultFontFamily;
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,5 +1,6 @@
 package app.ui.screens3
 
+import C2.H
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.net.Uri

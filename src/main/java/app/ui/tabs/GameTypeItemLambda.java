@@ -18,9 +18,9 @@ import eh.n_2;
 import app.ui.screens3.D3_2;
 import app.ui.screens3.X0_2;
 
-import q0.R0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import q1.r_2;
+import androidx.compose.ui.text.font.FontFamily;
 import q1.z_2;
 
 /**
@@ -47,7 +47,7 @@ public final class GameTypeItemLambda implements n_2 {
                 name = "";
             }
             String text = Strings.translate(name);
-            r_2 defaultFontFamily = FontDefaultKt.DefaultFontFamily;
+            FontFamily defaultFontFamily = FontDefaultKt.DefaultFontFamily;
             z_2 fontWeight = z_2.J;
             TextSize textSize = (TextSize) composer.l(TextSizeKt.LocalTextSize);
             D3_2.b(text, null, 0L, textSize.fourteenSp, fontWeight, defaultFontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130966);
@@ -60,7 +60,7 @@ public final class GameTypeItemLambda implements n_2 {
             composer.S();
         } else {
             composer.Y(736970205);
-            R0_2 localContext = AndroidCompositionLocals_androidKt.b;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.l(localContext);
             String icon = config.getIcon();
             int drawableId;

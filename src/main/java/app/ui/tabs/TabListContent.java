@@ -35,7 +35,7 @@ import java.util.Iterator;
 
 import app.ui.screens3.O2_2;
 
-import q0.y_2;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Four tab-row layouts: scope 0 shows game types, 1 shows text chips, 2 shows titled tabs with the
@@ -176,7 +176,7 @@ public final class TabListContent implements n_2 {
                 // are clipped with the same twentyOneDp-based shape.
                 if (selected) {
                     composer.Y(510890070);
-                    y_2 localSpacing = SpacingKt.LocalSpacing;
+                    CompositionLocal localSpacing = SpacingKt.LocalSpacing;
                     chipModifier = j_2.p(androidx.compose.foundation.a_2.b(ScreenHelpers.clipWithShape(modifier, e0.f_2.a(((Spacing) composer.l(localSpacing)).twentyOneDp)), PocketTheme.currentColors(composer).selectedChipBackground, rectangleShape), ((Spacing) composer.l(localSpacing)).oneDp, PocketColors.selectedChipBorder, e0.f_2.a(((Spacing) composer.l(localSpacing)).twentyOneDp));
                     composer.q(false);
                 } else {
