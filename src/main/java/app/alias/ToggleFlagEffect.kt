@@ -1,6 +1,8 @@
 package app.alias
 
-import app.ui.screens3.y1_2
+import k0.y1_2
+import k0.d
+import k0.e
 
 /**
  * A side effect that manages the visibility of a bottom sheet based on a state flag.

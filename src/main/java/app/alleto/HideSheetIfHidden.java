@@ -1,17 +1,17 @@
 package app.alleto;
 
-import app.ui.screens3.y1_2;
-import app.ui.screens3.z1_2;
+import androidx.compose.material3.SheetState;
+import k0.z1_2;
 
 /**
  * Calls onHidden only if the sheet state reads Hidden when the body runs. The state is read once,
  * so later changes are not observed.
  */
 public final class HideSheetIfHidden extends Xg.i_2 implements eh.n_2 {
-    public final y1_2 $visibilityState;
+    public final SheetState $visibilityState;
     public final eh.a_2 $onHidden;
 
-    public HideSheetIfHidden(y1_2 sheetState, eh.a_2 onHidden, Vg.c_2 continuation) {
+    public HideSheetIfHidden(SheetState sheetState, eh.a_2 onHidden, Vg.c_2 continuation) {
         super(2, continuation);
         this.$visibilityState = sheetState;
         this.$onHidden = onHidden;
@@ -34,7 +34,7 @@ public final class HideSheetIfHidden extends Xg.i_2 implements eh.n_2 {
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
         lh.J_2.G(obj);
-        if (this.$visibilityState.b() == z1_2.Hidden) {
+        if (this.$visibilityState.getCurrentValue() == z1_2.Hidden) {
             this.$onHidden.invoke();
         }
         return Rg.v_2.a;

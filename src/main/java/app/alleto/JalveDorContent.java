@@ -13,15 +13,15 @@ import com.lanbevel.common.entity.dto.response.config.JalveDorConfig;
 import com.lanbevel.common.entity.dto.response.config.TaxConfig;
 import com.lanbevel.common.entity.dto.response.config.ValidationPlayer;
 
-import app.ui.screens3.y1_2;
-import app.ui.screens3.z1_2;
+import androidx.compose.material3.SheetState;
+import k0.z1_2;
 
 /**
  * Content for the bet slip panel. It gathers config and player state and draws the panel only
  * while the sheet is not Expanded.
  */
 public final class JalveDorContent implements eh.n_2 {
-    public final y1_2 sheetState;
+    public final SheetState sheetState;
     public final JalveDorState state;
     public final q0.W_2 attachedPlayerState;
     public final q0.W_2 validatedPlayerState;
@@ -40,7 +40,7 @@ public final class JalveDorContent implements eh.n_2 {
     public final T0_2 keyboardController;
     public final eh.k_2 onTaxChange;
 
-    public JalveDorContent(y1_2 sheetState, JalveDorState jalveDorState, q0.W_2 attachedPlayerState, q0.W_2 validatedPlayerState,
+    public JalveDorContent(SheetState sheetState, JalveDorState jalveDorState, q0.W_2 attachedPlayerState, q0.W_2 validatedPlayerState,
             q0.W_2 editModeState, DoBetUIModel doBetUiModel, eh.a_2 onValidatePlayer, eh.a_2 onRemoveValidatedPlayer,
             eh.a_2 onAttachPlayer, eh.a_2 onRemoveAttachedPlayer, eh.a_2 onPlaceBet, eh.a_2 onClearJalveDor,
             eh.a_2 onSuperBetClick, eh.k_2 onStakeChange, eh.k_2 onSystemChange, eh.k_2 onBonusChange,
@@ -72,7 +72,7 @@ public final class JalveDorContent implements eh.n_2 {
         // composer.S() in its place.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.S();
-        } else if (this.sheetState.b() != z1_2.Expanded) {
+        } else if (this.sheetState.getCurrentValue() != z1_2.Expanded) {
             JalveDorState jalveDorState = this.state;
             PageSettings systemBetUiModel = jalveDorState.systemBetUiModel;
             AttachedPlayerInfoModel attachedPlayerInfoModel = (AttachedPlayerInfoModel) this.attachedPlayerState.getValue();

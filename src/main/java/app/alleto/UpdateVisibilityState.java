@@ -1,7 +1,7 @@
 package app.alleto;
 
-import app.ui.screens3.y1_2;
-import app.ui.screens3.z1_2;
+import androidx.compose.material3.SheetState;
+import k0.z1_2;
 
 /**
  * Sets visibleState to true only when there is no ticket and the sheet is not Expanded, and to
@@ -10,9 +10,9 @@ import app.ui.screens3.z1_2;
 public final class UpdateVisibilityState extends Xg.i_2 implements eh.n_2 {
     public final q0.W_2 $visibleState;
     public final JalveDorState $state;
-    public final y1_2 $sheetState;
+    public final SheetState $sheetState;
 
-    public UpdateVisibilityState(q0.W_2 visibleState, JalveDorState jalveDorState, y1_2 sheetState, Vg.c_2 continuation) {
+    public UpdateVisibilityState(q0.W_2 visibleState, JalveDorState jalveDorState, SheetState sheetState, Vg.c_2 continuation) {
         super(2, continuation);
         this.$visibleState = visibleState;
         this.$state = jalveDorState;
@@ -36,7 +36,7 @@ public final class UpdateVisibilityState extends Xg.i_2 implements eh.n_2 {
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
         lh.J_2.G(obj);
-        Boolean visible = this.$state.ticket == null && this.$sheetState.b() != z1_2.Expanded;
+        Boolean visible = this.$state.ticket == null && this.$sheetState.getCurrentValue() != z1_2.Expanded;
         this.$visibleState.setValue(visible);
         return Rg.v_2.a;
     }

@@ -1,6 +1,8 @@
 package app.bribeza
 
-import app.ui.screens3.y1_2
+import k0.y1_2
+import k0.d
+import k0.e
 
 /**
  * Exactly one of the two sheet calls runs, chosen by shouldOpenBottomSheet.

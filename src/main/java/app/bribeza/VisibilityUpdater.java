@@ -1,7 +1,7 @@
 package app.bribeza;
 
-import app.ui.screens3.y1_2;
-import app.ui.screens3.z1_2;
+import androidx.compose.material3.SheetState;
+import k0.z1_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,11 +23,11 @@ import q0.W_2;
 public final class VisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onHidden;
 
-    public final y1_2 visibility;
+    public final SheetState visibility;
 
     public final W_2 flag;
 
-    public VisibilityUpdater(y1_2 visibility, Function0 onHidden, W_2 hidden, Continuation completion) {
+    public VisibilityUpdater(SheetState visibility, Function0 onHidden, W_2 hidden, Continuation completion) {
         super(2, completion);
         this.visibility = visibility;
         this.onHidden = onHidden;
@@ -52,13 +52,13 @@ public final class VisibilityUpdater extends SuspendLambda implements Function2<
         J_2.G(result);
         // onHidden runs before the flag is set, so code it triggers still reads the old flag
         // value.
-        if (this.visibility.b() == z1_2.Hidden) {
+        if (this.visibility.getCurrentValue() == z1_2.Hidden) {
             this.onHidden.invoke();
         }
 
         W_2 hidden = this.flag;
         // Any value other than Hidden sets the flag to false.
-        Boolean isHidden = this.visibility.b() == z1_2.Hidden;
+        Boolean isHidden = this.visibility.getCurrentValue() == z1_2.Hidden;
         hidden.setValue(isHidden);
         return Unit.INSTANCE;
     }

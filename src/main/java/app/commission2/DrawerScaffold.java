@@ -17,8 +17,8 @@ import app.ui.utils.UiUtils;
 import ui.attach.T0_2;
 
 import app.ui.screens3.Z1;
-import app.ui.screens3.y1_2;
-import app.ui.screens3.z1_2;
+import androidx.compose.material3.SheetState;
+import k0.z1_2;
 
 import q0.S_2;
 import q0.W_2;
@@ -50,7 +50,7 @@ public final class DrawerScaffold implements eh.n_2 {
      * Sets mode 1. The casts in invoke require content to be a CashDeskState, drawerState a y1_2,
      * sheetState a W_2, density a T0_2 and scope an Ei.d_2.
      */
-    public DrawerScaffold(y1_2 drawerState, eh.a_2 onShow, CashDeskState content, eh.k_2 onStateChange, W_2 sheetState, T0_2 density, Ei.d_2 scope, eh.k_2 onValueChange, eh.n_2 body, eh.o_2 onDismiss, BalanceViewModel modifier, eh.a_2 context, eh.a_2 provider, eh.k_2 onClose) {
+    public DrawerScaffold(SheetState drawerState, eh.a_2 onShow, CashDeskState content, eh.k_2 onStateChange, W_2 sheetState, T0_2 density, Ei.d_2 scope, eh.k_2 onValueChange, eh.n_2 body, eh.o_2 onDismiss, BalanceViewModel modifier, eh.a_2 context, eh.a_2 provider, eh.k_2 onClose) {
         this.mode = 1;
         this.drawerState = drawerState;
         this.onShow = onShow;
@@ -130,21 +130,21 @@ public final class DrawerScaffold implements eh.n_2 {
                     Z1.a(null, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                             y0.d_2.f(638833224, new ScreenContentLambda(this.modifier, cashDeskState, contextAction, providerAction, this.onClose), composer2),
                             composer2, 0, 131071);
-                    y1_2 bottomSheetState = (y1_2) this.drawerState;
+                    SheetState bottomSheetState = (SheetState) this.drawerState;
                     // Back handling is enabled only while the sheet's b() state is Expanded.
-                    ComposeWidgets.BackHandlerEffect(bottomSheetState.b() == z1_2.Expanded, this.onShow, composer2, 48, 0);
+                    ComposeWidgets.BackHandlerEffect(bottomSheetState.getCurrentValue() == z1_2.Expanded, this.onShow, composer2, 48, 0);
                     composer2.Y(-1392337707);
                     // While loading, the Hidden check is skipped. Otherwise every pass that finds
                     // c() Hidden sends SheetCloseAction, so onStateChange can receive it more than
                     // once.
                     if (cashDeskState.isLoading) {
                         UiUtils.loadingIndicator(0, composer2);
-                    } else if (bottomSheetState.c() == z1_2.Hidden) {
+                    } else if (bottomSheetState.getTargetValue() == z1_2.Hidden) {
                         SheetCloseAction closeAction = SheetCloseAction.INSTANCE;
                         this.onStateChange.invoke(closeAction);
                     }
                     composer2.q(false);
-                    z1_2 targetValue = bottomSheetState.c();
+                    androidx.compose.material3.SheetValue targetValue = bottomSheetState.getTargetValue();
                     composer2.Y(-1392328289);
                     // Each effect is re-created only when its inputs changed or nothing was remembered yet
                     boolean changed = composer2.j(bottomSheetState);

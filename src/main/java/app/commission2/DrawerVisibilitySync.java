@@ -1,7 +1,7 @@
 package app.commission2;
 
-import app.ui.screens3.y1_2;
-import app.ui.screens3.z1_2;
+import androidx.compose.material3.SheetState;
+import k0.z1_2;
 
 import lh.J_2;
 
@@ -13,9 +13,9 @@ import q0.W_2;
  */
 public final class DrawerVisibilitySync extends Xg.i_2 implements eh.n_2 {
     public final W_2 sheetState;
-    public final y1_2 drawerState;
+    public final SheetState drawerState;
 
-    public DrawerVisibilitySync(W_2 sheetState, y1_2 drawerState, Vg.c_2 completion) {
+    public DrawerVisibilitySync(W_2 sheetState, SheetState drawerState, Vg.c_2 completion) {
         super(2, completion);
         this.sheetState = sheetState;
         this.drawerState = drawerState;
@@ -40,7 +40,7 @@ public final class DrawerVisibilitySync extends Xg.i_2 implements eh.n_2 {
     public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = Wg.a_2.COROUTINE_SUSPENDED;
         J_2.G(result);
-        Boolean hidden = this.drawerState.c() == z1_2.Hidden;
+        Boolean hidden = this.drawerState.getTargetValue() == z1_2.Hidden;
         this.sheetState.setValue(hidden);
         return Rg.v_2.a;
     }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class VisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
-    public final k0.y1_2 visibility;
+    public final androidx.compose.material3.SheetState visibility;
 
-    public VisibilityCoroutine(Function1 callback, k0.y1_2 visibility, Continuation completion) {
+    public VisibilityCoroutine(Function1 callback, androidx.compose.material3.SheetState visibility, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.visibility = visibility;
@@ -33,7 +33,7 @@ public final class VisibilityCoroutine extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         lh.J_2.G($result);
         // Every value other than Hidden counts as visible, so intermediate states report true.
-        Boolean visible = this.visibility.b() != k0.z1_2.Hidden;
+        Boolean visible = this.visibility.getCurrentValue() != k0.z1_2.Hidden;
         this.callback.invoke(visible);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,9 @@ package app.registration
 
 import androidx.compose.runtime.MutableState
 import ui.attach.Cancellable
-import app.ui.screens3.y1_2
+import k0.y1_2
+import k0.d
+import k0.e
 
 class BottomSheetToggler(
         private val state: State,

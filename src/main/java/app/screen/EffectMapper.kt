@@ -19,7 +19,7 @@ import app.actions.IntEvent
 import app.actions.JsonMessageEvent
 import app.transactions.ClientTransactionHistoryItem
 import com.lanbevel.common.entity.dto.response.config.FilterTypesConfig
-import app.ui.screens3.z1_2
+import k0.z1_2
 
 /**
  * Turns each incoming value into the event selected by [type] and passes it to [callback].

@@ -3,8 +3,8 @@ package app.ticket7;
 import ui.attach.T0_2;
 import c1.p0_2;
 
-import app.ui.screens3.y1_2;
-import app.ui.screens3.z1_2;
+import androidx.compose.material3.SheetState;
+import k0.z1_2;
 
 import lh.J_2;
 
@@ -13,9 +13,9 @@ import q0.W_2;
 public final class HiddenStateLambda extends Xg.i_2 implements eh.n_2 {
     public final W_2 $hiddenState;
     public final T0_2 $onHidden;
-    public final y1_2 $this_HandleHiddenState;
+    public final SheetState $this_HandleHiddenState;
 
-    public HiddenStateLambda(y1_2 sheetState, W_2 mutableState, T0_2 cancelable, Vg.c_2 continuation) {
+    public HiddenStateLambda(SheetState sheetState, W_2 mutableState, T0_2 cancelable, Vg.c_2 continuation) {
         super(2, continuation);
         this.$this_HandleHiddenState = sheetState;
         this.$hiddenState = mutableState;
@@ -38,7 +38,7 @@ public final class HiddenStateLambda extends Xg.i_2 implements eh.n_2 {
         J_2.G(data);
         // The hidden flag is written on every run, true or false, before the callback is
         // considered.
-        boolean isHidden = this.$this_HandleHiddenState.c() == z1_2.Hidden;
+        boolean isHidden = this.$this_HandleHiddenState.getTargetValue() == z1_2.Hidden;
         Boolean hidden = Boolean.valueOf(isHidden);
         this.$hiddenState.setValue(hidden);
         // onHidden runs only when the sheet is Hidden, and a null callback is skipped. The cast

@@ -2,7 +2,9 @@ package app.ticket7
 
 import ui.attach.T0_2
 import c1.p0_2
-import app.ui.screens3.y1_2
+import k0.y1_2
+import k0.d
+import k0.e
 
 suspend fun sheetOpenCoroutine(
     state: CashDeskState,

@@ -1,5 +1,6 @@
 package app.balance.ui
 
+import k0.c
 import app.toggle.BalanceState
 import app.toggle.BalanceViewModel
 import app.ticket7.CashDeskState

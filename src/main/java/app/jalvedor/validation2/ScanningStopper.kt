@@ -2,7 +2,9 @@ package app.jalvedor.validation2
 
 import ui.attach.T0_2
 import c1.p0_2
-import app.ui.screens3.y1_2
+import k0.y1_2
+import k0.d
+import k0.e
 
 class ScanningStopper(
     private val state: BeldeLioScanState,

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import ui.attach.T0_2;
 import c1.p0_2;
 
-import app.ui.screens3.y1_2;
-import app.ui.screens3.z1_2;
+import androidx.compose.material3.SheetState;
+import k0.z1_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -25,10 +25,10 @@ public final class VisibilityChangeHandler extends SuspendLambda implements Func
     public final Function1 $callback;
     public final T0_2 $onHidden;
     public final MutableState $visibilityState;
-    public final y1_2 $sheetState;
+    public final SheetState $sheetState;
     public final BeldeLioScanState jalvedorState;
 
-    public VisibilityChangeHandler(y1_2 sheetState, MutableState visibilityState, T0_2 onHidden, BeldeLioScanState beldeLioScanState, Function1 callback, Continuation continuation) {
+    public VisibilityChangeHandler(SheetState sheetState, MutableState visibilityState, T0_2 onHidden, BeldeLioScanState beldeLioScanState, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.$sheetState = sheetState;
         this.$visibilityState = visibilityState;
@@ -53,7 +53,7 @@ public final class VisibilityChangeHandler extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // z is true only once the sheet has reached Hidden. The flag is stored before any
         // callback, so callbacks see the new value.
-        boolean z = this.$sheetState.c() == z1_2.Hidden;
+        boolean z = this.$sheetState.getTargetValue() == z1_2.Hidden;
         this.$visibilityState.setValue(Boolean.valueOf(z));
         if (z) {
             T0_2 onHidden = this.$onHidden;

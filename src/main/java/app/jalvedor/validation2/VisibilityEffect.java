@@ -1,7 +1,7 @@
 package app.jalvedor.validation2;
 
-import app.ui.screens3.y1_2;
-import app.ui.screens3.z1_2;
+import androidx.compose.material3.SheetState;
+import k0.z1_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class VisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
-    public final y1_2 visibilityState;
+    public final SheetState visibilityState;
 
-    public VisibilityEffect(Function1 callback, y1_2 sheetState, Continuation continuation) {
+    public VisibilityEffect(Function1 callback, SheetState sheetState, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.visibilityState = sheetState;
@@ -43,7 +43,7 @@ public final class VisibilityEffect extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         // Reads b(), whereas VisibilityChangeHandler reads c(). The two can disagree while the
         // sheet is still moving.
-        this.callback.invoke(new VisibilityEvent(this.visibilityState.b() != z1_2.Hidden));
+        this.callback.invoke(new VisibilityEvent(this.visibilityState.getCurrentValue() != z1_2.Hidden));
         return Unit.INSTANCE;
     }
 }

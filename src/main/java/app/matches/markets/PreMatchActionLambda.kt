@@ -1,5 +1,6 @@
 package app.matches.markets
 
+import k0.b
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.runtime.MutableState

@@ -1,7 +1,9 @@
 package app.settings.state
 
 import androidx.compose.runtime.MutableState
-import app.ui.screens3.y1_2
+import k0.y1_2
+import k0.d
+import k0.e
 import kotlinx.coroutines.CoroutineScope
 
 class LoadingToggleContinuation(
