@@ -3,7 +3,7 @@ package ui.claim
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.font.FontWeight
+import q1.z_2 as FontWeight
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.common.baseui.ui.utils.defaultFontFamily
 import com.garlelio.strings.Strings

@@ -45,7 +45,7 @@ public final class ConditionalResetCoroutine extends SuspendLambda implements Fu
         J_2.G(obj);
         // A valid value leaves the requester untouched, and nothing else happens on that path.
         if (!this.$isValueValid) {
-            FocusRequester.b(this.$textInputState);
+            this.$textInputState.requestFocus();
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.FontWeight
+import q1.z_2 as FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.boosted.DrareRaList
 import app.loading.LoadingIndicator

@@ -1,7 +1,7 @@
 package app.theme2
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.font.FontWeight
+import q1.z_2 as FontWeight
 import layout.ArrangementSpacing
 import theme.AppTheme as PocketTheme
 import app.ui.screens3.TextDisplay

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
+import q1.z_2 as FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import app.manager.report.ReportEntry
 import app.terminal.dropdown.SectionTitle
