@@ -60,7 +60,7 @@ public final class GameTypeItemLambda implements n_2 {
             composer.S();
         } else {
             composer.Y(736970205);
-            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.l(localContext);
             String icon = config.getIcon();
             int drawableId;
