@@ -34,7 +34,7 @@ class HistoryScreenContent(
     val onTabChange: ImmutableList<Any>,
     val pagerState: PagerState,
     val scope: HistoryScope,
-    val navigator: q0.W_2<*>,
+    val navigator: q0.W_2<Boolean>,
     val layoutState: LayoutState,
     val showBanner: (String, Long) -> Unit,
     val onRetry: (Unit?) -> Unit,

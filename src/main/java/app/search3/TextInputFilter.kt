@@ -14,7 +14,7 @@ class TextInputFilter(
     private val fieldName: String,
     private val dniRequired: Boolean?,
     private val onValueChange: k_2,
-    private val state: W_2<*>,
+    private val state: W_2<A_2>,
     private val mode: Int,
 ) : k_2 {
     override fun invoke(p1: Any?): Any? = when (mode) {
