@@ -29,11 +29,11 @@ public final class ComposableWrapper implements eh.p_2 {
         // here.
         switch (this.variant) {
             case 0:
-                h0_2.G((Number) obj4, (L.j_2) obj, "$this$composable", (C2.k_2) obj2, "it");
+                h0_2.G((Number) obj4, (L.j_2) obj, "$this$composable", (androidx.navigation.NavBackStackEntry) obj2, "it");
                 ScreenComposablesKt.SplashPermissionsDestination(this.content, null, (q0.n_2) obj3, 0);
                 return v_2.a;
             default:
-                h0_2.G((Number) obj4, (L.j_2) obj, "$this$composable", (C2.k_2) obj2, "it");
+                h0_2.G((Number) obj4, (L.j_2) obj, "$this$composable", (androidx.navigation.NavBackStackEntry) obj2, "it");
                 BettingScreens.AuthScreen(this.content, null, (q0.n_2) obj3, 0);
                 return v_2.a;
         }

@@ -1,7 +1,7 @@
 package app.screens3;
 
 import C2.K_2;
-import C2.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -134,7 +134,7 @@ public final class ScreenLambda implements p_2 {
             case 0:
                 {
                     j_2 composable = (j_2) obj;
-                    k_2 it = (k_2) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     q0.n_2 composer = (q0.n_2) obj3;
                     h0_2.G((Number) obj4, composable, "$this$composable", it, "it");
                     CommissionNavigation navigation = (CommissionNavigation) this.owner;
@@ -147,7 +147,7 @@ public final class ScreenLambda implements p_2 {
             case 1:
                 {
                     j_2 composable = (j_2) obj;
-                    k_2 it = (k_2) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     q0.n_2 composer = (q0.n_2) obj3;
                     h0_2.G((Number) obj4, composable, "$this$composable", it, "it");
                     FeatureViewModel viewModel = (FeatureViewModel) this.owner;
@@ -157,7 +157,7 @@ public final class ScreenLambda implements p_2 {
             case 2:
                 {
                     j_2 composable = (j_2) obj;
-                    k_2 it = (k_2) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     q0.n_2 composer = (q0.n_2) obj3;
                     h0_2.G((Number) obj4, composable, "$this$composable", it, "it");
                     BalanceViewModel viewModel = (BalanceViewModel) this.content;
@@ -167,7 +167,7 @@ public final class ScreenLambda implements p_2 {
             case 3:
                 {
                     j_2 composable = (j_2) obj;
-                    k_2 it = (k_2) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     q0.n_2 composer = (q0.n_2) obj3;
                     h0_2.G((Number) obj4, composable, "$this$composable", it, "it");
                     TerminalNavGraph navGraph = (TerminalNavGraph) this.owner;
@@ -179,7 +179,7 @@ public final class ScreenLambda implements p_2 {
             case 4:
                 {
                     j_2 composable = (j_2) obj;
-                    k_2 it = (k_2) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     q0.n_2 composer = (q0.n_2) obj3;
                     h0_2.G((Number) obj4, composable, "$this$composable", it, "it");
                     BalanceNavigation navigation = (BalanceNavigation) this.owner;
@@ -190,7 +190,7 @@ public final class ScreenLambda implements p_2 {
             case 5:
                 {
                     j_2 composable = (j_2) obj;
-                    k_2 it = (k_2) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     q0.n_2 composer = (q0.n_2) obj3;
                     h0_2.G((Number) obj4, composable, "$this$composable", it, "it");
                     ScanningScreenNavigation navigation = (ScanningScreenNavigation) this.owner;
@@ -208,7 +208,7 @@ public final class ScreenLambda implements p_2 {
             case 6:
                 {
                     j_2 composable = (j_2) obj;
-                    k_2 it = (k_2) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     q0.n_2 composer = (q0.n_2) obj3;
                     h0_2.G((Number) obj4, composable, "$this$composable", it, "it");
                     // These callbacks run on every call, before the screen is drawn: the first two
@@ -226,7 +226,7 @@ public final class ScreenLambda implements p_2 {
             default:
                 {
                     j_2 composable = (j_2) obj;
-                    k_2 it = (k_2) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     q0.n_2 composer = (q0.n_2) obj3;
                     h0_2.G((Number) obj4, composable, "$this$composable", it, "it");
                     ClientTransactionNavigation navigation = (ClientTransactionNavigation) this.owner;
