@@ -1,5 +1,6 @@
 package app.match.navigation
 
+import C2.b
 import Ei.S_2
 import android.os.BaseBundle
 import app.betting.ui.PreMatchMarketsRoute
@@ -16,7 +17,7 @@ class PreMatchScreenRoute(
     private val liveOnly: Boolean,
     private val onCompetitionClick: S_2,
     private val collapsed: Boolean,
-    private val pageState: W_2,
+    private val pageState: W_2<*>,
     private val onNavigate: eh.n_2,
     private val onAction: eh.q_2,
     private val onMatchClick: wi.c_2<*>,
@@ -35,7 +36,7 @@ class PreMatchScreenRoute(
         liveOnly: Boolean,
         onCompetitionClick: S_2,
         collapsed: Boolean,
-        pageState: W_2,
+        pageState: W_2<*>,
         onNavigate: eh.n_2,
         onAction: eh.q_2,
         onMatchClick: wi.c_2<*>,
@@ -52,7 +53,7 @@ class PreMatchScreenRoute(
         onNavigate: eh.n_2,
         onCompetitionClick: S_2,
         liveOnly: Boolean,
-        pageState: W_2,
+        pageState: W_2<*>,
         collapsed: Boolean,
         onMatchClick: wi.c_2<*>,
         onAction: eh.q_2,
@@ -66,7 +67,7 @@ class PreMatchScreenRoute(
         onBack: eh.k_2,
         liveOnly: Boolean,
         collapsed: Boolean,
-        pageState: W_2,
+        pageState: W_2<*>,
         onSportClick: S_2,
         onRegionClick: eh.k_2,
         onNavigate: eh.n_2,
