@@ -1,8 +1,6 @@
 package app.sport.events
 
 import app.log.Logger2
-import app.prematch.ComposeLambda
-import app.ticket6.StateReducer
 import cache.EventCache
 import cache.MarketCache
 import cache.PendingRequests
@@ -131,7 +129,10 @@ class SwarmClient constructor(
                 name,
                 data,
                 TypedCallback(2, clazz, cont),
-                ComposeLambda(7, cont, errorClass)
+                // As ComposeLambda kind 7 (app/prematch, left out): the body read as errorClass.
+                { code: Int, message: String, body: JsonNode? ->
+                    cont.resume(DataErrorOutcome(code, message, body?.let { JsonUtils.toObject(it, errorClass) }))
+                }
             )
             // The request is logged before it is queued on the transport.
             getLog2().logResult(entry.logMessage as String)
@@ -227,7 +228,7 @@ class SwarmClient constructor(
                 null, null, null, null, channel, null,
                 null
             ),
-            StateReducer(19),
+            { _: JsonNode -> }, // app.ticket6.StateReducer kind 19 (left out): the reply is dropped
             NoOpCallback()
         )
         // Same rid-to-channel record as a bulk call. Errors are discarded by NoOpCallback.
