@@ -9,6 +9,6 @@ class ResultChecker(
 ) {
   suspend fun isSuccess(): Boolean {
     // Any client that is not a SwarmClient throws ClassCastException here.
-    return (client as SwarmClient).loadInitialData() is SuccessOutcome
+    return (client as SwarmClient).loadInitialData() is SuccessOutcome<*>
   }
 }
