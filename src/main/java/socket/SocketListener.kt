@@ -1,7 +1,7 @@
 package socket
 
 import app.sport.events.SwarmClient
-import app.ui.screens3.parseMessageType
+import websocket.parseMessageType
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.ObjectNode
 import json.JsonUtils

@@ -1,6 +1,6 @@
 package subscription
 
-import app.ui.screens3.sha1Hex
+import websocket.sha1Hex
 import com.fasterxml.jackson.databind.JsonNode
 import json.JsonUtils
 

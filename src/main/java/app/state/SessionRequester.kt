@@ -7,7 +7,7 @@ import outcome.ApiResult as Outcome
 import outcome.SuccessOutcome
 import app.sport.events.ApiClient
 import app.sport.events.SwarmClient
-import app.ui.screens3.sha256Hex
+import websocket.sha256Hex
 import com.fasterxml.jackson.databind.JsonNode
 import com.lanbevel.common.entity.dto.request.connect.RequestSessionModel
 import com.lanbevel.common.entity.dto.response.connect.Data

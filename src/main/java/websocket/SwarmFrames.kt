@@ -1,12 +1,12 @@
-package app.ui.screens3
+package websocket
 
 import com.fasterxml.jackson.databind.node.ObjectNode
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
-import websocket.MessageType
 
-// sha256Hex, sha1Hex and parseMessageType as AppScreensKt.kt has them, for the network client while that file is
-// left out of the build; drop this file when AppScreensKt.kt compiles.
+// sha256Hex, sha1Hex and parseMessageType as app/ui/screens3/AppScreensKt.kt has them, for the network client while
+// that file is left out of the build (in this package, so that the two never clash); when it compiles, point the
+// imports back at app.ui.screens3 and drop this file.
 
 fun sha256Hex(s: String): String {
     val digest = MessageDigest.getInstance("SHA-256")
