@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -34,6 +36,7 @@ import org.robolectric.annotation.Config
 import outcome.DataErrorOutcome
 import outcome.DataSuccessOutcome
 import outcome.LoadSuccessOutcome
+import outcome.SuccessOutcome
 import swarmcontext.SwarmRequestContext
 import websocket.WebSocketImpl
 
@@ -104,5 +107,17 @@ class SwarmClientTest {
         }
         assertEquals(2.5, withTimeout(10_000) { received.receive() }!!.asDouble(), 0.0)
         job.cancel()
+    }
+
+    @Test
+    fun unsubscribeByRidDropsTheSubscription() = runBlocking {
+        val params = mapOf("source" to "betting", "subscribe" to true, "what" to mapOf("sport" to listOf("id")))
+        val rid = withTimeout(10_000) {
+            swarm.requestFlow(JsonNode::class.java, params).filterIsInstance<LoadSuccessOutcome<JsonNode>>().first().rId
+        }
+        val subid = swarm.eventCache.getChannel(rid)
+        assertTrue(subid.isNotEmpty())
+        assertEquals(SuccessOutcome(true), withTimeout(10_000) { swarm.unsubscribe(linkedSetOf(rid)) })
+        assertEquals("", swarm.eventCache.getChannel(subid))
     }
 }
