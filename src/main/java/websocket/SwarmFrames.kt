@@ -4,9 +4,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 
-// sha256Hex, sha1Hex and parseMessageType as app/ui/screens3/AppScreensKt.kt has them, for the network client while
-// that file is left out of the build (in this package, so that the two never clash); when it compiles, point the
-// imports back at app.ui.screens3 and drop this file.
+// sha256Hex, sha1Hex and parseMessageType, moved here from app/ui/screens3/AppScreensKt.kt: the network client's
+// frame helpers.
 
 fun sha256Hex(s: String): String {
     val digest = MessageDigest.getInstance("SHA-256")

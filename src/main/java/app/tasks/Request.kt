@@ -6,7 +6,7 @@ import app.handles.Key
 import app.messages.Message
 import app.state.Releasable
 import app.state.Stateful
-import app.ui.screens3.sha1Hex
+import websocket.sha1Hex
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.android.gms.common.internal.Preconditions
