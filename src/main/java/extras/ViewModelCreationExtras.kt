@@ -1,0 +1,3 @@
+package extras
+
+typealias ViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras
