@@ -25,7 +25,7 @@ import app.velderio.SportsMapper;
 
 import app.ui.ConfigFetchHolder;
 
-import builders.ExtrasBuilder;
+import retained.ExtrasHolder;
 
 import coroutinescope.CloseableScope;
 
@@ -38,7 +38,7 @@ import kotlin.reflect.KClass;
 import java.io.Closeable;
 
 import retained.ApplicationProvider;
-import retained.ViewModelFactoryHolder;
+import components.RetainedComponentViewModel;
 
 import util.pool.SharedMaps;
 import util.pool.SimplePool;
@@ -218,7 +218,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 }
                 return viewModelHolder;
             default:
-                ExtrasBuilder builder2 = new ExtrasBuilder(15, false);
+                ExtrasHolder builder2 = new ExtrasHolder();
                 builder2.extras = extras;
                 // Walks ContextWrapper base contexts until it finds an Application. If the chain
                 // ends without one, it throws and names the starting context.
@@ -243,7 +243,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                         ApplicationProvider.class, application)).root;
                 // The holder wraps the root component taken from the application's entry point.
                 ProviderHolder daggerComponentHolder = new ProviderHolder(rootComponent);
-                return new ViewModelFactoryHolder(daggerComponentHolder, builder2);
+                return new RetainedComponentViewModel(daggerComponentHolder, builder2);
         }
     }
 }

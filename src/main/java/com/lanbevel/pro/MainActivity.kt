@@ -13,10 +13,11 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import appcore.ActivityProducer
-import appcore.ContextListener
+import app.di.ActivityViewModelSelector as ActivityProducer
+import app.di.ActivityDialogCallback as ContextListener
 import app.di.ModuleComponent
 import app.di.NfcDisableContinuation
+import app.appsettings.AppSettings
 import app.di.ScreeningViewModel
 import app.toggle.BalanceViewModel
 import components.ComponentHolder
@@ -24,16 +25,20 @@ import components.RetainedComponentViewModel
 import compose.ActivityContent
 import app.adapter.ContentLambda
 import contracts.ResultContract
-import entrypoints.ComponentLookup
+import Ui.castComponent
 import extras.ViewModelCreationExtras
 import app.viewmodel.DelegatingViewModelFactory
-import factories.FactoryHolder
+import Kg.a_2 as FactoryHolder
 import app.viewmodel.ViewModelFactory
-import holders.ConfigFetchHolder
+import app.ui.ConfigFetchHolder
 import injection.ServiceInjector
 import insets.InsetsListener
 import lazyvm.LazyViewModel
 import navigation.MatchesFilterState
+import navigation.b
+import navigation.c
+import navigation.currentEntry
+import navigation.savedState
 import app.jalvedor.validation2.StateReducer
 import timeperiods.ClickPayload
 import provider.SportsViewModel
@@ -48,20 +53,21 @@ import java.util.Objects
 
 class MainActivity : BaseComponentActivity(), ServiceInjector {
     var viewModel: ExtrasHolder? = null
-    var bottomSheetNavigator: MatchesFilterState? = null
-    val appViewModel = LazyViewModel(
+    var navController: MatchesFilterState? = null
+    lateinit var appSettings: AppSettings
+    val mainViewModel by LazyViewModel(
         ScreeningViewModel::class,
         ActivityProducer(this, 1),
         ActivityProducer(this, 0),
         ActivityProducer(this, 2)
     )
-    val matchesViewModel = LazyViewModel(
+    val sharedViewModel by LazyViewModel(
         BalanceViewModel::class,
         ActivityProducer(this, 4),
         ActivityProducer(this, 3),
         ActivityProducer(this, 5)
     )
-    val sharedViewModel = LazyViewModel(
+    val foregroundViewModel by LazyViewModel(
         DefaultSessionProvider::class,
         ActivityProducer(this, 7),
         ActivityProducer(this, 6),
@@ -181,7 +187,7 @@ class MainActivity : BaseComponentActivity(), ServiceInjector {
             val defaultViewModelProviderFactory =
                 super.defaultViewModelProviderFactory
             val moduleComponent =
-                ComponentLookup.castComponent(
+                castComponent(
                     FactoryHolder::class.java,
                     this
                 ) as ModuleComponent
@@ -238,7 +244,7 @@ class MainActivity : BaseComponentActivity(), ServiceInjector {
     }
 
     override fun onDestroy() {
-        val vm = appViewModel.value
+        val vm = mainViewModel
 
         vm.runTask(NfcDisableContinuation(vm, ClickPayload(this), null))
         // Cancels the permission check if it is still pending.
@@ -251,11 +257,11 @@ class MainActivity : BaseComponentActivity(), ServiceInjector {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back is consumed only when the current entry's saved state marks the bottom sheet as
             // open. A null navigator or entry falls through to default handling.
-            if (bottomSheetNavigator?.currentEntry()?.savedState()
+            if (navController?.currentEntry()?.savedState()
                     ?.b<Boolean?>("bottomSheetState") == true
             ) {
                 // Close bottom sheet instead of activity
-                bottomSheetNavigator?.currentEntry()?.savedState()?.c(false, "closeBottomSheet")
+                navController?.currentEntry()?.savedState()?.c(false, "closeBottomSheet")
                 return true
             }
         }
