@@ -9,7 +9,7 @@ object ViewInsets {
      * Sets the listener that receives the window insets applied to the view.
      */
     @JvmStatic
-    fun setInsetsListener(view: View, listener: OnApplyWindowInsetsListener) {
-        ViewCompat.setOnApplyWindowInsetsListener(view, listener)
+    fun setInsetsListener(view: View?, listener: OnApplyWindowInsetsListener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view!!, listener)
     }
 }

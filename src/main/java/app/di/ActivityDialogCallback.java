@@ -18,7 +18,7 @@ public final class ActivityDialogCallback implements d.b_2 {
         // The cast and getClass throw if the component is null or is not a DrawerHost.
         if(!mainActivity.injected) {
             mainActivity.injected = true;
-            ((DrawerHost) mainActivity.getActivityComponent()).getClass();
+            ((DrawerHost) mainActivity.component()).getClass();
         }
     }
 }

@@ -19,10 +19,10 @@ import com.lanbevel.pro.MainActivity;
  * listener.
  */
 public final class NfcDisableContinuation extends Xg.i_2 implements eh.n_2 {
-    public final StatsUIModel owner;
+    public final ScreeningViewModel owner;
     public final ClickPayload activityHolder;
 
-    public NfcDisableContinuation(StatsUIModel statsUIModel, ClickPayload clickPayload, Vg.c_2 continuation) {
+    public NfcDisableContinuation(ScreeningViewModel statsUIModel, ClickPayload clickPayload, Vg.c_2 continuation) {
         super(2, continuation);
         this.owner = statsUIModel;
         this.activityHolder = clickPayload;
@@ -46,10 +46,10 @@ public final class NfcDisableContinuation extends Xg.i_2 implements eh.n_2 {
     public final Object invokeSuspend(Object obj) {
         Object suspended = Wg.a_2.COROUTINE_SUSPENDED;
         J_2.G(obj);
-        StatsUIModel statsUIModel = this.owner;
+        ScreeningViewModel statsUIModel = this.owner;
         // The cast throws unless activityHolder.value holds a MainActivity.
         MainActivity mainActivity = (MainActivity) this.activityHolder.value;
-        NfcTagListener nfcTagListener = statsUIModel.tagListener;
+        NfcTagListener nfcTagListener = statsUIModel.iNfcProvider;
         nfcTagListener.getClass();
         NfcAdapter nfcAdapter = nfcTagListener.adapter;
         // With no adapter there is nothing to disable, but the listeners are still cleared below.

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import factories.AssistedFactories;
+import Og.b_2;
 
 import app.betting.compose.JalvedorComposables;
 
@@ -30,11 +30,11 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
      * Extras key that ViewModelFactory reads to find a creation callback.
      */
     public static final SportsMapper KEY = new SportsMapper(9);
-    public final AssistedFactories assistedFactories;
+    public final b_2 assistedFactories;
     public final ViewModelFactory assistedFactory;
     public final ViewModelProvider.Factory delegate;
 
-    public DelegatingViewModelFactory(AssistedFactories assistedFactories, ViewModelProvider.Factory delegate,
+    public DelegatingViewModelFactory(b_2 assistedFactories, ViewModelProvider.Factory delegate,
             ConfigFetchHolder holder) {
         this.assistedFactories = assistedFactories;
         this.delegate = delegate;
@@ -46,7 +46,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
      */
     public static DelegatingViewModelFactory forOwner(ComponentHost owner, ViewModelProvider.Factory delegate) {
         ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) ComposeScreensKt.entryPoint(ViewModelEntryPoint.class, owner);
-        AssistedFactories assistedFactories = ((ModuleComponent) entryPoint).buildRegistry();
+        b_2 assistedFactories = ((ModuleComponent) entryPoint).buildRegistry();
         ModuleComponent componentHolder = (ModuleComponent) entryPoint;
         return new DelegatingViewModelFactory(assistedFactories, delegate, new ConfigFetchHolder(7, componentHolder.module, componentHolder.parent));
     }
