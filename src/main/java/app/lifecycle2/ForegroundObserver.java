@@ -19,9 +19,9 @@ public final class ForegroundObserver implements DefaultLifecycleObserver {
     /**
      * Empty on purpose: these callbacks produce no event.
      */
-    @Override public final void b(LifecycleOwner owner) {}
-    @Override public final void c(LifecycleOwner owner) {}
-    @Override public final void g(LifecycleOwner owner) {}
+    @Override public final void onCreate(LifecycleOwner owner) {}
+    @Override public final void onResume(LifecycleOwner owner) {}
+    @Override public final void onPause(LifecycleOwner owner) {}
     @Override public final void onDestroy(LifecycleOwner owner) {}
 
     // Reports the app as being in the foreground
