@@ -249,6 +249,9 @@ fun <T> castComponent(type: Class<T>, holder: Any): T {
     }
 }
 
+// The name the view-model factories call castComponent by.
+fun <T> entryPoint(type: Class<T>, holder: Any): T = castComponent(type, holder)
+
 fun buildContentPasteIcon() {
     // Built at most once; later calls keep the cached vector.
     if (contentPasteIcon != null) {

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * The component activity with the internals its subclasses reach: the context-available listeners,
  * the result registry and the request-code counter for result keys.
  */
-open class BaseComponentActivity : b.k_2() {
+open class BaseComponentActivity : b.k_2(), ComponentHost {
     val contextHelper = ContextHelper(this)
 
     val resultRegistry: ActivityResultRegistry
