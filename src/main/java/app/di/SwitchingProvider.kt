@@ -785,7 +785,7 @@ class SwitchingProvider(
                 // shared with id 44. Configuring this one leaves id 44 unchanged.
                 val mapper = ObjectMapper()
                 d.add(fj.a_2(mapper))
-                a("https://terminal.example/BettingTerminal/Android/Light/")
+                a(NetworkSettings.configBaseUrl)
                 b = okHttpClient
             }.b()
         }
@@ -837,7 +837,7 @@ class SwitchingProvider(
                 val objectMapper = ObjectMapper()
                 d.add(fj.a_2(objectMapper))
                 b = okHttpClient
-                a("https://services.example/")
+                a(NetworkSettings.bisBaseUrl)
             }
         }
 

@@ -7,6 +7,7 @@ import outcome.ApiResult as Outcome
 import outcome.SuccessOutcome
 import app.sport.events.ApiClient
 import app.sport.events.SwarmClient
+import app.di.NetworkSettings
 import websocket.sha256Hex
 import com.fasterxml.jackson.databind.JsonNode
 import com.lanbevel.common.entity.dto.request.connect.RequestSessionModel
@@ -38,7 +39,7 @@ class SessionRequester(val apiClient: ApiClient) {
             ntpClient.socketFactory = DatagramFactories.DEFAULT
             ntpClient.version = 3
             ntpClient.defaultTimeout = 4000
-            val packet = ntpClient.getTime(InetAddress.getByName("pool.ntp.org")).message as NtpPacket
+            val packet = ntpClient.getTime(NetworkSettings.ntpAddress()).message as NtpPacket
             "_" + NtpTime.toMillis(packet.getTimestamp(40).ntpValue) / 1000 / 30
         } catch (e: Exception) {
             // Fallback to device clock
