@@ -5,5 +5,5 @@ import app.state2.Item
 import app.state2.UiState
 
 class DefaultSessionProvider : BaseViewModel<UiState, Item>() {
-    override fun initialState(): UiState = ForegroundState(isInForeground = false)
+    override fun initialState(): UiState = ForegroundState(false)
 }

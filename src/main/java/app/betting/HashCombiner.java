@@ -1,0 +1,14 @@
+package app.betting;
+
+// Helpers the generated data-class methods share.
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    /** Appends the last field value and the closing character, and returns the built text. */
+    public static String appendAndClose(StringBuilder builder, boolean value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+}
