@@ -21,7 +21,7 @@ public abstract class BaseViewModel<State : UiState, Action : Item> : ViewModel(
      * initialized, so it must not read them.
      */
     public val state: MutableState<State> = mutableStateOf(lazy { initialState() }.value)
-    public val stateFlow: MutableState<State> = state
+    @JvmField public val stateFlow: MutableState<State> = state
 
     init {
         // The flow created here is not kept.

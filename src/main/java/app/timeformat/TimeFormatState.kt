@@ -9,4 +9,7 @@ import app.state2.UiState
 data class State(
     val isTimeFormat24Hour: Boolean?,
     val dateItems: ImmutableList<String>
-) : UiState
+) : UiState {
+    /** A copy with the 24-hour flag set as given. */
+    fun withIs24HourFormat(is24Hour: Boolean): State = copy(isTimeFormat24Hour = is24Hour)
+}

@@ -1,10 +1,11 @@
 package app.toggle
 
+import app.balance.Balances
 import app.state2.UiState
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 
 data class BalanceState(
-    val isBalanceVisible: Boolean,
+    @JvmField val isBalanceVisible: Boolean,
     val currencyConfig: CurrencyConfig?,
     val balances: Balances?,
 ) : UiState {

@@ -18,7 +18,7 @@ class BalanceViewModel(
         )
     }
 
-    fun onEvent(event: UpdateEvent) {
+    fun onEvent(event: StateSourceBase) {
         when (event) {
             is ToggleSyncEvent -> launch(
                 ToggleSyncCoroutine(this@BalanceViewModel)

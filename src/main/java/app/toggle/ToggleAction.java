@@ -1,6 +1,6 @@
 package app.toggle;
 
-import app.timeformat.TimeFormatState;
+import app.timeformat.State;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,10 +23,10 @@ public final class ToggleAction implements Function1 {
                 BalanceState balanceState = (BalanceState) obj;
                 // This stores the negation of the captured value, not of balanceState's own flag,
                 // so a captured true always yields false.
-                return BalanceState.copy$default(balanceState, !this.$previousState, null, null, 6);
+                return balanceState.copy(!this.$previousState, balanceState.getCurrencyConfig(), balanceState.getBalances());
             default:
-                TimeFormatState timeFormatState = (TimeFormatState) obj;
-                return TimeFormatState.withIs24HourFormat(timeFormatState, this.$previousState);
+                State timeFormatState = (State) obj;
+                return timeFormatState.withIs24HourFormat(this.$previousState);
         }
     }
 }

@@ -19,6 +19,11 @@ public final class ToggleSyncCoroutine extends SuspendLambda implements Function
         this.$store = balanceViewModel;
     }
 
+    /** The form BalanceViewModel launches; the launch supplies the continuation. */
+    public ToggleSyncCoroutine(BalanceViewModel balanceViewModel) {
+        this(balanceViewModel, null);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new ToggleSyncCoroutine(this.$store, continuation);
