@@ -23,4 +23,7 @@ class ScreeningConfigLoader(
         owner.reloadConfig()
         return owner.repository.load()?.screening
     }
+
+    /** The name the screening view model loads it by. */
+    suspend fun fetchScreening(): Screening? = load()
 }

@@ -2,7 +2,7 @@ package app.cache;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import holders.ModelHolder;
+import holder.ModelHolder;
 
 import kotlin.Unit;
 

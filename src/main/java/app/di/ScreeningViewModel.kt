@@ -1,13 +1,13 @@
 package app.di
 
-import Db.ModelHolder
+import holder.ModelHolder
 import app.nfc.NfcTagListener
 import app.state2.BaseViewModel
 import app.state2.Item
 import app.update.ConfigRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import m.ScreeningRepository
+import screening.ScreeningConfigLoader as ScreeningRepository
 
 class ScreeningViewModel(
     val nfcRepository: ModelHolder,

@@ -125,6 +125,7 @@ public abstract class BaseViewModel<State : UiState, Action : Item> : ViewModel(
     public fun launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
     public fun launchCoroutine(job: Function<*>): Job = launch(job)
     public fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+    public fun runTask(job: Function<*>): Job = launch(job)
 
     /**
      * Runs the block off the main thread, on Dispatchers.Default, with [exceptionHandler].

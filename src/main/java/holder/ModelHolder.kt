@@ -1,0 +1,14 @@
+package holder
+
+import app.devicemodel.buildModel as configureForDevice
+
+/**
+ * Gives view models the printer manager: state (also read as value) is the BuildState that
+ * the app component builds once, and callers cast it.
+ */
+class ModelHolder(val state: Any?) {
+    val value: Any? get() = state
+
+    /** Picks the printer for this device model and configures it. */
+    suspend fun buildModel() = configureForDevice(this)
+}
