@@ -8,11 +8,12 @@ class MarketTypeConfigLoader(
 ) {
     var typeConfig: Map<String, SportTypes>? = null
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadConfig(): Map<String, SportTypes>? {
         // Loaded once and reused; a null result is not kept, so the next call reads the file
         // again.
         if (typeConfig == null) {
-            typeConfig = configSource.getMap("market_type_config.txt", String::class.java, SportTypes::class.java)
+            typeConfig = configSource.getMap("market_type_config.txt", String::class.java, SportTypes::class.java) as Map<String, SportTypes>?
         }
         return typeConfig
     }
