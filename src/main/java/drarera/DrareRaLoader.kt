@@ -1,6 +1,6 @@
 package drarera
 
-import jalvedor.JalveDorEventViewBase
+import app.actions.JalveDorEventViewBase
 import app.result.AuthErrorType
 import app.result.Failure
 import app.result.Result

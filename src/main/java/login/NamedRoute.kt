@@ -1,5 +1,7 @@
 package login
 
+import app.actions.JalveDorEventViewBase
+
 /**
  * Carries a route name as a bet slip view event.
  */

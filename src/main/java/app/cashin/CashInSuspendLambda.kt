@@ -1,6 +1,6 @@
 package app.cashin
 
-import jalvedor.JalveDorEventViewBase
+import app.actions.JalveDorEventViewBase
 import app.config2.AppConfigRepository
 import kotlinx.coroutines.CoroutineScope
 import app.mapper.ResponseMapper

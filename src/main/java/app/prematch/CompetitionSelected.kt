@@ -1,5 +1,7 @@
 package app.prematch
 
+import app.actions.JalveDorEventViewBase
+
 /**
  * Event carrying the id and display name of the chosen competition.
  */

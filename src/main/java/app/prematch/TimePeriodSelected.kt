@@ -1,5 +1,6 @@
 package app.prematch
 
+import app.actions.JalveDorEventViewBase
 import app.ui.timeperiod.ClickData
 
 /**

@@ -1,5 +1,6 @@
 package app.wrapper
 
+import app.actions.JalveDorEventViewBase
 import kotlinx.collections.immutable.ImmutableList
 import app.state2.UiState
 

@@ -1,5 +1,6 @@
 package app.wrapper
 
+import app.actions.JalveDorEventViewBase
 import app.jalvedor.ui.JalveDorEventTemplateUI
 
 /**

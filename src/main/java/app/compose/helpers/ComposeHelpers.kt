@@ -83,7 +83,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import pelladex.PellaDexScreen
 import pelladex.PellaDexViewModel
-import jalvedor.JalveDorEventViewBase
+import app.actions.JalveDorEventViewBase
 import calendar.CalendarArrowButton
 import calendar.CalendarConfig
 import calendar.CalendarMode

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.betting.ui.toPixels
 import app.ticket2.TicketWrapper
 import app.ui.screen.captureScrollView
-import jalvedor.JalveDorEventViewBase
+import app.actions.JalveDorEventViewBase
 import com.garlelio.common.baseui.ui.utils.getDrawableIdByName
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.CommissionSelvaFen
