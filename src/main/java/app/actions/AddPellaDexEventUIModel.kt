@@ -1,6 +1,6 @@
 package app.actions
 
-import app.pelladex.PellaDexEvent
+import app.pelladex.event.PellaDexEvent
 
 /**
  * Wraps a PellaDexEvent as a bet slip view event.
