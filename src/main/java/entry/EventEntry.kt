@@ -1,8 +1,6 @@
 package entry
 
-import websocket.sha1Hex
-import com.fasterxml.jackson.databind.JsonNode
-import json.JsonUtils
+import websocket.requestFrame
 
 /**
  * One `get` subscription, params as given (callers set `subscribe`). [onData] gets (rid, merged
@@ -24,13 +22,9 @@ class EventEntry(
     var subid: String? = null
 
     init {
-        val params = JsonUtils.toJsonNode(data)
-        callRid = sha1Hex(params.toString())
-        logMessage = JsonUtils.MAPPER.createObjectNode().apply {
-            put("command", "get")
-            put("rid", callRid)
-            set<JsonNode>("params", params)
-        }.toString()
+        val (rid, frame) = requestFrame("get", data)
+        callRid = rid
+        logMessage = frame
     }
 
     /** The frame as sent; it is sent again unchanged after a reconnect. */

@@ -1,8 +1,7 @@
 package entry
 
-import websocket.sha1Hex
+import websocket.requestFrame
 import com.fasterxml.jackson.databind.JsonNode
-import json.JsonUtils
 
 /**
  * One command waiting for its reply. The frame is `{"command","rid","params"}` with rid the SHA-1
@@ -18,13 +17,9 @@ class SelectionEntry(
     val logMessage: String
 
     init {
-        val params = JsonUtils.toJsonNode(data)
-        callRid = sha1Hex(params.toString())
-        logMessage = JsonUtils.MAPPER.createObjectNode().apply {
-            put("command", command)
-            put("rid", callRid)
-            set<JsonNode>("params", params)
-        }.toString()
+        val (rid, frame) = requestFrame(command, data)
+        callRid = rid
+        logMessage = frame
     }
 
     /** The frame as sent; it is sent again unchanged after a reconnect. */

@@ -1,8 +1,6 @@
 package subscription
 
-import websocket.sha1Hex
-import com.fasterxml.jackson.databind.JsonNode
-import json.JsonUtils
+import websocket.requestFrame
 
 /**
  * A `get` sent on an open channel: [onSuccess] runs when its subid arrives, [onError] on failure.
@@ -17,13 +15,9 @@ class SubscriptionRequest(
     val message: String
 
     init {
-        val params = JsonUtils.toJsonNode(model)
-        id = sha1Hex(params.toString())
-        message = JsonUtils.MAPPER.createObjectNode().apply {
-            put("command", "get")
-            put("rid", id)
-            set<JsonNode>("params", params)
-        }.toString()
+        val (rid, frame) = requestFrame("get", model)
+        id = rid
+        message = frame
     }
 
     /** The frame as sent; it is sent again unchanged after a reconnect. */

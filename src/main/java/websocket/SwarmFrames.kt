@@ -1,6 +1,8 @@
 package websocket
 
+import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.ObjectNode
+import json.JsonUtils
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 
@@ -100,4 +102,16 @@ fun parseMessageType(data: ObjectNode): MessageType {
             return MessageType.FATAL_ERROR
         }
     }
+}
+
+// The request frame {"command","rid","params"} as app/tasks/Request.kt (mode 2) builds it: rid is the SHA-1 hex of
+// the params' JSON, so equal params give equal rids. Returns the rid and the frame.
+fun requestFrame(command: String, content: Any?): Pair<String, String> {
+    val params = JsonUtils.toJsonNode(content)
+    val rid = sha1Hex(params.toString())
+    return rid to JsonUtils.MAPPER.createObjectNode().apply {
+        put("command", command)
+        put("rid", rid)
+        set<JsonNode>("params", params)
+    }.toString()
 }
