@@ -20,6 +20,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField val iSwarmProvider: Og.c_2 = single(1)
     @JvmField val requestSessionRepositoryProvider: Og.c_2 = each(7)
 
+    // The cash-desk balances that the shared balance view model reads and writes.
+    @JvmField val balanceProvider = app.toggle.BalanceProvider()
+
+    // The settings MainActivity is injected with.
+    @JvmField val appSettingsProvider: Og.c_2 = single(55)
+
     // Stores and files.
     @JvmField val dataStorePreferencesServiceProvider: Og.c_2 = single(10)
     @JvmField val dataStoreRepositoryProvider: Og.c_2 = single(9)

@@ -7,7 +7,7 @@ import androidx.lifecycle.L_2;
  * built with a reference back to this object. The count of 54 equals the number of keys in
  * ModuleComponent.buildRegistry.
  */
-public final class ViewModelProviders implements Kg.e_2, Ng.a_2 {
+public final class ViewModelProviders implements Kg.e_2, Ng.a_2, app.viewmodel.ViewModelMapsEntryPoint {
 
     public final FactoryProvider provider0;
     public final FactoryProvider provider1;
