@@ -1,7 +1,7 @@
 package app.alias;
 
 import android.graphics.Bitmap;
-import auth.AuthBottomSheetType;
+import app.auth.AuthBottomSheetType;
 import kotlin.jvm.functions.Function1;
 
 public final class SignInScreenContent implements Function1 {

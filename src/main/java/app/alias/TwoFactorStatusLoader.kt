@@ -4,6 +4,9 @@ import androidx.compose.ui.graphics.toArgb
 import actions.ShowResultAction
 import app.matches.markets.StateCopier
 import app.ticket5.TransactionStateReducer
+import app.result.Failure
+import app.result.Success
+import kotlinx.coroutines.Dispatchers as AppDispatchers
 import kotlinx.coroutines.withContext
 
 class TwoFactorStatusLoader(private val v : ChangePassViewModel,private val usr:String,private val pwd :String) {
@@ -28,13 +31,13 @@ class TwoFactorStatusLoader(private val v : ChangePassViewModel,private val usr:
                     }
                     else -> {
                         // Keep the credentials in state and store them
-                        v.reduce(StateCopier(username=usr,password=pwd , other = 1))
+                        v.reduce(StateCopier(usr, pwd, 1))
                         v.changePasswordRepository.changePassword(usr,pwd)
 
                         // QR code for 2FA setup
                         if (authStatus == 4 && (twoFAToggleState == true || twoFAToggleState == null)) {
                             val qrCodeSent = login.value.dataAuthDTO?.user?.isQRCodeSent == true
-                            val url = login.value.dataAuthDTO?.user?.qrCode
+                            val url = login.value.dataAuthDTO?.user?.qRCode
                             if (url != null) {
                                 val colorOn = ColorConstants.value.toArgb()
                                 val qrCodeBitmap = withContext(AppDispatchers.IO) {

@@ -23,12 +23,15 @@ class ConfigRepository(val store: CachedJsonStore) {
     suspend fun read(): String? = partnerIdFetch(this)
     suspend fun load(): String? = partnerIdFetch(this)
     suspend fun loadConfigKey(): String? = partnerIdFetch(this)
+    suspend fun get(): String? = partnerIdFetch(this)
 
     suspend fun checkPartnerId(): Boolean = PartnerIdCheck(this)()
 
     suspend fun saveCashDeskId(cashDeskId: String) = CashDeskIdSaver(this)(cashDeskId)
 
     suspend fun saveCredentials(username: String, password: String) = saveCredentials(this, username, password)
+    // The Auth screen stores (or, with empty strings, clears) the login under this name.
+    suspend fun changePassword(username: String, password: String) = saveCredentials(this, username, password)
 
     // The pinned market types.
     suspend fun loadConfig(): List<String> = FetchPinnedMarkets(this).fetch()

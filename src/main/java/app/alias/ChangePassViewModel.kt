@@ -1,0 +1,67 @@
+package app.alias
+
+import android.graphics.Bitmap
+import app.cache2.CachedJsonStore
+import app.config2.AppConfigRepository
+import app.login.AppBootstrap
+import app.qrcode.QrCodeBitmapTask
+import app.state2.BaseViewModel
+import app.state2.Item
+import app.update.ConfigRepository
+
+/**
+ * The Auth (cashier login) screen's ViewModel. On start it loads the partner logo, theme alias and
+ * saved credentials (LoginScreenLoader); the login itself runs in TwoFactorStatusLoader, which
+ * sends AliasScreenEffect (to HomeScreen) when the cashier may go on.
+ */
+class ChangePassViewModel(
+    val loginRepository: AppBootstrap,
+    val dataStoreRepository: CachedJsonStore,
+    val fileAppConfigRepository: AppConfigRepository,
+    val configRepository: ConfigRepository,
+) : BaseViewModel<LoginState, Item>() {
+
+    // The loaders name the same repositories by their roles.
+    val cachedAppConfigProvider: AppConfigRepository get() = fileAppConfigRepository
+    val partnerIdProvider: ConfigRepository get() = configRepository
+    val changePasswordRepository: ConfigRepository get() = configRepository
+
+    init {
+        collectIntents { LoginScreenLoader(this@ChangePassViewModel).load() }
+    }
+
+    override fun initialState() = LoginState()
+
+    fun handleEvents(event: UiState) {
+        when (event) {
+            is SubmitUserName -> collectIntents(ValidateCodeInputs(this, event, null))
+            is SubmitPassword -> collectIntents(ValidateInputs(this, event, null))
+            is ButtonEnabledState -> collectIntents(EmitRetryEvent(this, event, null))
+            is IdleState -> collectIntents(EmitSubmitEvent(this, event, null))
+            is ErrorState -> collectIntents(EmitCancelEvent(this, event, null))
+            is MessageState -> collectIntents(EmitFormEvent(this, event, null))
+            is ConfirmEnabledState -> collectIntents(CheckConfirmState(this, event, null))
+            // The login button: sign in with what the fields hold.
+            is LoadingState -> {
+                collectIntents(EmitDismissEvent(this, event, null))
+                val state = stateFlow.value
+                collectIntents { TwoFactorStatusLoader(this@ChangePassViewModel, state.userName, state.password).load() }
+            }
+            else -> {}
+        }
+    }
+
+    fun onIntent(event: UiState) = handleEvents(event)
+
+    /** The QR code of the 2FA setup link, drawn on [color]. */
+    fun qrRenderer(url: String, color: Int): Bitmap? = QrCodeBitmapTask(url, color).createBitmap()
+
+    companion object {
+        /** The text under the 2FA QR code: the support contact the server sent. */
+        @JvmStatic
+        fun resolveSupportText(vm: ChangePassViewModel, contact: String): String = contact
+    }
+}
+
+/** The name the screen code knows this ViewModel by. */
+typealias AuthViewModel = ChangePassViewModel

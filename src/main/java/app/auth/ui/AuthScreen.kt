@@ -1,0 +1,80 @@
+package app.auth.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import app.alias.LoadingState
+import app.alias.LoginState
+import app.alias.SubmitPassword
+import app.alias.SubmitUserName
+import app.alias.UiState
+import com.garlelio.strings.Strings
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The cashier login form: user name, password, the login button and the login error. Every
+ * effect the ViewModel sends goes to [onEffect] (the root graph's navigation).
+ */
+@Composable
+fun AuthScreen(
+    state: LoginState,
+    effects: Flow<*>,
+    handleEvents: (UiState) -> Unit,
+    onEffect: (Any?) -> Unit,
+) {
+    LaunchedEffect(effects) {
+        effects.collect { onEffect(it) }
+    }
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        OutlinedTextField(
+            value = state.userName,
+            onValueChange = { handleEvents(SubmitUserName(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(Strings.translate("username")) },
+            singleLine = true,
+            isError = state.isError,
+        )
+        OutlinedTextField(
+            value = state.password,
+            onValueChange = { handleEvents(SubmitPassword(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(Strings.translate("password")) },
+            singleLine = true,
+            isError = state.isPasswordError,
+            visualTransformation = if (state.passwordVisibility) VisualTransformation.None else PasswordVisualTransformation(),
+        )
+        val error = state.errorMessage
+        if (state.isError && error != null) {
+            Text(error, color = MaterialTheme.colorScheme.error)
+        }
+        if (state.isLoading) {
+            CircularProgressIndicator()
+        } else {
+            Button(
+                onClick = { handleEvents(LoadingState()) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = state.isLoginBtnEnabled,
+            ) {
+                Text(Strings.translate("sign_in"))
+            }
+        }
+    }
+}

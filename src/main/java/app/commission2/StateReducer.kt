@@ -1,0 +1,36 @@
+package app.commission2
+
+import app.alias.ButtonEnabledState
+import app.alias.ErrorState
+import app.alias.IdleState
+import app.alias.LoadingState
+import app.alias.LoginState
+import app.alias.MessageState
+import app.alias.SubmitPassword
+import app.alias.SubmitUserName
+
+/**
+ * State updates that carry the event they apply; [kind] picks the update and the state type.
+ * Kinds 3 to 10 update the Auth screen's LoginState.
+ */
+class StateReducer(private val value: Any?, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        3 -> {
+            val event = value as MessageState
+            (p1 as LoginState).copy(errorMessage = event.text, isError = event.show)
+        }
+        4 -> {
+            value as IdleState
+            (p1 as LoginState).copy(isError = false, isPasswordError = false, errorMessage = null)
+        }
+        5 -> {
+            value as LoadingState
+            (p1 as LoginState).copy(isLoading = true, errorMessage = null)
+        }
+        7 -> (p1 as LoginState).copy(isError = (value as ErrorState).isError)
+        8 -> (p1 as LoginState).copy(isLoginBtnEnabled = (value as ButtonEnabledState).enabled)
+        9 -> (p1 as LoginState).copy(password = (value as SubmitPassword).password)
+        10 -> (p1 as LoginState).copy(userName = (value as SubmitUserName).userName)
+        else -> throw IllegalArgumentException("StateReducer kind $kind")
+    }
+}
