@@ -73,4 +73,13 @@ data class Spacing(
     val threeHundredEightyDp: Dp = 380.dp,
     val fourHundredThirtyDp: Dp = 430.dp,
     val sixHundredDp: Dp = 600.dp
-)
+) {
+    // The size-word names, on the same scale.
+    val extraSmall: Dp get() = twoDp
+    val small: Dp get() = fourDp
+    val medium: Dp get() = eightDp
+    val mediumLarge: Dp get() = twelveDp
+    val large: Dp get() = sixteenDp
+    val extraLarge: Dp get() = twentyFourDp
+    val huge: Dp get() = sixtyFourDp
+}

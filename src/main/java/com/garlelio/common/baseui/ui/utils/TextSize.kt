@@ -21,4 +21,10 @@ data class TextSize(
     val twentyFourSp: TextUnit = 24.sp,
     val twentyFiveSp: TextUnit = 25.sp,
     val fortySp: TextUnit = 40.sp
-)
+) {
+    // The size-word names, on the same scale.
+    val extraSmall: TextUnit get() = tenSp
+    val small: TextUnit get() = twelveSp
+    val medium: TextUnit get() = fourteenSp
+    val large: TextUnit get() = sixteenSp
+}
