@@ -10,8 +10,8 @@ public final class p_2 {
     }
 
     /** toMutableList. */
-    public static List<Object> I0(Collection<?> collection) {
-        return CollectionsKt.toMutableList((Collection<Object>) collection);
+    public static <T> List<T> I0(Collection<? extends T> collection) {
+        return CollectionsKt.toMutableList((Collection<T>) collection);
     }
 
     /** last(List). */

@@ -27,6 +27,10 @@ public final class ForegroundStateCollector extends SuspendLambda implements Fun
         this.event = event;
     }
 
+    public ForegroundStateCollector(DefaultSessionProvider observer, ForegroundEvent event) {
+        this(observer, event, null);
+    }
+
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -1,6 +1,7 @@
 package app.symetor
 
 import app.state2.UiState
+import app.uimodel2.CompetitionUIModel
 import app.uimodel2.SportUIModel
 import kotlinx.collections.immutable.ImmutableList
 

@@ -7,7 +7,7 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.ScanningBeldeLio
 import com.lanbevel.common.entity.dto.response.config.ValidationPlayer
 import com.lanbevel.common.entity.dto.response.config.ValidationSearchBy
-import ne.BottomSheetType
+import app.dispatch2.BottomSheetType
 import wi.c_2
 
 /**

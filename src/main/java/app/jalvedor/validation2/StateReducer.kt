@@ -3,7 +3,7 @@ package app.jalvedor.validation2
 import androidx.compose.ui.unit.IntOffset
 import app.base.AccessOdds
 import app.base.FormatOdds
-import app.base.OddsState
+import app.base.State as OddsState
 import app.symetor.FilterState
 import app.symetor.SportItem
 import app.quatalio.BetHistoryState
@@ -11,30 +11,30 @@ import app.quatalio.ToggleState
 import app.quatalio.SetDateRange
 import app.quatalio.SearchByState
 import app.quatalio.TextState
-import app.history.HistoryItem
+import app.bet.filter.IndexedBet as HistoryItem
 import app.history.HistoryLoaded
 import app.lifecycle2.ForegroundEvent
-import app.lifecycle2.ForegroundEventHandler
+import app.lifecycle2.ForegroundStateCollector as ForegroundEventHandler
 import app.lifecycle2.ForegroundState
-import app.feature.GamesState
+import app.feature.State as GamesState
 import app.feature.SportSelection
 import app.language4.LanguageSelectedAction
 import app.language4.LanguageState
 import app.details.SportClearedAction
-import app.details.SportsScreenState
+import app.details.State as SportsScreenState
 import app.boost.GroupSelected
 import app.boost.LiveMarketsState
 import app.settings.state.LanguageNameLoaded
 import app.settings.state.SettingsState
-import app.bribeza.DepositState
+import app.bribeza.State as DepositState
 import app.bribeza.ShowTopAlert
 import app.bribeza.LoadedIntent
 import app.bribeza.FlagIntent
 import app.bribeza.MessageIntent
 import app.bribeza.TimeIntent
 import app.bribeza.CountIntent
-import app.deposittype.DepositType
-import app.timeformat.TimeFormatState
+import app.deposit.DepositType
+import app.timeformat.State as TimeFormatState
 import app.timeformat.FlagSetting
 import com.lanbevel.pro.MainActivity
 import java.time.LocalDate
@@ -44,13 +44,13 @@ import kotlin.jvm.internal.Ref
  * Applies one kind of action to a state; [type] selects which.
  */
 class StateReducer(
-    private val type: Int,
-    private val action: Any?
+    private val action: Any?,
+    private val type: Int
 ) : (Any?) -> Any? {
     /**
      * A bare lambda gets type 16, whose branch returns the lambda's result and ignores the state.
      */
-    constructor(action: () -> Any?) : this(16, action)
+    constructor(action: () -> Any?) : this(action, 16)
 
     /**
      * Each branch casts state and action to the types it expects, and a mismatched pair throws
@@ -58,7 +58,7 @@ class StateReducer(
      */
     override fun invoke(state: Any?): Any? {
         return when (type) {
-            0 -> (state as BeldeLioScanState).copy(barcodeValue = (action as BarcodeScanned).barcode)
+            0 -> (state as BeldeLioScanState).copy(barcodeValue = (action as BarcodeScanned).barcodeValue)
             1 -> (state as BeldeLioScanState).copy(searchedValidationValue = (action as TextEvent).text)
             2 -> (state as FilterState).copy(selectedSport = (action as SportItem).sport)
             3 -> (state as BetHistoryState).copy(searchBy = (action as SearchByState).searchBy)
@@ -78,27 +78,27 @@ class StateReducer(
             }
             7 -> (state as BetHistoryState).copy(filteredListOfHistoryItems = k0.h3_2.K(Sg.p_2.I0((action as HistoryLoaded).items)))
             8 -> (state as BetHistoryState).copy(
-                selectedSport = action as HistoryItem,
+                ticketInfo = action as HistoryItem,
                 isLoading = false,
-                isItemSelected = true
+                shouldOpenBetDetails = true
             )
             9 -> (state as BetHistoryState).copy(isPayBtnActive = (action as ToggleState).enabled)
             // Ignores state and builds a horizontal-only offset with y always 0.
             10 -> IntOffset(n5.f_2.E((action as q0.a0_2).e()), 0)
-            11 -> (state as ForegroundState).copy(isForeground = (action as ForegroundEvent).isForeground)
+            11 -> ForegroundState((action as ForegroundEvent).isForeground)
             12 -> (state as GamesState).copy(selectedSport = (action as SportSelection).sport)
-            13 -> (state as LanguageState).copy(defaultLanguageId = (action as LanguageSelectedAction).languageItem.getLanguageId())
+            13 -> (state as LanguageState).copy(defaultLanguageId = (action as LanguageSelectedAction).languageItem.languageId)
             14 -> {
                 val sport = (action as SportClearedAction).sport
                 (state as SportsScreenState).copy(
                     selectedPrematchSport = sport,
-                    selectedLiveSport = sport.liveSport
+                    selectedPrematchSportId = sport.id
                 )
             }
             15 -> (state as LiveMarketsState).copy(selectedGroup = (action as GroupSelected).group)
             16 -> (action as () -> Any?).invoke()
-            17 -> (state as OddsState).copy(accessOdds = (action as AccessOdds).accessOdds)
-            18 -> (state as OddsState).copy(oddFormatList = (action as FormatOdds).oddFormatList)
+            17 -> (state as OddsState).copy(defAccessOdds = (action as AccessOdds).accessOddsType)
+            18 -> (state as OddsState).copy(defOddFormat = (action as FormatOdds).formatOdds)
             19 -> {
                 // Here state carries the event and action carries the activity. The branch submits
                 // a handler to the view model and returns Unit instead of a new state.
@@ -113,10 +113,10 @@ class StateReducer(
             21 -> (state as SettingsState).copy(defaultLanguageName = (action as LanguageNameLoaded).name)
             22 -> (state as DepositState).copy(
                 isLoading = true,
-                currentPlayerId = (action as LoadedIntent).id
+                currentPlayerId = (action as LoadedIntent).value
             )
             23 -> (state as DepositState).copy(isError = (action as FlagIntent).enabled)
-            24 -> (state as DepositState).copy(shouldOpenBottomSheet = (action as MessageIntent).message)
+            24 -> (state as DepositState).copy(shouldOpenBottomSheet = true, bottomSheetType = (action as MessageIntent).message)
             25 -> (state as DepositState).copy(currentPlayerId = (action as TimeIntent).timestamp)
             26 -> (state as DepositState).copy(
                 selectedDepositType = if ((action as CountIntent).count == 0) DepositType.CURRENCY else DepositType.FTN

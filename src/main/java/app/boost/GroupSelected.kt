@@ -1,0 +1,6 @@
+package app.boost
+
+/**
+ * Carries the market group the user picked.
+ */
+class GroupSelected(val group: Long) : InfoUIModel()
