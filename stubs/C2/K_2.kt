@@ -38,7 +38,7 @@ open class K_2(context: Context) : NavHostController(context) {
 
 // rememberNavController(vararg navigators), building a K_2.
 @Composable
-fun rememberK_2(navigators: Array<out Navigator<out NavDestination>>): K_2 {
+fun rememberK_2(navigators: Array<out Navigator<out NavDestination>> = emptyArray()): K_2 {
     val context = LocalContext.current
     val saver = Saver<K_2, Bundle>(
         save = { it.saveState() },

@@ -22,7 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.navigation.compose.rememberNavController
+import C2.rememberK_2 as rememberNavController
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.common.baseui.ui.utils.defaultFontFamily
