@@ -1,6 +1,7 @@
 // Stands in for an R8-merged static class: navigation-compose NavHost(navController, startDestination, modifier,
 // contentAlignment, route, enter, exit, popEnter, popExit, builder) (k), handed on with the same changed and default
-// flags. (Its other members, animatedVectorResource (q, animation-graphics), CameraXExecutors (A) and a translation
+// flags; and dagger's Preconditions.checkNotNullFromProvides (v), which Hilt's singleton factory runs on the
+// application context. (Its other members, animatedVectorResource (q, animation-graphics), CameraXExecutors (A) and a translation
 // helper (B), are left out: not served.)
 package Ui;
 
@@ -25,5 +26,9 @@ public final class l_2 {
                 contentAlignment == null ? Alignment.Companion.getTopStart() : contentAlignment, route,
                 enter == null ? none : enter, exit == null ? none : exit, popEnter == null ? none : popEnter,
                 popExit == null ? none : popExit, builder, composer, changed, defaults);
+    }
+
+    public static <T> T v(T reference) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
     }
 }

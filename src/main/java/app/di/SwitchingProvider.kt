@@ -15,7 +15,7 @@ import app.balancerequest.BalanceRequestRepository
 import app.balancestatus.BalanceStatusRepository
 import app.balancetransaction.BalanceTransactionFeatureApi
 import app.balancetransaction.BalanceTransactionFeatureApiImpl
-import app.balancetransfer.BalanceTransferService
+import app.continuation.BalanceTransferService
 import app.pelladex.PellaDexBetSender
 import app.betdetails.BetDetailsRepository
 import app.bethistory.BetHistoryRepository
@@ -24,7 +24,7 @@ import app.scan.GetBetsUseCase
 import app.pageload.ObnetiaSessionConnector
 import app.jalvedor.JalvedorFeatureApi
 import app.jalvedor.JalvedorFeatureApiImpl
-import app.betting.BettingRepository
+import app.betting.request.BettingRepository
 import app.flow5.BettingSportsFetcher
 import app.bisquery.BisQueryUseCase
 import app.bisservice.BisServiceUseCase
@@ -138,7 +138,7 @@ import app.fetch2.SessionFetcher
 import app.settings.SettingsFeatureApi
 import app.settings.SettingsFeatureApiImpl
 import app.sport.SportItemRepository
-import app.sports.SportsFetcher
+import app.sports.fetch.SportsFetcher
 import app.sportslist.SportsListFetcher
 import app.storage.PreferenceStorage
 import app.storedsettings.StoredSettingsRepository

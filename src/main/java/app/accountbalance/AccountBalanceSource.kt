@@ -1,0 +1,5 @@
+package app.accountbalance
+
+import api.ConfigApi
+
+class AccountBalanceSource(val api: ConfigApi)

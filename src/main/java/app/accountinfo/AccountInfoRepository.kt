@@ -1,0 +1,5 @@
+package app.accountinfo
+
+import app.sport.events.ApiClient
+
+class AccountInfoRepository(val client: ApiClient)

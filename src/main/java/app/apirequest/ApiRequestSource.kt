@@ -1,0 +1,5 @@
+package app.apirequest
+
+import api.ConfigApi
+
+class ApiRequestSource(val api: ConfigApi)

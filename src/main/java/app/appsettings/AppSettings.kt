@@ -1,0 +1,3 @@
+package app.appsettings
+
+class AppSettings

@@ -1,0 +1,3 @@
+package app.appstate
+
+class AppStateHolder

@@ -1,0 +1,5 @@
+package app.balancestatus
+
+import app.sport.events.ApiClient
+
+class BalanceStatusRepository(val client: ApiClient)

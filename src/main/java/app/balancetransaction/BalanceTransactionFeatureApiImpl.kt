@@ -1,0 +1,3 @@
+package app.balancetransaction
+
+class BalanceTransactionFeatureApiImpl : BalanceTransactionFeatureApi

@@ -1,0 +1,5 @@
+package app.betdetails
+
+import app.sport.events.ApiClient
+
+class BetDetailsRepository(val client: ApiClient)

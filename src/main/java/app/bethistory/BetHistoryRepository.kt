@@ -1,0 +1,5 @@
+package app.bethistory
+
+import app.sport.events.ApiClient
+
+class BetHistoryRepository(val client: ApiClient)

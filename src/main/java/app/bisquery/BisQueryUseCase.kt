@@ -1,0 +1,5 @@
+package app.bisquery
+
+import app.bet.PocketClient
+
+class BisQueryUseCase(val client: PocketClient)

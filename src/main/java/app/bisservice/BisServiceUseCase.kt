@@ -1,0 +1,5 @@
+package app.bisservice
+
+import app.bet.PocketClient
+
+class BisServiceUseCase(val client: PocketClient)

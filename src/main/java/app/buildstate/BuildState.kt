@@ -1,0 +1,5 @@
+package app.buildstate
+
+import android.content.Context
+
+class BuildState(val context: Context)

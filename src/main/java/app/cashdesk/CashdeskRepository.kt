@@ -1,0 +1,5 @@
+package app.cashdesk
+
+import app.sport.events.ApiClient
+
+class CashdeskRepository(val client: ApiClient)

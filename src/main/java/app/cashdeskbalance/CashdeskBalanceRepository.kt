@@ -1,0 +1,5 @@
+package app.cashdeskbalance
+
+import app.sport.events.ApiClient
+
+class CashdeskBalanceRepository(val client: ApiClient)

@@ -1,0 +1,5 @@
+package app.cashdeskinfo
+
+import app.sport.events.ApiClient
+
+class CashdeskInfoRepository(val client: ApiClient)

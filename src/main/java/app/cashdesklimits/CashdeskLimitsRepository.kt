@@ -1,0 +1,5 @@
+package app.cashdesklimits
+
+import app.sport.events.ApiClient
+
+class CashdeskLimitsRepository(val client: ApiClient)

@@ -1,0 +1,5 @@
+package app.cashdeskreport
+
+import app.sport.events.ApiClient
+
+class CashdeskReportRepository(val client: ApiClient)

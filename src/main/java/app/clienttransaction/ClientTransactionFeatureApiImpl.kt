@@ -1,0 +1,3 @@
+package app.clienttransaction
+
+class ClientTransactionFeatureApiImpl : ClientTransactionFeatureApi

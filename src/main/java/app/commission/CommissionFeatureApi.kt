@@ -1,0 +1,4 @@
+package app.commission
+
+/** The commission feature as the home graph registers it (FeatureApiHolder). */
+interface CommissionFeatureApi

@@ -1,0 +1,3 @@
+package app.commission
+
+class CommissionFeatureApiImpl : CommissionFeatureApi

@@ -1,0 +1,5 @@
+package app.contextholder
+
+import android.content.Context
+
+class AppContextHolder(val context: Context)

@@ -1,0 +1,5 @@
+package app.eventdata
+
+import app.sport.events.ApiClient
+
+class EventDataRepository(val client: ApiClient)

@@ -1,0 +1,5 @@
+package app.favoritelivemarkets
+
+import app.sport.events.ApiClient
+
+class FavoriteLiveGamesMarketCountRepository(val client: ApiClient)

@@ -1,0 +1,5 @@
+package app.favoriteprematch
+
+import app.sport.events.ApiClient
+
+class FavoritePrematchGamesUpdater(val client: ApiClient)

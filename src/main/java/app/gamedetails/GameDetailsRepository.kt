@@ -1,0 +1,5 @@
+package app.gamedetails
+
+import app.sport.events.ApiClient
+
+class GameDetailsRepository(val client: ApiClient)

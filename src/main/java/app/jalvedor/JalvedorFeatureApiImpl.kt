@@ -1,0 +1,3 @@
+package app.jalvedor
+
+class JalvedorFeatureApiImpl : JalvedorFeatureApi

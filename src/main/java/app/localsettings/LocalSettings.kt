@@ -1,0 +1,3 @@
+package app.localsettings
+
+class LocalSettings

@@ -1,0 +1,3 @@
+package app.match
+
+class MatchFeatureApiImpl : MatchFeatureApi

@@ -1,0 +1,5 @@
+package app.matchrequest
+
+import app.sport.events.ApiClient
+
+class MatchRequestRepository(val client: ApiClient)

@@ -1,0 +1,3 @@
+package app.more
+
+class MoreFeatureApiImpl : MoreFeatureApi

@@ -1,0 +1,5 @@
+package app.paymentconfirmation
+
+import app.sport.events.ApiClient
+
+class PaymentConfirmationRepository(val client: ApiClient)

@@ -1,0 +1,5 @@
+package app.paymentlimits
+
+import app.sport.events.ApiClient
+
+class PaymentLimitsRepository(val client: ApiClient)

@@ -1,0 +1,3 @@
+package app.paymentstate
+
+class PaymentState

@@ -1,0 +1,5 @@
+package app.pelladex
+
+import app.sport.events.ApiClient
+
+class PellaDexBetSender(val client: ApiClient)

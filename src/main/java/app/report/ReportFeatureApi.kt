@@ -1,0 +1,4 @@
+package app.report
+
+/** The report feature as the home graph registers it (FeatureApiHolder). */
+interface ReportFeatureApi

@@ -1,0 +1,3 @@
+package app.report
+
+class ReportFeatureApiImpl : ReportFeatureApi

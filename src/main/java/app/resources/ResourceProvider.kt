@@ -1,0 +1,5 @@
+package app.resources
+
+import android.content.Context
+
+class ResourceProvider(val context: Context)

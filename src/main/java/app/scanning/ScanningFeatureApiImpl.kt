@@ -1,0 +1,3 @@
+package app.scanning
+
+class ScanningFeatureApiImpl : ScanningFeatureApi

@@ -1,0 +1,4 @@
+package app.settings
+
+/** The settings feature as the home graph registers it (FeatureApiHolder). */
+interface SettingsFeatureApi

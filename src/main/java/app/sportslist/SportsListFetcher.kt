@@ -1,0 +1,5 @@
+package app.sportslist
+
+import app.sport.events.ApiClient
+
+class SportsListFetcher(val client: ApiClient)

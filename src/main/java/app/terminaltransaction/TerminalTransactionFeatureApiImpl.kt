@@ -1,0 +1,3 @@
+package app.terminaltransaction
+
+class TerminalTransactionFeatureApiImpl : TerminalTransactionFeatureApi

@@ -1,0 +1,5 @@
+package app.transferrequest
+
+import app.sport.events.ApiClient
+
+class TransferRequestService(val client: ApiClient)
