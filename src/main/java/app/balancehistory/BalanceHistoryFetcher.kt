@@ -21,7 +21,7 @@ class BalanceHistoryFetcher(val api: ApiClient) {
     suspend fun fetchHistory(
         clientId: String,
         currencyId: String,
-        types: List<String>
+        types: List<Int?>
     ): ApiResult<*> {
         // The request pairs the "GetDocuments" command with the client, transaction types and
         // currency.
