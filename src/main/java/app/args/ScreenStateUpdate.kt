@@ -2,7 +2,7 @@ package app.args
 
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import app.match.PreMatchRegionsState
+import app.match.State as PreMatchRegionsState
 import app.matches.markets.PreMatchMarketsState
 import app.update3.UpdateState
 

@@ -25,9 +25,9 @@ public final class PairFactory implements Function0 {
             case 0:
                 // Example: "a/b" becomes "a*b"; a null subtitle stays null.
                 String replacement = this.subtitle != null ? StringReplacer.replace(this.subtitle, "/", "*") : null;
-                return new UpdatePair(this.title, replacement);
+                return new ToUpdateScreen(this.title, replacement);
             default:
-                return new UpdatePair(this.title, this.subtitle);
+                return new ToUpdateScreen(this.title, this.subtitle);
         }
     }
 }

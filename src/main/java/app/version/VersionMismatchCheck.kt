@@ -1,7 +1,7 @@
 package app.version
 
 import android.content.Context
-import holder.BalanceHolder
+import app.contextholder.AppContextHolder as BalanceHolder
 
 class VersionMismatchCheck(
     private val expectedVersion: String?,

@@ -1,0 +1,15 @@
+package app.clientsearch
+
+import app.match.State as PreMatchRegionsState
+import app.update3.UpdateState
+
+/**
+ * Reducer that puts one loaded text into a screen's state; kind picks the screen: 2 the pre-match
+ * regions' sport name, 3 the splash screen's partner logo.
+ */
+class DisplayUpdateAction(private val value: String?, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(state: Any?): Any? = when (kind) {
+        2 -> (state as PreMatchRegionsState).copy(sportName = value)
+        else -> (state as UpdateState).copy(partnerShortLogo = value)
+    }
+}

@@ -1,0 +1,9 @@
+package app.contextholder
+
+import android.content.Context
+
+/**
+ * The application context as a binding (SwitchingProvider id 30), for code that reads the
+ * installed package or resources.
+ */
+class AppContextHolder(val context: Context)
