@@ -9,9 +9,9 @@ import app.cashdesk.ClassDescriptorResolver
 import app.tasks.LayoutFactory
 import app.task.DispatchFunction
 import app.ticket2.TicketWrapper
-import app.balance.BalanceHolder
+import app.contextholder.AppContextHolder as BalanceHolder
 import app.service.AppUpdateServiceManager
-import claim.loader.ConfigProvider
+import app.config2.AppConfigRepository as ConfigProvider
 
 /**
  * versionRepository and downloadRepository have the same type. UpdateCheckLoop uses the first for

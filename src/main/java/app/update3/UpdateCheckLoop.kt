@@ -26,7 +26,7 @@ class UpdateCheckLoop(
         // the original null.
         val versionResult = owner.remoteConfig.fetchSuspended(configKey ?: "Default")
         when (versionResult) {
-            is Success -> {
+            is Success<*> -> {
                 owner.collectIntents {
                     val partnerShortLogo = owner.configProvider.loadConfig()?.screening?.partnerShortLogo
                     owner.reduce(DisplayUpdateAction(partnerShortLogo, 3))
@@ -63,7 +63,7 @@ class UpdateCheckLoop(
                 // failure state.
                 if (configKey != null && versionResult.error.code != 1844) {
                     val handled = withContext(Dispatchers.IO) {
-                            LanguageConfigCheckTask(owner.versionRepository)
+                            LanguageConfigCheckTask(owner.versionRepository).check(this)
                         }
                     // Only a handled result ends here with state 29 and the snackbar. Otherwise it
                     // falls through to the failure state.
@@ -85,7 +85,7 @@ class UpdateCheckLoop(
     private fun launchVersionCheck(versionName: String?) {
         owner.collectIntents {
             val isVersionMatch = withContext(Dispatchers.IO) {
-                    VersionMismatchCheck(versionName, owner.preferences)
+                    VersionMismatchCheck(versionName, owner.preferences)()
                 }
 
             // On a mismatch, the state is set to 24 and the snackbar is shown instead of
@@ -101,9 +101,9 @@ class UpdateCheckLoop(
                 delay(1000)
                 owner.reduce(
                     StateUpdate(
-                        versionName = versionName,
-                        baseUrl = baseUrl,
-                        isForcedUpdate = isForced,
+                        versionName,
+                        baseUrl,
+                        isForced,
                     )
                 )
                 // PairFactory is launched only for a retryCount from 1 to 99 inclusive. A count of
