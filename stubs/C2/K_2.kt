@@ -38,7 +38,7 @@ open class K_2(context: Context) : NavHostController(context) {
 
 // rememberNavController(vararg navigators), building a K_2.
 @Composable
-fun rememberK_2(navigators: Array<out Navigator<out NavDestination>> = emptyArray()): K_2 {
+fun rememberK_2(navigators: Array<out Navigator<out NavDestination>>): K_2 {
     val context = LocalContext.current
     val saver = Saver<K_2, Bundle>(
         save = { it.saveState() },
@@ -48,3 +48,7 @@ fun rememberK_2(navigators: Array<out Navigator<out NavDestination>> = emptyArra
         for (navigator in navigators) navigatorProvider.addNavigator(navigator)
     }
 }
+
+// rememberNavController() with no navigators.
+@Composable
+fun rememberK_2(): K_2 = rememberK_2(emptyArray())

@@ -1,11 +1,17 @@
 package app.clientsearch
 
 import app.alias.LoginState
+import app.match.State as PreMatchRegionsState
+import app.update3.UpdateState
 
-/** Puts a loaded text into a screen state; [kind] 4 is the partner's short logo on the Auth screen. */
+/**
+ * Reducer that puts one loaded text into a screen's state; kind picks the screen: 2 the pre-match
+ * regions' sport name, 3 the splash screen's partner logo, 4 the Auth screen's partner logo.
+ */
 class DisplayUpdateAction(private val value: String?, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = when (kind) {
-        4 -> (p1 as LoginState).copy(partnerShortLogo = value)
-        else -> throw IllegalArgumentException("DisplayUpdateAction kind $kind")
+    override fun invoke(state: Any?): Any? = when (kind) {
+        2 -> (state as PreMatchRegionsState).copy(sportName = value)
+        4 -> (state as LoginState).copy(partnerShortLogo = value)
+        else -> (state as UpdateState).copy(partnerShortLogo = value)
     }
 }
