@@ -27,7 +27,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "pe.b");
         builder.c(present, "X8.p");
         builder.c(present, "Y8.H");
-        builder.c(present, "e5.h");
+        builder.c(present, "app.toggle.BalanceViewModel");
         builder.c(present, "Pa.v");
         builder.c(present, "od.h");
         builder.c(present, "Ra.a0");
@@ -40,7 +40,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "Qb.x");
         builder.c(present, "G9.s");
         builder.c(present, "sd.y");
-        builder.c(present, "r5.e");
+        builder.c(present, "app.lifecycle2.DefaultSessionProvider");
         builder.c(present, "U9.i");
         builder.c(present, "z9.p");
         builder.c(present, "pb.V");

@@ -114,7 +114,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider1, "pe.b");
                 builder.put(viewModelProviders.provider2, "X8.p");
                 builder.put(viewModelProviders.provider3, "Y8.H");
-                builder.put(viewModelProviders.provider4, "e5.h");
+                builder.put(viewModelProviders.provider4, "app.toggle.BalanceViewModel");
                 builder.put(viewModelProviders.provider5, "Pa.v");
                 builder.put(viewModelProviders.provider6, "od.h");
                 builder.put(viewModelProviders.provider7, "Ra.a0");
@@ -127,7 +127,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider14, "Qb.x");
                 builder.put(viewModelProviders.provider15, "G9.s");
                 builder.put(viewModelProviders.provider16, "sd.y");
-                builder.put(viewModelProviders.provider17, "r5.e");
+                builder.put(viewModelProviders.provider17, "app.lifecycle2.DefaultSessionProvider");
                 builder.put(viewModelProviders.provider18, "U9.i");
                 builder.put(viewModelProviders.provider19, "z9.p");
                 builder.put(viewModelProviders.provider20, "pb.V");
