@@ -1,6 +1,7 @@
 // Stands in for an R8-merged static class: navigation-compose NavHost(navController, startDestination, modifier,
 // contentAlignment, route, enter, exit, popEnter, popExit, builder) (k), handed on with the same changed and default
-// flags. (Its other members, animatedVectorResource (q, animation-graphics), CameraXExecutors (A) and a translation
+// flags; and dagger's Preconditions.checkNotNullFromProvides (v), which the singleton component applies to the
+// application context. (Its other members, animatedVectorResource (q, animation-graphics), CameraXExecutors (A) and a translation
 // helper (B), are left out: not served.)
 package Ui;
 
@@ -9,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
+import dagger.internal.Preconditions;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -25,5 +27,9 @@ public final class l_2 {
                 contentAlignment == null ? Alignment.Companion.getTopStart() : contentAlignment, route,
                 enter == null ? none : enter, exit == null ? none : exit, popEnter == null ? none : popEnter,
                 popExit == null ? none : popExit, builder, composer, changed, defaults);
+    }
+
+    public static <T> T v(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
     }
 }

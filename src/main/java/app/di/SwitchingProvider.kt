@@ -57,7 +57,7 @@ import app.terminal.deposit.DepositService
 import app.depositrequest.DepositRequestRepository
 import app.device.DeviceIdProvider
 import app.dispatchers.ServiceConfig
-import app.download.DownloadService
+import download.DownloadService
 import app.eventdata.EventDataRepository
 import app.favoritelive.FavoriteLiveGamesUpdater
 import app.favoritelivegames.FavoriteLiveGamesRepository
@@ -70,7 +70,7 @@ import app.favoriteprematchsync.FavoritePrematchGamesSyncer
 import app.features.FeatureApiHolder
 import file.io.FileIo
 import app.jsonstore.JsonCache
-import app.fileupdate.FileUpdateNotificationImpl
+import notification.FileUpdateNotificationImpl
 import deposit.FtnDepositClient
 import app.gamedetails.GameDetailsRepository
 import app.games.GameResultLoader
@@ -79,10 +79,10 @@ import app.history.HistoryFeatureApiImpl
 import app.coroutine.first.LanguageSessionService
 import app.livegames.LiveGamesRepository
 import sync2.ItemSyncer
-import app.livemarketsnomerge.LiveMarketsWithoutMergeRepository
-import app.dalvelio.RegionsFlow
+import app.betting6.BettingRepository as LiveMarketsWithoutMergeRepository
+import app.sports.flow.DataLoader as RegionsFlow
 import app.betting.repository.BetCountRepository
-import app.liveregionsdata.BettingRequester
+import betting.BettingRequester
 import app.liveregionsmarkets.DalveLioMarketCountRepository
 import app.coroutine.second.PairedDataLoader
 import app.flow7.BettingGamesFetcher
@@ -115,11 +115,11 @@ import app.prematchcompetitions.PreMatchGamesFetcher
 import betting2.BettingEventsFetcher
 import app.odds5.ReportRepository
 import app.markets2.MarketCountService
-import app.prematchgamesnomerge.PreMatchGamesNotMergedRepository
+import betting3.BettingRequester as PreMatchGamesNotMergedRepository
 import app.prematchmarkets.PreMatchMarketsRepository
 import app.prematchmarketsnomerge.PreMatchMarketsWithoutMergeRepository
-import app.prematchregions.PreMatchRegionsLoader
-import app.prematchregionscount.RegionsCountRepository
+import app.sports.DeskBalanceTransfer as PreMatchRegionsLoader
+import app.cashdesk.BalanceCache as RegionsCountRepository
 import app.selsarix.SelsaRixLoader
 import app.betting2.BettingCountRequest
 import app.betting3.BettingLoader
@@ -131,7 +131,7 @@ import app.flow.steps.ResultChecker
 import app.delay.ReturnBetRepository
 import app.scanning.ScanningFeatureApi
 import app.scanning.ScanningFeatureApiImpl
-import app.search.SyncRepository
+import app.sync2.SyncRepository
 import app.swarm.query.SportsQueryBuilder
 import betting.marketcount.MarketCountRepository
 import app.fetch2.SessionFetcher
@@ -148,12 +148,12 @@ import app.sport.events.SwarmClient
 import config.ConfigRepository
 import app.terminaltransaction.TerminalTransactionFeatureApi
 import app.terminaltransaction.TerminalTransactionFeatureApiImpl
-import app.toplive.TopLiveGamesSyncer
-import app.toplivegames.TopLiveGamesRepository
+import mellanex.MellaNex as TopLiveGamesSyncer
+import app.flow.SportsRepository as TopLiveGamesRepository
 import app.market.MarketCounter
 import app.selection.SelectionSync
 import betting.sports.SportsRequester
-import app.topprematchmarkets.TopPrematchGamesMarketCountRepository
+import app.marketcount.MarketCountFetcher as TopPrematchGamesMarketCountRepository
 import app.flow4.TransactionHistoryRepository
 import app.transferrequest.TransferRequestService
 import app.twofa.TwoFaUseCase

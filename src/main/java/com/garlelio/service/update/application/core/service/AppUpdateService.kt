@@ -30,7 +30,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import network.NetworkConnected
-import network.NetworkService
+import app.network.NetworkService
 import network.NetworkState
 import notification.FileUpdateNotification
 import notification.FileUpdateNotificationImpl
