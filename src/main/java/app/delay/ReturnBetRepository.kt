@@ -19,8 +19,8 @@ class ReturnBetRepository(
      * client must be a SwarmClient, or the cast throws ClassCastException.
      */
     suspend fun returnBet(betId: Long): ApiResult<*> {
-        val params = ReturnBetParamsModel(betId = betId)
-        val request = ReturnBetModel(params = params, command = "ReturnBet")
+        val params = ReturnBetParamsModel(id = betId)
+        val request = ReturnBetModel(params = params, name = "ReturnBet")
         // Because the when is an expression, it must cover every outcome. The error code and
         // message are passed on unchanged.
         return when (val result = (client as SwarmClient).sendRequest(

@@ -19,13 +19,13 @@ class WithdrawDocumentFetcher(private val client: ApiClient) {
         // The cast throws ClassCastException if the client is any ApiClient other than a
         // SwarmClient.
         val response = (client as SwarmClient).sendRequest(
-            endpoint = "obnetia_command",
-            body = GetDocumentRequestModel(
-                path = "GetDocumentById",
-                params = GetDocumentParamsRequestModel(docId = documentId),
+            name = "obnetia_command",
+            data = GetDocumentRequestModel(
+                name = "GetDocumentById",
+                params = GetDocumentParamsRequestModel(id = documentId),
             ),
-            inputType = TransactionSharedResponseDTO::class.java,
-            returnType = JsonNode::class.java,
+            clazz = TransactionSharedResponseDTO::class.java,
+            errorClass = JsonNode::class.java,
         )
         // The when has no else branch, so it compiles only while these two outcomes cover every
         // response. The error code and message are carried over as they are.

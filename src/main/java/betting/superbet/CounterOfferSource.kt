@@ -19,7 +19,7 @@ class CounterOfferSource(val client: ApiClient) {
      */
     suspend fun counterOffer(offerId: Long?, answer: Boolean, ): ApiResult<SuperBetCounterOfferDTO> {
         val model = CounterOfferRequestModel(
-            method = METHOD,
+            name = METHOD,
             params = CounterOfferParamsRequestModel(offerId, answer)
         )
         // The cast throws ClassCastException unless client is a SwarmClient. Without an else

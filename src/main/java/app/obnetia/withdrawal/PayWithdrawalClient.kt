@@ -16,17 +16,17 @@ class PayWithdrawalClient(private val client: ApiClient) {
 
     suspend fun payWithdrawal(request: PayWithdrawalRequestParamModel): ApiResult<PayWithdrawalResponseDTO> {
         val otpCodeRequestModel = PayWithdrawalRequestModel(
-            data = request,
-            operationType = "PayWithdrawalRequest"
+            params = request,
+            name = "PayWithdrawalRequest"
         )
         // The cast throws ClassCastException for any other ApiClient. The when has no else branch,
         // so the outcome type must have only these two cases or this stops compiling. On error,
         // only the code and message reach the caller.
         return when (val result = (client as SwarmClient).sendRequest(
-            topic = "obnetia_command",
-            payload = otpCodeRequestModel,
-            dataValueType = PayWithdrawalResponseDTO::class.java,
-            errorValueType = JsonNode::class.java
+            name = "obnetia_command",
+            data = otpCodeRequestModel,
+            clazz = PayWithdrawalResponseDTO::class.java,
+            errorClass = JsonNode::class.java
         )) {
             is DataSuccessOutcome -> SuccessOutcome(result.data)
             is DataErrorOutcome -> ErrorCodeOutcome(result.errorCode, result.errorMessage)

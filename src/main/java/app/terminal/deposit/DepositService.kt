@@ -25,10 +25,10 @@ class DepositService(private val client: ApiClient) {
         // Throws if the client is not a SwarmClient. Error payloads are read as raw JSON; only
         // their code and message reach the caller.
         return when (val result = (client as SwarmClient).sendRequest(
-            serviceName = "obnetia_command",
-            packet = request,
-            responseType = TransactionSharedResponseDTO::class.java,
-            errorType = JsonNode::class.java
+            name = "obnetia_command",
+            data = request,
+            clazz = TransactionSharedResponseDTO::class.java,
+            errorClass = JsonNode::class.java
         )) {
             is DataSuccessOutcome -> SuccessOutcome(result.data)
             is DataErrorOutcome -> ErrorCodeOutcome(result.errorCode, result.errorMessage)
