@@ -6,6 +6,7 @@ import app.jalvedor.model.AttachedPlayerInfoModel
 import app.state2.UiState
 import app.superbet.model.SuperBetSBByIdResponse
 import app.ui3.DialogType
+import com.lanbevel.common.entity.dto.response.config.FeaturesMain as Features
 import com.lanbevel.common.entity.dto.response.config.PlayerInfoShownConfig
 import com.lanbevel.common.entity.dto.response.config.SearchBy
 import com.lanbevel.common.entity.dto.response.config.TicketDialog

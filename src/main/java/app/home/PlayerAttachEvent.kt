@@ -1,0 +1,5 @@
+package app.home
+
+import app.deposit.BaseEvent
+
+object PlayerAttachEvent : BaseEvent()
