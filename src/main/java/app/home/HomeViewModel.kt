@@ -16,7 +16,7 @@ import app.state2.UiState
 import nfc.INfcProvider
 import player.PlayerSearchUseCase
 import player.PlayerUseCase
-import report.ReportRepository
+import app.odds5.ReportRepository
 import scanner.ScannerManager
 import share.TicketShare
 import shared.SharedClient
