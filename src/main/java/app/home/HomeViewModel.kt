@@ -13,7 +13,7 @@ import form.FormReducer
 import app.state2.BaseViewModel
 import app.state2.Item
 import app.state2.UiState
-import nfc.INfcProvider
+import app.nfc.NfcTagListener as INfcProvider
 import player.PlayerSearchUseCase
 import player.PlayerUseCase
 import app.odds5.ReportRepository
