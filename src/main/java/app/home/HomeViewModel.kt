@@ -13,10 +13,10 @@ import form.FormReducer
 import app.state2.BaseViewModel
 import app.state2.Item
 import app.state2.UiState
-import nfc.INfcProvider
+import app.nfc.NfcTagListener as INfcProvider
 import player.PlayerSearchUseCase
 import player.PlayerUseCase
-import report.ReportRepository
+import app.odds5.ReportRepository
 import scanner.ScannerManager
 import share.TicketShare
 import shared.SharedClient
