@@ -15,10 +15,13 @@ class DeviceIdProvider(
         } else {
             // Stores 16 UUID characters; prefix "ab" returns "ab_" plus the first 13.
             val generatedUuid = UUID.randomUUID().toString().take(16)
-            storage.saveString(KEY_DEVICE_ID, generatedUuid, needT2 = true)
+            storage.saveString(KEY_DEVICE_ID, generatedUuid, save = true)
             "$prefix$FILLER$generatedUuid".take(16)
         }
     }
+
+    // The startup asks for the id under this name, with the app version as the prefix.
+    suspend fun deviceIdFor(version: String): String = getOrCreateDeviceId(version)
 
     private companion object {
         const val KEY_DEVICE_ID = "DEVICE_ID"

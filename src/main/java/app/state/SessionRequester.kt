@@ -29,6 +29,9 @@ class SessionRequester(val apiClient: ApiClient) {
 
     var sessionValid: Boolean = false
 
+    // The startup skips request_session while the last one is still valid.
+    val hasCachedSession: Boolean get() = sessionValid
+
     suspend fun requestSession(username: String, language: String?): Result<Boolean> {
         val timeStamp = try {
             // Time window of 30 seconds taken from an NTP server

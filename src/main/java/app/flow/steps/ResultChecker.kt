@@ -5,7 +5,7 @@ import app.sport.events.SwarmClient
 import outcome.SuccessOutcome
 
 class ResultChecker(
-  private val client: ApiClient
+  val client: ApiClient
 ) {
   suspend fun isSuccess(): Boolean {
     // Any client that is not a SwarmClient throws ClassCastException here.
