@@ -28,4 +28,9 @@ class AppConfigRepository(
     suspend fun fetchAppConfig(): AppConfig? = getAppConfig()
     suspend fun loadAppConfig(): AppConfig? = getAppConfig()
     suspend fun fetchItems(): AppConfig? = getAppConfig()
+    suspend fun fetchConfig(): AppConfig? = getAppConfig()
+
+    // The login puts back the config it completed with the login's settings as holder.appConfig.
+    val holder: AppConfigRepository get() = this
+    var appConfig: AppConfig? by this::config
 }
