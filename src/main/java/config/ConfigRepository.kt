@@ -71,4 +71,10 @@ class ConfigRepository(private val apiClient: ApiClient) {
         }
     }
 
+    // The login's config loads (AppBootstrap.loadConfigs): the data of a success, else null.
+    suspend fun fetchPartnerConfig(): PartnerConfig? = (getPartnerConfig() as? SuccessOutcome<*>)?.data as PartnerConfig?
+    suspend fun fetchBonus(): BonusResponse? = (getSportBonusRules() as? SuccessOutcome<*>)?.data as BonusResponse?
+    suspend fun fetchCurrencyConfig(currency: String): CurrencyConfig? =
+        (getCurrencyConfig(currency) as? SuccessOutcome<*>)?.data as CurrencyConfig?
+
 }

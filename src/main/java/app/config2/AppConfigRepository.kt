@@ -32,5 +32,7 @@ class AppConfigRepository(
 
     // The login puts back the config it completed with the login's settings as holder.appConfig.
     val holder: AppConfigRepository get() = this
-    var appConfig: AppConfig? by this::config
+    var appConfig: Any?
+        get() = config
+        set(value) { config = value as AppConfig? }
 }

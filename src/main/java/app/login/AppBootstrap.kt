@@ -1,25 +1,28 @@
 package app.login
 
-import app.balance.BalanceHolder
+import app.toggle.BalanceProvider as BalanceHolder
 import app.bet.BetStateMapper
-import app.bonus.MappingHolder
+import config.ConfigRepository as MappingHolder
 import app.config5.ConfigHolder
 import app.continuation2.PartnerIdSetter
-import app.data.DataLoader
+import app.update.ConfigRepository as DataLoader
 import app.device.DeviceIdProvider
 import app.flow.steps.ResultChecker
-import app.mapping.ResponseMapper
+import app.callbacks.BinaryInvoker as ResponseMapper
 import app.result.Success
 import app.state.SessionRequester
-import app.support.ReceiptPrinter
+import config.ConfigRepository as ReceiptPrinter
 import app.ticket2.TicketWrapper
 import app.ui.dispatch.SlotHolder
 import app.update.ConfigRepository
 import app.upload.UpdateRepository
-import claim.loader.ConfigProvider
+import app.config2.AppConfigRepository as ConfigProvider
 import com.lanbevel.common.entity.dto.response.login.Data
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.contextholder.AppContextHolder as VersionSource
+import language.LanguageSettings as Logger
+import app.dispatchers.ServiceConfig
 
 /**
  * Collaborators used by the startup and cashier login flow.
@@ -46,7 +49,7 @@ class AppBootstrap(
     val bonusSaver: ResponseMapper,
     val partnerSaver: ResponseMapper,
     val currencySaver: ResponseMapper,
-    val appConfigMapper: app.mapping2.ResponseMapper,
+    val appConfigMapper: (Any?) -> Any?,
     val currencyStore: BalanceHolder,
     val logger: Logger,
     val updateCheckRunner: ConfigHolder,
@@ -81,6 +84,12 @@ class AppBootstrap(
         withContext(Dispatchers.IO) { finishRunner.load() }
     }
 
+    // SwarmConfigLoader reads the swarm language through the lookup's settings.
+    val appLogger: Logger get() = logger
+
+    /** The Auth screen's sign-in: connect to the swarm if needed, open a session, log the cashier in. */
+    suspend fun syncSignIn(login: String, password: String): BootResult = SwarmConfigLoader(this, login, password)()
+
     /**
      * Loads the app, partner, bonus and currency configs, applies them to the app config
      * and keeps the mapped result in the app cache when all of them are present.
@@ -100,7 +109,7 @@ class AppBootstrap(
         val newPreferences = if (preferences != null && partnerConfig != null && bonusResponse != null && currencyConfig != null) {
             // The auth settings and then each saver write into the same preferences object before
             // it is mapped.
-            ResponseMapper.applyAuthSettings(data, preferences)
+            configWriter.invoke(data, preferences)
             partnerSaver.invoke(partnerConfig, preferences)
             bonusSaver.invoke(bonusResponse, preferences)
             currencySaver.invoke(currencyConfig, preferences)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Requests a session when none is cached, then logs the cashier in.
  */
 suspend fun startupCoroutine(
-    bootstrap: AppBootstrap, deviceKey: String, login: String, password: String
+    bootstrap: AppBootstrap, deviceKey: String?, login: String, password: String
 ): Result<*> =
     withContext(Dispatchers.IO) {
         // A session is requested only when none is cached. The cashier login below runs in both

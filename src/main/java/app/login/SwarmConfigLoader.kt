@@ -4,7 +4,7 @@ import app.log.Logger2
 import app.sport.events.SwarmClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logreader.AppLoggerReader
+import app.config.language2.LanguageSwarmIdLookup as AppLoggerReader
 import okhttp3.Headers.Companion.toHeaders
 import okhttp3.Request
 import swarmcontext.SwarmRequestContext

@@ -26,6 +26,8 @@ class ConfigRepository(val store: CachedJsonStore) {
     suspend fun get(): String? = partnerIdFetch(this)
 
     suspend fun checkPartnerId(): Boolean = PartnerIdCheck(this)()
+    // The login keeps the partner it logged in to under the key the reads above use.
+    suspend fun savePartnerId(partnerId: String) = store.saveString("partner_id", partnerId, true)
 
     suspend fun saveCashDeskId(cashDeskId: String) = CashDeskIdSaver(this)(cashDeskId)
 
