@@ -3,6 +3,7 @@ package app.quatalio
 import app.jalvedor.model.BetActionType
 import app.state2.UiState
 import app.bet.filter.IndexedBet
+import app.bet.filter.IndexedBet as HistoryItem
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.HistoryConfig
 import com.lanbevel.common.entity.dto.response.config.ValidationPlayer

@@ -1,6 +1,7 @@
 package app.uimodel2
 
 import wi.c_2
+import app.uimodel2.EventUIModel as OddUIModel
 
 /**
  * Only colCount, marketName and events lack defaults, so callers must always pass them, even as

@@ -1,6 +1,7 @@
 package app.uimodel2
 
 import wi.c_2
+import app.uimodel2.EventUIModel as Event
 
 /**
  * Both fields are nullable yet have no default, so callers pass them explicitly.
