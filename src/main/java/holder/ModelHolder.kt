@@ -7,7 +7,8 @@ import app.devicemodel.buildModel as configureForDevice
  * the app component builds once, and callers cast it.
  */
 class ModelHolder(val state: Any?) {
-    val value: Any? get() = state
+    // A field, because the Java bitmap store reads store.value.
+    @JvmField val value: Any? = state
 
     /** Picks the printer for this device model and configures it. */
     suspend fun buildModel() = configureForDevice(this)

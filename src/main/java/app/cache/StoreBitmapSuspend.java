@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import bitmaps.BuildState;
+import app.buildstate.BuildState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -30,9 +30,9 @@ public final class StoreBitmapSuspend extends SuspendLambda implements Function2
     public final ModelHolder store;
 
     public StoreBitmapSuspend(ModelHolder modelHolder, Continuation continuation, Bitmap bitmap) {
+        super(2, continuation);
         this.bitmap = bitmap;
         store = modelHolder;
-        super(2, continuation);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.devicemodel
 
-import build.BuildState
+import app.buildstate.BuildState
 import device.DeviceType
 import holder.ModelHolder
 

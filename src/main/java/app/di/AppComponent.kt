@@ -26,6 +26,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     // The settings MainActivity is injected with.
     @JvmField val appSettingsProvider: Og.c_2 = single(55)
 
+    // The printer manager (BuildState): one for the app, which every ModelHolder wraps.
+    @JvmField val buildStateProvider: Og.c_2 = single(41)
+
+    // The one NFC reader callback: the activity turns reader mode on and off, screens add listeners.
+    @JvmField val nfcTagListener = app.nfc.NfcTagListener()
+
     // Stores and files.
     @JvmField val dataStorePreferencesServiceProvider: Og.c_2 = single(10)
     @JvmField val dataStoreRepositoryProvider: Og.c_2 = single(9)

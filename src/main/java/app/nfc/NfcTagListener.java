@@ -12,8 +12,6 @@ import java.util.Map;
 
 import java.util.Set;
 
-import app.quatalio.BetActionHandler;
-
 import ui.d_2;
 
 import ui.g_2;
@@ -23,7 +21,7 @@ import ui.g_2;
  */
 public final class NfcTagListener implements NfcAdapter.ReaderCallback {
     public NfcAdapter adapter;
-    public BetActionHandler listener;
+    public Function1 listener;
     public final LinkedHashMap listeners = new LinkedHashMap();
 
     @Override
@@ -44,7 +42,7 @@ public final class NfcTagListener implements NfcAdapter.ReaderCallback {
             return;
         }
         // Reached only when no callbacks are registered. Nothing happens if listener is also null.
-        BetActionHandler betActionHandler = this.listener;
+        Function1 betActionHandler = this.listener;
         if (betActionHandler != null) {
             String str2 = null;
             if (tag != null) {

@@ -2,7 +2,7 @@ package app.ticket9
 
 import android.graphics.Bitmap
 import app.bet.model.BeldeLio
-import app.printer.BuildState
+import app.buildstate.BuildState
 import app.repository.RepositoryHolder
 import app.sports.SportsViewModel
 import app.ticket8.TicketPrintContinuation
