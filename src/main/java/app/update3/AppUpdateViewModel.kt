@@ -5,12 +5,12 @@ import app.state2.Item
 import app.state2.UiState
 import app.upload.UpdateRepository
 import app.update.ConfigRepository
-import app.cashdesk.ClassDescriptorResolver
+import updater.AppUpdater as ClassDescriptorResolver
 import app.tasks.LayoutFactory
 import app.task.DispatchFunction
-import app.ticket2.TicketWrapper
+import configfetch.ConfigFetcher as TicketWrapper
 import app.contextholder.AppContextHolder as BalanceHolder
-import app.service.AppUpdateServiceManager
+import appupdate.AppUpdateServiceManager
 import app.config2.AppConfigRepository as ConfigProvider
 
 /**
@@ -35,9 +35,9 @@ class AppUpdateViewModel(
             val partnerShortLogo = configProvider.loadConfig()?.screening?.partnerShortLogo
             val configKey = configSource.loadConfigKey()
             reduce(
-                DispatchFunction(
-                    layout = LayoutFactory.fromValue(configKey),
-                    partnerShortLogo = partnerShortLogo
+                DispatchFunction(8,
+                    LayoutFactory.fromValue(configKey ?: ""),
+                    partnerShortLogo
                 )
             )
         }
@@ -58,4 +58,17 @@ class AppUpdateViewModel(
             versionName = null,
             partnerShortLogo = null,
         )
+
+    /** The screen starts the check (UpdateCheckLoop) once it is shown. */
+    override fun onStart() {
+        collectIntents(UpdateCheckLoop(this, null))
+    }
+
+    /** The connection flag restarts a failed check; the sheet toggles reach the state. */
+    fun handleEvents(event: ScreenAction) {
+        when (event) {
+            is FlagAction -> collectIntents(ConditionalHandler(this, event, null))
+            is ToggleAction -> collectIntents(OpenDialogHandler(this, event, null))
+        }
+    }
 }

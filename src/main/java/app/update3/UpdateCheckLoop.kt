@@ -1,5 +1,6 @@
 package app.update3
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -13,11 +14,15 @@ import app.language3.LanguageConfigCheckTask
 import app.config.update.AppUpdateConfigCheck
 import app.result.Failure
 import app.result.Success
+import app.upload.downloadUpdate
 
 class UpdateCheckLoop(
     private val owner: AppUpdateViewModel,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form ConditionalHandler builds, as a compiled coroutine body with no completion yet.
+    constructor(owner: AppUpdateViewModel, completion: Continuation<*>?) : this(owner)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         owner.reduce(ScreenStateUpdate(27))
 
         val configKey = owner.configSource.loadConfigKey()
@@ -26,7 +31,7 @@ class UpdateCheckLoop(
         // the original null.
         val versionResult = owner.remoteConfig.fetchSuspended(configKey ?: "Default")
         when (versionResult) {
-            is Success<*> -> {
+            is Success -> {
                 owner.collectIntents {
                     val partnerShortLogo = owner.configProvider.loadConfig()?.screening?.partnerShortLogo
                     owner.reduce(DisplayUpdateAction(partnerShortLogo, 3))
@@ -46,9 +51,9 @@ class UpdateCheckLoop(
                     if (version != null) {
                         withContext(Dispatchers.IO) {
                                 AppUpdateConfigCheck(
-                                    result = version,
-                                    apkInstaller = owner.apkInstaller,
-                                )
+                                    version,
+                                    owner.apkInstaller,
+                                )(this)
                             }
                     }
 

@@ -23,9 +23,16 @@ data class UpdateState(
     @JvmField val appConfigUpdateBaseUrl: String? = baseUrl
 
     val shouldOpenBottomSheet: Boolean get() = isForcedUpdate
+    val isPermissionBottomSheet: Boolean get() = isVisible
+    val iconPath: String? get() = partnerShortLogo
+    val appNameId: Int? get() = downloadId
 
     fun copy(isUpdating: Boolean, isLoading: Boolean = this.isLoading): UpdateState =
         copy(isLoading = isLoading, isForcedUpdate = isUpdating)
+
+    // The partner's logo name and app-name text (DispatchFunction kind 8).
+    fun copy(logoName: String?, resId: Int?): UpdateState =
+        copy(partnerShortLogo = logoName, downloadId = resId)
 
     companion object {
         /**
