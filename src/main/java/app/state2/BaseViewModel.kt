@@ -20,7 +20,7 @@ public abstract class BaseViewModel<State : UiState, Action : Item> : ViewModel(
      * initialState() runs during this base constructor, before subclass properties are
      * initialized, so it must not read them.
      */
-    public val state: MutableState<State> = mutableStateOf(lazy { initialState() }.value)
+    @JvmField public val state: MutableState<State> = mutableStateOf(lazy { initialState() }.value)
     @JvmField public val stateFlow: MutableState<State> = state
 
     init {

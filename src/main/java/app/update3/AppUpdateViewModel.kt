@@ -64,11 +64,13 @@ class AppUpdateViewModel(
         collectIntents(UpdateCheckLoop(this, null))
     }
 
-    /** The connection flag restarts a failed check; the sheet toggles reach the state. */
+    /**
+     * The connection flag restarts a failed check (ConditionalHandler). ToggleAction (the sheet's
+     * OpenDialogHandler) waits for StateUpdateLambda kind 15 and is not handled yet.
+     */
     fun handleEvents(event: ScreenAction) {
         when (event) {
             is FlagAction -> collectIntents(ConditionalHandler(this, event, null))
-            is ToggleAction -> collectIntents(OpenDialogHandler(this, event, null))
         }
     }
 }
