@@ -18,7 +18,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField val chanelHandlerProvider: Og.c_2 = single(5)
     @JvmField val unSubscribeHandlerProvider: Og.c_2 = single(6)
     @JvmField val iSwarmProvider: Og.c_2 = single(1)
-    @JvmField val requestSessionRepositoryProvider: Og.c_2 = each(7)
+    // One session and one app config for the app: the session requester keeps the session it holds,
+    // and the view models read the config that the repository loaded.
+    @JvmField val requestSessionRepositoryProvider: Og.c_2 = single(7)
+    @JvmField val appConfigRepositoryProvider: Og.c_2 = single(17)
 
     // The cash-desk balances that the shared balance view model reads and writes.
     @JvmField val balanceProvider = app.toggle.BalanceProvider()

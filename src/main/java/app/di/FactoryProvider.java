@@ -1,7 +1,14 @@
 package app.di;
 
+import app.cache2.CachedJsonStore;
+import app.config.AppConfigManager;
+import app.config2.AppConfigRepository;
 import app.lifecycle2.DefaultSessionProvider;
+import app.market.config.MarketTypeConfigLoader;
 import app.toggle.BalanceViewModel;
+import app.update.ConfigRepository;
+import holder.ModelHolder;
+import screening.ScreeningConfigLoader;
 
 /**
  * Builds the view model of one index of ViewModelProviders; ModuleComponent.buildRegistry and
@@ -25,14 +32,26 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
         return new SwitchingProvider(module, bindingId).get();
     }
 
+    private AppConfigRepository appConfig() {
+        return (AppConfigRepository) module.appConfigRepositoryProvider.get();
+    }
+
+    private CachedJsonStore store() {
+        return (CachedJsonStore) module.dataStoreRepositoryProvider.get();
+    }
+
     @Override
     public final Object get() {
         switch (id) {
             case 4:
-                return new BalanceViewModel(module.balanceProvider,
-                        (app.config2.AppConfigRepository) binding(17), module.balanceProvider);
+                return new BalanceViewModel(module.balanceProvider, appConfig(), module.balanceProvider);
             case 17:
                 return new DefaultSessionProvider();
+            case 26:
+                return new ScreeningViewModel(new ModelHolder(module.buildStateProvider.get()),
+                        new ScreeningConfigLoader(new AppConfigManager(appConfig(),
+                                new AppConfigManager.Sources((MarketTypeConfigLoader) binding(22), appConfig()))),
+                        new ConfigRepository(store()), module.nfcTagListener);
             default:
                 throw new AssertionError(id);
         }

@@ -49,7 +49,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "td.w");
         builder.c(present, "ud.v");
         builder.c(present, "wd.k");
-        builder.c(present, "ug.r");
+        builder.c(present, "app.di.ScreeningViewModel");
         builder.c(present, "W9.w");
         builder.c(present, "Rb.w");
         builder.c(present, "te.d");

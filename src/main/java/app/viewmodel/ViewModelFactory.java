@@ -136,7 +136,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider23, "td.w");
                 builder.put(viewModelProviders.provider24, "ud.v");
                 builder.put(viewModelProviders.provider25, "wd.k");
-                builder.put(viewModelProviders.provider26, "ug.r");
+                builder.put(viewModelProviders.provider26, "app.di.ScreeningViewModel");
                 builder.put(viewModelProviders.provider27, "W9.w");
                 builder.put(viewModelProviders.provider28, "Rb.w");
                 builder.put(viewModelProviders.provider29, "te.d");
