@@ -14,7 +14,7 @@ import marketcount.GamesFetchFlow
 import java.util.LinkedHashSet
 
 class BettingRequester(private val client: ApiClient) {
-    private val requestedSports = LinkedHashSet<Long>()
+    val requestedSports = LinkedHashSet<Any>()
 
     /**
      * Subscribes to WINNER markets with MATCH lifetime for games of type 1 in the given sport.
@@ -23,7 +23,7 @@ class BettingRequester(private val client: ApiClient) {
         // The cast throws ClassCastException if client is any ApiClient other than SwarmClient.
         val flow =
             (client as SwarmClient).requestModelFlow(
-                requestModel =
+                model =
                     RequestModel(
                         source = "betting",
                         subscribe = true,
@@ -34,16 +34,16 @@ class BettingRequester(private val client: ApiClient) {
                                 createList("id"),
                                 createList("id"),
                                 emptyList(),
-                                emptyList(),
+                                emptyList<String>(),
                             ),
                         where =
                             Where(
-                                market = Market(id = "WINNER", lifetime = "MATCH"),
+                                market = Market(displayKey = "WINNER", displaySubKey = "MATCH"),
                                 sport = Sport(id = sportId),
                                 game = Game(type = 1),
                             ),
                     ),
-                target = JsonNode::class.java,
+                clazz = JsonNode::class.java,
             )
         // This requester is handed to GamesFetchFlow alongside the raw flow.
         return GamesFetchFlow(flow, this)

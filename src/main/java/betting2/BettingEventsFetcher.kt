@@ -56,7 +56,7 @@ class BettingEventsFetcher(@JvmField val client: ApiClient) {
         // With subscribe = true, the request asks for ongoing updates over the flow rather than a
         // single reply.
         val requestModel = RequestModel(
-            command = "betting",
+            source = "betting",
             subscribe = true,
             what = what,
             where = where

@@ -22,7 +22,7 @@ import marketcount.GamesFetchFlow
  */
 class BettingRequester(private val client: ApiClient) {
 
-    private val selectedIds = LinkedHashSet<Long>()
+    val subscribedIds = LinkedHashSet<Any>()
 
     suspend fun fetchBettingData(
         sportId: Long,
@@ -77,8 +77,8 @@ class BettingRequester(private val client: ApiClient) {
         // With hour = 3 the window ends at 3 * 60 * 60 = 10800 seconds. The Long factors keep the
         // product from overflowing Int.
         val startTssec = Now(
-            start = 0,
-            end = nowEnd
+            gte = 0,
+            lt = nowEnd
         )
 
         // An hour of 0 drops the start-time filter entirely instead of sending an empty 0..0
@@ -92,11 +92,11 @@ class BettingRequester(private val client: ApiClient) {
         val marketFilter = mutableListOf(
             hashMapOf("market_type" to marketType)
         )
-        val market = Market(point = margin, key_values = pointValues, allowed = marketFilter)
+        val market = Market(base = margin, type = pointValues, or = marketFilter)
 
         val where = Where(game = game, sport = sport, competition = competition, region = region, market = market)
 
-        val requestModel = RequestModel(service = "betting", get = get, what = what, where = where)
+        val requestModel = RequestModel(source = "betting", subscribe = get, what = what, where = where)
 
 
 

@@ -29,7 +29,7 @@ class MellaNex(
 
     suspend fun resetCaches(): ApiResult<*> {
         // The set merges both pending sources, drops duplicate ids and keeps insertion order.
-        val pending = LinkedHashSet<String>().apply {
+        val pending = LinkedHashSet<Any>().apply {
             addAll(sports.pendingIds)
             addAll(marketCounter.pending)
         }

@@ -16,8 +16,8 @@ class ItemSyncer(
     private val remoteSource: BettingRequestBuilder,
     private val settings: BetStateMapper,
 ) {
-    private val pendingItems = mutableMapOf<Any, Any>()
-    private val cachedItems = mutableMapOf<Any, Any>()
+    private val pendingItems = mutableMapOf<Any, Any?>()
+    private val cachedItems = mutableMapOf<Any, Any?>()
 
     suspend fun fetchAndCombine(
         from: Long,
@@ -26,7 +26,7 @@ class ItemSyncer(
         limit: Long,
     ): Flow<*> {
         val remoteFlow = remoteSource.fetchBettingData()
-        val cacheFlow = cache.fetchBets(from, to, offset, limit)
+        val cacheFlow = cache.loadBetting(from, to, offset, limit)
 
         // Emits once both flows have emitted, then on each emission of either; only cached is
         // returned.

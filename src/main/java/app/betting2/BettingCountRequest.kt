@@ -11,6 +11,8 @@ import com.garlelio.data.swarm.core.model.call.requestfilter.What
 import com.garlelio.data.swarm.core.model.call.requestfilter.Where
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import outcome.LoadErrorOutcome
+import outcome.LoadSuccessOutcome
 
 /**
  * Counts betting records via the api client's request flow; each emission becomes one count.
@@ -62,7 +64,9 @@ class BettingCountRequest(
             JsonNode::class.java,
             r
         ).map { node ->
-            node.findValue("count")?.asInt() ?: 0
+            // The rid goes into entries, which SelsaRixLoader unsubscribes.
+            if (node !is LoadErrorOutcome) entries.add(node.subscriptionId)
+            (node as? LoadSuccessOutcome)?.data?.findValue("count")?.asInt() ?: 0
         }
     }
 }

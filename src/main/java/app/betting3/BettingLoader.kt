@@ -23,22 +23,22 @@ class BettingLoader (private val api: ApiClient) {
     suspend fun loadBets(mode: Int): FlowState {
 
         val what = What(
-            const = listOf("id","name","alias","order"),
-            filter = listOf("id","order","name"),
-            order = listOf("id","name","alias","order")
+            sport = listOf("id","name","alias","order"),
+            region = listOf("id","order","name"),
+            competition = listOf("id","name","alias","order")
         )
         // A mode of 0 means no start time limit; otherwise the window spans mode hours in seconds.
         val game = Game(
-            status = Type(listOf(0,2)),
+            type = Type(listOf(0,2)),
             startTs = if (mode == 0) null else StartTs(
                 now = Now(
-                    min = 0,
-                    max = mode * 60L * 60L
+                    gte = 0,
+                    lt = mode * 60L * 60L
                 )
             )
         )
         val where = Where(game = game)
-        val model = RequestModel(requester = "betting", returnData = true, what = what, where = where)
+        val model = RequestModel(source = "betting", subscribe = true, what = what, where = where)
         // api must be a SwarmClient, or the cast throws ClassCastException. The request asks for
         // returned data and is read as JsonNode.
         return FlowState(2, (api as SwarmClient).requestFlow(JsonNode::class.java, model)

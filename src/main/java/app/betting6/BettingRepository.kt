@@ -14,7 +14,7 @@ import daltaFen.UpdateEvent
 
 class BettingRepository(private val api: ApiClient) {
 
-    private val pendingIds = LinkedHashSet<Long>()
+    val pendingIds = LinkedHashSet<Any>()
 
     /**
      * All four ids go into the Where filter, and the game is further restricted to subgame = 1.
@@ -36,18 +36,18 @@ class BettingRepository(private val api: ApiClient) {
                 listOf("id"),
                 listOf("id"),
                 emptyList(),
-                emptyList(),
+                emptyList<String>(),
             ),
             Where(
                 sport = Sport(sportId),
                 region = Region(regionId),
                 competition = Competition(competitionId),
-                game = Game(subgame = 1, id = gameId),
+                game = Game(type = 1, id = gameId),
             ),
         )
         // api must be a SwarmClient at runtime; any other ApiClient implementation throws
         // ClassCastException here.
-        return (api as SwarmClient).requestModelFlow(model, JsonNode::class.java).applyLoaded()
+        return UpdateEvent((api as SwarmClient).requestModelFlow(model, JsonNode::class.java), this)
     }
 
 }

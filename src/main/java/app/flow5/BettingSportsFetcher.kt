@@ -5,6 +5,7 @@ import app.sport.events.ApiClient
 import daltaFen.UpdateEvent
 import com.garlelio.data.swarm.core.model.call.requestfilter.Game
 import com.garlelio.data.swarm.core.model.call.requestfilter.Now
+import com.garlelio.data.swarm.core.model.call.requestfilter.StartTs
 import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel
 import com.garlelio.data.swarm.core.model.call.requestfilter.Sport
 import com.garlelio.data.swarm.core.model.call.requestfilter.Type
@@ -21,8 +22,8 @@ class BettingSportsFetcher(private val api: ApiClient) {
     // Game fields go through toFieldList, while the sport, region and competition field lists are
     // passed as plain lists.
     val request = RequestModel(
-      module = "betting",
-      parallel = true,
+      source = "betting",
+      subscribe = true,
       what = What(
         game = listOf(
           "id", "stats", "info", "type", "start_ts",
@@ -39,7 +40,7 @@ class BettingSportsFetcher(private val api: ApiClient) {
         ),
         game = Game(
           type = Type(listOf(0, 2)),
-          now = Now(0)
+          startTs = StartTs(Now(0))
         )
       )
     )

@@ -25,8 +25,8 @@ class BettingGamesFetcher(
 
     // Asks for the game count, with id as the only subfield.
     val what = What(
-      fields = "@count",
-      subfields = fieldList("id", )
+      game = "@count",
+      sport = fieldList("id", )
     )
 
     val where = Where(

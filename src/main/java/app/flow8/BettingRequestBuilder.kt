@@ -17,13 +17,13 @@ class BettingRequestBuilder(val apiClient: ApiClient) {
     suspend fun fetchBettingData(): GamesFetchFlow {
         val whatClause = What(
             game = listOf("id","start_ts","team1_name","team2_name","is_stat_available"),
-            league = listOf("id","name","alias","order"),
+            competition = listOf("id","name","alias","order"),
             region = listOf("id","name","alias","order"),
             market = listOf("id","order","name"),
         )
 
         val whereClause = Where(
-            game = Game( id = 1 )
+            game = Game( type = 1 )
         )
 
         val body = RequestModel( source = "betting", subscribe = true, what = whatClause, where = whereClause )

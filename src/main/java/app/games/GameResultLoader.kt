@@ -31,7 +31,7 @@ class GameResultLoader(private val apiClient: ApiClient) {
         // order. For example, two keys give two ids per list.
         selectionKeys.mapTo(gameIds, SelectionKey::gameId)
         selectionKeys.mapTo(marketIds, SelectionKey::marketId)
-        selectionKeys.mapTo(eventIds, SelectionKey::eventId)
+        selectionKeys.mapTo(eventIds, SelectionKey::selectionId)
 
         val what = What(
             game = listOf(
@@ -42,7 +42,7 @@ class GameResultLoader(private val apiClient: ApiClient) {
                 "start_ts",
                 "game_number",
             ),
-            market = listOf(
+            event = listOf(
                 "id",
                 "price",
                 "type",
@@ -51,7 +51,7 @@ class GameResultLoader(private val apiClient: ApiClient) {
                 "base1",
                 "base2",
             ),
-            team = listOf(
+            market = listOf(
                 "name",
                 "id",
             ),
@@ -74,9 +74,9 @@ class GameResultLoader(private val apiClient: ApiClient) {
 
         // The cast throws ClassCastException unless apiClient is a SwarmClient. Failure keeps the
         // error code and message. Success data may be null.
-        return when (val response = (apiClient as SwarmClient).sendRequest<GameResultDTO>("get", requestModel, GameResultDTO::class.java, JsonNode::class.java)) {
-            is DataSuccessOutcome<GameResultDTO?> -> SuccessOutcome(response.data)
-            is DataErrorOutcome<GameResultDTO?> -> ErrorCodeOutcome(response.errorCode, response.errorMessage)
+        return when (val response = (apiClient as SwarmClient).sendRequest("get", requestModel, GameResultDTO::class.java, JsonNode::class.java)) {
+            is DataSuccessOutcome -> SuccessOutcome(response.data)
+            is DataErrorOutcome -> ErrorCodeOutcome(response.errorCode, response.errorMessage)
         }
     }
 }

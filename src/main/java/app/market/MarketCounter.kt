@@ -14,7 +14,7 @@ import daltaFen.StateResult
 class MarketCounter(
     private val client: ApiClient
 ) {
-    private val pending = linkedSetOf<Any>()
+    val pending = linkedSetOf<Any>()
     /**
      * Throws ClassCastException unless client is a SwarmClient.
      */
@@ -33,8 +33,8 @@ class MarketCounter(
                         sport = listOf("id"),
                         region = listOf("id"),
                         competition = listOf("id"),
-                        match = listOf(listOf("id")),
-                        count = "@count"
+                        game = listOf(listOf("id")),
+                        market = "@count"
                     ),
                     where = Where(
                         sport = Sport(
@@ -42,7 +42,7 @@ class MarketCounter(
                         ),
                         game = Game(
                             type = Type(
-                                id = listOf(1)
+                                inX = listOf(1)
                             )
                         )
                     )

@@ -12,22 +12,23 @@ import com.garlelio.data.swarm.core.model.call.requestfilter.Where
 import com.lanbevel.common.entity.dto.response.sport.market_count.MarketCountSportsDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
-import outcome.ErrorCodeOutcome
-import outcome.SuccessOutcome
+import outcome.LoadErrorOutcome
+import outcome.LoadSuccessOutcome
+import outcome.LoadingOutcome
 
 class MarketCountFetcher(private val client: ApiClient) {
-    private val fields = mutableSetOf<Any>()
+    val fields = mutableSetOf<Any>()
 
     suspend fun fetchMarketCounts(obneTiaId: Long): Flow<*> {
         val requestModel = RequestModel(
-            topic = "betting",
-            isSubscribe = true,
+            source = "betting",
+            subscribe = true,
             what = What(
-                sports = listOf(listOf("id")),
-                categories = listOf("id"),
-                tournaments = listOf("id"),
-                events = listOf("id"),
-                markets = "@count",
+                game = listOf(listOf("id")),
+                sport = listOf("id"),
+                region = listOf("id"),
+                competition = listOf("id"),
+                market = "@count",
             ),
             where = Where(
                 sport = Sport(id = obneTiaId),
@@ -38,19 +39,20 @@ class MarketCountFetcher(private val client: ApiClient) {
         // only logs as items are collected and passes every item on unchanged.
         return (client as SwarmClient).requestFlow(MarketCountSportsDTO::class.java, requestModel).onEach {
             // Error outcomes are passed on without being logged.
+            if (it !is LoadErrorOutcome) fields.add(it.subscriptionId)
             when (it) {
-                is SuccessOutcome -> {
+                is LoadSuccessOutcome -> {
                     // Logs one total per sport, joined by "=>". For example, two sports with
                     // totals 3 and 5 give "3=>5".
-                    Log.w("--== ${MarketCountFetcher::class.java.simpleName}", it.data.rep.sports.map {
-                        it.fields.let {
-                            // The total is categories, tournaments and events summed together.
+                    Log.w("--== ${MarketCountFetcher::class.java.simpleName}", it.data?.sport.orEmpty().values.map {
+                        it.region.orEmpty().values.let {
+                            // The total is regions, competitions and games summed together.
                             // Markets are left out of it.
-                            it.categories.sum() + it.tournaments.sum() + it.events.sum()
+                            it.size + it.sumOf { r -> r.competition.orEmpty().size } + it.sumOf { r -> r.competition.orEmpty().values.sumOf { c -> c.game.orEmpty().size } }
                         }
                     }.joinToString(separator = "=>"))
                 }
-                is ErrorCodeOutcome -> {
+                is LoadErrorOutcome, is LoadingOutcome -> {
                 }
             }
         }

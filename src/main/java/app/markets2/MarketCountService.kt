@@ -19,7 +19,7 @@ class MarketCountService(private val client: ApiClient) {
     /**
      * Keeps insertion order and ignores repeated ids.
      */
-    private val requestedIds = LinkedHashSet<Any>()
+    val subscribedIds = LinkedHashSet<Any>()
 
     /**
      * Builds a live game-count request for one sport, region and competition, and returns a fetch
@@ -30,19 +30,19 @@ class MarketCountService(private val client: ApiClient) {
         regionId: Long,
         competitionId: Long,
         hours: Int
-    ): Any? {
+    ): GamesFetchFlow {
 
         // With hours == 0 the start-time filter is left out, so games are counted whatever their
         // start time.
         val requestModel = RequestModel(
-            language = "betting",
-            live = true,
+            source = "betting",
+            subscribe = true,
             what = What(
                 game = listOf("id"),
                 competition = listOf("id"),
                 region = listOf("id"),
                 sport = listOf("id"),
-                events = "@count"
+                market = "@count"
             ),
             where = Where(
                 sport = Sport( id = sportId),
@@ -56,7 +56,7 @@ class MarketCountService(private val client: ApiClient) {
                     startTs = if (hours == 0) null else {
                         // The window is in seconds: hours = 3 gives to = 10800. The Long factor
                         // keeps the product from overflowing Int.
-                        StartTs(now = Now( from = 0, to = hours * (60L * 60)))
+                        StartTs(now = Now( gte = 0, lt = hours * (60L * 60)))
                     }
                 )
             ),

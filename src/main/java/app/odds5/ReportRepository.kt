@@ -2,7 +2,7 @@ package app.odds5
 
 import betting3.BettingRequester
 import app.markets2.MarketCountService
-import app.odds5.model.CombinedResult
+import Ei.A_2 as CombinedResult
 import app.sport.events.ApiClient
 import outcome.ApiResult
 import outcome.ErrorCodeOutcome
@@ -33,22 +33,22 @@ class ReportRepository(
             sportId = sportId,
             regionId = regionId,
             competitionId = competitionId,
-            period = operationId
+            hours = operationId
         )
 
         val data1Flow = data1Repo.fetchBettingData(
             sportId = sportId,
             regionId = regionId,
-            competitionId = competitionId,
-            period = period,
-            amountFrom = amountFrom,
-            amountTo = amountTo,
-            operationId = operationId
+            competionId = competitionId,
+            marketType = period,
+            margin = amountFrom,
+            pointValues = amountTo,
+            hour = operationId
         )
 
         // Both flows go to CombinedResult as they are, alongside an OddsMerger for the same sport,
         // region and competition.
-        return CombinedResult(data2Flow, data1Flow, OddsMerger(sportId, regionId, competitionId, this))
+        return CombinedResult(data2Flow, data1Flow, OddsMerger(sportId, regionId, competitionId, this, null))
     }
 
     /**

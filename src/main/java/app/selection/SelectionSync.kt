@@ -21,9 +21,9 @@ class SelectionSync(
         selectionDisplayAlias: List<String>?,
         sourceField: String
     ): Flow<CombinedResult> =
-        selectionStore.observeSelections(
+        selectionStore.loadSports(
             marketId, specialValue, selectionDisplayAlias, sourceField
-        ).combine(fetcher.fetchMarketCounts(subField = marketId)) { quotes, marketCount ->
+        ).combine(fetcher.fetchMarketCounts(obneTiaId = marketId)) { quotes, marketCount ->
             CombinedResult(quotes = quotes, marketCount = marketCount)
         }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 import outcome.ApiResult
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
-import app.betting.request.BetStateMapper
+import mapping.BetStateMapper
 
 class SelsaRixLoader(
     val primaryRepository: BettingLoader,

@@ -3,7 +3,7 @@ package app.sports
 import app.betting3.BettingLoader
 import app.cashdesk.BalanceCache
 import app.sport.events.ApiClient
-import app.ui.jalvedor.BetStateMapper
+import mapping.BetStateMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import outcome.ApiResult

@@ -21,11 +21,11 @@ class MarketCountRepository(val api: ApiClient) {
 
     suspend fun loadMarketCount(team1: Pair<String, String>, sportUid: List<String>): TransformedFlow {
         val what = What(
-            competition = listOf(listOf("id")),
-            match_game = listOf("id"),
-            game = listOf("id"),
-            type = listOf("id"),
-            results = "@count"
+            game = listOf(listOf("id")),
+            competition = listOf("id"),
+            region = listOf("id"),
+            sport = listOf("id"),
+            market = "@count"
         )
 
         // Each map added here is one condition: the first matches games by team name, the second
@@ -40,22 +40,22 @@ class MarketCountRepository(val api: ApiClient) {
         filterConditions.add(mutableMapOf("team1_name" to hashMapOf("@like" to hashMapOf(key to value))))
         filterConditions.add(mutableMapOf("team2_name" to hashMapOf("@like" to hashMapOf(key to value))))
 
-        val gameFilter = Type(rel = sportUid)
+        val gameFilter = Type(inX = sportUid)
 
-        gameFilters["game"] = Game(type = gameFilter, filter = filterConditions)
+        gameFilters["game"] = Game(type = gameFilter, or = filterConditions)
         whereConditions.add(gameFilters)
 
         // Second condition: competition name matches, limited games of the same sports
         val competitionFilters = mutableMapOf<String, Any>()
         competitionFilters["competition"] = Competition(
-            filter = mutableMapOf("name" to hashMapOf("@like" to hashMapOf(key to value)))
+            name = mutableMapOf("name" to hashMapOf("@like" to hashMapOf(key to value)))
         )
         // Only the competition-name condition caps games, at 25; the team-name condition sets no
         // limit.
-        competitionFilters["game"] = Game(type = Type(rel = sportUid), limit = 25)
+        competitionFilters["game"] = Game(type = Type(inX = sportUid), limit = 25)
         whereConditions.add(competitionFilters)
 
-        val where = Where(filter = whereConditions)
+        val where = Where(or = whereConditions)
 
         val filterModel = RequestModel(
             source = "betting",

@@ -26,7 +26,7 @@ class SportsRequester(val client: ApiClient) {
     suspend fun loadSports(
         sportId: Long,
         parentId: Double?,
-        regionIds: List<Any>,
+        regionIds: List<Any>?,
         alias: String
     ): OperatorFlow<SportsDTO> {
         // The six field lists fill What's parameters in order. Only the first list goes through

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 class BetCountRepository(
 	private val apiClient: ApiClient,
 ) {
-	private val pendingSubscriptions = mutableSetOf<String>()
+	val pendingSubscriptions = mutableSetOf<String>()
 	
 	/**
 	 * Counts betting entries for one sport, filtered to Game(1), and records each emitted

@@ -38,23 +38,23 @@ class BettingRepository(
         // A success outcome is wrapped as DataSuccessOutcome; an error code outcome keeps its code
         // and body in DataErrorOutcome.
         return when (val response = apiClient.sendRequest("get", request, HotDataDTO::class.java, JsonNode::class.java)) {
-            is SuccessOutcome -> DataSuccessOutcome(response.data)
-            is ErrorCodeOutcome -> DataErrorOutcome(response.code, response.body)
+            is DataSuccessOutcome -> SuccessOutcome(response.data)
+            is DataErrorOutcome -> ErrorCodeOutcome(response.errorCode, response.errorMessage)
         }
     }
 
     suspend fun getGameResult(gameId: Long,eventId: Int?,eventValue: Float?,eventType: Int?,eventStatus: Int?): ApiResult<GameResultDTO> {
         val what = What(
-            fields = listOf("id", "type", "is_blocked", "team1_name", "team2_name","start_ts", "game_number"),
-            event = listOf("id", "name", "express_id"),
-            choice = listOf("id", "price", "type", "name", "base")
+            game = listOf("id", "type", "is_blocked", "team1_name", "team2_name","start_ts", "game_number"),
+            market = listOf("id", "name", "express_id"),
+            event = listOf("id", "price", "type", "name", "base")
         )
         val where = Where(
             game = Game(id = gameId.toInt()),
             event = Event(
                 id = eventId,
-                type = eventType,
-                status = eventStatus,
+                homeValue = eventType,
+                awayValue = eventStatus,
                 base = eventValue
             )
         )
@@ -65,8 +65,8 @@ class BettingRepository(
             where = where
         )
         return when (val response = apiClient.sendRequest("get", request, GameResultDTO::class.java, JsonNode::class.java)) {
-            is SuccessOutcome -> DataSuccessOutcome(response.data)
-            is ErrorCodeOutcome -> DataErrorOutcome(response.code, response.body)
+            is DataSuccessOutcome -> SuccessOutcome(response.data)
+            is DataErrorOutcome -> ErrorCodeOutcome(response.errorCode, response.errorMessage)
         }
     }
 }

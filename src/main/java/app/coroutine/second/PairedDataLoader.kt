@@ -1,6 +1,6 @@
 package app.coroutine.second
 
-import app.betting.mapper.BetStateMapper
+import mapping.BetStateMapper
 import app.flow7.BettingGamesFetcher
 import app.flow8.BettingRequestBuilder
 import kotlinx.coroutines.flow.Flow

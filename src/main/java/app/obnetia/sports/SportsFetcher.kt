@@ -20,19 +20,19 @@ class SportsFetcher(
     /**
      * A linked set keeps the insertion order and drops duplicate field names.
      */
-    private val selectedFields = linkedSetOf<String>()
+    val selectedFields = linkedSetOf<String>()
 
     suspend fun loadSports(): SportsLoadResult {
         // This subscribes to watched live games of type 1 and asks for only id, name, alias, order
         // and type for each sport.
         val requestModel = RequestModel(
-            segmentId = "betting",
-            whatWatch = true,
-            what = What(fields = listOf("id", "name", "alias", "order", "type")),
+            source = "betting",
+            subscribe = true,
+            what = What(sport = listOf("id", "name", "alias", "order", "type")),
             where = Where(
                 game = Game(
-                    type = Type(include = listOf(1)),
-                    live = true
+                    type = Type(inX = listOf(1)),
+                    promoted = true
                 )
             )
         )

@@ -7,7 +7,7 @@ import betting.BettingRequester
 import daltaFen.CombineFlow
 import kotlinx.coroutines.flow.Flow
 import mapping.BetStateMapper
-import marketcount.MarketCountFetcher
+import app.liveregionsmarkets.DalveLioMarketCountRepository as MarketCountFetcher
 import outcome.ApiResult
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
@@ -38,17 +38,17 @@ class DataLoader(
 
     suspend fun refresh(): ApiResult<out Any> {
         // A set, so an id reported by more than one stage is sent to unsubscribe only once.
-        val _ids = mutableSetOf<Long>()
-        _ids.addAll(stageOne.getPendingIds())
-        _ids.addAll(stageTwo.getRequestedSports())
-        _ids.addAll(stageFour.getSeenIds())
+        val _ids = mutableSetOf<Any>()
+        _ids.addAll(stageOne.pendingSubscriptions)
+        _ids.addAll(stageTwo.requestedSports)
+        _ids.addAll(stageFour.seenIds)
         return when (val result = repository.unsubscribe(_ids)) {
             is SuccessOutcome -> {
                 // Ids and caches are cleared only after a successful unsubscribe. On error
                 // everything is kept, so a later refresh sends the same ids again.
-                stageOne.getPendingIds().clear()
-                stageTwo.getRequestedSports().clear()
-                stageFour.getSeenIds().clear()
+                stageOne.pendingSubscriptions.clear()
+                stageTwo.requestedSports.clear()
+                stageFour.seenIds.clear()
                 cacheB.clear()
                 cacheA.clear()
                 SuccessOutcome(true)
