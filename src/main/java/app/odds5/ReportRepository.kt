@@ -14,8 +14,8 @@ class ReportRepository(
     val data2Repo: MarketCountService,
 ) {
 
-    val cache1 = LinkedHashMap<Any?, Any>()
-    val cache2 = LinkedHashMap<Any?, Any>()
+    @JvmField val firstCache = LinkedHashMap<Any?, Any>()
+    @JvmField val secondCache = LinkedHashMap<Any?, Any>()
 
     suspend fun loadReport(
         sportId: Long,
@@ -70,8 +70,8 @@ class ReportRepository(
             }
             is SuccessOutcome -> {
                 // Caches and subscription ids are cleared only after the unsubscribe succeeds.
-                cache2.clear()
-                cache1.clear()
+                secondCache.clear()
+                firstCache.clear()
 
                 data1Repo.subscribedIds.clear()
                 data2Repo.subscribedIds.clear()
