@@ -2,7 +2,7 @@ package app.odds5
 
 import betting3.BettingRequester
 import app.markets2.MarketCountService
-import app.odds5.model.CombinedResult
+import Ei.A_2 as CombinedResult
 import app.sport.events.ApiClient
 import outcome.ApiResult
 import outcome.ErrorCodeOutcome
@@ -14,8 +14,8 @@ class ReportRepository(
     val data2Repo: MarketCountService,
 ) {
 
-    val cache1 = LinkedHashMap<Any?, Any>()
-    val cache2 = LinkedHashMap<Any?, Any>()
+    @JvmField val firstCache = LinkedHashMap<Any?, Any>()
+    @JvmField val secondCache = LinkedHashMap<Any?, Any>()
 
     suspend fun loadReport(
         sportId: Long,
@@ -33,22 +33,22 @@ class ReportRepository(
             sportId = sportId,
             regionId = regionId,
             competitionId = competitionId,
-            period = operationId
+            hours = operationId
         )
 
         val data1Flow = data1Repo.fetchBettingData(
             sportId = sportId,
             regionId = regionId,
-            competitionId = competitionId,
-            period = period,
-            amountFrom = amountFrom,
-            amountTo = amountTo,
-            operationId = operationId
+            competionId = competitionId,
+            marketType = period,
+            margin = amountFrom,
+            pointValues = amountTo,
+            hour = operationId
         )
 
         // Both flows go to CombinedResult as they are, alongside an OddsMerger for the same sport,
         // region and competition.
-        return CombinedResult(data2Flow, data1Flow, OddsMerger(sportId, regionId, competitionId, this))
+        return CombinedResult(data2Flow, data1Flow, OddsMerger(sportId, regionId, competitionId, this, null))
     }
 
     /**
@@ -70,8 +70,8 @@ class ReportRepository(
             }
             is SuccessOutcome -> {
                 // Caches and subscription ids are cleared only after the unsubscribe succeeds.
-                cache2.clear()
-                cache1.clear()
+                secondCache.clear()
+                firstCache.clear()
 
                 data1Repo.subscribedIds.clear()
                 data2Repo.subscribedIds.clear()
