@@ -1,6 +1,6 @@
 package configfetch
 
-import app.fetch.FetchResult
+import app.result.Result as FetchResult
 import app.network.parseResponse
 
 class ConfigFetchLambda(
@@ -10,8 +10,8 @@ class ConfigFetchLambda(
     /**
      * Makes one fetch for the key and returns the parsed result.
      */
-    suspend operator fun invoke(): FetchResult {
-        val result = owner.api.fetchConfig(key)
+    suspend operator fun invoke(): FetchResult<*> {
+        val result = owner.api.fetchAppUpdate(key)
         return parseResponse(result)
     }
 }

@@ -1,15 +1,15 @@
 package configfetch
 
 import api.ConfigApi
-import app.fetch.FetchFailure
-import app.fetch.FetchResult
-import app.fetch.FetchSuccess
+import app.result.Failure as FetchFailure
+import app.result.Result as FetchResult
+import app.result.Success as FetchSuccess
 import app.network.safeApiCall
 
 class ConfigFetcher(
     val api: ConfigApi,
 ) {
-    suspend fun fetchConfig(key: String): FetchResult =
+    suspend fun fetchConfig(key: String): FetchResult<*> =
         when (val result = safeApiCall({ ConfigFetchLambda(this, key).invoke() }, 4567)) {
             is FetchSuccess -> result
             is FetchFailure -> result

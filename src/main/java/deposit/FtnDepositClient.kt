@@ -23,31 +23,31 @@ internal class FtnDepositClient(
         amount: String
     ): ApiResult<*> {
         val op = FTNDepositParamRequestModel(
-            paymentId,
             amount,
-            modelPrefix = "FTN",
+            paymentId,
+            currencyId = "FTN",
             5,
             5,
         )
 
         // The command name travels inside the generic "obnetia_command" operation below.
         val req = FTNDepositRequestModel(
-            requestParameters = op,
-            requestType = "CreateDocumentMW2",
+            params = op,
+            name = "CreateDocumentMW2",
         )
 
         // Throws ClassCastException unless the client is a SwarmClient.
         val resp = (client as SwarmClient).sendRequest<DepositRequestDTO, JsonNode>(
-            operation = "obnetia_command",
-            request = req,
-            resultDataType = DepositRequestDTO::class.java,
-            resultMessageType = JsonNode::class.java,
+            name = "obnetia_command",
+            data = req,
+            clazz = DepositRequestDTO::class.java,
+            errorClass = JsonNode::class.java,
         )
 
         // Success data and error code and message are copied into the data outcome types.
         return when (resp) {
-            is SuccessOutcome -> DataSuccessOutcome(resp.data)
-            is ErrorCodeOutcome -> DataErrorOutcome(resp.code, resp.message)
+            is DataSuccessOutcome -> SuccessOutcome(resp.data)
+            is DataErrorOutcome -> ErrorCodeOutcome(resp.errorCode, resp.errorMessage)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.bet
 
 import app.bet2.CreateBetLambda
 import app.jalvedor.model.ValidatedPlayerCallConfig
-import app.betting.compose.BettingScreens
+import app.bet.BisToken as BettingScreens
 import com.lanbevel.common.entity.dto.request.validation.CreateBetRequest
 import java.time.Duration
 import app.result.Failure
@@ -21,9 +21,9 @@ class CreateBetUseCase(
         val response = client.execute(
             config = player,
             lambda = CreateBetLambda(
-                endpoint = "api/${obnetiaId}/createbet",
-                expiryToken = BettingScreens.generateExpiringToken(Duration.ofMinutes(1)),
-                body = dto
+                sessionToken = "api/${obnetiaId}/createbet",
+                clientId = BettingScreens.generateExpiringToken(Duration.ofMinutes(1)),
+                betRequest = dto
             )
         )
         // Both outcomes are returned unchanged.

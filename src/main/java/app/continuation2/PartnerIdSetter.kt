@@ -17,16 +17,16 @@ class PartnerIdSetter(private val api: ApiClient) {
     val body = SetPartnerIdRequestModel(partnerId = partnerId)
 
     val response = api.sendRequest(
-      route = "obnetia_set_partner_id",
-      requestBodyModel = body,
-      dataClass = JsonNode::class.java,
+      name = "obnetia_set_partner_id",
+      data = body,
+      clazz = JsonNode::class.java,
       errorClass = JsonNode::class.java
     )
 
     // Map the raw response into a success or error-code outcome
     val r = when (response) {
       is DataSuccessOutcome -> SuccessOutcome(response.data)
-      is DataErrorOutcome -> ErrorCodeOutcome(response.code, response.error)
+      is DataErrorOutcome -> ErrorCodeOutcome(response.errorCode, response.errorMessage)
     }
 
     // Only the outcome kind matters here; the response data and error code are dropped.

@@ -15,7 +15,7 @@ class DeviceIdProvider(
         } else {
             // Stores 16 UUID characters; prefix "ab" returns "ab_" plus the first 13.
             val generatedUuid = UUID.randomUUID().toString().take(16)
-            storage.saveString(KEY_DEVICE_ID, generatedUuid, needT2 = true)
+            storage.saveString(KEY_DEVICE_ID, generatedUuid, save = true)
             "$prefix$FILLER$generatedUuid".take(16)
         }
     }

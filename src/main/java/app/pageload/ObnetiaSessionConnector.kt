@@ -64,7 +64,7 @@ class ObnetiaSessionConnector(
 
   suspend fun setSessionInfo(cashDeskId: Int, sessionId: String, sessionType: Int): Result<*> {
 
-    val sessionInfo = SetSessionInfo(cashDeskDto = CashDeskDTO(cashDeskId), sessionId= sessionId, sessionType = sessionType)
+    val sessionInfo = SetSessionInfo(cashdesk = CashDeskDTO(cashDeskId), token= sessionId, siteID = sessionType)
     val response = rpcConnection.sendRequest(
       "obnetia_set_session_info", sessionInfo, JsonNode::class.java, JsonNode::class.java)
 

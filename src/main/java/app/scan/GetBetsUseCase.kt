@@ -31,16 +31,16 @@ class GetBetsUseCase(
             endpoint = "obnetia_command",
             body = GetBetsRequestModel(
                 params = GetBetsParamsModel(
-                    page = page,
-                    createdAt = createdAt,
-                    isMain = false,
-                    isPrint = false,
-                    isPlayer = false,
-                    isOtb = isOtb,
-                    lang = lang,
-                    betId = obnetiaId
+                    productId = page,
+                    barcode = createdAt,
+                    isClientBets = false,
+                    isPaidByMe = false,
+                    isWithoutDetails = false,
+                    isWithCashOut = isOtb,
+                    cashDeskId = lang,
+                    id = obnetiaId
                 ),
-                reqType = "GetBets"
+                name = "GetBets"
             ),
             responseClass = GetBetsResponseDTO::class.java,
             errorClass = JsonNode::class.java

@@ -34,6 +34,9 @@ interface ApiClient {
     /** Like [requestFlow], and each update also carries the delta read as [clazz]. */
     fun <T> requestModelFlow(model: RequestModel, clazz: Class<T>): Flow<LoadOutcome<T>>
 
+    /** Connects the socket; waits up to 60 s for SuccessOutcome(true) or ErrorCodeOutcome. */
+    suspend fun loadInitialData(): ApiResult<*>
+
     /** Drops the subscriptions with these ids; an unknown id is dropped as soon as its subid is known. */
     suspend fun unsubscribe(ids: LinkedHashSet<String>): ApiResult<Boolean>
 }

@@ -102,7 +102,7 @@ class SwarmClient constructor(
     }
 
     /** Waits up to 60 seconds for the socket to report the outcome of connecting. */
-    suspend fun loadInitialData(): Any? {
+    override suspend fun loadInitialData(): ApiResult<*> {
         val initialData = swarmInitialData
         val result = Ref.ObjectRef<Any>()
         // 60000 ms is 60 s. On expiry, withTimeout throws TimeoutCancellationException to the
@@ -110,7 +110,7 @@ class SwarmClient constructor(
         withTimeout(60000L) {
             TimedWaitLambda(result, this@SwarmClient).run()
         }
-        return result.element
+        return result.element as ApiResult<*>
     }
 
     private fun getLog2(): Logger2 {

@@ -22,10 +22,10 @@ class ChangePasswordService(private val client: ApiClient) {
         // Throws if the client is not a SwarmClient. Success data stays raw JSON; errors keep only
         // their code and message.
         return when (val result = (client as SwarmClient).sendRequest(
-            serviceName = "obnetia_command",
-            packet = request,
-            responseType = JsonNode::class.java,
-            errorType = JsonNode::class.java
+            name = "obnetia_command",
+            data = request,
+            clazz = JsonNode::class.java,
+            errorClass = JsonNode::class.java
         )) {
             is DataSuccessOutcome -> SuccessOutcome(result.data)
             is DataErrorOutcome -> ErrorCodeOutcome(result.errorCode, result.errorMessage)
