@@ -39,6 +39,10 @@ interface ApiClient {
 
     /** Drops the subscriptions with these ids; an unknown id is dropped as soon as its subid is known. */
     suspend fun unsubscribe(ids: LinkedHashSet<String>): ApiResult<Boolean>
+
+    /** [unsubscribe] for the other sets callers keep their ids in; each id is sent as its text. */
+    suspend fun unsubscribe(ids: Set<*>): ApiResult<Boolean> =
+        unsubscribe(ids.mapTo(LinkedHashSet()) { it.toString() })
 }
 
 inline fun <reified T> ApiClient.requestFlow(data: Any?): Flow<LoadOutcome<T>> =
