@@ -1,11 +1,12 @@
 package app.continuation2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for PartnerIdSetter.setPartnerId. It keeps the resumed result and flags.
  */
-public final class SuspendingCallContinuation extends Continuation {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public final PartnerIdSetter source;
     public Object result;
     public int resultFlags;

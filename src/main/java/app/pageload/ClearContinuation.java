@@ -1,11 +1,12 @@
 package app.pageload;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for setSessionInfo.
  */
-public final class ClearContinuation extends Continuation {
+public final class ClearContinuation extends ContinuationImpl {
 
     public ObnetiaSessionConnector loader;
     public int label;

@@ -1,11 +1,12 @@
 package app.pageload;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for connectSession.
  */
-public final class LoadPageContinuation extends Continuation {
+public final class LoadPageContinuation extends ContinuationImpl {
 
     public ObnetiaSessionConnector pageLoader;
     public int pageIndex;
