@@ -3,13 +3,14 @@ package app.mapping2
 import app.jalvedor.model.AttachedPlayerInfoModel
 import app.jalvedor.model.BettedPlayerInfo
 import app.jalvedor.model.ValidatedPlayerInfoModel
-import app.session2.Balances
+import app.balance.Balances
 import app.transactions.ClientTransactionHistoryItem
-import app.ui.compose3.ComposeUiHelpers
+import app.ui.compose3.formatEpochSeconds
+import app.ui.compose3.formatZonedDateTime
 import app.ui.screens3.dateTimePattern
 import app.uimodel2.SportUIModel
 import app.uimodel2.SportsUIModel
-import bets.BetListResult
+import bethistory.BetListResult
 import bets.CopyBetResult
 import app.bet.filter.IndexedBet
 import app.jalvedor.ui.JalveDorEventUIModel
@@ -75,7 +76,7 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                         currencyId = item?.currencyId,
                         documentTypeId = item?.documentTypeId,
                         created = item?.created?.let { zdt ->
-                            ComposeUiHelpers.formatZonedDateTime(
+                            formatZonedDateTime(
                                 zdt,
                             )
                         },
@@ -97,14 +98,14 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
         // Field names cross over here: the DTO name becomes clientLogin and the DTO login becomes
         // clientAlias.
         return AttachedPlayerInfoModel(
-            clientId = item?.id,
-            clientLogin = item?.name,
-            documentNumber = item?.docNumber,
+            id = item?.id,
+            name = item?.name,
+            docNumber = item?.docNumber,
             currencyId = item?.currencyId,
-            clientBalance = item?.balance,
-            clientPhone = item?.phone,
-            clientAlias = item?.login,
-            isCreated = false,
+            balance = item?.balance,
+            phone = item?.phone,
+            login = item?.login,
+            foundByNFC = false,
         )
     }
 
@@ -118,10 +119,10 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                     val customer = d.data?.customer
                     Success(
                         ValidatedPlayerInfoModel(
-                            typeDocumentId = customer?.typeDocument,
-                            documentNumber = customer?.identifier,
-                            clientId = customer?.id,
-                            clientName = d.data?.customer?.name,
+                            typeDocument = customer?.typeDocument,
+                            identifier = customer?.identifier,
+                            id = customer?.id,
+                            name = d.data?.customer?.name,
                         ),
                     )
                 } else {
@@ -155,10 +156,10 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                     val customer = d.data?.customer
                     Success(
                         ValidatedPlayerInfoModel(
-                            typeDocumentId = customer?.typeDocument,
-                            documentNumber = customer?.identifier,
-                            clientId = customer?.id,
-                            clientName = d.data?.customer?.name,
+                            typeDocument = customer?.typeDocument,
+                            identifier = customer?.identifier,
+                            id = customer?.id,
+                            name = d.data?.customer?.name,
                         ),
                     )
                 } else {
@@ -296,24 +297,24 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                             ticket = BeldeLioDetailsUIModel(
                                 id = item.id,
                                 typeName = item.typeName,
-                                type = BetType.findSelectType(item.typeId),
+                                betType = BetType.findSelectType(item.typeId),
                                 stateName = item.stateName,
                                 price = item.price,
                                 created = item.created,
                                 paidDate = item.paidDate,
                                 hashCode = item.hashCode,
-                                state = BetState.fromId(item.stateId),
+                                betStatus = BetState.fromId(item.stateId),
                                 amount = item.amount,
-                                stakeTaxAmount = item.stakeTaxAmount,
+                                taxOnStake = item.stakeTaxAmount,
                                 taxAmount = item.taxAmount,
                                 possibleTaxAmount = item.possibleTaxAmount,
                                 bonusAmount = item.bonusAmount,
                                 winAmount = item.winAmount,
                                 possibleWin = item.possibleWin,
-                                clientBetInfo = BettedPlayerInfo(
-                                    clientId = item.clientId,
-                                    clientLogin = item.clientLogin,
-                                    isPlayerBetting = item.isPlayerBetting,
+                                player = BettedPlayerInfo(
+                                    id = item.clientId,
+                                    login = item.clientLogin,
+                                    fromPlayerBalance = item.isPlayerBetting,
                                 )
                             ,
                                 cashDeskId = item.cashDeskId,
@@ -322,7 +323,7 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                                 number = item.number,
                                 memberId = item.memberId,
                                 systemMinCount = item.systemMinCount,
-                                nameDescription = when {
+                                description = when {
                                     // Takes the translation whose culture matches
                                     // betDetails.culture. No match gives null, while a null
                                     // translations list gives an empty list instead.
@@ -351,8 +352,8 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
         d.dataBrabeVan?.selectionList?.forEach { item ->
             list.add(
                 BeldeLioSelectionsUIModel(
-                    homeTeamName = item.homeTeamName.orEmpty(),
-                    awayTeamName = item.awayTeamName,
+                    team1 = item.homeTeamName.orEmpty(),
+                    team2 = item.awayTeamName,
                     matchId = item.matchId,
                     selectionId = item.selectionId,
                     sportName = item.sportName,
@@ -373,26 +374,26 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
         return BeldeLioDetailsUIModel(
             id = d.dataBrabeVan?.id,
             typeName = d.dataBrabeVan?.typeName,
-            type = BetType.findSelectType(d.dataBrabeVan?.typeId),
+            betType = BetType.findSelectType(d.dataBrabeVan?.typeId),
             stateName = d.dataBrabeVan?.stateName,
             price = d.dataBrabeVan?.price,
             created = d.dataBrabeVan?.created,
             paidDate = d.dataBrabeVan?.paidDate,
             hashCode = d.dataBrabeVan?.hashCode,
-            state = BetState.fromId(d.dataBrabeVan?.stateId),
+            betStatus = BetState.fromId(d.dataBrabeVan?.stateId),
             amount = d.dataBrabeVan?.amount,
-            stakeTaxAmount = d.dataBrabeVan?.stakeTaxAmount,
+            taxOnStake = d.dataBrabeVan?.stakeTaxAmount,
             taxAmount = d.dataBrabeVan?.taxAmount,
             possibleTaxAmount = d.dataBrabeVan?.possibleTaxAmount,
             bonusAmount = d.dataBrabeVan?.bonusAmount,
             winAmount = d.dataBrabeVan?.winAmount,
             cashoutAmount = d.dataBrabeVan?.cashoutAmount,
             possibleWin = d.dataBrabeVan?.possibleWin,
-            numberText = d.dataBrabeVan?.number.toString(),
-            clientBetInfo = BettedPlayerInfo(
-                clientId = d.dataBrabeVan?.clientId,
-                clientLogin = d.dataBrabeVan?.clientLogin,
-                isPlayerBetting = d.dataBrabeVan?.isPlayerBetting,
+            ticketNumber = d.dataBrabeVan?.number.toString(),
+            player = BettedPlayerInfo(
+                id = d.dataBrabeVan?.clientId,
+                login = d.dataBrabeVan?.clientLogin,
+                fromPlayerBalance = d.dataBrabeVan?.isPlayerBetting,
             ),
             cashDeskId = d.dataBrabeVan?.cashDeskId,
             currencyId = d.dataBrabeVan?.currencyId,
@@ -400,7 +401,7 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
             number = d.dataBrabeVan?.number,
             memberId = d.dataBrabeVan?.memberId,
             systemMinCount = d.dataBrabeVan?.systemMinCount,
-            betSelections = list,
+            selections = list,
         )
     }
 
@@ -431,26 +432,26 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
         return BeldeLioDetailsUIModel(
             id = d.dataBrabeVan?.id,
             typeName = d.dataBrabeVan?.typeName,
-            type = BetType.findSelectType(d.dataBrabeVan?.typeId),
+            betType = BetType.findSelectType(d.dataBrabeVan?.typeId),
             stateName = d.dataBrabeVan?.stateName,
             price = d.dataBrabeVan?.price,
             created = d.dataBrabeVan?.created,
             paidDate = d.dataBrabeVan?.paidDate,
             hashCode = d.dataBrabeVan?.hashCode,
-            state = BetState.fromId(d.dataBrabeVan?.stateId),
+            betStatus = BetState.fromId(d.dataBrabeVan?.stateId),
             amount = d.dataBrabeVan?.amount,
-            stakeTaxAmount = d.dataBrabeVan?.stakeTaxAmount,
+            taxOnStake = d.dataBrabeVan?.stakeTaxAmount,
             taxAmount = d.dataBrabeVan?.taxAmount,
             possibleTaxAmount = d.dataBrabeVan?.possibleTaxAmount,
             bonusAmount = d.dataBrabeVan?.bonusAmount,
             winAmount = d.dataBrabeVan?.winAmount,
             cashoutAmount = d.dataBrabeVan?.cashoutAmount,
             possibleWin = d.dataBrabeVan?.possibleWin,
-            numberText = d.dataBrabeVan?.number.toString(),
-            clientBetInfo = BettedPlayerInfo(
-                clientId = d.dataBrabeVan?.clientId,
-                clientLogin = d.dataBrabeVan?.clientLogin,
-                isPlayerBetting = d.dataBrabeVan?.isPlayerBetting,
+            ticketNumber = d.dataBrabeVan?.number.toString(),
+            player = BettedPlayerInfo(
+                id = d.dataBrabeVan?.clientId,
+                login = d.dataBrabeVan?.clientLogin,
+                fromPlayerBalance = d.dataBrabeVan?.isPlayerBetting,
             ),
             cashDeskId = d.dataBrabeVan?.cashDeskId,
             currencyId = d.dataBrabeVan?.currencyId,
@@ -458,7 +459,7 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
             number = d.dataBrabeVan?.number,
             memberId = d.dataBrabeVan?.memberId,
             systemMinCount = d.dataBrabeVan?.systemMinCount,
-            betSelections = list,
+            selections = list,
         )
     }
 
@@ -480,8 +481,8 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
             (d.data as BetSelectionsDTO).data.forEach { item ->
                 list.add(
                     BeldeLioSelectionsUIModel(
-                        homeTeamName = item.homeTeamName,
-                        awayTeamName = item.awayTeamName,
+                        team1 = item.homeTeamName,
+                        team2 = item.awayTeamName,
                         matchId = item.matchId,
                         selectionId = item.selectionId,
                         sportName = item.sportName,
@@ -511,14 +512,14 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
     private fun mapSportsOrdered(dto: Any?): Any? {
         dto as SportsDTO
         return SportsUIModel(
-            data = buildList {
+            sports = buildList {
                 dto.sport?.forEach {
                     it.value?.let { sport ->
                         add(
                             SportUIModel(
                                 id = sport.id,
                                 name = sport.name,
-                                game = sport.game,
+                                gameCount = sport.game,
                                 order = sport.order,
                                 alias = sport.alias?.lowercase(),
                                 null,
@@ -536,14 +537,14 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
     private fun mapSportsOrderedAlt(dto: Any?): Any? {
         dto as SportsDTO
         return SportsUIModel(
-            data = buildList {
+            sports = buildList {
                 dto.sport?.forEach {
                     it.value?.let { sport ->
                         add(
                             SportUIModel(
                                 id = sport.id,
                                 name = sport.name,
-                                game = sport.game,
+                                gameCount = sport.game,
                                 order = sport.order,
                                 alias = sport.alias?.lowercase(),
                                 null,
@@ -589,26 +590,26 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
             ticketDetails = BeldeLioDetailsUIModel(
                 id = bet.id,
                 typeName = bet.typeName,
-                type = BetType.findSelectType(bet.typeId),
+                betType = BetType.findSelectType(bet.typeId),
                 stateName = bet.stateName,
                 price = bet.price,
                 created = bet.created,
                 paidDate = bet.paidDate,
                 hashCode = bet.hashCode,
-                state = BetState.fromId(bet.stateId),
+                betStatus = BetState.fromId(bet.stateId),
                 amount = bet.amount,
-                stakeTaxAmount = bet.stakeTaxAmount,
+                taxOnStake = bet.stakeTaxAmount,
                 taxAmount = bet.taxAmount,
                 possibleTaxAmount = bet.possibleTaxAmount,
                 bonusAmount = bet.bonusAmount,
                 winAmount = bet.winAmount,
                 cashoutAmount = bet.cashoutAmount,
                 possibleWin = bet.possibleWin,
-                numberText = bet.number.toString(),
-                clientBetInfo = BettedPlayerInfo(
-                    clientId = bet.clientId,
-                    clientLogin = bet.clientLogin,
-                    isPlayerBetting = bet.isPlayerBetting,
+                ticketNumber = bet.number.toString(),
+                player = BettedPlayerInfo(
+                    id = bet.clientId,
+                    login = bet.clientLogin,
+                    fromPlayerBalance = bet.isPlayerBetting,
                 )
                 ,
                 cashDeskId = bet.cashDeskId,
@@ -617,8 +618,8 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                 number = bet.number,
                 memberId = bet.memberId,
                 systemMinCount = bet.systemMinCount,
-                betSelections = list,
-                nameDescription = when {
+                selections = list,
+                description = when {
                     // Same rule as the history mapping: a matching culture gives its description,
                     // no match gives null, and no translations gives an empty list.
                     bet.betDetails?.translations != null -> {
@@ -641,8 +642,8 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
         val d = dto as CashDesk
         return Balances(
             balance = d.balance ?: 0.0,
-            turnoverLimit = d.turnoverLimit ?: 0.0,
-            commissionBalance = d.commissionBalance ?: 0.0,
+            limit = d.turnoverLimit ?: 0.0,
+            commission = d.commissionBalance ?: 0.0,
         )
     }
 
@@ -721,29 +722,29 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
             add(
                 JalveDorEventUIModel(
                     gameId = game?.id ?: 0L,
-                    gameCategoryId = market?.groupId ?: 0,
+                    marketGroupId = market?.groupId ?: 0,
                     marketId = market?.id ?: 0L,
-                    marketCategoryId = market?.expressId ?: 0,
+                    expressId = market?.expressId ?: 0,
                     errorMessage = if (game?.isBlocked == 1) Strings.translate("event_is_inactive") else null,
                     team1Name = game?.team1Name,
                     team2Name = game?.team2Name,
-                    marketName = market?.name.orEmpty(),
-                    isLive = game?.type == 1,
-                    isInCoupon = false,
-                    startTimeDate = game?.startTs?.let { tsSeconds ->
-                        ComposeUiHelpers.formatEpochSeconds(
+                    displayMarketName = market?.name.orEmpty(),
+                    isGameLive = game?.type == 1,
+                    hasEarlyPayout = false,
+                    startDate = game?.startTs?.let { tsSeconds ->
+                        formatEpochSeconds(
                             tsSeconds,
                             dateTimePattern ?: "dd-MM-yyyy HH:mm",
                         )
                     },
-                    events = arrayListOf(
+                    eventList = arrayListOf(
                         EventUI(
-                            position = true,
-                            id = event?.id ?: 0L,
-                            name = event?.name.orEmpty(),
+                            isSelected = true,
+                            eventId = event?.id ?: 0L,
+                            selectionName = event?.name.orEmpty(),
                             base = event?.base,
-                            price = event?.price ?: 0.0,
-                            correctedPrice = event?.price ?: 0.0,
+                            eventPrice = event?.price ?: 0.0,
+                            eventChangedPrice = event?.price ?: 0.0,
                         ),
                     ),
                 ),
@@ -827,10 +828,10 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                 if (d?.success == true) {
                     val customer = d.data?.customer
                     return ValidatedPlayerInfoModel(
-                        typeDocumentId = customer?.typeDocument,
-                        documentNumber = customer?.identifier,
-                        clientId = customer?.id,
-                        clientName = customer?.name,
+                        typeDocument = customer?.typeDocument,
+                        identifier = customer?.identifier,
+                        id = customer?.id,
+                        name = customer?.name,
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package app.jalvedor.ui
 
 /**
- * eventList holds nested events of this same type; hasEarlyPayout may be null.
+ * eventList holds the entry's selections; hasEarlyPayout may be null.
  */
 data class JalveDorEventUIModel(
     val gameId: Long,
@@ -15,5 +15,5 @@ data class JalveDorEventUIModel(
     val isGameLive: Boolean,
     val hasEarlyPayout: Boolean? = false,
     val startDate: String?,
-    val eventList: List<JalveDorEventUIModel>
+    val eventList: List<EventUI>
 )

@@ -1,0 +1,28 @@
+package app.ui.compose3
+
+import app.ui.screens3.dateTimePattern
+import java.text.SimpleDateFormat
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
+import java.util.Calendar
+
+/** Epoch seconds in the device's zone and locale, with the given pattern (as ComposeUiHelpers.formatEpochSeconds, whose file is left out). */
+fun formatEpochSeconds(epochSeconds: Long, pattern: String): String {
+    val calendar = Calendar.getInstance()
+    calendar.timeInMillis = epochSeconds * 1000
+    return SimpleDateFormat(pattern).format(calendar.time)
+}
+
+/**
+ * A server date-time with its zone (ISO, e.g. "2024-05-01T18:30:00+04:00"), shown in the device's
+ * zone with dateTimePattern. Unparseable text is returned unchanged.
+ */
+fun formatZonedDateTime(dateTime: String): String =
+    try {
+        val time = ZonedDateTime.parse(dateTime).withZoneSameInstant(ZoneId.systemDefault())
+        DateTimeFormatter.ofPattern(dateTimePattern ?: "dd-MM-yyyy HH:mm").format(time)
+    } catch (e: DateTimeParseException) {
+        dateTime
+    }

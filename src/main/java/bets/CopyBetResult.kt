@@ -1,0 +1,10 @@
+package bets
+
+import app.jalvedor.ui.JalveDorEventUIModel
+
+/**
+ * The copied bet's selections, one bet-slip entry per event.
+ */
+data class CopyBetResult(
+    val events: List<JalveDorEventUIModel>,
+)
