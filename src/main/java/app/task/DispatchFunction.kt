@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.LifecycleOwner
 import app.args.GamesState
 import app.balance.ReportsState
-import app.balances.Balances
+import app.balance.Balances
 import bet.ticket.BeldeLioDetailsUIModel
 import app.jalvedor.ui.PageSettings
 import app.jalvedor.validation2.BarcodeScanned
@@ -17,14 +17,14 @@ import app.bets.BetListState
 import app.cashdesk.ui.AmountEvent
 import app.cashdesk.ui.CommissionHistoryState
 import app.cashdesk.ui.CommissionViewModel
-import app.client.ClientItem
+import client.ClientItem
 import app.clientsearch.FindClientShown
-import app.commission.bottom.CommissionBottomType
+import app.commission.CommissionBottomType
 import app.commission2.CommissionState2
 import app.commission2.CountAmountState
 import app.commission2.ItemKeyLambda
-import app.compose.helpers.binomialCoefficient
-import app.compose.lambda.KeyedComposable
+import app.compose.helpers.ComposeHelpers.Companion.binomialCoefficient
+import y0.c_2 as KeyedComposable
 import app.bribeza.FlagIntent
 import app.bribeza.MessageIntent
 import app.dispatch.ItemLabelProvider
@@ -32,33 +32,34 @@ import app.dispatch.ItemsContent
 import app.dispatch2.BottomSheetType
 import app.keys.ItemKeyProvider
 import app.lazylist.ContentTypeLambda
+import app.lazylist.items
 import app.lifecycle.LifecycleObserverAdapter
 import app.lists.ListIndexLambda
-import app.logo.DefaultLogo
+import logos.DefaultLogo
 import app.pager.ObserverDisposable
 import app.report3.ReportState
 import app.result.FailureResult
 import app.result.Success
-import app.settings.CurrencyState
+import app.settings.State as CurrencyState
 import app.settings.SelectionListContent
-import app.sink.BooleanSinkImpl
-import app.sports.SportsScreenState
+import java.util.function.IntConsumer as BooleanSinkImpl
+import app.search.SearchState as SportsScreenState
 import app.sync3.CompletableTask
 import app.ticket7.CashDeskState
 import timeperiods.ClickPayload
 import timeperiods.TimePeriodsViewModel
 import timeperiods.TrackClickEffect
 import app.toggle.BalanceState
-import app.transactions.TransactionHistoryState
-import ui.attach.Cancellable
+import app.dispatch3.TransactionHistoryState
+import kotlinx.coroutines.Job as Cancellable
 import app.ui.jalvedor.CalendarSettings
-import app.ui.jalvedor.ScreenHelpers
-import app.ui.screens3.SheetVisibility
+import app.ui.screens3.ScreenHelpers
+import androidx.compose.material.ModalBottomSheetValue as SheetVisibility
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.collections.immutable.toPersistentMap
 import app.ui.timeperiod.ClickData
 import app.uimodel2.SportsUIModel
-import app.update.AppUpdateServiceManager
+import appupdate.AppUpdateServiceManager
 import app.update3.UpdateState
 import calendar.DataRequest
 import calendar.DataResult
@@ -67,6 +68,7 @@ import com.lanbevel.common.entity.dto.response.config.BalanceTransaction
 import com.lanbevel.common.entity.dto.response.config.CommissionConfig
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.Report
+import com.lanbevel.common.entity.dto.response.config.TabType
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -87,7 +89,7 @@ class DispatchFunction(
         // Only removes the pending runnable from the dispatcher's handler. A runnable that already
         // ran or was never posted is left as is.
         0 -> {
-            (first as Dispatcher).handler.removeCallbacks(second as DispatchRunnable)
+            (first as Dispatcher).handler.removeCallbacks(second as Runnable)
             Unit
         }
         1 -> {
@@ -99,8 +101,8 @@ class DispatchFunction(
             state.copy(
                 isLoading = false,
                 sports = model.sports,
-                primaryMap = (triple?.second as Map<Any?, Any?>?)?.let(::toPersistentMap),
-                secondaryMap = (triple?.third as Map<Any?, Any?>?)?.let(::toPersistentMap),
+                oddChangesMap = (triple?.second as Map<Any?, Any?>?)?.toPersistentMap(),
+                marketCountMap = (triple?.third as Map<Any?, Any?>?)?.toPersistentMap(),
             )
         }
         // FindClientShown goes to first before second receives the flag and then the deposit sheet
@@ -123,8 +125,8 @@ class DispatchFunction(
         }
         4 -> {
             (value as GamesState).copy(
-                extraMap = (first as Map<Any?, Any?>?)?.let(::toPersistentMap),
-                query = second as String,
+                drareRa = (first as Map<Any?, Any?>?)?.toPersistentMap(),
+                competitionName = second as String,
             )
         }
         // A null triple clears items and both maps, and also ends loading.
@@ -132,14 +134,14 @@ class DispatchFunction(
             val triple = (first as FailureResult).value as Triple<*, *, *>?
             (value as GamesState).copy(
                 isLoading = false,
-                items = (triple?.first as List<Any?>?)?.let(::toPersistentList),
-                selected = second as Int?,
-                primaryMap = (triple?.second as Map<Any?, Any?>?)?.let(::toPersistentMap),
-                secondaryMap = (triple?.third as Map<Any?, Any?>?)?.let(::toPersistentMap),
+                games = (triple?.first as List<Any?>?)?.toPersistentList(),
+                selectionCount = second as Int?,
+                oddChangesMap = (triple?.second as Map<Any?, Any?>?)?.toPersistentMap(),
+                marketCountMap = (triple?.third as Map<Any?, Any?>?)?.toPersistentMap(),
             )
         }
         6 -> {
-            (first as CompletableTask<*>).complete(null)
+            (first as CompletableTask<Any?>).complete(null)
             Unit
         }
         // The callback runs only when the sheet is Hidden and the update state asks for the sheet.
@@ -175,21 +177,21 @@ class DispatchFunction(
         11 -> {
             val state = value as JalveDorState
             val settings = first as PageSettings
-            val enabled = settings.enabled
+            val enabled = settings.isSystemMsg
             val event = second as ValidationEvent
-            val currentPage = settings.currentPage
-            val index = event.page ?: currentPage
-            val pageCount = settings.pageCount
+            val currentPage = settings.systemBetSize
+            val index = event.validationType ?: currentPage
+            val pageCount = settings.eventCount
             val boundedPage = binomialCoefficient(pageCount, index)
-            val selectedPage = event.page ?: currentPage
-            val isVisible = event.isVisible ?: settings.isVisible
+            val selectedPage = event.validationType ?: currentPage
+            val isVisible = event.allowed ?: settings.isSuperBet
             state.copy(
-                pageSettings = PageSettings(pageCount, enabled, isVisible, boundedPage, selectedPage),
+                systemBetUiModel = PageSettings(pageCount, enabled, isVisible, boundedPage, selectedPage),
             )
         }
         12 -> (value as ReportState).copy(
-            report = first as Report,
-            items = second as ImmutableList<*>,
+            reportConfig = first as Report,
+            reportType = second as ImmutableList<TabType>,
         )
         // The row count is the captured list's size when this runs. Later changes need a new call.
         13 -> {
@@ -224,7 +226,7 @@ class DispatchFunction(
         // The count is read from the captured state, not from any newer one.
         15 -> {
             val amount = value as Double
-            val count = (second as CommissionState2).count
+            val count = (second as CommissionState2).currentPayBottomSheetCashDeskId
             (first as CommissionViewModel).onEvent(AmountEvent(count, amount))
             Unit
         }
@@ -232,20 +234,20 @@ class DispatchFunction(
             val state = value as CommissionState2
             val amount = first as CountAmountState
             state.copy(
-                canLoadMore = true,
-                count = amount.count,
-                amount = amount.amount,
-                placeBetState = second as CommissionBottomType,
+                shouldOpenBottomSheet = true,
+                currentPayBottomSheetCashDeskId = amount.count,
+                currentPayBottomSheetAmount = amount.amount,
+                commissionBottomType = second as CommissionBottomType,
             )
         }
         17 -> (value as CommissionState2).copy(
-            snapshotData = first as CommissionConfig,
-            bal = second as ImmutableList<*>,
+            commissionConfig = first as CommissionConfig,
+            commissionType = second as ImmutableList<*>,
         )
         18 -> {
             val state = first as TransactionHistoryState
             (value as LazyListScope).items(
-                count = state.transactionHistoryItems.items.size,
+                count = state.listOfTransactionHistoryItems!!.size,
                 key = ItemKeyLambda(state, 1),
                 itemContent = KeyedComposable(
                     1363207345,
@@ -261,8 +263,8 @@ class DispatchFunction(
             Unit
         }
         20 -> (value as CommissionHistoryState).copy(
-            node = first as CurrencyConfig,
-            ticketInputRef = second as CommissionConfig,
+            currencyConfig = first as CurrencyConfig,
+            commissionConfig = second as CommissionConfig,
         )
         21 -> {
             val list = first as ImmutableList<*>
@@ -282,8 +284,8 @@ class DispatchFunction(
             val state = value as CashDeskState
             val settings = second as BalanceSettings?
             state.copy(
-                transaction = first as BalanceTransaction,
-                actionButtonVisibility = settings?.viewTurnoverLimit ?: false,
+                balanceTransactionConfig = first as BalanceTransaction,
+                viewTurnoverLimit = settings?.viewTurnoverLimit ?: false,
             )
         }
         // Works like kind 3 but adapts a no-argument callback.
@@ -351,8 +353,8 @@ class DispatchFunction(
         // becomes null when that value is null.
         28 -> {
             (value as BeldeLioScanState).copy(
-                isAttemptSuccess = false,
-                ticketData = (first as BeldeLioDetailsUIModel?)?.copy(
+                isLoading = false,
+                scannedBet = (first as BeldeLioDetailsUIModel?)?.copy(
                     paidDate = ((second as Success<*>).value as BeldeLioDetailsUIModel?)?.paidDate,
                 ),
             )

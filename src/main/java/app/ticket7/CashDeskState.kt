@@ -2,7 +2,7 @@ package app.ticket7
 
 import com.lanbevel.common.entity.dto.response.config.BalanceTransaction
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
-import sheet.LoadState
+import app.cashdesk.LoadState
 import app.state2.UiState
 
 /**

@@ -1,0 +1,9 @@
+package app.lazylist
+
+/**
+ * A lazy list's content type for an index. Kind 1 is the default of items(list): every row has the
+ * null type.
+ */
+class ContentTypeLambda(private val items: List<*>, val kind: Int) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = null
+}
