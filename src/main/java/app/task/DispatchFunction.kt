@@ -53,7 +53,7 @@ import app.toggle.BalanceState
 import app.dispatch3.TransactionHistoryState
 import kotlinx.coroutines.Job as Cancellable
 import app.ui.jalvedor.CalendarSettings
-import app.ui.screens3.ScreenHelpers
+import app.ui.jalvedor.ScreenHelpers
 import androidx.compose.material.ModalBottomSheetValue as SheetVisibility
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.collections.immutable.toPersistentMap
