@@ -101,8 +101,8 @@ class DispatchFunction(
             state.copy(
                 isLoading = false,
                 sports = model.sports,
-                oddChangesMap = (triple?.second as Map<Any?, Any?>?)?.toPersistentMap(),
-                marketCountMap = (triple?.third as Map<Any?, Any?>?)?.toPersistentMap(),
+                oddChangesMap = (triple?.second as Map<Long, Any>?)?.toPersistentMap(),
+                marketCountMap = (triple?.third as Map<Long, Long>?)?.toPersistentMap(),
             )
         }
         // FindClientShown goes to first before second receives the flag and then the deposit sheet
