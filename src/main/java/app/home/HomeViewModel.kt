@@ -6,7 +6,7 @@ import bitmap.BitmapRepository
 import client.ClientRepository
 import com.garlelio.strings.Strings
 import app.config2.AppConfigRepository as FileAppConfigRepository
-import di.DependencyProvider
+import app.features.FeatureApiHolder as DependencyProvider
 import app.ui3.DialogType
 import app.deposit.BaseEvent
 import form.FormReducer
@@ -14,6 +14,7 @@ import app.state2.BaseViewModel
 import app.state2.Item
 import app.state2.UiState
 import app.nfc.NfcTagListener as INfcProvider
+import kotlinx.coroutines.CoroutineScope
 import player.PlayerSearchUseCase
 import player.PlayerUseCase
 import app.odds5.ReportRepository
@@ -23,7 +24,7 @@ import shared.SharedClient
 import shared.SharedSelection
 import app.sport.events.ApiClient as SocketManager
 import store.StoreRepository
-import timer.CountDownTimer
+import app.countdown.RunningState as CountDownTimer
 
 /**
  * Routes each BaseEvent either to a direct reduce or to a coroutine started through
@@ -69,13 +70,13 @@ class HomeViewModel(
      */
     init {
         collectIntents {
-            LoadPlayerConfigCoroutine(this@HomeViewModel).invoke()
+            LoadPlayerConfigCoroutine.run(this@HomeViewModel)
         }
         collectIntents {
-            ObserveSocketCoroutine(this@HomeViewModel).invoke()
+            initialLoad(this@HomeViewModel)
         }
         collectIntents {
-            ObserveStoreCoroutine(this@HomeViewModel).invoke()
+            ObserveStoreCoroutine.run(this@HomeViewModel)
         }
     }
 
@@ -86,7 +87,7 @@ class HomeViewModel(
                 // in both cases.
                 if (event.visible) {
                     collectIntents {
-                        CloseSheetCoroutine(this@HomeViewModel).invoke()
+                        (CloseSheetCoroutine(this@HomeViewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
                     }
                 }
                 reduce(StateReducer(event, 2))
@@ -98,7 +99,7 @@ class HomeViewModel(
             }
             is SearchByEvent -> {
                 collectIntents {
-                    SearchByCoroutine(this@HomeViewModel, event).invoke()
+                    syncSearchState(this@HomeViewModel, event)
                 }
             }
             is ClearEvent -> {
@@ -108,7 +109,7 @@ class HomeViewModel(
             }
             is ResetEvent -> {
                 collectIntents {
-                    ResetCoroutine(this@HomeViewModel).invoke()
+                    (ResetCoroutine(this@HomeViewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
                 }
             }
             is LoadingEvent -> {
@@ -118,7 +119,7 @@ class HomeViewModel(
             }
             is ActivityEvent -> {
                 collectIntents {
-                    NfcReaderEnabler(this@HomeViewModel, event).invoke()
+                    enableNfcReader(this@HomeViewModel, event)
                 }
             }
             is SelectionEvent -> {

@@ -1,6 +1,6 @@
 package app.home
 
-import app.nfc.NfcTagListener
+import app.quatalio.BetActionHandler
 
 class LoadJalveDorSettings(
     private val viewModel: HomeViewModel
@@ -11,7 +11,7 @@ class LoadJalveDorSettings(
         // A listener is installed only when a default NFC type is set and no validation player
         // type is set. A missing config counts as 0 for both.
         if (defaultNfcType != 0 && validationPlayerType == 0) {
-            viewModel.nfcProvider.listener = NfcTagListener(
+            viewModel.nfcProvider.listener = BetActionHandler(
                 defaultNfcType,
                 viewModel
             )

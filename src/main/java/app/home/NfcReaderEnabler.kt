@@ -28,6 +28,6 @@ internal suspend fun enableNfcReader(store: HomeViewModel, event: ActivityEvent)
     }
     // isEnabled is non-null only when an adapter exists.
     if (!(config != null && config.defaultNfcType == 0) && store.nfcProvider.adapter?.isEnabled != null) {
-        store.execute(LoadJalveDorSettings(store, null))
+        store.execute { LoadJalveDorSettings(store).invoke() }
     }
 }

@@ -6,7 +6,7 @@ import app.compose.BottomBarVisibility;
 import app.filter.MatchesFilterState;
 import app.toggle.BalanceViewModel;
 import app.ui.modifier.Modifier2;
-import app.ui.screens3.ScreenHelpers;
+import app.ui.screens3.UiHelpers;
 
 /**
  * Content lambda that passes every captured view model and callback to ScreenHelpers.HomeTabs,
@@ -50,7 +50,7 @@ public final class ScreenContent implements eh.n_2 {
         // The incoming Integer is not passed on. HomeTabs gets the int computed by q0.b_2.F from a
         // fixed argument.
         int i = q0.b_2.F(1222118401);
-        ScreenHelpers.HomeTabs(this.theme, this.coroutineScope, this.sheetController, this.composer, this.analytics, this.onConfirm, this.onDismiss, this.onRetry, this.adState, this.keyboard, this.clipboard, this.viewModel, composer, i);
+        UiHelpers.HomeTabs(this.theme, this.coroutineScope, this.sheetController, this.composer, this.analytics, this.onConfirm, this.onDismiss, this.onRetry, this.adState, this.keyboard, this.clipboard, this.viewModel, composer, i);
         return Rg.v_2.a;
     }
 }

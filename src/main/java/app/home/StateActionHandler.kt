@@ -8,7 +8,7 @@ import app.screen.StateReducer
 import app.superbet.model.SuperBetStatus
 import app.superbet.socket.SuperBetUpdate
 import app.ticket.BitmapReducer
-import app.timer.TicketTimer
+import app.countdown.RunningState as TicketTimer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -43,7 +43,7 @@ class StateActionHandler(
                     if (id != null && stateId == id) {
                         // Throws if countDownTimer is not a TicketTimer.
                         val timer = viewModel.countDownTimer as TicketTimer
-                        timer.countDownTimer?.cancel()
+                        timer.callback?.cancel()
                         timer.isRunning = false
                         viewModel.reduce(ResourceReducer(action, 19))
                     }
@@ -55,7 +55,7 @@ class StateActionHandler(
                         val bitmap = viewModel.bitmapRepository.getBitmap(superBetId.toString())
                         viewModel.reduce(BitmapReducer(bitmap, 1))
                         val timer = viewModel.countDownTimer as TicketTimer
-                        timer.countDownTimer?.cancel()
+                        timer.callback?.cancel()
                         timer.isRunning = false
                     }
                 }

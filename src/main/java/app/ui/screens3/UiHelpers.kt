@@ -1,0 +1,171 @@
+package app.ui.screens3
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.adapter.NavBarContent
+import app.analytics.AnalyticsTracker
+import app.compose.BottomBarVisibility
+import app.home.CloseCoroutine
+import app.home.HomeViewModel
+import app.home.LoadUserCoroutine
+import app.home.NavHostLambda
+import app.home.NavigationAction
+import app.home.ObserveSheetCoroutine
+import app.home.ScreenContent
+import app.home.State
+import app.lifecycle2.DefaultSessionProvider
+import app.toggle.BalanceViewModel
+import app.ui.modifier.Modifier2
+import com.lanbevel.common.entity.dto.response.config.FeaturesMain
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The cashier's home: the frame that the root route "HomeScreen" draws after login. Its restart
+ * lambda is ConfigRunner type 2; its content is ScreenContent, which hands on to [HomeTabs].
+ */
+object UiHelpers {
+
+    /**
+     * Starts the home view model's screen jobs (foreground flag, the NFC reader for this activity,
+     * the "closeBottomSheet" result of the screens) and draws the tabs.
+     */
+    @JvmStatic
+    @Composable
+    fun HomeScreenContent(
+        homeViewModel: HomeViewModel,
+        defaultSessionProvider: DefaultSessionProvider,
+        jalveDorViewModel: app.jalvedor.JalveDorViewModel,
+        onLogout: () -> Any?,
+        onShowTopAlertDialog: (Any?, Any?) -> Any?,
+        jalveDorStateViewModel: app.alleto.JalveDorViewModel,
+        balanceViewModel: BalanceViewModel,
+        navController: NavHostController,
+    ) {
+        val state = homeViewModel.stateFlow.value as State
+        val activity = LocalContext.current as Activity
+        val tabsController = rememberNavController()
+        val bottomBarVisibility = remember { BottomBarVisibility(mutableStateOf(true)) }
+        val features: ImmutableList<FeaturesMain> = state.featuresList ?: persistentListOf()
+
+        LaunchedEffect(defaultSessionProvider.foreground.value) {
+            (LoadUserCoroutine(homeViewModel, defaultSessionProvider, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+        LaunchedEffect(activity) {
+            (CloseCoroutine(homeViewModel, activity, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+        LaunchedEffect(tabsController) {
+            (ObserveSheetCoroutine(tabsController, homeViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+
+        Box(Modifier.fillMaxSize()) {
+            ScreenContent(
+                Modifier2.of(Modifier.fillMaxSize()), features, tabsController, bottomBarVisibility, AnalyticsTracker,
+                eh.a_2.of(NavigationAction(0, homeViewModel)), eh.a_2.of(NavigationAction(7, homeViewModel)),
+                eh.a_2.of(NavigationAction(5, homeViewModel)), jalveDorStateViewModel, jalveDorViewModel,
+                balanceViewModel, homeViewModel, 0
+            ).invoke(currentComposer, 0)
+        }
+    }
+
+    /**
+     * The bottom navigation over the server config's features and the nested home NavHost, whose
+     * start is the first feature's route ("MatchScreen" when the config lists none). ScreenContent
+     * calls it with the composer and one changed int, so it opens its content itself.
+     */
+    @JvmStatic
+    fun HomeTabs(
+        modifier: Modifier2,
+        features: ImmutableList<*>,
+        navController: NavHostController,
+        bottomBarVisibility: BottomBarVisibility,
+        analytics: AnalyticsTracker,
+        onHomeAction: eh.a_2,
+        onAttachPlayerIconClick: eh.a_2,
+        onValidatePlayerLogOut: eh.a_2,
+        jalveDorStateViewModel: app.alleto.JalveDorViewModel,
+        jalveDorViewModel: app.jalvedor.JalveDorViewModel,
+        balanceViewModel: BalanceViewModel,
+        homeViewModel: HomeViewModel,
+        composer: Composer,
+        changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val items = features as ImmutableList<FeaturesMain>
+        val content: @Composable () -> Unit = {
+            HomeTabsContent(
+                modifier, items, navController, bottomBarVisibility, onHomeAction, onAttachPlayerIconClick,
+                onValidatePlayerLogOut, jalveDorStateViewModel, jalveDorViewModel, balanceViewModel, homeViewModel
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Composable
+    private fun HomeTabsContent(
+        modifier: Modifier2,
+        features: ImmutableList<FeaturesMain>,
+        navController: NavHostController,
+        bottomBarVisibility: BottomBarVisibility,
+        onHomeAction: eh.a_2,
+        onAttachPlayerIconClick: eh.a_2,
+        onValidatePlayerLogOut: eh.a_2,
+        jalveDorStateViewModel: app.alleto.JalveDorViewModel,
+        jalveDorViewModel: app.jalvedor.JalveDorViewModel,
+        balanceViewModel: BalanceViewModel,
+        homeViewModel: HomeViewModel,
+    ) {
+        val entry by navController.currentBackStackEntryAsState()
+        val currentRoute = entry?.destination?.route
+        val startRoute = features.firstOrNull()?.routName ?: "MatchScreen"
+        Scaffold(
+            modifier = modifier,
+            bottomBar = {
+                // Only the features the config puts in the bottom bar get an item; NavBarContent
+                // (kind 1) draws them and selects the one the current route belongs to.
+                if (bottomBarVisibility.value) {
+                    val barItems = remember(features) { features.filter { it.inBottomBar == true } }
+                    NavigationBar(Modifier.fillMaxWidth()) {
+                        NavBarContent(barItems.toPersistentList() as wi.c_2<FeaturesMain>, currentRoute, navController as C2.K_2, 0)
+                            .a(this, q0.n_2.of(currentComposer), 0)
+                    }
+                }
+            }
+        ) { padding ->
+            Column(Modifier.padding(padding)) {
+                val graph = remember(features, navController, jalveDorViewModel, jalveDorStateViewModel) {
+                    NavHostLambda(
+                        homeViewModel.dependencyProvider, jalveDorViewModel, jalveDorStateViewModel, balanceViewModel,
+                        { onAttachPlayerIconClick.invoke() }, { onValidatePlayerLogOut.invoke() },
+                        { event -> jalveDorViewModel.onEvent(event) }, { event -> jalveDorStateViewModel.onEvent(event) },
+                        features as wi.c_2<FeaturesMain>, navController as C2.K_2, C0.r_2.of(Modifier), bottomBarVisibility,
+                        { _, _ -> }, { _, _, _ -> }, { onHomeAction.invoke() }
+                    )
+                }
+                NavHost(navController, startDestination = startRoute, route = "HomeScreen", builder = graph)
+            }
+        }
+    }
+}
