@@ -8,11 +8,11 @@ import enums.BetClientMode
 import com.lanbevel.common.entity.dto.response.config.AppConfig
 import com.lanbevel.common.entity.dto.response.config.ClientRegistrationField
 import com.lanbevel.common.entity.dto.response.login.Data
-import ui.StringUtils
+import app.ui.StringUtils
 import com.lanbevel.common.entity.dto.response.config.ReportItem
 import com.lanbevel.common.entity.dto.response.report.shift.ShiftReportsDataDTO
 import com.lanbevel.common.entity.dto.response.report.shift.ShiftReportsResponseDTO
-import app.reporttype.ReportItemType
+import reporting.ReportItemType
 import app.report.ReportItemValue
 import app.report.ReportResult
 import outcome.ApiResult
@@ -24,8 +24,8 @@ import app.cashrequest.CashTransferList
 import app.comparators.DateComparator
 import app.filters.CashTransferType
 import app.filters.FilterTypeName
-import app.ui.history.BalanceHistoryUiModel
-import app.ui.history.TransactionHistoryUiModel
+import app.ui.history.BalanceHistoryUIModel as BalanceHistoryUiModel
+import app.ui.history.TransactionHistoryUIModel as TransactionHistoryUiModel
 import app.ui.screens3.isWhitespaceOrSpace
 import app.uimodel2.PreMatchRegionsUIModel
 import app.uimodel2.RegionUIModel
@@ -56,12 +56,12 @@ import com.lanbevel.common.entity.dto.response.sport.GameDTO
 import com.lanbevel.common.entity.dto.response.sport.RegionDTO
 import com.lanbevel.common.entity.dto.response.sport.SportDTO
 import com.lanbevel.common.entity.dto.response.sport.StatsDTO
-import finance.Balances
+import app.balance.Balances
 import java.math.RoundingMode
 import java.util.LinkedHashMap
-import app.matches.ItemComparator
+import kotlin.comparisons.compareBy
 import superbet.SuperBetDetails
-import superbet.SuperBetStatus
+import app.superbet.model.SuperBetStatus
 import app.ui.common.CurrencyFormatter
 import kotlinx.collections.immutable.toPersistentList as toPersistentListFromKotlinx
 import app.uimodel2.CompetitionUIModel
@@ -71,10 +71,10 @@ import app.uimodel2.SportUIModel
 import app.uimodel2.SportsUIModel
 import app.uimodel2.StatUIModel
 import app.jalvedor.model.BettedPlayerInfo
-import bet.selecttype.TicketSelectType
+import app.jalvedor.ui.BetType as TicketSelectType
 import bet.ticket.BetState
 import bet.ticket.BeldeLioDetailsUIModel
-import bethistory.BetFilter
+import app.bet.filter.BetFilter
 import bethistory.BetListResult
 import app.bet.filter.IndexedBet
 import com.lanbevel.common.entity.dto.response.bet.GetHistoryItemsResponseDTO
@@ -95,7 +95,7 @@ import app.jalvedor.ui.JalveDorEventUIModel
 import app.jalvedor.ui.BetType
 import app.jalvedor.ui.EventUI
 import app.ui.compose3.formatEpochSeconds
-import app.ui.screens3.cachedString
+import app.ui.screens3.dateTimePattern as cachedString
 import client.ClientItem
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.booking.BookingBetDTO
@@ -130,7 +130,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
         fun putMarket(
             response: List<*>,
             key: String,
-            map: LinkedHashMap<String, MarketDataUIModel>
+            map: LinkedHashMap<String, in MarketDataUIModel>
         ) {
             // Only the first element is read, and the rest are ignored. An empty list throws
             // IndexOutOfBoundsException, and a first element that is not a MarketConfig fails the
@@ -147,8 +147,8 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                 selections = marketConfig.selections?.toPersistentList(),
                 mainOrder = marketConfig.mainOrder?.toPersistentList(),
                 base = marketConfig.base,
-                tableCols = marketConfig.colCount,
-                active = false
+                colCount = marketConfig.colCount,
+                isSelected = false
             )
         }
 
@@ -624,7 +624,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
         val groupedData = mutableMapOf<String, ShiftReportsDataDTO>()
         when (param){
             is SuccessOutcome ->{
-                val data = param.data.data
+                val data = param.data?.data
                 // A success payload with a null data list throws NullPointerException here. An
                 // empty list gives an empty result.
                 for (item in data!!) {
@@ -694,46 +694,46 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                 // order given by arguments. An item listed twice yields two entries for every
                 // user.
                 allowed.forEach { report ->
-                    when (val type = ReportItemType.findBetType(report.name)) {
+                    when (val type = ReportItemType.fromName(report.name)) {
                         // Each amount is paired with its own counter. Cash income uses
                         // depositCount, cash payout uses withdrawalCount, bet payout uses
                         // paidWinCount, and bet wins use betWinCount. The names of these counters
                         // differ from the names of the amounts.
-                        ReportItemType.CASH_INCOME -> {
+                        ReportItemType.Deposit -> {
                             valuesList.add(
                                 ReportItemValue(
-                                    type = ReportItemType.CASH_INCOME,
-                                    value = item.cashIncome?.toDouble() ?: 0.0,
+                                    title = ReportItemType.Deposit,
+                                    amount = item.cashIncome?.toDouble() ?: 0.0,
                                     count = item.depositCount ?: 0
                                 )
                             )
                         }
 
-                        ReportItemType.CASH_PAYOUT -> {
+                        ReportItemType.Withdraw -> {
                             valuesList.add(
                                 ReportItemValue(
-                                    type = ReportItemType.CASH_PAYOUT,
-                                    value = item.cashPayout?.toDouble() ?: 0.0,
+                                    title = ReportItemType.Withdraw,
+                                    amount = item.cashPayout?.toDouble() ?: 0.0,
                                     count = item.withdrawalCount ?: 0
                                 )
                             )
                         }
 
-                        ReportItemType.BETS_AMOUNT -> {
+                        ReportItemType.Bet -> {
                             valuesList.add(
                                 ReportItemValue(
-                                    type = ReportItemType.BETS_AMOUNT,
-                                    value = item.betsAmount?.toDouble() ?: 0.0,
+                                    title = ReportItemType.Bet,
+                                    amount = item.betsAmount?.toDouble() ?: 0.0,
                                     count = item.betCount ?: 0
                                 )
                             )
                         }
 
-                        ReportItemType.BETS_WIN_AMOUNT -> {
+                        ReportItemType.Win -> {
                             valuesList.add(
                                 ReportItemValue(
-                                    type = ReportItemType.BETS_WIN_AMOUNT,
-                                    value = item.betWinAmount?.toDouble() ?: 0.0,
+                                    title = ReportItemType.Win,
+                                    amount = item.betWinAmount?.toDouble() ?: 0.0,
                                     count = item.betWinCount ?: 0
                                 )
                             )
@@ -741,51 +741,51 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
 
                         // The count here is paidWinCount, not betWinCount. The two counters are
                         // separate fields.
-                        ReportItemType.BETS_PAYOUT_AMOUNT -> {
+                        ReportItemType.PaidWin -> {
                             valuesList.add(
                                 ReportItemValue(
-                                    type = ReportItemType.BETS_PAYOUT_AMOUNT,
-                                    value = item.betPayoutAmount?.toDouble() ?: 0.0,
+                                    title = ReportItemType.PaidWin,
+                                    amount = item.betPayoutAmount?.toDouble() ?: 0.0,
                                     count = item.paidWinCount ?: 0
                                 )
                             )
                         }
 
-                        ReportItemType.OTHER_INCOME -> {
+                        ReportItemType.OtherIncome -> {
                             valuesList.add(
                                 ReportItemValue(
-                                    type = ReportItemType.OTHER_INCOME,
-                                    value = item.otherIncome?.toDouble() ?: 0.0,
+                                    title = ReportItemType.OtherIncome,
+                                    amount = item.otherIncome?.toDouble() ?: 0.0,
                                     count = item.otherIncomeCount ?: 0
                                 )
                             )
                         }
 
-                        ReportItemType.OTHER_PAYOUT -> {
+                        ReportItemType.OtherExpense -> {
                             valuesList.add(
                                 ReportItemValue(
-                                    type = ReportItemType.OTHER_PAYOUT,
-                                    value = item.otherPayout?.toDouble() ?: 0.0,
+                                    title = ReportItemType.OtherExpense,
+                                    amount = item.otherPayout?.toDouble() ?: 0.0,
                                     count = item.otherPayoutCount ?: 0
                                 )
                             )
                         }
 
-                        ReportItemType.TERMINAL_DEPOSIT -> {
+                        ReportItemType.TerminalDeposit -> {
                             valuesList.add(
                                 ReportItemValue(
-                                    type = ReportItemType.TERMINAL_DEPOSIT,
-                                    value = item.terminalDeposit?.toDouble() ?: 0.0,
+                                    title = ReportItemType.TerminalDeposit,
+                                    amount = item.terminalDeposit?.toDouble() ?: 0.0,
                                     count = item.terminalDepositCount ?: 0
                                 )
                             )
                         }
 
-                        ReportItemType.TERMINAL_WITHDRAW -> {
+                        ReportItemType.TerminalWithdraw -> {
                             valuesList.add(
                                 ReportItemValue(
-                                    type = ReportItemType.TERMINAL_WITHDRAW,
-                                    value = item.terminalWithdraw?.toDouble() ?: 0.0,
+                                    title = ReportItemType.TerminalWithdraw,
+                                    amount = item.terminalWithdraw?.toDouble() ?: 0.0,
                                     count = item.terminalWithdrawCount ?: 0
                                 )
                             )
@@ -797,8 +797,8 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                             // item, so rows stay aligned by position.
                             valuesList.add(
                                 ReportItemValue(
-                                    type = type,
-                                    value = 0.0,
+                                    title = type,
+                                    amount = 0.0,
                                     count = 0
                                 )
                             )
@@ -810,8 +810,8 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                 // empty list.
                 resultList.add(
                     ReportResult(
-                        userName = username,
-                        results = valuesList
+                        title = username,
+                        values = valuesList
                     )
                 )
             }
@@ -833,7 +833,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
         // values below an empty list.
         val apiData: ShiftReportsDataDTO? = when (param) {
             is SuccessOutcome -> {
-                val list = param.data.data
+                val list = param.data?.data
                 if (list == null) {
                     null
                 } else {
@@ -918,34 +918,34 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
         // there is exactly one value per allowed item, in the order the items were given.
         val values = if (apiData != null) {
             items.map { item ->
-                val type = ReportItemType.findBetType(item.name)
+                val type = ReportItemType.fromName(item.name)
                 // Each type reads its own amount and count pair, and the pairs do not always share
                 // a name. BetPayoutAmount counts paidWinCount, TicketIncome reads cashIncome with
                 // depositCount, and CashExpence reads cashPayout with withdrawalCount. Any other
                 // type still appears in the list, with amount 0.0 and count 0.
                 when (type) {
-                    ReportItemType.BetAmount -> ReportItemValue(
-                        title = ReportItemType.BetAmount,
+                    ReportItemType.Bet -> ReportItemValue(
+                        title = ReportItemType.Bet,
                         amount = (apiData.betsAmount ?: 0.0),
                         count = (apiData.betCount ?: 0)
                     )
-                    ReportItemType.BetWinAmount -> ReportItemValue(
-                        title = ReportItemType.BetWinAmount,
+                    ReportItemType.Win -> ReportItemValue(
+                        title = ReportItemType.Win,
                         amount = (apiData.betWinAmount ?: 0.0),
                         count = (apiData.betWinCount ?: 0)
                     )
-                    ReportItemType.BetPayoutAmount -> ReportItemValue(
-                        title = ReportItemType.BetPayoutAmount,
+                    ReportItemType.PaidWin -> ReportItemValue(
+                        title = ReportItemType.PaidWin,
                         amount = (apiData.betPayoutAmount ?: 0.0),
                         count = (apiData.paidWinCount ?: 0)
                     )
-                    ReportItemType.TicketIncome -> ReportItemValue(
-                        title = ReportItemType.TicketIncome,
+                    ReportItemType.Deposit -> ReportItemValue(
+                        title = ReportItemType.Deposit,
                         amount = (apiData.cashIncome ?: 0.0),
                         count = (apiData.depositCount ?: 0)
                     )
-                    ReportItemType.CashExpence -> ReportItemValue(
-                        title = ReportItemType.CashExpence,
+                    ReportItemType.Withdraw -> ReportItemValue(
+                        title = ReportItemType.Withdraw,
                         amount = (apiData.cashPayout ?: 0.0),
                         count = (apiData.withdrawalCount ?: 0)
                     )
@@ -954,8 +954,8 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                         amount = (apiData.otherIncome ?: 0.0),
                         count = (apiData.otherIncomeCount ?: 0)
                     )
-                    ReportItemType.OtherExpence -> ReportItemValue(
-                        title = ReportItemType.OtherExpence,
+                    ReportItemType.OtherExpense -> ReportItemValue(
+                        title = ReportItemType.OtherExpense,
                         amount = (apiData.otherPayout ?: 0.0),
                         count = (apiData.otherPayoutCount ?: 0)
                     )
@@ -964,8 +964,8 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                         amount = (apiData.terminalDeposit ?: 0.0),
                         count = (apiData.terminalDepositCount ?: 0)
                     )
-                    ReportItemType.TerminalWithdrawal -> ReportItemValue(
-                        title = ReportItemType.TerminalWithdrawal,
+                    ReportItemType.TerminalWithdraw -> ReportItemValue(
+                        title = ReportItemType.TerminalWithdraw,
                         amount = (apiData.terminalWithdraw ?: 0.0),
                         count = (apiData.terminalWithdrawCount ?: 0)
                     )
@@ -1010,7 +1010,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                             id = r.id,
                             name = r.name,
                             alias = alias,
-                            game = r.game,
+                            gameCount = r.game,
                             order = r.order
                         )
                     )
@@ -1021,7 +1021,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
         // Regions without an order sort last. The sort is stable, so equal orders keep the map's
         // iteration order. For example, orders 2, null and 1 come out as 1, 2, null.
         val ordered = regionsList.sortedWith(compareBy { it.order ?: Long.MAX_VALUE })
-        return PreMatchRegionsUIModel(data = ordered)
+        return PreMatchRegionsUIModel(regionList = ordered)
     }
 
     private fun filterCashTransfers(
@@ -1033,7 +1033,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
         when (result) {
             is SuccessOutcome -> {
                 // A null data list on success adds nothing, the same as an error.
-                result.data.data?.forEach { item: CashResponseItemResponseDTO ->
+                result.data?.data?.forEach { item: CashResponseItemResponseDTO ->
                     // Keep only unconfirmed transfers
                     if (item.isConfirmed == null) {
                         regionsList.add(
@@ -1080,7 +1080,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
 
         // A null result and an error both give an empty history rather than failing.
         val transactionItems: List<BalanceTransactionHistoryItemResponseDTO> = when (result) {
-            is SuccessOutcome -> result.data.data
+            is SuccessOutcome -> result.data?.data.orEmpty()
             else -> emptyList()
         }
 
@@ -1195,7 +1195,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
             filtered.sortedWith(DateComparator(formatter))
         } else filtered
 
-        return BalanceHistoryUiModel(data = sorted)
+        return BalanceHistoryUiModel(listItems = sorted)
     }
 
     /**
@@ -1211,7 +1211,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
             val addedSports = LinkedHashMap<String, SportDTO?>()
             sportsMap.entries.forEach { entry: Map.Entry<String, SportDTO?> ->
                 val sportDTO = entry.value
-                if (sportsList.add(SportUIModel(id = sportDTO?.id, name = sportDTO?.name, gamesCount = sportDTO?.game, order = sportDTO?.order, alias = sportDTO?.alias?.lowercase(), null))) {
+                if (sportsList.add(SportUIModel(id = sportDTO?.id, name = sportDTO?.name, gameCount = sportDTO?.game, order = sportDTO?.order, alias = sportDTO?.alias?.lowercase(), null))) {
                     addedSports[entry.key] = entry.value
                 }
             }
@@ -1238,7 +1238,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                                     val statsList = mutableListOf<StatUIModel>()
                                     gameDTO.stats?.entries?.forEach { statEntry: Map.Entry<String, StatsDTO> ->
                                         val statsDTO = statEntry.value
-                                        statsList.add(StatUIModel(name = statEntry.key, homeValue = statsDTO.team1Value, awayValue = statsDTO.team2Value))
+                                        statsList.add(StatUIModel(statName = statEntry.key, team1Score = statsDTO.team1Value, team2Score = statsDTO.team2Value))
                                     }
                                     // Games without a start timestamp keep a null start time. The
                                     // timestamp is in epoch seconds, not milliseconds.
@@ -1247,12 +1247,12 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                                         formattedStartTs = formatEpochSeconds(epochSeconds = ts, pattern = cachedString ?: "dd-MM-yyyy HH:mm")
                                     }
                                     // A missing sportcast id becomes 0 rather than null.
-                                    gamesList.add(GameUIModel(id = gameDTO.id, startTime = formattedStartTs, competition = null, homeTeamName = gameDTO.team1Name, awayTeamName = gameDTO.team2Name, marketCount = gameDTO.marketsCount, isBlocked = gameDTO.isBlocked, info = InfoUIModel(currentGameState = gameDTO.info?.currentGameState, currentGameTime = gameDTO.info?.currentGameTime, score1 = gameDTO.info?.score1, score2 = gameDTO.info?.score2, passTeam = gameDTO.info?.passTeam, addMinutes = gameDTO.info?.addMinutes), sportUrl = null, typeImage = null, skinName = null, timeStatus = null, sportId = sportDTO.id, competitionId = competitionDTO.id, regionId = regionDTO.id, regionName = null, sportcastId = gameDTO.sportcastId?.toInt() ?: 0))
+                                    gamesList.add(GameUIModel(id = gameDTO.id, startTs = formattedStartTs, team1Name = gameDTO.team1Name, team2Name = gameDTO.team2Name, marketsCount = gameDTO.marketsCount, isBlocked = gameDTO.isBlocked, infoUIModel = InfoUIModel(currentGameState = gameDTO.info?.currentGameState, currentGameTime = gameDTO.info?.currentGameTime, score1 = gameDTO.info?.score1, score2 = gameDTO.info?.score2, passTeam = gameDTO.info?.passTeam, addMinutes = gameDTO.info?.addMinutes), sportId = sportDTO.id, competitionId = competitionDTO.id, regionId = regionDTO.id, sportcastId = gameDTO.sportcastId?.toInt() ?: 0))
                                 }
                             }
                             // Games are sorted by start time within each competition. Competitions
                             // keep the map's iteration order.
-                            competitionsList.add(CompetitionUIModel(id = competitionDTO.id, name = competitionDTO.name, sort = competitionDTO.order, games = gamesList.sortedWith(DateComparator(dateFormatter = formatter, key = 2)).toPersistentListFromKotlinx(), regionsCount = null))
+                            competitionsList.add(CompetitionUIModel(id = competitionDTO.id, name = competitionDTO.name, order = competitionDTO.order, games = gamesList.sortedWith(DateComparator(dateFormatter = formatter, key = 2)).toPersistentListFromKotlinx(), regionId = regionDTO.id))
                         }
                     }
                 }
@@ -1293,7 +1293,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
         val hashedBarcode = response?.getHashingLongBarCode((arguments.first as BeldeLioSettings).allowLongBarcode ?: false).orEmpty()
         // Null selections still produce an entry, with empty strings and a match id of 0.
         val betSelections = response?.getBetSelectionsDTOList?.map { selection: GetBetSelectionsDTO? ->
-            BetSelection(startTime = selection?.startTime.orEmpty(), sportsId = selection?.matchShortId ?: 0, homeTeamName = selection?.homeTeamName.orEmpty(), awayTeamName = selection?.awayTeamName.orEmpty(), marketName = selection?.displayMarketName.orEmpty(), betName = selection?.displaySelectionName.orEmpty(), competitionName = selection?.competitionName.orEmpty(), price = selection?.price?.let { OddsFormatter.formatOdds(it) }.orEmpty())
+            BetSelection(startTime = selection?.startTime.orEmpty(), matchShortId = selection?.matchShortId ?: 0, team1 = selection?.homeTeamName.orEmpty(), team2 = selection?.awayTeamName.orEmpty(), displayMarketName = selection?.displayMarketName.orEmpty(), displaySelectionName = selection?.displaySelectionName.orEmpty(), competitionName = selection?.competitionName.orEmpty(), price = selection?.price?.let { OddsFormatter.formatOdds(it) }.orEmpty())
         }?.toMutableList() ?: ArrayList()
         val clientLogin = response?.clientLogin
         // The arguments are positional, so their order must match the BeldeLio constructor.
@@ -1330,11 +1330,11 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                 }
                 // Sports with no matching boosted game are left out entirely.
                 if (boostedGameCount != 0) {
-                    sportsList.add(SportUIModel(id = sportDTO.id, name = sportDTO.name, gamesCount = sportDTO.game, order = sportDTO.order, alias = sportDTO.alias?.lowercase(), null))
+                    sportsList.add(SportUIModel(id = sportDTO.id, name = sportDTO.name, gameCount = sportDTO.game, order = sportDTO.order, alias = sportDTO.alias?.lowercase(), null))
                 }
             }
         }
-        return SportsUIModel(sportsList.sortedWith(ItemComparator(5)).toPersistentListFromKotlinx())
+        return SportsUIModel(sportsList.sortedWith(compareBy { it.order }).toPersistentListFromKotlinx())
     }
 
     private fun mapCashdeskBalance(param: Any?, argument: Any?): Any {
@@ -1373,7 +1373,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
             val firstIndex = 0
             val list = mutableListOf<IndexedBet>()
             // Walks the history backwards; the index counts from the end of the response
-            var position = input.data.data.size - 1
+            var position = input.data!!.data.size - 1
             // An empty response leaves position at -1, which skips the loop and yields an empty
             // list.
             if (position >= firstIndex) {
@@ -1397,7 +1397,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                     // and the one at position 0 gets index 2.
                     list += IndexedBet(
                         index = input.data.data.size - (current + 1),
-                        bet = BeldeLioDetailsUIModel(
+                        ticket = BeldeLioDetailsUIModel(
                             item.id,
                             item.typeName,
                             TicketSelectType.mapper.findSelectType(item.typeId),
@@ -1414,7 +1414,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                             item.bonusAmount,
                             item.winAmount,
                             possibleWin = item.possibleWin,
-                            playerInfo = BettedPlayerInfo(
+                            player = BettedPlayerInfo(
                                 item.clientId,
                                 item.clientLogin,
                                 item.isPlayerBetting
@@ -1434,12 +1434,12 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
             // AllBets keeps the list as built, and the other filters keep one state each. An entry
             // with a null bet matches none of the other filters.
             when (filter) {
-                BetFilter.LostBets -> list.filter { it.bet?.state == BetState.Lost }
-                BetFilter.WonBets -> list.filter { it.bet?.state == BetState.Won }
-                BetFilter.CashOutBets -> list.filter { it.bet?.state == BetState.CashOuted }
-                BetFilter.AllBets -> list
-                BetFilter.OutstandingBets -> list.filter { it.bet?.state == BetState.Accepted }
-                BetFilter.ReturnBets -> list.filter { it.bet?.state == BetState.Returned }
+                BetFilter.Lost -> list.filter { it.bet?.betStatus == BetState.Lost }
+                BetFilter.Won -> list.filter { it.bet?.betStatus == BetState.Won }
+                BetFilter.CashOuted -> list.filter { it.bet?.betStatus == BetState.CashOuted }
+                BetFilter.All -> list
+                BetFilter.Accepted -> list.filter { it.bet?.betStatus == BetState.Accepted }
+                BetFilter.Returned -> list.filter { it.bet?.betStatus == BetState.Returned }
             }
                 .let { filtered ->
                     BetListResult(
@@ -1574,9 +1574,9 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
         input: Result<Any>,
         ticket: BeldeLioDetailsUIModel
     ): BeldeLioDetailsUIModel = when (input) {
-        is Failure -> ticket.copy(player = "")
+        is Failure -> ticket.copy(playerName = "")
         is Success -> ticket.copy(
-            player = (input.value as RequestValidation?)?.data?.customer?.name ?: ""
+            playerName = (input.value as RequestValidation?)?.data?.customer?.name ?: ""
         )
     }
 
@@ -1589,26 +1589,26 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
         // The comment uses the translation whose culture matches details.culture, and is null when
         // none matches.
         return BeldeLioDetailsUIModel(
-            ticketId = item?.id,
+            id = item?.id,
             typeName = item?.typeName,
             betType = BetType.mapper.findSelectType(item?.typeId),
-            betStatus = item?.stateName,
+            stateName = item?.stateName,
             price = item?.price,
             created = item?.created,
             paidDate = item?.paidDate,
-            stateId = item?.hashCode,
-            state = BetState.mapper.findState(item?.stateId),
+            hashCode = item?.hashCode,
+            betStatus = BetState.mapper.findState(item?.stateId),
             amount = item?.amount,
-            stakeTaxAmount = item?.stakeTaxAmount,
+            taxOnStake = item?.stakeTaxAmount,
             taxAmount = item?.taxAmount,
             possibleTaxAmount = item?.possibleTaxAmount,
             bonusAmount = item?.bonusAmount,
             winAmount = item?.winAmount,
             possibleWin = item?.possibleWin,
-            bettedPlayerInfo = BettedPlayerInfo(
-                clientId = item?.clientId,
-                clientLogin = item?.clientLogin,
-                isPlayerBetting = item?.isPlayerBetting
+            player = BettedPlayerInfo(
+                id = item?.clientId,
+                login = item?.clientLogin,
+                fromPlayerBalance = item?.isPlayerBetting
             ),
             cashDeskId = item?.cashDeskId,
             currencyId = item?.currencyId,
@@ -1616,7 +1616,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
             number = item?.number,
             memberId = item?.memberId,
             systemMinCount = item?.systemMinCount,
-            comment = item?.betDetails?.let { details ->
+            description = item?.betDetails?.let { details ->
                 details.translations?.find { it.culture == details.culture }?.description
             }
         )
@@ -1629,9 +1629,9 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
     fun withCustomerName(validation: Result<RequestValidation>, arguments: IndexedBet): IndexedBet {
         val bet = arguments.bet
         return arguments.copy(
-            bet = when (validation) {
-                is Success -> bet?.copy(player = validation.value?.data?.customer?.name ?: "")
-                is Failure -> bet?.copy(player = "")
+            ticket = when (validation) {
+                is Success -> bet?.copy(playerName = validation.value?.data?.customer?.name ?: "")
+                is Failure -> bet?.copy(playerName = "")
             }
         )
     }
@@ -1647,7 +1647,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                 // Each event in each market in each game becomes its own row with a single
                 // selection. A market holding three events gives three rows that share gameId and
                 // the market id. A null map at any level is skipped.
-                for (game in response.data.gamesMapDataDTO?.game?.values.orEmpty()) {
+                for (game in response.data?.gamesMapDataDTO?.game?.values.orEmpty()) {
                     for (market in game?.market?.values.orEmpty()) {
                         for (event in market?.event?.values.orEmpty()) {
                             // Missing ids fall back to 0 and a missing price to 0.0. prevCoef
@@ -1656,32 +1656,32 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                             // "dd-MM-yyyy HH:mm" when that is null.
                             events += JalveDorEventUIModel(
                                 gameId = game?.id ?: 0L,
-                                groupId = market?.groupId ?: 0,
-                                id = market?.id ?: 0L,
-                                matchId = market?.expressId ?: 0,
-                                warningText = if (game?.isBlocked == 1) Strings.translate("event_is_inactive") else null,
-                                firstTeamName = game?.team1Name,
-                                secondTeamName = game?.team2Name,
-                                title = market?.name ?: "",
-                                isLive = game?.type == 1,
-                                isSelected = false,
-                                dateTime = game?.startTs
+                                marketGroupId = market?.groupId ?: 0,
+                                marketId = market?.id ?: 0L,
+                                expressId = market?.expressId ?: 0,
+                                errorMessage = if (game?.isBlocked == 1) Strings.translate("event_is_inactive") else null,
+                                team1Name = game?.team1Name,
+                                team2Name = game?.team2Name,
+                                displayMarketName = market?.name ?: "",
+                                isGameLive = game?.type == 1,
+                                hasEarlyPayout = false,
+                                startDate = game?.startTs
                                     ?.let { formatEpochSeconds(it, cachedString ?: "dd-MM-yyyy HH:mm") },
-                                selection = arrayListOf(
+                                eventList = arrayListOf(
                                     EventUI(
-                                        locked = true,
+                                        isSelected = true,
                                         id = event?.id ?: 0L,
-                                        title = event?.name ?: "",
+                                        selectionName = event?.name ?: "",
                                         base = event?.base,
-                                        coef = event?.price ?: 0.0,
-                                        prevCoef = event?.price ?: 0.0
+                                        eventPrice = event?.price ?: 0.0,
+                                        eventChangedPrice = event?.price ?: 0.0
                                     )
                                 )
                             )
                         }
                     }
                 }
-                Success(JalveDorEventTemplateUI(amount, betType, systemMinCount, eventList = events))
+                Success(JalveDorEventTemplateUI(amount, betType!!, systemMinCount, null, null, jalveDorEventList = events))
             }
 
             is ErrorCodeOutcome ->
@@ -1952,7 +1952,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                                 id = competition.id,
                                 name = competition.name,
                                 order = competition.order,
-                                gamesNumber = competition.game?.size?.toLong(),
+                                gameCount = competition.game?.size?.toLong(),
                             )
                         )
                     }
@@ -1979,7 +1979,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                                 id = competition.id,
                                 name = competition.name,
                                 order = competition.order,
-                                gamesNumber = null,
+                                gameCount = null,
                             )
                         )
                     }
@@ -1987,8 +1987,8 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
 
                 PreMatchCompetitionsUIModel(h3_2.K(competitions.sortedBy { it.order }))
             }
-            4 -> buildRows(param, arguments)
-            5 -> buildShiftReport(param, arguments)
+            4 -> buildRows(param as ApiResult<ShiftReportsResponseDTO>, arguments as List<ReportItem>)
+            5 -> buildShiftReport(param as ApiResult<ShiftReportsResponseDTO>, arguments as List<ReportItem>)
             6 -> {
                 val leagueTypes = param as Map<String, SportTypes>
                 val leagueId = arguments as String
@@ -2008,19 +2008,19 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                             MarketDataUIModel(
                                 displayKey = market.displayKey,
                                 title = market.title,
-                                marketTypes = market.marketType?.let { types -> h3_2.K(types) },
+                                marketType = market.marketType?.let { types -> h3_2.K(types) },
                                 selections = market.selections?.let { selections -> h3_2.K(selections) },
                                 mainOrder = market.mainOrder?.let { order -> h3_2.K(order) },
                                 base = market.base,
                                 colCount = market.colCount,
-                                isDefaultTab = hasDefaultSelection
+                                isSelected = hasDefaultSelection
                             )
                         )
                         hasDefaultSelection = false
                     }
                 }
 
-                MarketTypesUIModel(marketList = h3_2.K(marketData))
+                MarketTypesUIModel(marketTypes = h3_2.K(marketData))
             }
             7 -> {
                 val leagueTypes = param as Map<String, SportTypes>
@@ -2063,12 +2063,12 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                 val reportItems = arguments as List<String>
                 val printReports = mutableListOf<ShiftReportsItemsPrintModel>()
 
-                intentData.reportList.forEach {
+                intentData.values.forEach {
                     printReports.add(
                         ShiftReportsItemsPrintModel(
-                            reportType = it.reportType,
-                            amount = it.amount,
-                            count = it.count
+                            it.title,
+                            it.amount,
+                            it.count
                         )
                     )
                 }
@@ -2135,8 +2135,8 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                             RegionUIModel(
                                 id = region.id,
                                 name = region.name,
-                                regionAlias = region.alias?.lowercase()?.filterNot { c -> c.isWhitespace() },
-                                game = region.game,
+                                alias = region.alias?.lowercase()?.filterNot { c -> c.isWhitespace() },
+                                gameCount = region.game,
                                 order = region.order
                             )
                         )
@@ -2145,16 +2145,16 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
 
                 PreMatchRegionsUIModel(regions.sortedBy { it.order })
             }
-            12 -> parseSportRegions(param, arguments)
-            13 -> filterCashTransfers(param, arguments)
-            14 -> filterBalanceTransactions(param, arguments)
+            12 -> parseSportRegions(param as JsonNode, arguments as Long)
+            13 -> filterCashTransfers(param as ApiResult<CashResponseResponseDTO>?, arguments as CashTransferType)
+            14 -> filterBalanceTransactions(param as ApiResult<BalanceTransactionHistoryResponseDTO>?, arguments as FilterTypeName)
             15 -> mapSports(param, arguments)
             16 -> mapDoBeldeLio(param, arguments)
             17 -> mapBoostedSports(param, arguments)
             18 -> mapCashdeskBalance(param, arguments)
-            19 -> filterBetHistory(param, arguments)
-            20 -> applyBonusRules(param, arguments)
-            21 -> applyCurrencyFormat(param, arguments)
+            19 -> filterBetHistory(param as ApiResult<GetHistoryItemsResponseDTO>?, arguments as BetFilter)
+            20 -> applyBonusRules(param as BonusResponse, arguments as AppConfig)
+            21 -> applyCurrencyFormat(param as CurrencyConfig, arguments as AppConfig)
             22 -> {
                 val data = param as Data
                 val config = arguments as AppConfig
@@ -2163,12 +2163,12 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                 // with it.
                 config
             }
-            23 -> applyPartnerTaxConfig(param, arguments)
-            24 -> applyCustomerName(param, arguments)
-            25 -> mapHistoryItem(param, arguments)
-            26 -> withCustomerName(param, arguments)
-            27 -> mapBookingBet(param, arguments)
-            28 -> mapClientList(param, arguments)
+            23 -> applyPartnerTaxConfig(param as PartnerConfig, arguments as AppConfig)
+            24 -> applyCustomerName(param as Result<Any>, arguments as BeldeLioDetailsUIModel)
+            25 -> mapHistoryItem(param as GetHistoryItemsResponseDTO, arguments as Long)
+            26 -> withCustomerName(param as Result<RequestValidation>, arguments as IndexedBet)
+            27 -> mapBookingBet(param as BookingBetDTO, arguments as ApiResult<GameResultDTO>)
+            28 -> mapClientList(param as FindClientResponseDTO, arguments as Boolean)
             else -> {
                 // Reached for every type outside 0 to 28, including negatives.
                 val gameDetailsDto = param as JsonNode

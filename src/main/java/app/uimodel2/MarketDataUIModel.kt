@@ -9,7 +9,7 @@ data class MarketDataUIModel(
     val displayKey: String?,
     val title: String?,
     val marketType: ImmutableList<String>?,
-    val selections: ImmutableList<EventUIModel>?,
+    val selections: ImmutableList<String>?,
     val mainOrder: ImmutableList<Int>?,
     val base: Double? = null,
     val colCount: Int?,

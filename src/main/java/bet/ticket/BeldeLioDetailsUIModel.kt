@@ -35,6 +35,7 @@ data class BeldeLioDetailsUIModel(
     val systemMinCount: Int? = null,
     val selections: List<BeldeLioSelectionsUIModel>? = null,
     val pellaDexSelection: List<BeldeLioSelectionsUIModel>? = null,
+    val description: List<String?>? = null,
 ) {
     /**
      * True only for Won, CashOuted and Returned; any other state, or a null betStatus, counts as

@@ -15,5 +15,5 @@ data class JalveDorEventUIModel(
     val isGameLive: Boolean,
     val hasEarlyPayout: Boolean? = false,
     val startDate: String?,
-    val eventList: List<JalveDorEventUIModel>
+    val eventList: List<EventUI>
 )

@@ -7,5 +7,5 @@ import kotlinx.collections.immutable.ImmutableList
  */
 data class ManagerReportUIModel(
     val cashDeskName: String,
-    val reportList: ImmutableList
+    val reportList: ImmutableList<ManagerReportItemUIModel>
 )

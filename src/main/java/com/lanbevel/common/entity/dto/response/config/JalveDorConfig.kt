@@ -29,7 +29,7 @@ data class JalveDorConfig(
         @field:JsonProperty("superBet") val superBet: SuperBet? = null,
         @field:JsonProperty("ticketDialog") val ticketDialog: TicketDialog? = null,
         @field:JsonProperty("taxConfig") val taxConfig: TaxConfig? = null,
-        @field:JsonProperty("bonusRules") var bonusRules: List<BonusRulesConfig>? = null,
+        @field:JsonProperty("bonusRules") var bonusRules: MutableList<BonusRulesConfig>? = null,
         @field:JsonProperty("attachPlayer") val attachPlayerConfig: AttachPlayerConfig? = null,
         @field:JsonProperty("validationPlayer") val validationPlayer: ValidationPlayer? = null
 )

@@ -2,7 +2,6 @@ package com.lanbevel.common.entity.dto.response.config
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.lanbevel.common.entity.dto.response.login.ClientRegistrationField
 
 /**
  * Keys not declared here are ignored, and every field defaults to null, so a missing key leaves

@@ -40,7 +40,7 @@ data class ObneTiaSettings(
     val checkBonusAvailable: Boolean? = null,
 
     @field:JsonProperty("ClientRegistrationFields")
-    val clientRegistrationFields: List<ClientRegistrationField?>? = null,
+    val clientRegistrationFields: List<ClientRegistrationField>? = null,
 
     @field:JsonProperty("ClientTransactionIDAvailable")
     val clientTransactionIDAvailable: Boolean? = null,
