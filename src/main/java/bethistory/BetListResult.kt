@@ -3,8 +3,8 @@ package bethistory
 import app.bet.filter.IndexedBet
 
 /**
- * The bets of a history request that the chosen filter keeps.
+ * The bet history list, newest first, each bet with its position.
  */
 data class BetListResult(
-    val bets: List<IndexedBet>
+    val bets: List<IndexedBet>,
 )

@@ -1670,7 +1670,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                                 eventList = arrayListOf(
                                     EventUI(
                                         isSelected = true,
-                                        id = event?.id ?: 0L,
+                                        eventId = event?.id ?: 0L,
                                         selectionName = event?.name ?: "",
                                         base = event?.base,
                                         eventPrice = event?.price ?: 0.0,

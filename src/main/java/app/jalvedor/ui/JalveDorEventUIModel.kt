@@ -1,7 +1,7 @@
 package app.jalvedor.ui
 
 /**
- * eventList holds nested events of this same type; hasEarlyPayout may be null.
+ * eventList holds the entry's selections; hasEarlyPayout may be null.
  */
 data class JalveDorEventUIModel(
     val gameId: Long,
