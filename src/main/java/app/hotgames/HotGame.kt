@@ -1,11 +1,11 @@
 package app.hotgames
 
 /**
- * A hot game offered for a quick bet: its place in the hot list and the first event of its first
- * market.
+ * A hot game offered for a quick bet: its sport's id, its place in the hot list and the first event
+ * of its first market.
  */
 data class HotGame(
-    val sport: String?,
+    val sport: Long?,
     val index: Int,
     val startTs: Long?,
     val gameId: Long,
