@@ -21,6 +21,16 @@ public final class g_2 {
                 message, startPos, currentMode);
     }
 
+    // LayoutFactory's names: fail is illegalCharacter (throws for a character the encodation can't take),
+    // countRemaining is lookAheadTest (the encodation best suited from startPos on).
+    public static void fail(char c) {
+        call(null, "illegalCharacter", new Class<?>[] {char.class}, c);
+    }
+
+    public static int countRemaining(CharSequence message, int startPos, int currentMode) {
+        return m(message, startPos, currentMode);
+    }
+
     // Calls a member of the real HighLevelEncoder (target null) or of a real context object.
     static Object call(Object target, String name, Class<?>[] types, Object... args) {
         try {

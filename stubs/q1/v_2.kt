@@ -5,5 +5,9 @@ class v_2 {
     companion object {
         @JvmStatic
         fun a(style: Int, other: Int): Boolean = style == other
+
+        // LayoutFactory's name for the same comparison.
+        @JvmStatic
+        fun hasFlag(style: Int, other: Int): Boolean = style == other
     }
 }

@@ -11,7 +11,7 @@ import app.uimodel2.MarketUIModel;
 import app.uimodel2.RegionUIModel;
 import app.uimodel2.SportUIModel;
 
-import codec.bits.InfoUIModel;
+import Z3.e_2;
 
 import com.lanbevel.common.entity.dto.response.bonus.Detail;
 
@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.Comparator;
 
 import oh.B_2;
-import oh.U_2;
+import kotlin.reflect.KCallable;
 
 /**
  * One comparator serves many element types; the kind given at construction is the only selector,
@@ -58,11 +58,11 @@ public final class ItemComparator implements Comparator {
                 EventUIModel eventUIModel2 = (EventUIModel) obj2;
                 return c_2.D(eventUIModel.order, eventUIModel2.order);
             case 4:
-                InfoUIModel infoUIModel = (InfoUIModel) obj;
-                InfoUIModel infoUIModel2 = (InfoUIModel) obj2;
+                e_2 infoUIModel = (e_2) obj;
+                e_2 infoUIModel2 = (e_2) obj2;
                 // Subtraction orders correctly only while the difference fits in an int; orders 3
                 // and 7 give -4, so 3 sorts first, and equal orders give 0.
-                return infoUIModel.order - infoUIModel2.order;
+                return infoUIModel.getD() - infoUIModel2.getD();
             case 5:
                 SportUIModel sportUIModel3 = (SportUIModel) obj;
                 SportUIModel sportUIModel4 = (SportUIModel) obj2;
@@ -145,8 +145,8 @@ public final class ItemComparator implements Comparator {
             case 24:
                 // Both arguments must be U_2 instances; the first cast to lh.o_2 does not narrow
                 // enough on its own.
-                U_2 callable = (U_2) (kotlin.reflect.KCallable) obj;
-                U_2 callable2 = (U_2) (kotlin.reflect.KCallable) obj2;
+                KCallable callable = (kotlin.reflect.KCallable) obj;
+                KCallable callable2 = (kotlin.reflect.KCallable) obj2;
                 return c_2.D(callable.getName(), callable2.getName());
             case 25:
                 // The result comes from B_2.B and must be a Number, or the cast throws

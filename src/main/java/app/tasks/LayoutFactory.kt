@@ -19,9 +19,9 @@ import android.text.TextDirectionHeuristic
 import android.text.TextPaint
 import android.text.TextUtils
 import android.util.Log
-import app.obnetro.ComposeUtils
+import androidx.core.util.Preconditions as ComposeUtils
 import app.matches.ItemComparator
-import app.ui.compose3.ComposeUiHelpers
+import app.ui.compose3.ResourceDateHelpers as ComposeUiHelpers
 import app.uimodel2.CompetitionUIModel
 import app.uimodel2.EventUIModel
 import app.uimodel2.GameUIModel
@@ -33,11 +33,11 @@ import com.lanbevel.common.entity.dto.response.sport.MarketDTO
 import com.lanbevel.common.entity.dto.response.sport.SportsDTO
 import providers.LocaleProvider
 import buffer.BufferDecoder
-import buffer.BufferReader
-import buffer.BufferUtils
+import d4.c_2 as BufferReader
+import d4.g_2 as BufferUtils
 import styles.CalendarItemStyleable
-import app.config5.ConfigHolder
-import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser as ConfigHolder
+import types.TypeAttributes
 import java.io.Serializable
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
@@ -46,27 +46,27 @@ import common.Globals
 import callbacks.FontResolver
 import callbacks.StateHolder
 import textlayout.LayoutBuilder
-import androidx.compose.ui.text.android.StaticLayoutParams
+import textlayout.StaticLayoutParams
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase
 import androidx.compose.ui.text.font.FontFamily
-import fonts.FontStyleUtils
+import q1.v_2 as FontStyleUtils
 import androidx.compose.ui.text.font.FontWeight
 import fonts.ReportCodeAction
 import locales.LocaleConfig
 import locales.LocaleParser
 import locales.LocaleSpec
-import erasure.ErasedResult
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as ErasedResult
 import erasure.ErasedResultImpl
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import erasure.SetPaymentToggle
-import app.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import logos.DefaultLogo
 import filters.FilterType
 import bitmaps.BitmapEntry
 import support.SupportCallback
 import support.SupportLoader
 import app.callbacks.ResultFactory
-import exceptions.NoWhenBranchException
+import Bi.q_2 as NoWhenBranchException
 import typeutils.ErasureUtils
 import variance.VarianceUtils
 
@@ -205,7 +205,7 @@ class LayoutFactory(val kind:Int): OnFailureListener, LocaleProvider, BufferDeco
             return when (projectionKind) {
                 0, 1 -> {
                     // Variance kind 2 becomes a star projection, kinds 1 and 3 keep the bound.
-                    val doesBoundCoincideWithDisposition = when (parameter.variance) {
+                    val doesBoundCoincideWithDisposition = when (parameter.variance.ordinal + 1) {
                         1, 3 -> true
                         2 -> false
                         else -> throw NullPointerException()
@@ -235,7 +235,7 @@ class LayoutFactory(val kind:Int): OnFailureListener, LocaleProvider, BufferDeco
 
         @JvmStatic
         fun fromStyle(context: Context, styleResId: Int): LayoutFactory {
-            ComposeUtils.checkArgumentWithMessage(
+            ComposeUtils.checkArgument(
                 styleResId != 0,
                 "Cannot create a CalendarItemStyle with a styleResId of 0"
             )
@@ -260,10 +260,10 @@ class LayoutFactory(val kind:Int): OnFailureListener, LocaleProvider, BufferDeco
             a.recycle()
             // Kind 18 sends createResult to its default branch.
             val style = LayoutFactory(18)
-            ComposeUtils.requireNonNegative(insets.left)
-            ComposeUtils.requireNonNegative(insets.top)
-            ComposeUtils.requireNonNegative(insets.right)
-            ComposeUtils.requireNonNegative(insets.bottom)
+            ComposeUtils.checkArgumentNonnegative(insets.left)
+            ComposeUtils.checkArgumentNonnegative(insets.top)
+            ComposeUtils.checkArgumentNonnegative(insets.right)
+            ComposeUtils.checkArgumentNonnegative(insets.bottom)
             return style
         }
 
@@ -273,7 +273,7 @@ class LayoutFactory(val kind:Int): OnFailureListener, LocaleProvider, BufferDeco
                 // Typeface.DEFAULT is returned only when style flag 0 is set, the weight is
                 // NORMAL, and there is no family name.
                 FontStyleUtils.hasFlag(style, 0) &&
-                        weight == FontWeight.NORMAL &&
+                        weight == FontWeight.Normal &&
                         (familyName == null || familyName.isEmpty()) -> Typeface.DEFAULT
 
                 else -> {
@@ -281,7 +281,7 @@ class LayoutFactory(val kind:Int): OnFailureListener, LocaleProvider, BufferDeco
                     // 1.
                     Typeface.create(
                         familyName?.let { Typeface.create(it, Typeface.NORMAL) }
-                            ?: Typeface.DEFAULT, weight.value,
+                            ?: Typeface.DEFAULT, weight.weight,
                         FontStyleUtils.hasFlag(style, 1)
                     )
                 }
@@ -633,13 +633,13 @@ class LayoutFactory(val kind:Int): OnFailureListener, LocaleProvider, BufferDeco
                                                     startTs = game.startTs?.let {
                                                         // When no global format is set, this pattern is
                                                         // used.
-                                                        ComposeUiHelpers.formatDate(it, Globals.dateFormat ?: "dd-MM-yyyy HH:mm")
+                                                        ComposeUiHelpers.formatEpochSeconds(it, Globals.dateFormat ?: "dd-MM-yyyy HH:mm")
                                                     },
                                                     team1Name = game.team1Name,
                                                     team2Name = game.team2Name,
                                                     marketsCount = game.marketsCount,
                                                     isBlocked = game.isBlocked,
-                                                    info = InfoUIModel(
+                                                    infoUIModel = InfoUIModel(
                                                         game.info?.currentGameState,
                                                         game.info?.currentGameTime,
                                                         game.info?.score1,
@@ -651,18 +651,18 @@ class LayoutFactory(val kind:Int): OnFailureListener, LocaleProvider, BufferDeco
                                                     Globals.toImmutableList(listOf(
                                                         MarketUIModel(
                                                             id = market?.id,
-                                                            groupId = market?.groupId,
+                                                            marketGroupId = market?.groupId,
                                                             expressId = market?.expressId,
                                                             colCount = market?.colCount,
-                                                            name = market?.name,
+                                                            marketName = market?.name,
                                                             order = market?.order,
-                                                            list = Globals.toImmutableList(eventsList)
+                                                            events = Globals.toImmutableList(eventsList)
                                                         )
                                                     )),
                                                     sportId = sport.id,
                                                     competitionId = competition.id,
                                                     regionId = region.id,
-                                                    colCount = requestType.defaultColCount as Int?,
+                                                    defaultColCount = requestType.defaultColCount as Int?,
                                                     sportcastId = game.sportcastId?.toInt() ?: 0
                                                 )
                                             )
@@ -673,8 +673,8 @@ class LayoutFactory(val kind:Int): OnFailureListener, LocaleProvider, BufferDeco
                                             id = competition.id,
                                             name = competition.name,
                                             order = competition.order,
-                                            list = Globals.toImmutableList(gameList),
-                                            countryId = region.id
+                                            games = Globals.toImmutableList(gameList),
+                                            regionId = region.id
                                         )
                                     list.add(competitionsUIModel)
                                 }
@@ -729,13 +729,13 @@ class LayoutFactory(val kind:Int): OnFailureListener, LocaleProvider, BufferDeco
                                                 GameUIModel(
                                                     id = game.id,
                                                     startTs = game.startTs?.let {
-                                                        ComposeUiHelpers.formatDate(it, Globals.dateFormat ?: "dd-MM-yyyy HH:mm")
+                                                        ComposeUiHelpers.formatEpochSeconds(it, Globals.dateFormat ?: "dd-MM-yyyy HH:mm")
                                                     },
                                                     team1Name = game.team1Name,
                                                     team2Name = game.team2Name,
                                                     marketsCount = game.marketsCount,
                                                     isBlocked = game.isBlocked,
-                                                    info = InfoUIModel(
+                                                    infoUIModel = InfoUIModel(
                                                         game.info?.currentGameState,
                                                         game.info?.currentGameTime,
                                                         game.info?.score1,
@@ -746,18 +746,18 @@ class LayoutFactory(val kind:Int): OnFailureListener, LocaleProvider, BufferDeco
                                                     simpleMarketScreenLocalUIModel = Globals.toImmutableList(listOf(
                                                         MarketUIModel(
                                                             id = market?.id,
-                                                            groupId = market?.groupId,
+                                                            marketGroupId = market?.groupId,
                                                             expressId = market?.expressId,
                                                             colCount = market?.colCount,
-                                                            name = market?.name,
+                                                            marketName = market?.name,
                                                             order = market?.order,
-                                                            list = Globals.toImmutableList(eventsList)
+                                                            events = Globals.toImmutableList(eventsList)
                                                         )
                                                     )),
                                                     sportId = sport.id,
                                                     competitionId = competition.id,
                                                     regionId = region.id,
-                                                    colCount = requestType.defaultColCount as Int?,
+                                                    defaultColCount = requestType.defaultColCount as Int?,
                                                     sportcastId = game.sportcastId?.toInt() ?: 0
                                                 )
                                             )
@@ -769,8 +769,8 @@ class LayoutFactory(val kind:Int): OnFailureListener, LocaleProvider, BufferDeco
                                             id = competition.id,
                                             name = competition.name,
                                             order = competition.order,
-                                            list = Globals.toImmutableList(gameList),
-                                            countryId = region.id
+                                            games = Globals.toImmutableList(gameList),
+                                            regionId = region.id
                                         )
                                     list.add(competitionsUIModel)
                                 }

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
 data class CompetitionUIModel(
     val id: Long?,
     val name: String?,
-    val order: Long?,
+    @JvmField val order: Long?,
     val games: ImmutableList<GameUIModel>?,
     val regionId: Long?
 )

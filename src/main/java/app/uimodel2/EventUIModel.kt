@@ -7,7 +7,7 @@ data class EventUIModel(
     val id: Long? = null,
     val price: Double? = null,
     val name: String?,
-    val order: Int? = null,
+    @JvmField val order: Int? = null,
     val base: Double? = null,
     val marketId: Long? = null,
 )

@@ -24,6 +24,8 @@ data class GameUIModel(
     val regionId: Long? = null,
     val defaultColCount: Int? = null,
     val sportcastId: Int? = null,
+    // The one market a competition list shows under the game (LayoutFactory's SportsDTO mapping).
+    val simpleMarketScreenLocalUIModel: ImmutableList<MarketUIModel>? = null,
 ){
 
     /**

@@ -9,6 +9,6 @@ data class GroupMarketsUIModel(
     val marketType: String?,
     val markets: ImmutableList<MarketDataUIModel>?,
     val hasEarlyPayout: Boolean?,
-    val order: Long? = null,
+    @JvmField val order: Long? = null,
     val colCount: Int? = null
 )

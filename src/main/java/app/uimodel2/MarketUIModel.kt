@@ -14,6 +14,6 @@ data class MarketUIModel(
     val colCount: Int?,
     val marketName: String?,
     val hasEarlyPayout: Boolean? = null,
-    val order: Long? = null,
+    @JvmField val order: Long? = null,
     val events: c_2<OddUIModel>?
 )

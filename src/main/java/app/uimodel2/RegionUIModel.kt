@@ -10,7 +10,7 @@ data class RegionUIModel(
         val name: String?,
         val alias: String?,
         val gameCount: Long? = null,
-        val order: Long?,
+        @JvmField val order: Long?,
         val sportId: Long? = null,
         val competitions: c_2<PreMatchCompetitionUIModel>? = null,
 )

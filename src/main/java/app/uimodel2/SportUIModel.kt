@@ -7,7 +7,7 @@ data class SportUIModel(
         val id: Long?,
         val name: String?,
         val gameCount: Long?,
-        val order: Long?,
+        @JvmField val order: Long?,
         val alias: String?,
         val regions: RegionsUIModel?,
 )

@@ -1,0 +1,11 @@
+package fonts
+
+import callbacks.StateHolder
+
+interface ReportCodeAction {
+    fun onStateChanged(holder: StateHolder, closing: Boolean)
+
+    fun onStateRequested(holder: StateHolder): Boolean
+
+    fun elapsedRealtime(): Long
+}
