@@ -26,7 +26,7 @@ fun MainApp(
         NavHost(navController, startDestination = "SplashScreen") {
             T0.d_2.t(this, "SplashScreen", null, y0.c_2(-1101354218, ComposableWrapper(navigator, 0), true), 254)
             T0.d_2.t(this, "AuthScreen", null, y0.c_2(1561120535, ComposableWrapper(navigator, 1), true), 254)
-            T0.d_2.t(this, "UpdateScreen/{apkVersion}/{appConfigUpdateBaseUrl}", null, ComposableSingletons.content, 254)
+            T0.d_2.t(this, "UpdateScreen/{updateApkVersion}/{updateBaseUrl}", null, ComposableSingletons.content, 254)
         }
     }
 }

@@ -8,10 +8,12 @@ import app.alias.LoginState
 import app.alias.MessageState
 import app.alias.SubmitPassword
 import app.alias.SubmitUserName
+import app.update5.UpdateEvent
+import app.update5.UpdateState
 
 /**
  * State updates that carry the event they apply; [kind] picks the update and the state type.
- * Kinds 3 to 10 update the Auth screen's LoginState.
+ * Kinds 3 to 10 update the Auth screen's LoginState; kind 19 the update screen's network state.
  */
 class StateReducer(private val value: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
@@ -31,6 +33,7 @@ class StateReducer(private val value: Any?, private val kind: Int) : (Any?) -> A
         8 -> (p1 as LoginState).copy(isLoginBtnEnabled = (value as ButtonEnabledState).enabled)
         9 -> (p1 as LoginState).copy(password = (value as SubmitPassword).password)
         10 -> (p1 as LoginState).copy(userName = (value as SubmitUserName).userName)
+        19 -> (p1 as UpdateState).copy(isInternetError = !(value as UpdateEvent).isConnected)
         else -> throw IllegalArgumentException("StateReducer kind $kind")
     }
 }

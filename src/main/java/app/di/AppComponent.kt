@@ -7,7 +7,8 @@ package app.di
  * services are built anew on every get.
  */
 class AppComponent(@JvmField val applicationContextModule: ApplicationContextModule) : Ng.a_2, Mf.g_2,
-    retained.ApplicationProvider {
+    retained.ApplicationProvider,
+    dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     @JvmField
     val root: AppComponent = this
 
@@ -88,13 +89,23 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField val commissionFeatureApiProvider: Og.c_2 = single(99)
 
     // Injected into AppUpdateService.
-    @JvmField val fileUpdateNotificationProvider: Og.c_2 = each(154)
-    @JvmField val downloadServiceProvider: Og.c_2 = each(155)
-    @JvmField val networkServiceProvider: Og.c_2 = each(156)
+    @JvmField val fileUpdateNotificationProvider: javax.inject.Provider<notification.FileUpdateNotification> = typed(154)
+    @JvmField val downloadServiceProvider: javax.inject.Provider<download.DownloadService> = typed(155)
+    @JvmField val networkServiceProvider: javax.inject.Provider<app.network.NetworkService> = typed(156)
+
+    // AppUpdateService's component (ServiceComponentManager asks for it).
+    override fun serviceComponentBuilder(): dagger.hilt.android.internal.builders.ServiceComponentBuilder =
+        ModuleHolderBuilder(this)
 
     private fun single(id: Int): Og.c_2 = Og.a_2.a(switching(id))
 
     private fun each(id: Int): Og.c_2 = switching(id)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> typed(id: Int): javax.inject.Provider<T> {
+        val provider = each(id)
+        return javax.inject.Provider { provider.get() as T }
+    }
 
     // SwitchingProvider is not built yet (left-out.txt), so it is found by name on the first get.
     // Once it builds, this body becomes SwitchingProvider(this, id).

@@ -7,7 +7,7 @@ internal suspend fun collectUpdatesCoroutine(dispatcher: ContextProvider?, conte
     // With no dispatcher, nothing is collected and the activity is never finished.
     dispatcher?.collect(
         SportDataCollector(Dispatcher) { status ->
-            finishActivityCoroutine(status, context)
+            finishActivityCoroutine(status as UpdateStatus, context)
         }
     )
 }

@@ -11,7 +11,7 @@ internal suspend fun DrawerHost.stopUpdateServiceCoroutine() {
         connection.context.unbindService(connection.serviceConnection)
         val service: AppUpdateService? = connection.boundService
         if (service != null) {
-            service.shutdown()
+            service.stopUpdate()
             service.stopSelf()
         }
         // Clearing the reference makes a repeated call skip unbinding.

@@ -5,7 +5,7 @@ import app.state2.UiState
 /**
  * This is an immutable snapshot; apkVersion, the base URL and appName may each be null.
  */
-internal data class UpdateState(
+data class UpdateState(
     val progress: Int,
     val apkVersion: String?,
     val appConfigUpdateBaseUrl: String?,

@@ -53,7 +53,7 @@ class AppUpdateService : Service(), GeneratedComponentManager<Any> {
     private var appName = ""
 
     private var networkState: NetworkState? = null
-    private var cancelCallback: ((Int) -> Unit)? = null
+    var cancelCallback: ((Int) -> Unit)? = null
     private lateinit var fileUpdateNotification: FileUpdateNotification
     private lateinit var downloadService: DownloadService
     private lateinit var networkService: NetworkService
@@ -115,7 +115,7 @@ class AppUpdateService : Service(), GeneratedComponentManager<Any> {
         return fileUpdateNotification
     }
 
-    private fun installApk() {
+    fun installApk() {
         val apkFileName = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path}/" +
                 "${appName}.apk"
         val intent: Intent
@@ -232,7 +232,7 @@ class AppUpdateService : Service(), GeneratedComponentManager<Any> {
             }
             getDownloadService().apply {
                 onDone = { installApk() }
-                onStateChanged = { state -> getFileUpdateNotification().updateState(state) }
+                onStateChanged = { state -> getFileUpdateNotification().updateState(state); reportProgress(state) }
             }
         }
 
