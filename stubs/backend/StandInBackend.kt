@@ -1,7 +1,7 @@
 // Stand-in for the betting back end, which can't be had here: one server on loopback (OkHttp's MockWebServer)
 // that serves the HTTP config files ({partner}/update.txt, config_{v}.txt, market_type_config_{v}.txt,
-// Languages/{l}/{l}_{v}.txt) and speaks the websocket JSON protocol at /swarm, on in-memory state read from
-// stubs/backend/files/state.json.
+// Languages/{l}/{l}_{v}.txt), the update's APK (apk/{name}_{v}.apk, a placeholder) and speaks the websocket
+// JSON protocol at /swarm, on in-memory state read from stubs/backend/files/state.json.
 package backend
 
 import com.fasterxml.jackson.databind.JsonNode
@@ -74,6 +74,13 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             return MockResponse().withWebSocketUpgrade(Session().also { sessions += it })
         }
         val parts = path.split('/')
+        // The update's APK ({updateBaseUrl}/{applicationName}_{apkVersion}.apk): a small placeholder file.
+        if (parts.size == 2 && parts[0] == "apk" && parts[1].endsWith(".apk")) {
+            val apk = File(files, "update.apk")
+            if (!apk.isFile) return MockResponse().setResponseCode(404)
+            return MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
+                .setBody(okio.Buffer().write(apk.readBytes()))
+        }
         val name = when {
             parts.size == 2 && parts[1] == "update.txt" -> "update.txt"
             parts.size == 2 && parts[1].matches(Regex("config_[^/]+\\.txt")) -> "config.txt"
