@@ -5,12 +5,15 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.state2.BaseViewModel
 import app.update.ConfigRepository
 import appupdate.AppUpdateServiceManager
 import com.garlelio.service.update.application.core.service.AppUpdateService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * The forced-update screen ("UpdateScreen/{updateApkVersion}/{updateBaseUrl}"): it starts
@@ -27,8 +30,10 @@ class DrawerHost(
     // FunctionRefInvoker names the holder of the bound service so.
     val serviceConnection: AppUpdateServiceManager get() = updateService
 
-    init {
-        launch { fetchUpdateConfigCoroutine() }
+    // The route's version and base URL and the partner's app name; the download waits for them. A
+    // failed read (no partner key stored) is dropped like the other jobs' errors.
+    private val configLoaded = viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
+        fetchUpdateConfigCoroutine()
     }
 
     override fun initialState(): UpdateState =
@@ -57,7 +62,8 @@ class DrawerHost(
         }
     }
 
-    private fun startUpdateService(context: Context) {
+    private suspend fun startUpdateService(context: Context) {
+        configLoaded.join()
         val current = state.value
         val name = context.getString(current.appName ?: com.lanbevel.pro.R.string.app_name)
         val intent = Intent(context, AppUpdateService::class.java)
