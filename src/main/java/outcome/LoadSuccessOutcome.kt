@@ -10,4 +10,6 @@ data class LoadSuccessOutcome<out T>(@JvmField val rId: String, @JvmField val da
     val outcomeId: String get() = rId
     val value: T? get() = data
     val previous: Any? get() = update
+    val requestId: String get() = rId
+    val previousData: Any? get() = update
 }

@@ -8,4 +8,5 @@ data class LoadingOutcome(@JvmField val rId: String) : LoadOutcome<Nothing>() {
 
     // Collectors read the request id under this name.
     val outcomeId: String get() = rId
+    val requestId: String get() = rId
 }

@@ -45,7 +45,7 @@ public final class OperatorFlow implements Flow {
         // ClassCastException only at collect time, not at construction.
         switch (kind) {
             case 0:
-                Object collect = this.upstream.collect(new SymeTorStep(collector, this.durationMillis, (SportsRepository) this.argument, 0), continuation);
+                Object collect = this.upstream.collect(new SymeTorStep(collector, this.durationMillis, (SportsRepository) this.argument, 2), continuation);
                 // A suspended marker from upstream is passed through unchanged; any finished
                 // result is reported as Unit.
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class OperatorFlow implements Flow {
                 Object collect2 = this.upstream.collect(new SymeTorStep(collector, (InfoUIModel) this.argument, this.durationMillis, 1), continuation);
                 return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
             case 2:
-                Object collect3 = this.upstream.collect(new SymeTorStep(collector, this.durationMillis, (SportsRequester) this.argument, 2), continuation);
+                Object collect3 = this.upstream.collect(new SymeTorStep(collector, this.durationMillis, (SportsRequester) this.argument, 0), continuation);
                 return collect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect3 : Unit.INSTANCE;
             case 3:
                 Object collect4 = this.upstream.collect(new SymeTorStep(collector, (InfoUIModel) this.argument, this.durationMillis, 3), continuation);

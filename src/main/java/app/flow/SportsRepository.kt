@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 
 class SportsRepository(val client: ApiClient) {
-    val sportsById = LinkedHashMap<Long, SportsDTO>()
-    val marketsByKey = LinkedHashMap<Long, MutableMap<String, MarketsDTO>>()
-    val pendingIds = LinkedHashSet<Long>()
+    val sportsById = LinkedHashMap<Long, Double>()
+    val marketsByKey = LinkedHashMap<Long, Boolean>()
+    val pendingIds = LinkedHashSet<Any>()
 
     /**
      * The request subscribes to sport id. limit stays null when no limit is given.
      */
-    suspend fun loadSports(id: Long, limit: Double?, includes: List<Any?>, marketType: String): Flow<SportsDTO> {
+    suspend fun loadSports(id: Long, limit: Double?, includes: List<Any?>, marketType: String): Flow<*> {
         val parameters = RequestModel(
             "betting",
             true,
@@ -57,9 +57,9 @@ class SportsRepository(val client: ApiClient) {
             ),
             Where(
                 Market(
-                    limit_bet = limit,
-                    excludeIds = includes,
-                    market_type_list = arrayListOf(hashMapOf(Pair("market_type", marketType)))
+                    base = limit,
+                    type = includes,
+                    or = arrayListOf(hashMapOf(Pair("market_type", marketType)))
                 ),
                 Game(Type(listOf(1)), true),
                 Sport(id)
@@ -68,6 +68,6 @@ class SportsRepository(val client: ApiClient) {
 
         // The flow can emit other sports, so the filter passes on only the one whose id equals the
         // requested id. client must be a SwarmClient, or the cast throws.
-        return (client as SwarmClient).requestModelFlow(parameters, SportsDTO::class.java).filter { it.id == id }
+        return OperatorFlow((client as SwarmClient).requestModelFlow(parameters, SportsDTO::class.java), id, this, 0)
     }
 }

@@ -16,8 +16,9 @@ import outcome.LoadOutcome
 import outcome.LoadSuccessOutcome
 import outcome.LoadingOutcome
 import app.flow.SportsRepository
+import betting.sports.SportsRequester
 import scope.FilterScope
-import app.ui.screens3.ScreenHelpers
+import app.ui.screens3.OutcomeIds as ScreenHelpers
 
 /**
  * Collector that maps each emitted outcome according to [stepIndex] and passes the result to [next].
@@ -51,7 +52,7 @@ class SymeTorStep(
         when (stepIndex) {
             0 -> {
                 val outcome = value as LoadOutcome<*>
-                val currentState = state as InfoUIModel
+                val currentState = state as SportsRequester
                 val messageText = ScreenHelpers.getTextOrNull(outcome)
                 if (messageText != null) {
                     // The message text is recorded for every outcome kind before mapping, so
@@ -61,10 +62,10 @@ class SymeTorStep(
                 // Loading and error outcomes are rebuilt with the same fields. Only a success
                 // outcome reads or writes the price and flag maps.
                 val mapped = when (outcome) {
-                    is LoadingOutcome<*> -> {
+                    is LoadingOutcome -> {
                         LoadingOutcome(outcome.requestId)
                     }
-                    is LoadErrorOutcome<*> -> {
+                    is LoadErrorOutcome -> {
                         LoadErrorOutcome(outcome.code, outcome.message)
                     }
                     is LoadSuccessOutcome<*> -> {
@@ -81,7 +82,7 @@ class SymeTorStep(
                                         game?.market?.values?.forEach { market ->
                                             market?.event?.forEach { (key, event) ->
                                                 val previousPrice =
-                                                    currentState.pricesById.get(key.toLong())
+                                                    currentState.cacheById.get(key.toLong())
                                                 // A missing price on either side counts as 0.0, so
                                                 // an event with no price is never flagged, while a
                                                 // priced event with no stored price is. For example,
@@ -90,7 +91,7 @@ class SymeTorStep(
                                                 // The event map key is parsed with toLong(), which
                                                 // throws NumberFormatException for a non-numeric
                                                 // key.
-                                                currentState.priceRaisedById.set(
+                                                currentState.cacheByAlias.set(
                                                     key.toLong(),
                                                     (if (event != null && event.price != null) event.price!! else 0.0) > (previousPrice
                                                         ?: 0.0)
@@ -107,7 +108,7 @@ class SymeTorStep(
                                 competition?.game?.values?.forEach { game ->
                                     game?.market?.values?.forEach { market ->
                                         market?.event?.forEach { (_, event) ->
-                                            currentState.pricesById.set(
+                                            currentState.cacheById.set(
                                                 if (event != null && event.id != null) event.id!! else 0L,
                                                 if (event != null && event.price != null) event.price!! else 0.0
                                             )
@@ -122,7 +123,7 @@ class SymeTorStep(
                         // removed.
                         LoadSuccessOutcome(
                             outcome.requestId,
-                            j_2(outcome.data, currentState.priceRaisedById),
+                            j_2(outcome.data, currentState.cacheByAlias),
                             null
                         )
                     }
@@ -145,10 +146,10 @@ class SymeTorStep(
                     feed.pendingIds.add(messageText)
                 }
                 val mapped = when (outcome) {
-                    is LoadingOutcome<*> -> {
+                    is LoadingOutcome -> {
                         LoadingOutcome(outcome.requestId)
                     }
-                    is LoadErrorOutcome<*> -> {
+                    is LoadErrorOutcome -> {
                         LoadErrorOutcome(outcome.code, outcome.message)
                     }
                     is LoadSuccessOutcome<*> -> {
@@ -218,10 +219,10 @@ class SymeTorStep(
                     feed.pendingIds.add(messageText)
                 }
                 val mapped = when (outcome) {
-                    is LoadingOutcome<*> -> {
+                    is LoadingOutcome -> {
                         LoadingOutcome(outcome.requestId)
                     }
-                    is LoadErrorOutcome<*> -> {
+                    is LoadErrorOutcome -> {
                         LoadErrorOutcome(outcome.code, outcome.message)
                     }
                     is LoadSuccessOutcome<*> -> {
@@ -284,10 +285,10 @@ class SymeTorStep(
                     feed.seenIds.add(messageText)
                 }
                 val mapped = when (outcome) {
-                    is LoadingOutcome<*> -> {
+                    is LoadingOutcome -> {
                         LoadingOutcome(outcome.requestId)
                     }
-                    is LoadErrorOutcome<*> -> {
+                    is LoadErrorOutcome -> {
                         LoadErrorOutcome(outcome.code, outcome.message)
                     }
                     is LoadSuccessOutcome<*> -> {

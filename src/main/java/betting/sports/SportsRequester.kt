@@ -15,9 +15,9 @@ import com.lanbevel.common.entity.dto.response.sport.SportsDTO
 
 class SportsRequester(val client: ApiClient) {
 
-    val pendingIds = mutableSetOf<Long>()
-    val cacheByAlias = mutableMapOf<String, SportsDTO>()
-    val cacheById = mutableMapOf<Long, SportsDTO>()
+    val pendingIds = mutableSetOf<Any>()
+    val cacheByAlias = mutableMapOf<Long, Boolean>()
+    val cacheById = mutableMapOf<Long, Double>()
 
     /**
      * regionIds is sent as the market filter's sportIds. parentId goes in as hasParentId, even
@@ -28,7 +28,7 @@ class SportsRequester(val client: ApiClient) {
         parentId: Double?,
         regionIds: List<Any>?,
         alias: String
-    ): OperatorFlow<SportsDTO> {
+    ): OperatorFlow {
         // The six field lists fill What's parameters in order. Only the first list goes through
         // uniqueValues before sending.
         val sportPath = RequestModel("betting", true,
@@ -70,9 +70,9 @@ class SportsRequester(val client: ApiClient) {
             ),
             where = Where(
                 market = Market(
-                    hasParentId = parentId,
-                    sportIds = regionIds,
-                    marketTypes = mutableListOf<Map<String, Any>>().apply {
+                    base = parentId,
+                    type = regionIds,
+                    or = mutableListOf<Map<String, Any>>().apply {
                         // The market filter holds only one entry, the market type given by alias.
                         add(
                             hashMapOf("market_type" to alias)
@@ -81,7 +81,7 @@ class SportsRequester(val client: ApiClient) {
                 ),
                 game = Game(
                     Type(
-                        typeIds = listOf(
+                        inX = listOf(
                             0,
                             2
                         )
@@ -98,7 +98,7 @@ class SportsRequester(val client: ApiClient) {
         return OperatorFlow(
             (client as SwarmClient).requestModelFlow(
                 sportPath,
-                classType = SportsDTO::class.java
+                clazz = SportsDTO::class.java
             ), sportId, this, 2
         )
     }

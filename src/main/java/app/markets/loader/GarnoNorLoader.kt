@@ -5,7 +5,7 @@ import app.sport.events.ApiClient
 import app.sport.events.SwarmClient
 import com.garlelio.data.swarm.core.model.call.requestfilter.Competition
 import com.garlelio.data.swarm.core.model.call.requestfilter.Game
-import com.garlelio.data.swarm.core.model.call.requestfilter.Id
+import com.garlelio.data.swarm.core.model.call.requestfilter.IdFilter as Id
 import com.garlelio.data.swarm.core.model.call.requestfilter.Market
 import com.garlelio.data.swarm.core.model.call.requestfilter.Region
 import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel
@@ -23,9 +23,9 @@ class GarnoNorLoader(
     private val apiClient: ApiClient
 ) {
 
-    private val cacheByKey = LinkedHashMap<Long, Any>()
-    private val cacheByName = LinkedHashMap<String, Any>()
-    private val seenIds = LinkedHashSet<Long>()
+    val cacheByKey = LinkedHashMap<Long, Double>()
+    val cacheByName = LinkedHashMap<Long, Boolean>()
+    val seenIds = LinkedHashSet<Any>()
 
     suspend fun loadMarkets(
         sportAlias: Long,
@@ -35,7 +35,7 @@ class GarnoNorLoader(
         finalOdds: Double?,
         marketTypesParams: List<Long>,
         marketType: String
-    ): OperatorFlow<SportsDTO, Any> {
+    ): OperatorFlow {
 
         // game fields
         val fields = listOf(
@@ -58,7 +58,7 @@ class GarnoNorLoader(
         // IDs; games are limited to types 0 and 2 and to gameIds.
         val where = Where(
             Market(
-                type_alias = arrayListOf(hashMapOf("market_type" to marketType)),
+                or = arrayListOf(hashMapOf("market_type" to marketType)),
                 base = finalOdds,
                 type = marketTypesParams
             ),

@@ -2,10 +2,10 @@ package app.sports.fetch
 
 import app.sport.events.ApiClient
 import app.sport.events.SwarmClient
-import app.sports.flow.SportsResponseFlow
+import app.flow.OperatorFlow as SportsResponseFlow
 import com.garlelio.data.swarm.core.model.call.requestfilter.Competition
 import com.garlelio.data.swarm.core.model.call.requestfilter.Game
-import com.garlelio.data.swarm.core.model.call.requestfilter.Id_2
+import com.garlelio.data.swarm.core.model.call.requestfilter.IdFilter as Id_2
 import com.garlelio.data.swarm.core.model.call.requestfilter.Market
 import com.garlelio.data.swarm.core.model.call.requestfilter.Region
 import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel
@@ -20,8 +20,8 @@ import com.lanbevel.common.entity.dto.response.sport.SportsDTO
  */
 class SportsFetcher(val client: ApiClient) {
     val pendingIds = LinkedHashSet<Any>()
-    val sportsById = LinkedHashMap<Any, Any>()
-    val sportsByName = LinkedHashMap<Any, Any>()
+    val sportsById = LinkedHashMap<Long, Double>()
+    val sportsByName = LinkedHashMap<Long, Boolean>()
 
     /**
      * Builds one request for a single sport, narrowed to the given regions, competitions, games
@@ -31,11 +31,11 @@ class SportsFetcher(val client: ApiClient) {
      */
     suspend fun fetchSports(
         sportId: Long,
-        regionIds: List<String>,
-        competitionIds: List<String>,
-        gameIds: List<String>,
+        regionIds: List<Long>?,
+        competitionIds: List<Long>?,
+        gameIds: List<Long>?,
         price: Double?,
-        typeIds: List<String>,
+        typeIds: List<Long>?,
         marketType: String,
     ): SportsResponseFlow {
         // The client must be a SwarmClient. The cast runs before the request model is built, so
@@ -49,11 +49,11 @@ class SportsFetcher(val client: ApiClient) {
                 .requestModelFlow(
                     model =
                         RequestModel(
-                            clientType = "betting",
-                            isWithResponseTimes = true,
+                            source = "betting",
+                            subscribe = true,
                             what =
                                 What(
-                                    gameObjects =
+                                    game =
                                         listOf(
                                             listOf(
                                                 "id",
@@ -68,7 +68,7 @@ class SportsFetcher(val client: ApiClient) {
                                                 "info",
                                             ),
                                         ),
-                                    sportObjects =
+                                    sport =
                                         listOf(
                                             "id",
                                             "name",
@@ -76,17 +76,17 @@ class SportsFetcher(val client: ApiClient) {
                                             "order",
                                             "type",
                                         ),
-                                    regionObjects =
+                                    region =
                                         listOf(
                                             "id",
                                             "name",
                                         ),
-                                    competitionObjects =
+                                    competition =
                                         listOf(
                                             "id",
                                             "name",
                                         ),
-                                    outcomeObjects =
+                                    event =
                                         listOf(
                                             "id",
                                             "price",
@@ -95,7 +95,7 @@ class SportsFetcher(val client: ApiClient) {
                                             "base",
                                             "order",
                                         ),
-                                    marketObjects =
+                                    market =
                                         listOf(
                                             "type",
                                             "name",
@@ -110,9 +110,9 @@ class SportsFetcher(val client: ApiClient) {
                                 Where(
                                     market =
                                         Market(
-                                            maximumPrice = price,
-                                            types = typeIds,
-                                            filters =
+                                            base = price,
+                                            type = typeIds,
+                                            or =
                                                 arrayListOf(
                                                     hashMapOf("market_type" to marketType),
                                                 ),
@@ -120,14 +120,14 @@ class SportsFetcher(val client: ApiClient) {
                                     game =
                                         Game(
                                             type = Type(listOf(1)),
-                                            ids = Id_2(gameIds),
+                                            id = Id_2(gameIds),
                                         ),
                                     sport = Sport(sportId),
-                                    region = Region(ids = Id_2(regionIds)),
-                                    competition = Competition(ids = Id_2(competitionIds)),
+                                    region = Region(id = Id_2(regionIds)),
+                                    competition = Competition(id = Id_2(competitionIds)),
                                 ),
                         ),
-                    type = SportsDTO::class.java,
+                    clazz = SportsDTO::class.java,
                 ),
             sportId,
             this,
