@@ -49,6 +49,7 @@ open class FlowState(val kind: Int, val upstream: Flow<LoadOutcome<*>>, val owne
         is BettingSportsFetcher -> o.ids as MutableSet<Any>
         is BettingRepository -> o.pendingIds
         is DalveLioMarketCountRepository -> o.seenIds
+        is market.count.MarketCountFetcher -> o.pendingRequests as MutableSet<Any>
         is MutableSet<*> -> o as MutableSet<Any>
         else -> null
     }

@@ -28,10 +28,10 @@ import app.betting.request.BettingRepository
 import app.flow5.BettingSportsFetcher
 import app.bisquery.BisQueryUseCase
 import app.bisservice.BisServiceUseCase
-import app.drarera.SportsRepository
-import app.boostedmarkets.MarketCountFetcher
+import app.sports.fetch.SportsFetcher as SportsRepository
+import market.count.MarketCountFetcher
 import app.boosted.BoostedSelectionsUseCase
-import app.boostedsync.CoordinatorSyncer
+import app.prefetch.PrefetchController as CoordinatorSyncer
 import app.buildstate.BuildState
 import app.cashdesk.CashdeskRepository
 import app.cashdeskbalance.CashdeskBalanceRepository

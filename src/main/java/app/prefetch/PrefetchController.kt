@@ -20,8 +20,8 @@ class PrefetchController(
         liveOnly: List<Long>?,
         prematchOnly: List<Long>?,
         minutesBeforeStart: Double?,
-        dateTo: List<Int>?,
-        timeZone: String?
+        dateTo: List<Long>?,
+        timeZone: String
     ): Flow<*> =
         combine(
             prefetchDispatcher.fetchSports(

@@ -4,7 +4,7 @@ import app.sport.events.ApiClient
 import app.sport.events.SwarmClient
 import com.garlelio.data.swarm.core.model.call.requestfilter.Competition
 import com.garlelio.data.swarm.core.model.call.requestfilter.Game
-import com.garlelio.data.swarm.core.model.call.requestfilter.Id
+import com.garlelio.data.swarm.core.model.call.requestfilter.IdFilter as Id
 import com.garlelio.data.swarm.core.model.call.requestfilter.Region
 import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel
 import com.garlelio.data.swarm.core.model.call.requestfilter.Sport
@@ -12,7 +12,7 @@ import com.garlelio.data.swarm.core.model.call.requestfilter.Type
 import com.garlelio.data.swarm.core.model.call.requestfilter.What
 import com.garlelio.data.swarm.core.model.call.requestfilter.Where
 import com.lanbevel.common.entity.dto.response.sport.market_count.MarketCountSportsDTO
-import flow.TransformedFlow
+import flows.TransformedFlow
 import kotlinx.coroutines.flow.Flow
 
 class MarketCountFetcher(val api: ApiClient) {
@@ -23,26 +23,26 @@ class MarketCountFetcher(val api: ApiClient) {
      */
     suspend fun fetchMarketCounts(
         sportId: Long,
-        regionId: List<String>,
-        competitionId: List<String>,
-        gameId: List<String>
+        regionId: List<Long>?,
+        competitionId: List<Long>?,
+        gameId: List<Long>?
     ): Flow<*> {
         // Asks for "@count" over ids nested sport, region, competition and game, narrowed to the
         // given ids.
         val requestBuilt = RequestModel(
             "betting",
-            tokenRequired = true,
+            subscribe = true,
             What(
                 listOf(listOf("id")),
                 listOf("id"),
                 listOf("id"),
                 listOf("id"),
-                with = "@count"
+                market = "@count"
             ),
             Where(
                 game = Game(
                     Type(listOf(1)),
-                    event_id = Id(
+                    id = Id(
                         gameId
                     )
                 ),
@@ -53,7 +53,7 @@ class MarketCountFetcher(val api: ApiClient) {
         )
 
         // Only a SwarmClient works; any other ApiClient throws ClassCastException here.
-        val flow = (api as SwarmClient).requestFlow(responseClass = MarketCountSportsDTO::class.java, requestModel = requestBuilt)
+        val flow = (api as SwarmClient).requestFlow(clazz = MarketCountSportsDTO::class.java, data = requestBuilt)
         // Callers get the wrapped flow with fixed code 21 and this fetcher, typed only as Flow<*>.
         return TransformedFlow(21, flow, this)
     }
