@@ -6,7 +6,7 @@ import app.sport.events.SwarmClient
 import app.jalvedor.ui.SelectionKey
 import app.swarm.query.SportsQueryBuilder
 import betting.marketcount.MarketCountRepository
-import core.Failure
+import kotlin.Pair as Failure
 import outcome.ApiResult
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
@@ -23,9 +23,9 @@ class SyncRepository(
     /**
      * Loads the sports query flow and the market count flow and combines them.
      */
-    suspend fun loadAndMerge(failure: Failure, query: String?, subQuery: String?, list: List<SelectionKey>): A_2 {
+    suspend fun loadAndMerge(failure: Failure<String, String>, query: String?, subQuery: String?, list: List<Int>): A_2 {
         val itemsFlow = queryBuilder.querySportsBetting(failure, query, subQuery, list)
-        val countsFlow = marketCounts.observeCounts(failure, list)
+        val countsFlow = marketCounts.loadMarketCount(failure, list)
         return A_2(itemsFlow, countsFlow, SyncStatus(3, null, 0))
     }
 

@@ -19,7 +19,7 @@ class MarketCountRepository(val api: ApiClient) {
 
     val sportIds = mutableSetOf<String>()
 
-    suspend fun loadMarketCount(team1: Pair<String, String>, sportUid: List<String>): TransformedFlow {
+    suspend fun loadMarketCount(team1: Pair<String, String>, sportUid: List<Int>): TransformedFlow {
         val what = What(
             game = listOf(listOf("id")),
             competition = listOf("id"),
