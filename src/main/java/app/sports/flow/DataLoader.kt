@@ -17,11 +17,11 @@ class DataLoader(
     private val stageTwo: BettingRequester,
     private val stageThree: BettingRequestBuilder,
     private val stageFour: MarketCountFetcher,
-    private val scope: BetStateMapper,
+    @JvmField val scope: BetStateMapper,
     private val repository: ApiClient
 ) {
-    private val cacheA: MutableMap<Long, List<*>> = mutableMapOf()
-    private val cacheB: MutableMap<Long, ByEventResponse?> = mutableMapOf()
+    @JvmField val cacheA = LinkedHashMap<Long, Double>()
+    @JvmField val cacheB: MutableMap<Long, Boolean> = mutableMapOf()
 
     suspend fun load(sportId: Long): Flow<*> {
 
@@ -32,7 +32,7 @@ class DataLoader(
                 stageTwo.requestSportBets(sportId),
                 stageFour.fetchMarketCounts(sportId)
             ),
-            mapper = SportOddsMapper(this, sportId)
+            mapper = SportOddsMapper(this, sportId, null)
         )
     }
 
