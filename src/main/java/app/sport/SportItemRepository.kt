@@ -5,7 +5,7 @@ import app.sport.events.ApiClient
 import app.sport.events.SubscribeCompetitionLambda
 import app.sport.events.SwarmClient
 import app.jalvedor.ui.SelectionKey
-import app.ui.screens3.AppScreensKt
+import websocket.sha1Hex
 import app.ui.screens.MapLookup
 import com.garlelio.data.swarm.core.model.call.requestfilter.Game
 import com.garlelio.data.swarm.core.model.call.requestfilter.Market
@@ -20,6 +20,7 @@ import entry.LegEntry as OpenChannel
 import subscription.SubscriptionRequest
 import websocket.WebSocketImpl
 import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.callbackFlow
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -31,11 +32,11 @@ class SportItemRepository(val client: ApiClient) {
      * This hash also serves as the channel id in subscribeToEvents, so the channel must have been
      * opened under this same value.
      */
-    val logTag: String = AppScreensKt.sha1Hex("SportItemRepositoryImpl")
+    val logTag: String = sha1Hex("SportItemRepositoryImpl")
     val subscribedIds = LinkedHashMap<String, Long>()
 
     suspend fun observeBets(): MappedFlow {
-        val flow = J_2.e(SubscribeCompetitionLambda(LayoutFactory(5), client as SwarmClient, logTag, null))
+        val flow = callbackFlow<Any?> { SubscribeCompetitionLambda(LayoutFactory(5), client as SwarmClient, logTag).invoke(this) }
         return MappedFlow(7, flow, this)
     }
 
@@ -45,7 +46,7 @@ class SportItemRepository(val client: ApiClient) {
             val s = JsonUtils.toJsonNode(model).toString()
             // Keyed by the hash of the request JSON. Two keys that build identical requests share
             // one entry, and the later game id wins.
-            subscribedIds[AppScreensKt.sha1Hex(s)] = key.gameId
+            subscribedIds[sha1Hex(s)] = key.gameId
             val name = CompetitionDTO::class.java.getName()
             val swarmClient = client as SwarmClient
             // Keys are subscribed one after another, since each waits for its callback before the
@@ -124,7 +125,7 @@ class SportItemRepository(val client: ApiClient) {
                 id = key.gameId,
             )
             val market = Market(
-                key.marketType,
+                key.marketId,
             )
             return RequestModel(
                 "betting",
