@@ -17,11 +17,11 @@ import app.dispatch3.DispatchBack
 import app.feature.MatchRecord
 import app.gamesscreen.GameRef
 import app.dalvelio.LiveMarketSelected
-import app.match.MatchInfo
+import app.args.MatchStartState as MatchInfo
 import app.args.ScreenStateUpdate
 import app.navigation.routes.BalanceRoutes
 import app.navigation.routes.TerminalRoutes
-import app.regions.NavigateToCompetitions
+import app.match.MatchInfo as NavigateToCompetitions
 import app.report.state.OddsRecord
 import app.report3.ReportBack
 import app.screen.Session
@@ -32,6 +32,7 @@ import app.ticket5.TransactionStateReducer
 import app.ticket6.StateReducer
 import app.ticket6.TerminalBack
 import app.ticket7.InfoDialogState
+import app.prematch.PreMatchParams as NavigateToGameScreen
 import app.ticket7.ShowBalanceHistory
 import app.ticket7.ShowCashRequests
 import app.ui.nocash.NoCashBack
@@ -54,15 +55,15 @@ class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (An
                 // Values go into the path as they are, so a value containing "/" would add extra
                 // route segments.
                 navigator.navigate(
-                    route = "MatchScreen/PrematchScreen/GameScreen/${navigationEffect.sportId}/${navigationEffect.regionId}/${navigationEffect.competitionId}/${navigationEffect.sportAlias}/${navigationEffect.regionName}/${navigationEffect.competitionName}"
+                    route = "MatchScreen/PrematchScreen/GameScreen/${navigationEffect.sportAlias}/${navigationEffect.sportId}/${navigationEffect.regionId}/${navigationEffect.competitionId}/${navigationEffect.regionName}/${navigationEffect.timePeriod}"
                 )
             }
             // Nothing happens unless every id is non-zero and both strings are non-empty.
             1 -> {
-                (arg as MatchInfo).takeIf { it.sportId != 0L && it.regionId != 0L && it.competitionId != 0L && it.matchId != 0L  && it.competitionName.isNotEmpty() && it.startTs.isNotEmpty() }
+                (arg as MatchInfo).takeIf { it.sportId != 0L && it.regionId != 0L && it.competitionId != 0L && it.matchId != 0L  && !it.marketId.isNullOrEmpty() && it.startTs.isNotEmpty() }
                     ?.apply {
                         navigator.navigate(
-                            route = "MatchScreen/PrematchScreen/MarketScreen/$sportId/$regionId/$competitionId/$matchId/$competitionName/$startTs"
+                            route = "MatchScreen/PrematchScreen/MarketScreen/$sportId/$regionId/$competitionId/$matchId/$marketId/$startTs"
                         )
                     }
 
@@ -181,7 +182,7 @@ class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (An
             14 -> {
                 arg as TerminalBack
                 navigator.navigate(
-                    route = TerminalRoutes.transactionsPath,
+                    route = TerminalRoutes.transactionHistoryPath,
                 )
             }
             15 ->{
@@ -226,7 +227,7 @@ class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (An
             20 -> {
                 val item = arg as MatchRecord
                 val competitionName = item.name
-                val startTs = item.startTime
+                val startTs = item.startTs
                 // matchId goes into the segment named sportId; the live route has no startTs.
                 val sportId = item.matchId
                 val competitionId = item.competitionId
@@ -268,7 +269,7 @@ class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (An
             23 -> {
                 val navigationEffect = arg as NavigateToRoute
                 navigator.navigate(
-                    route = "MoreScreen/SettingsScreen/${navigationEffect.route}"
+                    route = "MoreScreen/SettingsScreen/${navigationEffect.routeName}"
                 )
             }
 

@@ -1,0 +1,4 @@
+package app.bribeza
+
+/** Effect: leave this screen (NavigationEffectHandler kind 10). */
+data object BribeZaBack : DialogEvent()

@@ -1,0 +1,4 @@
+package app.ticket5
+
+/** Effect: close the ticket screen (NavigationEffectHandler kind 12). */
+data object TicketClose : TicketEvent()

@@ -1,0 +1,4 @@
+package app.ticket7
+
+/** Effect: open the cash requests list (NavigationEffectHandler kind 16). */
+data object ShowCashRequests : InfoDialogState()
