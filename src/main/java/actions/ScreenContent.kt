@@ -36,7 +36,7 @@ import com.garlelio.common.baseui.ui.utils.DefaultFontFamily
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.strings.Strings
-import competitions.NavigationEffectHandler
+import app.prematch.NavigationEffectHandler
 import app.prematch.PreMatchViewModel
 import components.BalanceHistoryContent
 import components.BalanceHistoryScreen
