@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
-import ticket.BetSlipTicket;
+import app.pelladex.DoBetUiModel;
 
 /**
  * Closes the dialog and resets the ticket to an empty stake, keeping the bet model.
@@ -56,7 +56,7 @@ public final class JalveDorClearer extends SuspendLambda implements Function2<Ob
         MutableBoolState state = viewModel.state;
         // Resets the stake to an empty amount.
         JalveDorUiState uiState = JalveDorUiState.copy$default((JalveDorUiState) state.getValue(), false, null,
-                BetSlipTicket.create$default(((JalveDorUiState) state.getValue()).doBetUiModel, "", 0.0, null, null, null, 510), null, null, null, 123);
+                DoBetUiModel.create$default(((JalveDorUiState) state.getValue()).doBetUiModel, "", 0.0, null, null, null, 510), null, null, null, 123);
         viewModel.mutableState.setValue(uiState);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.jalvedor;
 
-import ticket.BetBuilderEvent;
+import app.pelladex.event.PellaDexEvent;
 
 /**
  * Bet slip event that carries a bet builder event as its payload.
  */
 public final class JalveDorResultEvent extends JalveDorEvent {
-    public final BetBuilderEvent payload;
+    public final PellaDexEvent payload;
 
-    public JalveDorResultEvent(BetBuilderEvent pellaDexEvent) {
+    public JalveDorResultEvent(PellaDexEvent pellaDexEvent) {
         this.payload = pellaDexEvent;
     }
 }

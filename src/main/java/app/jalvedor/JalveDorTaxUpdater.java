@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
-import ticket.BetSlipTicket;
+import app.pelladex.DoBetUiModel;
 
 import wintax.WinTaxCalculator;
 
@@ -62,7 +62,7 @@ public final class JalveDorTaxUpdater extends SuspendLambda implements Function2
         MutableBoolState state = viewModel.state;
         // The ticket is rebuilt from the current bet model with the entered amount; earlier tax
         // figures are not carried over.
-        BetSlipTicket ticket = BetSlipTicket.create$default(((JalveDorUiState) state.getValue()).doBetUiModel, this.$input.amount, 0.0, null, null, null, 510);
+        DoBetUiModel ticket = DoBetUiModel.create$default(((JalveDorUiState) state.getValue()).doBetUiModel, this.$input.amount, 0.0, null, null, null, 510);
         JalveDorConfig config = ((JalveDorUiState) state.getValue()).jalveDorConfig;
         taxCalculator.getClass();
         String amount = ticket.amount;
@@ -82,13 +82,13 @@ public final class JalveDorTaxUpdater extends SuspendLambda implements Function2
         double grossWin = netStake * ticket.odds;
         // Win tax uses the same tax config; a null config is passed on as null.
         double netWin = WinTaxCalculator.netWin(netStake, grossWin, 0.0, config != null ? config.getTaxConfig() : null);
-        String title = ticket.title;
+        String title = ticket.promoCode;
         double odds = ticket.odds;
-        Long ticketId = ticket.ticketId;
-        String ticketCode = ticket.ticketCode;
+        Long ticketId = ticket.playerId;
+        String ticketCode = ticket.playerCode;
         // Stake tax is stake minus netStake, and win tax is grossWin minus netWin; the arguments
         // must stay in this order.
-        BetSlipTicket updatedTicket = new BetSlipTicket(amount, odds, netWin, stake - netStake, grossWin, grossWin - netWin, title, ticketId, ticketCode);
+        DoBetUiModel updatedTicket = new DoBetUiModel(amount, odds, netWin, stake - netStake, grossWin, grossWin - netWin, title, ticketId, ticketCode);
         // Mask 123 leaves bit 2 clear, so only the third argument, the new ticket, replaces the
         // current value.
         JalveDorUiState uiState = JalveDorUiState.copy$default((JalveDorUiState) state.getValue(), false, null, updatedTicket, null, null, null, 123);

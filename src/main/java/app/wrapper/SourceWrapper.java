@@ -1,6 +1,6 @@
 package app.wrapper;
 
-import events.BetBuilderEvent;
+import app.pelladex.event.PellaDexEvent;
 
 import app.state2.Wrapper;
 
@@ -11,9 +11,9 @@ public final class SourceWrapper implements Wrapper {
     /**
      * Holds the reference exactly as passed in; null is not rejected.
      */
-    public final BetBuilderEvent source;
+    public final PellaDexEvent source;
 
-    public SourceWrapper(BetBuilderEvent source) {
+    public SourceWrapper(PellaDexEvent source) {
         this.source = source;
     }
 }

@@ -1,6 +1,6 @@
 package app.betting.pelladex
 
-import request.BetBuilderBetRequest
+import app.pelladex.DoBetUiModel as BetBuilderBetRequest
 import app.config5.ConfigHolder
 import app.pelladex.PellaDexBetSender
 import com.lanbevel.common.entity.dto.response.dobet.pelladex.DoPellaDexBetResponseDTO
