@@ -5,5 +5,5 @@ package app.jalvedor.ui
  */
 data class DoBetErrorUI(
     val message: String,
-    val errorType: JalveDorCallback,
+    val errorType: ErrorType,
 )
