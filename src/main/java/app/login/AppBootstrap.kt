@@ -1,9 +1,9 @@
 package app.login
 
 import app.toggle.BalanceProvider as BalanceHolder
-import app.bet.BetStateMapper
+import mapping.BetStateMapper
 import config.ConfigRepository as MappingHolder
-import app.config5.ConfigHolder
+import app.upload.UpdateRepository as ConfigHolder
 import app.continuation2.PartnerIdSetter
 import app.update.ConfigRepository as DataLoader
 import app.device.DeviceIdProvider
@@ -12,10 +12,11 @@ import app.callbacks.BinaryInvoker as ResponseMapper
 import app.result.Success
 import app.state.SessionRequester
 import config.ConfigRepository as ReceiptPrinter
-import app.ticket2.TicketWrapper
-import app.ui.dispatch.SlotHolder
+import configfetch.ConfigFetcher as TicketWrapper
+import app.holder2.ValueHolder as SlotHolder
 import app.update.ConfigRepository
 import app.upload.UpdateRepository
+import app.upload.showUpdateDialog
 import app.config2.AppConfigRepository as ConfigProvider
 import com.lanbevel.common.entity.dto.response.login.Data
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,7 @@ class AppBootstrap(
     val partnerService: TicketWrapper,
     val appConfigService: ConfigProvider,
     val loginService: ConfigRepository,
-    val sessionStore: SlotHolder,
+    val sessionStore: SessionRequester,
     val currencyService: ReceiptPrinter,
     val bonusService: MappingHolder,
     val bonusConfigService: MappingHolder,

@@ -32,6 +32,11 @@ class SessionRequester(val apiClient: ApiClient) {
     // The startup skips request_session while the last one is still valid.
     val hasCachedSession: Boolean get() = sessionValid
 
+    // A cashier login uses up the session it ran on: the next sign-in requests a new one.
+    fun clear() {
+        sessionValid = false
+    }
+
     suspend fun requestSession(username: String, language: String?): Result<Boolean> {
         val timeStamp = try {
             // Time window of 30 seconds taken from an NTP server

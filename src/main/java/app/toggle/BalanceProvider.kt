@@ -1,6 +1,8 @@
 package app.toggle
 
 import app.balance.Balances
+import app.mapping2.ResponseMapper
+import com.lanbevel.common.entity.dto.response.login.CashDesk
 
 /**
  * Keeps the cash-desk balances last received, so a screen opened later starts from them.
@@ -8,7 +10,16 @@ import app.balance.Balances
 class BalanceProvider {
     val store: Store = Store()
 
+    // The login's cash desk as balances (mapping2 kind 2), and the store it writes them to.
+    val cashDeskMapper: (CashDesk) -> Balances = { ResponseMapper(2)(it) as Balances }
+    val cashDeskState: Store get() = store
+
     class Store {
         var balances: Balances? = null
+
+        // The login sets the balances under this name.
+        var value: Balances?
+            get() = balances
+            set(value) { balances = value }
     }
 }

@@ -18,4 +18,23 @@ class UpdateRepository(
 ) {
     // ConfigUpdateCoroutine names the store so.
     val cachedJsonStore: CachedJsonStore get() = storage
+
+    /**
+     * After a login's partner check: the held app config and market types are read again from the
+     * cache, which the partner's files may have replaced.
+     */
+    suspend fun refresh() {
+        appConfigRepository.config = null
+        marketTypeConfigLoader.typeConfig = null
+        appConfigRepository.loadConfig()
+        marketTypeConfigLoader.loadConfig()
+    }
+
+    /** Loads the strings of the chosen language (else the config's default, else "en") from the cache. */
+    suspend fun load() {
+        val language = storage.getCachedValue("language")
+            ?: appConfigRepository.loadConfig()?.languageConfig?.defLanguage
+            ?: "en"
+        stringsLoader.loadStringsFallback(language)
+    }
 }
