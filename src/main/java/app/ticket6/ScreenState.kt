@@ -2,7 +2,7 @@ package app.ticket6
 
 import app.history2.MessageInfo
 import app.state2.UiState
-import app.dispatch2.BottomSheetType
+import app.scanner.ScannerMode
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 
 /**
@@ -11,9 +11,9 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
  */
 data class ScreenState(
     val isLoading: Boolean,
-    val isError: Boolean,
+    val showErrorOrAlert: Boolean,
     val currencyConfig: CurrencyConfig?,
-    val bottomSheetType: BottomSheetType,
+    val scannerMode: ScannerMode,
     val shouldOpenBottomSheet: Boolean,
     val errorOrAlertMessage: String?,
     val documentInfo: MessageInfo?,

@@ -1,6 +1,8 @@
 package app.cashdesk.ui
 
 import app.state2.UiState
+import com.lanbevel.common.entity.dto.response.commission.manager.ManagerCommissionItemResponseDTO as CommissionConfiguration
+import commission.CommissionItem as CommissionHistoryUi
 import com.lanbevel.common.entity.dto.response.config.CommissionConfig
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import kotlinx.collections.immutable.ImmutableList

@@ -20,4 +20,30 @@ data class PreMatchMarketsState(
     val startTs: String? = null,
     val allowLoadMoreMarketTypes: Boolean? = null,
     val oddChangesMap: ImmutableMap<*, *>? = null,
-) : UiState
+) : UiState {
+    companion object {
+        /**
+         * The positional copy the Java reducers call: 9 values (field 1, sports, is not among them)
+         * and a mask whose set bit n keeps field n.
+         */
+        @JvmStatic
+        fun copy(
+            s: PreMatchMarketsState, v0: Boolean, v1: GameListItem?, v2: Long, v3: ImmutableList<String>?,
+            v4: ImmutableMap<*, *>?, v5: String?, v6: String?, v7: Boolean?, v8: ImmutableMap<*, *>?, mask: Int,
+        ): PreMatchMarketsState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return PreMatchMarketsState(
+                isLoading = if (keep(0)) s.isLoading else v0,
+                sports = s.sports,
+                game = if (keep(2)) s.game else v1,
+                selectedGroup = if (keep(3)) s.selectedGroup else v2,
+                pinnedMarketTypes = if (keep(4)) s.pinnedMarketTypes else v3,
+                drareRa = if (keep(5)) s.drareRa else v4,
+                gameName = if (keep(6)) s.gameName else v5,
+                startTs = if (keep(7)) s.startTs else v6,
+                allowLoadMoreMarketTypes = if (keep(8)) s.allowLoadMoreMarketTypes else v7,
+                oddChangesMap = if (keep(9)) s.oddChangesMap else v8,
+            )
+        }
+    }
+}
