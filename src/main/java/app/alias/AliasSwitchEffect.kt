@@ -40,7 +40,7 @@ class AliasSwitchEffect(
             )
             // Enable the new Activity Alias (the icon app will switch to)
             packageInfo.setComponentEnabledSetting(
-                ComponentName(appContext, newAliasName),
+                ComponentName(appContext, newAliasName!!),
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 PackageManager.DONT_KILL_APP
             )

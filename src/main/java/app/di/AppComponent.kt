@@ -22,6 +22,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     // and the view models read the config that the repository loaded.
     @JvmField val requestSessionRepositoryProvider: Og.c_2 = single(7)
     @JvmField val appConfigRepositoryProvider: Og.c_2 = single(17)
+    // The cash desk of the signed-in cashier: the login stores it, the cash-desk commands read it.
+    @JvmField val valueHolderProvider: Og.c_2 = single(26)
 
     // The cash-desk balances that the shared balance view model reads and writes.
     @JvmField val balanceProvider = app.toggle.BalanceProvider()
