@@ -1,6 +1,20 @@
 package app.di;
 
+import app.alias.ChangePassViewModel;
 import app.cache2.CachedJsonStore;
+import app.contextholder.AppContextHolder;
+import app.continuation2.PartnerIdSetter;
+import app.device.DeviceIdProvider;
+import app.dispatchers.ServiceConfig;
+import app.flow.steps.ResultChecker;
+import app.holder2.ValueHolder;
+import app.login.AppBootstrap;
+import app.state.SessionRequester;
+import app.update5.DrawerHost;
+import app.upload.UpdateRepository;
+import configfetch.ConfigFetcher;
+import language.LanguageSettings;
+import strings.loader.StringsLoader;
 import app.config.AppConfigManager;
 import app.config2.AppConfigRepository;
 import app.lifecycle2.DefaultSessionProvider;
@@ -40,9 +54,31 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
         return (CachedJsonStore) module.dataStoreRepositoryProvider.get();
     }
 
+    private UpdateRepository updates() {
+        return new UpdateRepository(store(), appConfig(), (MarketTypeConfigLoader) binding(22), (StringsLoader) binding(25));
+    }
+
+    /** The login's collaborators, one per role, as the cashier's sign-in uses them. */
+    private AppBootstrap appBootstrap() {
+        SessionRequester session = (SessionRequester) module.requestSessionRepositoryProvider.get();
+        config.ConfigRepository remoteConfig = (config.ConfigRepository) binding(20);
+        return new AppBootstrap(
+                (ResultChecker) binding(0), session, (DeviceIdProvider) binding(8), (PartnerIdSetter) binding(11),
+                (ConfigFetcher) binding(12), appConfig(), new ConfigRepository(store()), session,
+                remoteConfig, remoteConfig, remoteConfig, new ConfigRepository(store()), new ConfigRepository(store()),
+                new Fg.c_2(23), updates(), (ValueHolder) module.valueHolderProvider.get(), appConfig(),
+                new app.mapping.ResponseMapper(22), new app.mapping.ResponseMapper(20),
+                new app.mapping.ResponseMapper(23), new app.mapping.ResponseMapper(21),
+                new app.mapping2.ResponseMapper(14), module.balanceProvider,
+                new LanguageSettings(appConfig(), store()), updates(), updates(),
+                (AppContextHolder) binding(30), (ServiceConfig) binding(16));
+    }
+
     @Override
     public final Object get() {
         switch (id) {
+            case 1:
+                return new ChangePassViewModel(appBootstrap(), store(), appConfig(), new ConfigRepository(store()));
             case 4:
                 return new BalanceViewModel(module.balanceProvider, appConfig(), module.balanceProvider);
             case 17:
@@ -52,6 +88,9 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         new ScreeningConfigLoader(new AppConfigManager(appConfig(),
                                 new AppConfigManager.Sources((MarketTypeConfigLoader) binding(22), appConfig()))),
                         new ConfigRepository(store()), module.nfcTagListener);
+            case 52:
+                return new DrawerHost(parent.lifecycleOwner.handle, new ConfigRepository(store()),
+                        module.appUpdateServiceManager);
             default:
                 throw new AssertionError(id);
         }

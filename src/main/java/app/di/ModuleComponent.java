@@ -24,7 +24,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         // Every entry shares this TRUE value, so only the strings tell the entries apart.
         Boolean present = Boolean.TRUE;
         builder.c(present, "W7.U");
-        builder.c(present, "pe.b");
+        builder.c(present, "app.alias.ChangePassViewModel");
         builder.c(present, "X8.p");
         builder.c(present, "Y8.H");
         builder.c(present, "app.toggle.BalanceViewModel");
@@ -75,7 +75,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "Qd.F");
         builder.c(present, "Ve.r");
         builder.c(present, "F9.M");
-        builder.c(present, "oe.e");
+        builder.c(present, "app.update5.DrawerHost");
         builder.c(present, "Ye.s");
         // 54 entries fill the 108 slots exactly, at 2 slots per pair. Adding an entry means
         // raising 54 and 108 together.

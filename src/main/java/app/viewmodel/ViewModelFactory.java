@@ -111,7 +111,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // Keys are compared with modelClass.getName(), so each key must equal the runtime
                 // class name exactly.
                 builder.put(viewModelProviders.provider0, "W7.U");
-                builder.put(viewModelProviders.provider1, "pe.b");
+                builder.put(viewModelProviders.provider1, "app.alias.ChangePassViewModel");
                 builder.put(viewModelProviders.provider2, "X8.p");
                 builder.put(viewModelProviders.provider3, "Y8.H");
                 builder.put(viewModelProviders.provider4, "app.toggle.BalanceViewModel");
@@ -162,7 +162,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider49, "Qd.F");
                 builder.put(viewModelProviders.provider50, "Ve.r");
                 builder.put(viewModelProviders.provider51, "F9.M");
-                builder.put(viewModelProviders.provider52, "oe.e");
+                builder.put(viewModelProviders.provider52, "app.update5.DrawerHost");
                 builder.put(viewModelProviders.provider53, "Ye.s");
                 // Null means the class has no plain provider, though it may still have an assisted
                 // factory.
