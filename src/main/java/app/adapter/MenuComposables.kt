@@ -8,7 +8,7 @@ import app.jalvedor.ui.BetTypeUI
 import app.jalvedor.ui.EventUI
 import app.jalvedor.ui.BonusRulesUI
 import app.callbacks.CallbackAdapter
-import app.eventsearch.ButtonState
+import app.hotgames.HotGameItem as ButtonState
 import app.image.BitmapContent
 import app.alias.LoginState
 import com.garlelio.common.baseui.ui.utils.DefaultFontFamily

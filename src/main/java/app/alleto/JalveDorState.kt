@@ -2,6 +2,14 @@ package app.alleto
 
 import android.graphics.Bitmap
 import app.jalvedor.ui.DoBetUIModel
+import app.jalvedor.ui.BetTypeUI
+import app.jalvedor.ui.PageSettings as SystemBetUiModel
+import app.result.AuthErrorType as AuthErrorTypeUI
+import app.jalvedor.ui.JalveDorBet as TypeOfAccessOdds
+import app.hotgames.HotGame
+import app.hotgames.HotGameItem as HotKeyUIState
+import app.jalvedor.ui.BonusRulesUI as SportBonusRuleUiModel
+import app.jalvedor.ui.BetSlidingPanelType as JalveDorSlidingPanelTypes
 import app.state2.UiState
 import com.lanbevel.common.entity.dto.response.config.JalveDorConfig
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
@@ -12,14 +20,14 @@ import kotlinx.collections.immutable.ImmutableList
  * produces a new instance that observers can compare. ImmutableList fields keep lists from being
  * changed in place.
  */
-data class State(
+data class JalveDorState(
     val isLoading: Boolean,
-    val ticket: Bitmap?,
-    val doBetUIModel: DoBetUIModel,
-    val jalveDorConfig: JalveDorConfig?,
-    val currencyConfig: CurrencyConfig?,
+    @JvmField val ticket: Bitmap?,
+    @JvmField val doBetUIModel: DoBetUIModel,
+    @JvmField val jalveDorConfig: JalveDorConfig?,
+    @JvmField val currencyConfig: CurrencyConfig?,
     val betTypeUI: ImmutableList<BetTypeUI>,
-    val systemBetUiModel: SystemBetUiModel?,
+    @JvmField val systemBetUiModel: SystemBetUiModel?,
     val bookingError: AuthErrorTypeUI?,
     val accessOddsType: TypeOfAccessOdds,
     val hotGame: HotGame?,
@@ -27,9 +35,48 @@ data class State(
     val shouldOpenBottomSheet: Boolean,
     val bonusRulesList: ImmutableList<SportBonusRuleUiModel>?,
     val jalveDorSlidingPanelTypes: JalveDorSlidingPanelTypes,
-    val isSuperBetEnabled: Boolean,
-    val superBetToggleState: Boolean,
+    @JvmField val isSuperBetEnabled: Boolean,
+    @JvmField val superBetToggleState: Boolean,
     val shouldOpenReviewBottomSheet: Boolean,
-    val superBetId: Long?,
-    val editedBetId: Long?
-) : UiState
+    @JvmField val superBetId: Long?,
+    @JvmField val editedBetId: Long?
+) : UiState {
+    companion object {
+        /**
+         * The positional copy the reducers call: the 19 fields in order and a mask whose set bit n
+         * keeps field n.
+         */
+        @JvmStatic
+        fun copy(
+            s: JalveDorState, isLoading: Boolean, ticket: Bitmap?, doBetUIModel: DoBetUIModel?, jalveDorConfig: JalveDorConfig?,
+            currencyConfig: CurrencyConfig?, betTypeUI: ImmutableList<BetTypeUI>?, systemBetUiModel: SystemBetUiModel?,
+            bookingError: AuthErrorTypeUI?, accessOddsType: TypeOfAccessOdds?, hotGame: HotGame?, hotKeyUIState: HotKeyUIState?,
+            shouldOpenBottomSheet: Boolean, bonusRulesList: ImmutableList<SportBonusRuleUiModel>?,
+            jalveDorSlidingPanelTypes: JalveDorSlidingPanelTypes?, isSuperBetEnabled: Boolean, superBetToggleState: Boolean,
+            shouldOpenReviewBottomSheet: Boolean, superBetId: Long?, editedBetId: Long?, mask: Int,
+        ): JalveDorState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return JalveDorState(
+                isLoading = if (keep(0)) s.isLoading else isLoading,
+                ticket = if (keep(1)) s.ticket else ticket,
+                doBetUIModel = if (keep(2)) s.doBetUIModel else doBetUIModel!!,
+                jalveDorConfig = if (keep(3)) s.jalveDorConfig else jalveDorConfig,
+                currencyConfig = if (keep(4)) s.currencyConfig else currencyConfig,
+                betTypeUI = if (keep(5)) s.betTypeUI else betTypeUI!!,
+                systemBetUiModel = if (keep(6)) s.systemBetUiModel else systemBetUiModel,
+                bookingError = if (keep(7)) s.bookingError else bookingError,
+                accessOddsType = if (keep(8)) s.accessOddsType else accessOddsType!!,
+                hotGame = if (keep(9)) s.hotGame else hotGame,
+                hotKeyUIState = if (keep(10)) s.hotKeyUIState else hotKeyUIState!!,
+                shouldOpenBottomSheet = if (keep(11)) s.shouldOpenBottomSheet else shouldOpenBottomSheet,
+                bonusRulesList = if (keep(12)) s.bonusRulesList else bonusRulesList,
+                jalveDorSlidingPanelTypes = if (keep(13)) s.jalveDorSlidingPanelTypes else jalveDorSlidingPanelTypes!!,
+                isSuperBetEnabled = if (keep(14)) s.isSuperBetEnabled else isSuperBetEnabled,
+                superBetToggleState = if (keep(15)) s.superBetToggleState else superBetToggleState,
+                shouldOpenReviewBottomSheet = if (keep(16)) s.shouldOpenReviewBottomSheet else shouldOpenReviewBottomSheet,
+                superBetId = if (keep(17)) s.superBetId else superBetId,
+                editedBetId = if (keep(18)) s.editedBetId else editedBetId,
+            )
+        }
+    }
+}

@@ -27,7 +27,7 @@ import app.datetime.SetLocalDateTimeHandler
 import app.errors.ErrorHandler
 import app.gamesscreen.StateReducer
 import app.holder.ComponentHolder
-import app.hotgame.HotGameItem
+import app.hotgames.HotGameItem
 import app.markets.EventSubscriber
 import app.reflect.LiveEventTracker
 import app.selection.getSelectedOrFirst

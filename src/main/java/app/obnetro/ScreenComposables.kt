@@ -77,7 +77,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import booking.BookingError
+import app.result.AuthErrorType as BookingError
 import com.garlelio.balance.ui.BalanceContract
 import app.toggle.BalanceViewModel
 import com.garlelio.common.baseui.ui.utils.DefaultFontFamily

@@ -8,7 +8,7 @@ import jalvedor.BetOutcome
 import jalvedor.JalveDorItem
 import app.jalvedor.ui.BetType
 import jalvedor.BetTypeTab
-import jalvedor.OddsChangeFilter
+import app.jalvedor.ui.JalveDorBet as OddsChangeFilter
 import okio.Buffer
 import okio.ByteString
 import bytes.checkOffsetAndCount
