@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import app.alleto.JalveDorState
 import app.alleto.JalveDorViewModel
-import app.alleto.BetTypeChanged
+import app.alleto.BetTypeSelected as BetTypeChanged
 import app.quatalio.BetHistoryState
 import app.quatalio.SetBetFilterType
 import app.quatalio.TicketViewModel
