@@ -38,6 +38,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     // The one NFC reader callback: the activity turns reader mode on and off, screens add listeners.
     @JvmField val nfcTagListener = app.nfc.NfcTagListener()
 
+    // The bound update service and its download progress, shared by the start check and the update
+    // screen.
+    @JvmField val appUpdateServiceManager = appupdate.AppUpdateServiceManager(applicationContextModule.a)
+
     // Stores and files.
     @JvmField val dataStorePreferencesServiceProvider: Og.c_2 = single(10)
     @JvmField val dataStoreRepositoryProvider: Og.c_2 = single(9)
