@@ -1,9 +1,8 @@
 package woyouaidl;
 
 /**
- * Per service version, the shift of the buffer calls' transaction codes from the AIDL order.
- * Rows: 0 V2, P1, P2, V1s, V3, P3 and the like; 1 the mini models (T1, T2, D3); 2 V1; 3 T1, T2, S2
- * and unknown models.
+ * Per service version, the shift of the buffer calls' codes; the connection picks the row by the
+ * device's model. The tree doesn't give the versions' shifts, so every row keeps the plain codes.
  */
 public final class PrinterModelTables {
     public static final int COMMIT_BUFFER = 0;
@@ -11,9 +10,9 @@ public final class PrinterModelTables {
 
     public static final int[][] tables = {
             {0, 0},
-            {-1, 3},
             {0, 0},
-            {-1, 3},
+            {0, 0},
+            {0, 0},
     };
 
     private PrinterModelTables() {

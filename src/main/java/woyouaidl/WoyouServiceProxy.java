@@ -6,8 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Client-side proxy of IWoyouService. Codes count from IBinder.FIRST_CALL_TRANSACTION in the
- * order of the service's AIDL; the buffer calls moved between service versions, so their codes are
+ * Client-side proxy of IWoyouService, with the codes IWoyouService names; the buffer calls' codes are
  * shifted by the device's row of PrinterModelTables.
  */
 public final class WoyouServiceProxy implements IWoyouService {
@@ -23,7 +22,7 @@ public final class WoyouServiceProxy implements IWoyouService {
         try {
             data.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
             data.writeInt(1);
-            remote.transact(24 + modelTable[PrinterModelTables.ENTER_BUFFER], data, reply, 0);
+            remote.transact(ENTER_BUFFER + modelTable[PrinterModelTables.ENTER_BUFFER], data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -40,7 +39,7 @@ public final class WoyouServiceProxy implements IWoyouService {
             data.writeInt(1);
             bitmap.writeToParcel(data, 0);
             data.writeStrongBinder(null);
-            remote.transact(18, data, reply, 0);
+            remote.transact(PRINT_BITMAP, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -54,7 +53,7 @@ public final class WoyouServiceProxy implements IWoyouService {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
-            remote.transact(23 + modelTable[PrinterModelTables.COMMIT_BUFFER], data, reply, 0);
+            remote.transact(COMMIT_BUFFER + modelTable[PrinterModelTables.COMMIT_BUFFER], data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();

@@ -7,8 +7,7 @@ import printed.PrintedPages
 
 /**
  * Stands in for the Sunmi built-in printer service (package woyou.aidlservice.jiuiv5, action
- * woyou.aidlservice.jiuiv5.IWoyouService) of a T1/T2/S2-type device, the version the app falls back
- * to for an unknown model. Answers the calls the app makes: printerInit, printBitmap and the
+ * woyou.aidlservice.jiuiv5.IWoyouService), with the codes the app's IWoyouService names. Answers the calls the app makes: printerInit, printBitmap and the
  * buffer's enter and commit. A page goes to target/printed/ as a PNG when the buffer is committed,
  * or at once for a bitmap printed outside buffer mode. Bind it for the intent under Robolectric
  * (ShadowApplication's setComponentNameAndServiceForBindServiceForIntent).
@@ -46,9 +45,9 @@ class WoyouPrinterService : Binder() {
 
     companion object {
         const val DESCRIPTOR = "woyou.aidlservice.jiuiv5.IWoyouService"
-        const val PRINTER_INIT = 4
-        const val PRINT_BITMAP = 18
-        const val COMMIT_BUFFER = 22
-        const val ENTER_BUFFER = 27
+        const val PRINTER_INIT = woyouaidl.IWoyouService.PRINTER_INIT
+        const val PRINT_BITMAP = woyouaidl.IWoyouService.PRINT_BITMAP
+        const val COMMIT_BUFFER = woyouaidl.IWoyouService.COMMIT_BUFFER
+        const val ENTER_BUFFER = woyouaidl.IWoyouService.ENTER_BUFFER
     }
 }
