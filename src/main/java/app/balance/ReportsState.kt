@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import app.state2.UiState
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.Report
-import filter.FilterItem
+import filters.FilterItem
 import kotlinx.collections.immutable.ImmutableList
 
 /**

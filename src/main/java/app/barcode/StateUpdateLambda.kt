@@ -11,7 +11,7 @@ import app.clientsearch.MessageEvent
 import app.clientsearch.SearchByEvent
 import app.clientsearch.TextEvent
 import app.clientsearch.TitleEvent
-import app.commission.CommissionTab
+import app.commission.model.CommissionTab
 import app.commission2.CommissionState as CommissionState2
 import app.commission2.ShowCommissionBottomSheet
 import app.commission2.TabSelected as CommissionTabSelected

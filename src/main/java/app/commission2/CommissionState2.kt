@@ -1,12 +1,13 @@
 package app.commission2
 
-import app.collections.StableList
-import app.commission.model.CommissionBottomType
+import kotlinx.collections.immutable.ImmutableList as StableList
+import app.commission.CommissionBottomType
 import app.commission.model.CommissionTab
-import app.ggr.GgrCommissionDetails
+import app.commission.GgrCommissionDetails
 import app.state2.UiState
 import com.lanbevel.common.entity.dto.response.config.CommissionConfig
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
+import com.lanbevel.common.entity.dto.response.config.TabType
 
 /**
  * Snapshot of everything the commission screen and its sheets read. The pay and confirmation
@@ -23,7 +24,7 @@ data class CommissionState2(
     val ggrCommissionDetails: GgrCommissionDetails?,
     val commissionBottomType: CommissionBottomType,
     val refreshCommission: Boolean,
-    val commissionType: StableList<CommissionTab>?,
+    val commissionType: StableList<TabType>?,
     val selectedTab: CommissionTab?
 ): UiState {
 

@@ -1,7 +1,7 @@
 package app.report3
 
 import app.commission2.CommissionState2
-import app.commissiontab.CommissionTab
+import app.commission.model.CommissionTab
 import app.terminal.transactions.ReportTabType
 import com.lanbevel.common.entity.dto.response.config.TabType
 

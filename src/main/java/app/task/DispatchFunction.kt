@@ -242,7 +242,7 @@ class DispatchFunction(
         }
         17 -> (value as CommissionState2).copy(
             commissionConfig = first as CommissionConfig,
-            commissionType = second as ImmutableList<*>,
+            commissionType = second as ImmutableList<TabType>?,
         )
         18 -> {
             val state = first as TransactionHistoryState
