@@ -4,6 +4,7 @@ import app.filter.model.FilterTypeNameItem
 import app.state2.UiState
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.RangeCalendar
+import app.ui.history.TransactionHistoryUIModel as TransactionHistoryItem
 import kotlinx.collections.immutable.ImmutableList
 
 /**

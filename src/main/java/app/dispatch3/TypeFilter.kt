@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import app.filter.model.FilterTypeName
+import app.filters.FilterTypeName
 
 /**
  * Event carrying the filter type the user picked.

@@ -1,0 +1,9 @@
+package app.filter.model
+
+import app.filters.FilterTypeName
+
+/** One chip of the balance history's filter row: its filter type and whether it is the chosen one. */
+data class FilterTypeNameItem(
+    val type: FilterTypeName,
+    val isSelected: Boolean,
+)
