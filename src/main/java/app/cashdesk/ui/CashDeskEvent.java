@@ -1,6 +1,6 @@
 package app.cashdesk.ui;
 
-import app.state.Event;
+import app.state2.Event;
 
 /**
  * Abstract root that places cash desk events under Event. It declares no members.
