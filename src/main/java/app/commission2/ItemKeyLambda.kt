@@ -6,7 +6,7 @@ import app.dispatch3.TransactionHistoryState
  * The lazy-list key of a transaction history row: its id as text. Only kind 1 (the history rows of
  * [state]) is built anywhere; the index must fall within listOfTransactionHistoryItems.
  */
-class ItemKeyLambda(val state: Any?, val kind: Int) : (Any?) -> Any? {
-    override fun invoke(index: Any?): Any? =
-        (state as TransactionHistoryState).listOfTransactionHistoryItems!![index as Int].id.toString()
+class ItemKeyLambda(val state: Any?, val kind: Int) : (Int) -> Any {
+    override fun invoke(index: Int): Any =
+        (state as TransactionHistoryState).listOfTransactionHistoryItems!![index].id.toString()
 }
