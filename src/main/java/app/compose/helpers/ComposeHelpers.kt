@@ -98,12 +98,12 @@ import competition.Competition
 import competition.CompetitionItem
 import corner.CornerShape
 import drawing.VerifiedBadge
-import drawing.parsePath
+import androidx.core.graphics.PathParser.createPathFromPathData as parsePath
 import emoji.FontProviderConfig
 import emoji.FontRequestLoader
-import emoji.SignatureHelperApi28
-import fonts.EmojiFontRequest
-import history.HistoryItem
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28 as SignatureHelperApi28
+import androidx.core.provider.FontRequest as EmojiFontRequest
+import app.quatalio.HistoryItem
 import history.canPay
 import history.canPrint
 import history.formatAmount
@@ -143,7 +143,7 @@ import sheet.SheetEffect
 import sheet.SheetEvent
 import sheet.SheetScreenContent
 import sheet.SheetScreenState
-import signatures.SignatureHelper
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper as SignatureHelper
 import storage.DataUpdater
 import storage.StoreMigration
 import store.DataStoreDelegate
@@ -1472,7 +1472,7 @@ abstract class ComposeHelpers {
          */
         @JvmStatic
         fun Context.findEmojiFontProvider(): FontProviderConfig? {
-            val signatureHelper = if (Build.VERSION.SDK_INT >= 28) SignatureHelperApi28(24) else SignatureHelper(24)
+            val signatureHelper = if (Build.VERSION.SDK_INT >= 28) SignatureHelperApi28() else SignatureHelper()
             val pm = packageManager
             // With no package manager, this throws NullPointerException with the given message.
             Preconditions.checkNotNull(pm, "Package manager required to locate emoji font provider")

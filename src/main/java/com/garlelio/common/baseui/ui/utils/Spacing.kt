@@ -82,4 +82,14 @@ data class Spacing(
     val large: Dp get() = sixteenDp
     val extraLarge: Dp get() = twentyFourDp
     val huge: Dp get() = sixtyFourDp
+    val tiny: Dp get() = oneDp
+    val hairline: Dp get() = oneDp
+    val dividerHeight: Dp get() = oneDp
+    val cornerSmall: Dp get() = fourDp
+    val fieldGap: Dp get() = eightDp
+    val regular: Dp get() = tenDp
+    val contentPadding: Dp get() = twelveDp
+    val rowHeight: Dp get() = fiftySixDp
+    val actionBarHeight: Dp get() = fiftySixDp
+    val navBarPadding: Dp get() = fiftySixDp
 }

@@ -27,4 +27,8 @@ data class TextSize(
     val small: TextUnit get() = twelveSp
     val medium: TextUnit get() = fourteenSp
     val large: TextUnit get() = sixteenSp
+    val subtitle: TextUnit get() = twelveSp
+    val body: TextUnit get() = fourteenSp
+    val button: TextUnit get() = fourteenSp
+    val title: TextUnit get() = sixteenSp
 }
