@@ -120,7 +120,7 @@ import language.LanguageContent
 import app.language4.LanguageViewModel
 import overview.OverviewContent
 import overview.OverviewEvent
-import overview.OverviewState
+import app.timeformat.State as OverviewState
 import prematch.PrematchArgs
 import prematch.TopNavigationEvent
 import prematch.prematchDestinations
@@ -130,10 +130,10 @@ import registration.Gender
 import registration.Region
 import registration.RegistrationField
 import scanning.ScanningScreen
-import scanning.ScanningViewModel
+import app.jalvedor.validation2.BeldeLioViewModel as ScanningViewModel
 import selection.SelectionContent
 import selection.SelectionEvent
-import selection.SelectionState
+import app.base.State as SelectionState
 import session.UserSession
 import shape.CutCorner
 import shape.ElevatedShapeDrawable
@@ -150,7 +150,7 @@ import store.DataStoreDelegate
 import theme.appColors
 import tickets.TicketStatus
 import topbar.AppTopBar
-import topbar.TopBarController
+import app.toggle.BalanceViewModel as TopBarController
 import tracking.TrackScreen
 import units.dpToPx
 import widgets.BoldWeight

@@ -2513,5 +2513,12 @@ abstract class ComposeUiHelpers {
             // getColorStateList returns null when the attribute is undefined.
             return typedArray.getColorStateList(index)
         }
+
+        /** The theme's value of [attr], following references, or null when the theme does not set it. */
+        @JvmStatic
+        fun resolveThemeAttribute(context: Context, attr: Int): android.util.TypedValue? {
+            val value = android.util.TypedValue()
+            return if (context.theme.resolveAttribute(attr, value, true)) value else null
+        }
     }
 }
