@@ -98,12 +98,12 @@ import competition.Competition
 import competition.CompetitionItem
 import corner.CornerShape
 import drawing.VerifiedBadge
-import drawing.parsePath
+import androidx.core.graphics.PathParser.createPathFromPathData as parsePath
 import emoji.FontProviderConfig
 import emoji.FontRequestLoader
-import emoji.SignatureHelperApi28
-import fonts.EmojiFontRequest
-import history.HistoryItem
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28 as SignatureHelperApi28
+import androidx.core.provider.FontRequest as EmojiFontRequest
+import app.quatalio.HistoryItem
 import history.canPay
 import history.canPrint
 import history.formatAmount
@@ -120,7 +120,7 @@ import language.LanguageContent
 import app.language4.LanguageViewModel
 import overview.OverviewContent
 import overview.OverviewEvent
-import overview.OverviewState
+import app.timeformat.State as OverviewState
 import prematch.PrematchArgs
 import prematch.TopNavigationEvent
 import prematch.prematchDestinations
@@ -130,10 +130,10 @@ import registration.Gender
 import registration.Region
 import registration.RegistrationField
 import scanning.ScanningScreen
-import scanning.ScanningViewModel
+import app.jalvedor.validation2.BeldeLioViewModel as ScanningViewModel
 import selection.SelectionContent
 import selection.SelectionEvent
-import selection.SelectionState
+import app.base.State as SelectionState
 import session.UserSession
 import shape.CutCorner
 import shape.ElevatedShapeDrawable
@@ -143,14 +143,14 @@ import sheet.SheetEffect
 import sheet.SheetEvent
 import sheet.SheetScreenContent
 import sheet.SheetScreenState
-import signatures.SignatureHelper
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper as SignatureHelper
 import storage.DataUpdater
 import storage.StoreMigration
 import store.DataStoreDelegate
 import theme.appColors
 import tickets.TicketStatus
 import topbar.AppTopBar
-import topbar.TopBarController
+import app.toggle.BalanceViewModel as TopBarController
 import tracking.TrackScreen
 import units.dpToPx
 import widgets.BoldWeight
@@ -1472,7 +1472,7 @@ abstract class ComposeHelpers {
          */
         @JvmStatic
         fun Context.findEmojiFontProvider(): FontProviderConfig? {
-            val signatureHelper = if (Build.VERSION.SDK_INT >= 28) SignatureHelperApi28(24) else SignatureHelper(24)
+            val signatureHelper = if (Build.VERSION.SDK_INT >= 28) SignatureHelperApi28() else SignatureHelper()
             val pm = packageManager
             // With no package manager, this throws NullPointerException with the given message.
             Preconditions.checkNotNull(pm, "Package manager required to locate emoji font provider")
