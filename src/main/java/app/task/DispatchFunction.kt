@@ -60,6 +60,7 @@ import kotlinx.collections.immutable.toPersistentMap
 import app.ui.timeperiod.ClickData
 import app.uimodel2.SportsUIModel
 import appupdate.AppUpdateServiceManager
+import app.update3.PartnerLogoUpdate
 import app.update3.UpdateState
 import calendar.DataRequest
 import calendar.DataResult
@@ -153,10 +154,7 @@ class DispatchFunction(
             true
         }
         // A null second falls back to the built-in logo name.
-        8 -> (value as UpdateState).copy(
-            logoName = (second as String?) ?: "ic_bet_construct_logo",
-            resId = (first as DefaultLogo).resId,
-        )
+        8 -> PartnerLogoUpdate(first, second)(value)
         // The manager's count is updated before the sink is notified.
         9 -> {
             val updated = value as Int

@@ -7,7 +7,6 @@ import app.upload.UpdateRepository
 import app.update.ConfigRepository
 import updater.AppUpdater as ClassDescriptorResolver
 import app.tasks.LayoutFactory
-import app.task.DispatchFunction
 import configfetch.ConfigFetcher as TicketWrapper
 import app.contextholder.AppContextHolder as BalanceHolder
 import appupdate.AppUpdateServiceManager
@@ -35,7 +34,7 @@ class AppUpdateViewModel(
             val partnerShortLogo = configProvider.loadConfig()?.screening?.partnerShortLogo
             val configKey = configSource.loadConfigKey()
             reduce(
-                DispatchFunction(8,
+                PartnerLogoUpdate(
                     LayoutFactory.fromValue(configKey ?: ""),
                     partnerShortLogo
                 )
