@@ -78,21 +78,7 @@ class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (An
                         )
                     }
             }
-            3 -> {
-                // ScreenEffect subtypes other than these two are ignored.
-                when (val navigationEffect = arg as ScreenEffect) {
-                    is ToAuthScreen -> {
-                        navigator.navigate("AuthScreen", ScreenStateUpdate(20))
-                    }
-
-                    is ToUpdateScreen -> {
-                        navigator.navigate(
-                            "UpdateScreen/${navigationEffect.apkVersion}/${navigationEffect.appConfigUpdateBaseUrl}",
-                            ScreenStateUpdate(21)
-                        )
-                    }
-                }
-            }
+            3 -> StartNavigation(navigator, 3)(arg)
 
             // Navigates only with a non-zero regionId and non-empty alias and name. Restores any
             // state saved for this destination.
@@ -174,11 +160,7 @@ class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (An
                 arg as TicketClose
                 if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }
             }
-            13 -> {
-                arg as AliasScreenEffect
-                // Navigates to HomeScreen with options built by TransactionStateReducer(4).
-                navigator.navigate("HomeScreen", TransactionStateReducer(4))
-            }
+            13 -> StartNavigation(navigator, 13)(arg)
             14 -> {
                 arg as TerminalBack
                 navigator.navigate(

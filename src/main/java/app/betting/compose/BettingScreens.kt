@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.alias.ChangePassViewModel
 import app.di.hiltFactory
 import app.auth.ui.AuthScreen as AuthContent
-import app.prematch.NavigationEffectHandler
+import app.prematch.StartNavigation
 
 /** Screen composables that the Java destinations call statically. */
 object BettingScreens {
@@ -17,7 +17,7 @@ object BettingScreens {
      * The root graph's "AuthScreen" destination (ComposableWrapper). With no [vm] given it takes
      * the one of the destination's ViewModelStoreOwner, built by the activity's view-model factory
      * (the app's DI), as every Hilt screen gets its view model. After a login the effect goes to
-     * NavigationEffectHandler kind 13, which navigates to "HomeScreen".
+     * StartNavigation kind 13, which navigates to "HomeScreen".
      */
     @JvmStatic
     @Composable
@@ -32,7 +32,7 @@ object BettingScreens {
             viewModel.stateFlow.value,
             viewModel.effects,
             remember(viewModel) { viewModel::handleEvents },
-            remember(navController) { NavigationEffectHandler(navController, 13) },
+            remember(navController) { StartNavigation(navController, 13) },
         )
     }
 }

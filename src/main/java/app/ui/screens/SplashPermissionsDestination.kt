@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.di.hiltFactory
-import app.prematch.NavigationEffectHandler
+import app.prematch.StartNavigation
 import app.update3.AppUpdateViewModel
 import app.update3.LoadDataHandler
 import app.update3.ScreenAction
@@ -40,7 +40,7 @@ import com.lanbevel.pro.R
 
 /**
  * The root graph's start destination "SplashScreen" (ComposableWrapper variant 0): the partner's
- * logo and app name while the start check runs. The check's effects go to NavigationEffectHandler
+ * logo and app name while the start check runs. The check's effects go to StartNavigation
  * kind 3, which opens "AuthScreen" or "UpdateScreen/{apkVersion}/{appConfigUpdateBaseUrl}" and
  * pops this screen. When the check finds a newer version it asks before going to the update.
  * With no [vm] given it takes the one of the destination's ViewModelStoreOwner.
@@ -51,7 +51,7 @@ fun SplashPermissionsDestination(navController: K_2, vm: AppUpdateViewModel?) {
         val owner = checkNotNull(LocalViewModelStoreOwner.current)
         viewModel<AppUpdateViewModel>(viewModelStoreOwner = owner, factory = hiltFactory(owner))
     }
-    val onEffect = remember(navController) { NavigationEffectHandler(navController, 3) }
+    val onEffect = remember(navController) { StartNavigation(navController, 3) }
     LaunchedEffect(viewModel) {
         viewModel.onStart()
         viewModel.effects.collect { onEffect(it) }
