@@ -1,8 +1,8 @@
 package appupdate
 
-import app.data.DataLoader
+import app.update.ConfigRepository as DataLoader
 import app.fetch7.TimedFetchJob
-import app.ui.sports.SportsViewModel
+import appupdate.MarketTypeCheckSources as SportsViewModel
 import app.versionwrite.VersionWriteJob
 import com.lanbevel.common.entity.dto.response.config.update.AppUpdateVersion
 import kotlinx.coroutines.Dispatchers

@@ -32,6 +32,11 @@ class AppConfigRepository(
 
     // The login puts back the config it completed with the login's settings as holder.appConfig.
     val holder: AppConfigRepository get() = this
+    // The no-key update check sets it as configHolder.state.appConfig; the config step writes
+    // config.txt through repository.storage.
+    val state: AppConfigRepository get() = this
+    val repository: AppConfigRepository get() = this
+    val storage: JsonCache get() = jsonCache
     var appConfig: Any?
         get() = config
         set(value) { config = value as AppConfig? }

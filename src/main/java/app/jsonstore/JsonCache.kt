@@ -93,6 +93,9 @@ class JsonCache(context: Context, val store: FileIo) {
         cache[key] = JSONObject(encodePretty(value).toString())
     }
 
+    // ConfigLoadContinuation's name for put.
+    suspend fun saveToFile(key: String, value: Any?, saveToFile: Boolean) = put(key, value, saveToFile)
+
     suspend fun putString(key: String, value: String, saveToFile: Boolean): Boolean {
         return if (saveToFile) {
             // The cache is updated only after a successful write, so a failed write keeps the

@@ -35,6 +35,9 @@ class ConfigRepository(val store: CachedJsonStore) {
     // The Auth screen stores (or, with empty strings, clears) the login under this name.
     suspend fun changePassword(username: String, password: String) = saveCredentials(this, username, password)
 
+    // The update manifest saved when the last download completed ("update_file_data").
+    suspend fun loadData() = UpdateFileDataFetcher(this).fetch()
+
     // The pinned market types.
     suspend fun loadConfig(): List<String> = FetchPinnedMarkets(this).fetch()
 }

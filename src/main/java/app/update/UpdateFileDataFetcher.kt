@@ -8,6 +8,6 @@ class UpdateFileDataFetcher(val owner: ConfigRepository) {
      * Reads the stored "update_file_data" entry as an AppUpdateVersion; the result may be null.
      */
     suspend fun fetch(): AppUpdateVersion? {
-        return owner.jsonStore.parseJson("update_file_data", AppUpdateVersion::class.java)
+        return owner.jsonStore.resolveValue("update_file_data", AppUpdateVersion::class.java)
     }
 }

@@ -1,8 +1,8 @@
 package app.update4
 
-import app.languageupdate.LanguageUpdateCheck
+import app.update7.AppUpdateCheck as LanguageUpdateCheck
 import app.update6.UpdateChecker
-import app.update7.AppUpdateCheck
+import appupdate.AppUpdateCheck
 import app.upload.UpdateRepository
 import com.lanbevel.common.entity.dto.response.config.update.AppUpdateVersion
 import kotlinx.coroutines.Dispatchers
@@ -19,39 +19,39 @@ class ConfigUpdateCoroutine {
         val isConfigUpToDate =
             update.configVersion?.let {
                 withContext(Dispatchers.IO) {
-                    UpdateChecker()(
+                    UpdateChecker(
                         repo.classResolver,
                         it,
                         token,
                         cache
-                    )
+                    ).check()
                 }
             } ?: false
         val isMarketTypeConfigUpToDate =
             update.marketTypeConfigVersion?.let {
                 withContext(Dispatchers.IO) {
-                    AppUpdateCheck()(
+                    AppUpdateCheck(
                         repo.sportsViewModel,
                         it,
                         token,
                         cache
-                    )
+                    ).callToUpdateApp()
                 }
             } ?: false
         // Language falls back from the cached choice to the config default, then to "en".
         val currentLanguage =
-            repo.cachedJsonStore.getCachedValue<String>("language") ?: repo.appConfigRepository.fetch()?.languageConfig?.defLanguage ?: "en"
+            repo.cachedJsonStore.getCachedValue("language") ?: repo.appConfigRepository.fetch()?.languageConfig?.defLanguage ?: "en"
         // Only the version for the current language is checked; other languages are ignored.
         val isLanguageConfigUpToDate =
             update.languageVersion?.get(currentLanguage)?.let {
                 withContext(Dispatchers.IO) {
-                    LanguageUpdateCheck()(
+                    LanguageUpdateCheck(
                         repo.descriptorResolver,
                         currentLanguage,
                         it,
                         token,
                         cache
-                    )
+                    )()
                 }
             } ?: false
         // The update data is saved only when all three checks pass, so one failed or missing check
@@ -62,7 +62,7 @@ class ConfigUpdateCoroutine {
             repo.cachedJsonStore.saveValue(
                 "update_file_data",
                 update,
-                encrypt = true
+                save = true
             )
         }
     }

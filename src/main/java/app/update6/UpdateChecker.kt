@@ -1,10 +1,10 @@
 package app.update6
 
 import androidx.lifecycle.F_2
-import app.cashdesk.ClassDescriptorResolver
+import app.update6.ConfigCheckSources as ClassDescriptorResolver
 import app.config.load.fetchConfig
 import app.config4.loadConfig
-import app.data.DataLoader
+import app.update.ConfigRepository as DataLoader
 import com.lanbevel.common.entity.dto.response.config.AppConfig
 import com.lanbevel.common.entity.dto.response.config.update.AppUpdateVersion
 import kotlinx.coroutines.Dispatchers

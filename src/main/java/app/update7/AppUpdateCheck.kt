@@ -1,13 +1,13 @@
 package app.update7
 
 import androidx.lifecycle.F_2
-import app.base.BaseData
-import app.data.DataLoader
+import app.update7.LanguageCheckSources as BaseData
+import app.update.ConfigRepository as DataLoader
 import app.loader3.PageLoadCoroutine
 import locale.LocaleSetter
 import app.session3.SessionRefreshLambda
-import app.stats.StatsUIModel
-import app.sync.SessionSync
+import strings.StringsHolder as StatsUIModel
+import strings.StringsHolder as SessionSync
 import com.lanbevel.common.entity.dto.response.config.update.AppUpdateVersion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,0 +1,4 @@
+package app.sync
+
+// refreshSession's name for the strings holder.
+typealias SyncHandler = strings.StringsHolder
