@@ -12,7 +12,7 @@ import com.garlelio.data.swarm.core.model.call.requestfilter.Where
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import outcome.LoadErrorOutcome
-import outcome.LoadSuccessOutcome
+import outcome.LoadOutcome
 
 /**
  * Counts betting records via the api client's request flow; each emission becomes one count.
@@ -23,7 +23,7 @@ class BettingCountRequest(
 
     val entries = LinkedHashSet<Any>()
 
-    suspend fun fetchCount(hours: Int): Flow<Int> {
+    suspend fun fetchCount(hours: Int): Flow<LoadOutcome<*>> {
 
         val data = What("@count", listOf("id"))
 
@@ -59,14 +59,14 @@ class BettingCountRequest(
             where
         )
 
-        // Takes the first "count" field found anywhere in each node; a missing field gives 0.
+        // Each outcome is handed on whole: SelsaRixLoader merges its per-sport counts into the sports tree.
         return api.requestFlow(
             JsonNode::class.java,
             r
         ).map { node ->
             // The rid goes into entries, which SelsaRixLoader unsubscribes.
             if (node !is LoadErrorOutcome) entries.add(node.subscriptionId)
-            (node as? LoadSuccessOutcome)?.data?.findValue("count")?.asInt() ?: 0
+            node
         }
     }
 }
