@@ -112,20 +112,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         return javax.inject.Provider { provider.get() as T }
     }
 
-    // SwitchingProvider is not built yet (left-out.txt), so it is found by name on the first get.
-    // Once it builds, this body becomes SwitchingProvider(this, id).
-    private fun switching(id: Int): Og.c_2 {
-        val component = this
-        return object : Og.c_2 {
-            private val target: Og.c_2 by lazy {
-                Class.forName("app.di.SwitchingProvider")
-                    .getConstructor(AppComponent::class.java, Int::class.javaPrimitiveType)
-                    .newInstance(component, id) as Og.c_2
-            }
-
-            override fun get(): Any = target.get()
-        }
-    }
+    private fun switching(id: Int): Og.c_2 = SwitchingProvider(this, id)
 
     companion object
 }
