@@ -1,6 +1,11 @@
 package app.di;
 
+import app.accountbalance.AccountBalanceSource;
 import app.alias.ChangePassViewModel;
+import app.apirequest.ApiRequestSource;
+import app.fetch2.SessionFetcher;
+import app.update3.AppUpdateViewModel;
+import updater.AppUpdater;
 import app.cache2.CachedJsonStore;
 import app.contextholder.AppContextHolder;
 import app.continuation2.PartnerIdSetter;
@@ -55,7 +60,8 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
     }
 
     private UpdateRepository updates() {
-        return new UpdateRepository(store(), appConfig(), (MarketTypeConfigLoader) binding(22), (StringsLoader) binding(25));
+        return new UpdateRepository(store(), appConfig(), (MarketTypeConfigLoader) binding(22), (StringsLoader) binding(25),
+                (SessionFetcher) binding(21), (AccountBalanceSource) binding(23), (ApiRequestSource) binding(24));
     }
 
     /** The login's collaborators, one per role, as the cashier's sign-in uses them. */
@@ -77,6 +83,12 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
     @Override
     public final Object get() {
         switch (id) {
+            case 0:
+                return new AppUpdateViewModel(updates(), (ConfigFetcher) binding(12),
+                        new AppUpdater((SessionFetcher) binding(21), appConfig(), (ApiRequestSource) binding(24),
+                                (StringsLoader) binding(25)),
+                        new ConfigRepository(store()), updates(), appConfig(), (AppContextHolder) binding(30),
+                        module.appUpdateServiceManager);
             case 1:
                 return new ChangePassViewModel(appBootstrap(), store(), appConfig(), new ConfigRepository(store()));
             case 4:

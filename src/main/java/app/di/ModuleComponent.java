@@ -23,7 +23,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c = 0;
         // Every entry shares this TRUE value, so only the strings tell the entries apart.
         Boolean present = Boolean.TRUE;
-        builder.c(present, "W7.U");
+        builder.c(present, "app.update3.AppUpdateViewModel");
         builder.c(present, "app.alias.ChangePassViewModel");
         builder.c(present, "X8.p");
         builder.c(present, "Y8.H");

@@ -110,7 +110,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.size = 0;
                 // Keys are compared with modelClass.getName(), so each key must equal the runtime
                 // class name exactly.
-                builder.put(viewModelProviders.provider0, "W7.U");
+                builder.put(viewModelProviders.provider0, "app.update3.AppUpdateViewModel");
                 builder.put(viewModelProviders.provider1, "app.alias.ChangePassViewModel");
                 builder.put(viewModelProviders.provider2, "X8.p");
                 builder.put(viewModelProviders.provider3, "Y8.H");
