@@ -576,10 +576,7 @@ class SportDataCollector : FlowCollector<Any?> {
                 }
             }
             // The action finishes before the value is emitted, so it sees each value first.
-            5 -> {
-                (state as suspend (Any?) -> Unit).invoke(value)
-                (target as FlowCollector<Any?>).emit(value)
-            }
+            5 -> EachCollector(target as FlowCollector<Any?>, state as suspend (Any?) -> Unit).emit(value)
             6 -> {
                 val outcome = value as LoadOutcome<*>
                 val next = when (outcome) {

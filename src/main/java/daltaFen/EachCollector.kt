@@ -1,0 +1,15 @@
+package daltaFen
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * SportDataCollector's kind 5 (one of the collectors R8 merged into that class): runs the action on
+ * each value before passing it on to the collector.
+ */
+@Suppress("UNCHECKED_CAST")
+class EachCollector(val target: FlowCollector<Any?>, val action: suspend (Any?) -> Unit) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        action.invoke(value)
+        target.emit(value)
+    }
+}
