@@ -85,6 +85,7 @@ class MainActivity : BaseComponentActivity(), ServiceInjector {
      * another thread.
      */
     @Volatile
+    @JvmField
     var activityComponent: ComponentHolder? = null
     val componentLock = Any()
 
