@@ -7,5 +7,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * lives and cleared when it is destroyed.
  */
 class ExtrasHolder {
+    @JvmField
     var extras: CreationExtras? = null
 }

@@ -4,7 +4,7 @@ package app.di;
  * Holds the app module and its parent ProviderHolder. buildRegistry produces the fixed key set
  * this component registers.
  */
-public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2 {
+public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2, app.viewmodel.ViewModelEntryPoint {
     public final AppComponent module;
     public final ProviderHolder parent;
 

@@ -13,6 +13,7 @@ class ScreeningViewModel(
     val nfcRepository: ModelHolder,
     val screeningRepository: ScreeningRepository,
     val nfcStatusRepository: ConfigRepository,
+    @JvmField
     val iNfcProvider: NfcTagListener
 ) : BaseViewModel<State, Item>() {
     init {

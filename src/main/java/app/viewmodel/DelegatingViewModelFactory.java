@@ -9,7 +9,7 @@ import app.di.ModuleComponent;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.velderio.SportsMapper;
+import hilt.SportsMapper;
 
 import activity.ComponentHost;
 
@@ -61,7 +61,6 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
         return delegate.create(modelClass);
     }
 
-    @Override
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
         return create(JalvedorComposables.toJavaClass(modelClass), extras);
     }

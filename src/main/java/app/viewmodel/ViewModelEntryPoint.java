@@ -3,5 +3,5 @@ package app.viewmodel;
 /**
  * Marker type. forOwner looks it up and casts the result to ModuleComponent.
  */
-interface ViewModelEntryPoint {
+public interface ViewModelEntryPoint {
 }

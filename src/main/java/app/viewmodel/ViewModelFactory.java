@@ -21,7 +21,7 @@ import app.di.AppComponent;
 import app.di.ProviderHolder;
 import app.di.ViewModelProviders;
 
-import app.velderio.SportsMapper;
+import hilt.SportsMapper;
 
 import app.ui.ConfigFetchHolder;
 
@@ -77,7 +77,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     /**
      * Converts the Kotlin class and delegates to the Class overload.
      */
-    @Override
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
         switch (kind) {
             case 0:
@@ -168,7 +167,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // factory.
                 Provider provider2 = (Provider) builder.build().get(modelClass.getName());
                 SportsMapper key = DelegatingViewModelFactory.KEY;
-                Callback callback = (Callback) extras.map.get(key);
+                Callback callback = (Callback) extras.get(key);
                 ((ViewModelMapsEntryPoint) ComposeScreensKt.entryPoint(ViewModelMapsEntryPoint.class, components)).getClass();
                 // Exactly one of provider and assisted factory must exist. Having neither or both
                 // throws. A callback without an assisted factory throws, and so does an assisted
@@ -201,7 +200,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     viewModelHolder = (ViewModel) callback.invoke(assistedFactory);
                 }
                 Closeable closeable = closeableRegistry::closeAll;
-                CloseableScope withScope = viewModelHolder.impl;
+                CloseableScope withScope = new CloseableScope(viewModelHolder);
                 // A view model whose scope is null never gets the registry attached.
                 if (withScope != null) {
                     // A cleared scope closes the registry at once instead of keeping it.

@@ -3,7 +3,7 @@ package util.pool
 import entries.Entry
 import hashing.mixHash
 import precondition.checkPositionIndex
-import androidx.constraintlayout.core.LinearSystem.Row
+import androidx.constraintlayout.core.ArrayRow as Row
 import java.util.Arrays
 import java.util.Objects
 
@@ -13,9 +13,11 @@ import java.util.Objects
  */
 internal class SimplePool {
 
+    @JvmField
     var size: Int = 0
 
     val kind: Int
+    @JvmField
     var items: Array<Any?>? = null
 
     constructor(max: Int) {

@@ -90,6 +90,7 @@ class MainActivity : BaseComponentActivity(), ServiceInjector {
     val componentLock = Any()
 
 
+    @JvmField
     var injected = false
 
     init {
