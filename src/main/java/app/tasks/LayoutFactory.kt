@@ -51,7 +51,7 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase
 import androidx.compose.ui.text.font.FontFamily
 import q1.v_2 as FontStyleUtils
 import androidx.compose.ui.text.font.FontWeight
-import fonts.ReportCodeAction
+import appfonts.ReportCodeAction
 import locales.LocaleConfig
 import locales.LocaleParser
 import locales.LocaleSpec

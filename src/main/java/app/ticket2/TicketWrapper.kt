@@ -61,7 +61,7 @@ import datamatrix.EncodingEdge
 import descriptors.ClassModel
 import diagnostics.BetSlipEventViewBase
 import drawing.DrawTarget
-import fonts.InfoUIModel
+import appfonts.InfoUIModel
 import function.ValueMapper
 import futures.AsyncTransform
 import futures.ImmediateResult

@@ -1,4 +1,4 @@
-package fonts
+package appfonts
 
 import callbacks.StateHolder
 
