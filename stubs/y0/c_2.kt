@@ -25,6 +25,12 @@ class c_2(real: ComposableLambda) : ComposableLambda by real {
             else -> Block(block)
         }
 
+        // A receiver the runtime hands a navigation destination (its AnimatedContentScope) reaches the project's
+        // block as the renamed L.j_2 that the block casts it to.
+        @JvmStatic
+        fun carry(p: Any?): Any? =
+            if (p is androidx.compose.animation.AnimatedContentScope) L.j_2.of(p) else p
+
         private fun arityOf(block: Any): Int {
             if (block is kotlin.jvm.internal.FunctionBase<*>) return block.arity
             val found = listOf(Function2::class.java to 2, Function3::class.java to 3, Function4::class.java to 4,
@@ -36,19 +42,19 @@ class c_2(real: ComposableLambda) : ComposableLambda by real {
     @Suppress("UNCHECKED_CAST")
     private class Block3(val block: Any) : (Any?, Composer, Int) -> Any? {
         override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
-            (block as (Any?, Any?, Any?) -> Any?)(p1, n_2.of(c), changed)
+            (block as (Any?, Any?, Any?) -> Any?)(carry(p1), n_2.of(c), changed)
     }
 
     @Suppress("UNCHECKED_CAST")
     private class Block4(val block: Any) : (Any?, Any?, Composer, Int) -> Any? {
         override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
-            (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, n_2.of(c), changed)
+            (block as (Any?, Any?, Any?, Any?) -> Any?)(carry(p1), p2, n_2.of(c), changed)
     }
 
     @Suppress("UNCHECKED_CAST")
     private class Block5(val block: Any) : (Any?, Any?, Any?, Composer, Int) -> Any? {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? =
-            (block as (Any?, Any?, Any?, Any?, Any?) -> Any?)(p1, p2, p3, n_2.of(c), changed)
+            (block as (Any?, Any?, Any?, Any?, Any?) -> Any?)(carry(p1), p2, p3, n_2.of(c), changed)
     }
 
     // Hands the runtime's call on to the project's block, the composer wrapped as q0.n_2.
@@ -56,15 +62,19 @@ class c_2(real: ComposableLambda) : ComposableLambda by real {
     data class Block(val block: Any) : (Composer, Int) -> Any?, (Any?, Composer, Int) -> Any?,
         (Any?, Any?, Composer, Int) -> Any?, (Any?, Any?, Any?, Composer, Int) -> Any? {
         override fun invoke(c: Composer, changed: Int): Any? =
-            (block as (Any?, Any?) -> Any?)(n_2.of(c), changed)
+            if (block is Function2<*, *, *>) (block as (Any?, Any?) -> Any?)(n_2.of(c), changed)
+            // A source-level class with a @Composable invoke() compiles to invoke(Composer, int), which
+            // takes the runtime's own composer.
+            else block.javaClass.getMethod("invoke", Composer::class.java, Int::class.javaPrimitiveType)
+                .invoke(block, c, changed)
 
         override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
-            (block as (Any?, Any?, Any?) -> Any?)(p1, n_2.of(c), changed)
+            (block as (Any?, Any?, Any?) -> Any?)(carry(p1), n_2.of(c), changed)
 
         override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
-            (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, n_2.of(c), changed)
+            (block as (Any?, Any?, Any?, Any?) -> Any?)(carry(p1), p2, n_2.of(c), changed)
 
         override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? =
-            (block as (Any?, Any?, Any?, Any?, Any?) -> Any?)(p1, p2, p3, n_2.of(c), changed)
+            (block as (Any?, Any?, Any?, Any?, Any?) -> Any?)(carry(p1), p2, p3, n_2.of(c), changed)
     }
 }

@@ -15,10 +15,10 @@ public final class ActivityDialogCallback implements d.b_2 {
     @Override
     public final void a(b.k_2 result) {
         MainActivity mainActivity = this.activity;
-        // The cast and getClass throw if the component is null or is not a DrawerHost.
+        // The cast throws if the component is null or is not a DrawerHost.
         if(!mainActivity.injected) {
             mainActivity.injected = true;
-            ((DrawerHost) mainActivity.component()).getClass();
+            ((DrawerHost) mainActivity.component()).injectMainActivity(mainActivity);
         }
     }
 }

@@ -5,4 +5,5 @@ package app.di;
  * context listener fetches once.
  */
 public interface DrawerHost {
+    void injectMainActivity(com.lanbevel.pro.MainActivity activity);
 }

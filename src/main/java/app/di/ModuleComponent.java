@@ -13,6 +13,11 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         this.parent = providerHolder;
     }
 
+    @Override
+    public final void injectMainActivity(com.lanbevel.pro.MainActivity activity) {
+        activity.appSettings = (app.appsettings.AppSettings) module.appSettingsProvider.get();
+    }
+
     public final Og.b_2 buildRegistry() {
         // The 54 here, the 108-slot array below and the number of c calls must all agree.
         V3.d_2.s(54, "expectedSize");

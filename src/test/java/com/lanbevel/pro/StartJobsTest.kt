@@ -1,0 +1,53 @@
+package com.lanbevel.pro
+
+import backend.StandInBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppDriver
+
+// The start's jobs, run from App and MainActivity against the stand-in back end as a user would.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartJobsTest {
+    private var driver: AppDriver? = null
+
+    @After
+    fun close() {
+        driver?.close()
+    }
+
+    private fun start(backend: StandInBackend = StandInBackend().start()) = AppDriver(backend).launch().also { driver = it }
+
+    @Test
+    fun splashLoadsConfigAndLanguageThenOpensLogin() {
+        val app = start()
+        assertTrue("route ${app.route()}", app.waitForRoute("AuthScreen"))
+        // The labels come from the stand-in's language file, so the language was loaded.
+        assertTrue(app.texts().toString(), app.waitForText("Username"))
+    }
+
+    @Test
+    fun newerServerVersionOpensTheForcedUpdate() {
+        val app = start(StandInBackend().apply { apkVersion = "99.0.0" }.start())
+        // The splash asks before the required update, then opens the update screen.
+        assertTrue(app.texts().toString(), app.waitForText("A new version of the app is required."))
+        app.tap("Update")
+        assertTrue("route ${app.route()}", app.waitForRoute("UpdateScreen"))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheError() {
+        val app = start()
+        assertTrue(app.waitForRoute("AuthScreen"))
+        app.type("Username", "cashier").type("Password", "wrong").tap("Sign in")
+        assertTrue(app.texts().toString(), app.waitForText("Wrong username or password"))
+        assertEquals("AuthScreen", app.route())
+    }
+}

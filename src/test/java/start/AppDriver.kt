@@ -1,0 +1,214 @@
+package start
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.di.NetworkSettings
+import backend.StandInBackend
+import com.lanbevel.pro.MainActivity
+import android.content.ComponentName
+import com.garlelio.service.update.application.core.service.AppUpdateService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/**
+ * The user's hands on the app under Robolectric: starts the stand-in back end, points the app's
+ * settings at it, launches MainActivity, and taps, types, goes back and waits as a user would.
+ * Each screen can be saved as a PNG under target/screens and its texts read.
+ */
+class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCloseable {
+    private lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+    private var shot = 0
+
+    fun launch(): AppDriver {
+        NetworkSettings.configBaseUrl = backend.httpUrl
+        NetworkSettings.bisBaseUrl = backend.httpUrl
+        NetworkSettings.ntpHost = "none"
+        // The device's shared storage, which the activity asks all-files access to.
+        ShadowEnvironment.addExternalDir(File("target/sdcard").absolutePath)
+        // Frames a screen's refresh apart, so an endless animation (a spinner) doesn't run a frame per clock tick.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // The host side of the app's update service: the system would create it for the app's bind and start.
+        val application = RuntimeEnvironment.getApplication()
+        updateService = Robolectric.buildService(AppUpdateService::class.java).create()
+        shadowOf(application).setComponentNameAndServiceForBindService(
+            ComponentName(application, AppUpdateService::class.java), updateService.get().onBind(null)
+        )
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return waitFor(2000)
+    }
+
+    private lateinit var updateService: ServiceController<AppUpdateService>
+
+    // Hands the app's starts of its update service to that service, as the system would.
+    private fun deliverServiceStarts() {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = application.nextStartedService ?: return
+            if (intent.component?.className == AppUpdateService::class.java.name) updateService.withIntent(intent).startCommand(0, 1)
+        }
+    }
+
+    /** Lets the app's background work and the main thread run for [millis]. */
+    fun waitFor(millis: Long): AppDriver {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (::updateService.isInitialized) deliverServiceStarts()
+        }
+        return this
+    }
+
+    /** Waits until [text] shows, for at most [millis]; true if it did. */
+    fun waitForText(text: String, millis: Long = 10000): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            if (texts().any { it.contains(text) }) return true
+            waitFor(100)
+        }
+        return false
+    }
+
+    /** Waits until the root navigation shows a route starting with [route]; true if it did. */
+    fun waitForRoute(route: String, millis: Long = 15000): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            if (route().orEmpty().startsWith(route)) return true
+            waitFor(100)
+        }
+        return false
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        if (view is ViewRootForTest) listOf(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } }.orEmpty()
+
+    // The activity's screen, then any dialog shown over it (the last one on top).
+    private fun windows(): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    private fun roots(): List<SemanticsNode> =
+        windows().flatMap { composeRoots(it) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
+
+    private fun nodes(node: SemanticsNode?): List<SemanticsNode> =
+        if (node == null) emptyList() else listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun allNodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
+
+    private fun textOf(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** The texts on screen, in layout order. */
+    fun texts(): List<String> = allNodes().flatMap { textOf(it) }.filter { it.isNotBlank() }
+
+    private fun find(text: String): SemanticsNode =
+        allNodes().lastOrNull { node -> textOf(node).any { it == text } }
+            ?: allNodes().lastOrNull { node -> textOf(node).any { it.contains(text) } }
+            ?: error("No \"$text\" on screen: ${texts()}")
+
+    /** Taps the control that shows [text]. */
+    fun tap(text: String): AppDriver {
+        var node: SemanticsNode? = find(text)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        val click = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: error("\"$text\" can't be tapped")
+        shadowOf(Looper.getMainLooper()).idle()
+        click()
+        return waitFor(300)
+    }
+
+    /** Types [value] into the field that shows [label] (its label, placeholder or current text). */
+    fun type(label: String, value: String): AppDriver {
+        var node: SemanticsNode? = find(label)
+        while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
+        if (node == null) {
+            node = allNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .firstOrNull { n -> nodes(n).any { c -> textOf(c).any { it.contains(label) } } }
+        }
+        val setText = node?.config?.getOrNull(SemanticsActions.SetText)?.action ?: error("No field \"$label\"")
+        setText(AnnotatedString(value))
+        return waitFor(300)
+    }
+
+    fun back(): AppDriver {
+        activity.onBackPressedDispatcher.onBackPressed()
+        return waitFor(300)
+    }
+
+    /** Saves the screen as target/screens/NN-name.png and returns the file. */
+    fun screenshot(name: String): File {
+        val screen: View = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(screen.width.coerceAtLeast(1), screen.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        // Each window is drawn where it sits on the screen.
+        for (view in windows()) {
+            val at = IntArray(2).also { view.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            view.draw(canvas)
+            canvas.restore()
+        }
+        val dir = File("target/screens").apply { mkdirs() }
+        val file = File(dir, "%02d-%s.png".format(++shot, name))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** The route of the root navigation's current screen. */
+    fun route(): String? = activity.navController?.currentDestination?.route
+
+    /**
+     * Runs a file of steps, one a line: `tap TEXT`, `type LABEL = VALUE`, `back`, `wait SECONDS`,
+     * `# comment`. After each step the screen is saved and its texts printed.
+     */
+    fun run(steps: List<String>, out: (String) -> Unit = ::println) {
+        show("start", out)
+        for ((i, line) in steps.map { it.trim() }.withIndex()) {
+            if (line.isEmpty() || line.startsWith("#")) continue
+            val word = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            when (word) {
+                "tap" -> tap(rest)
+                "type" -> type(rest.substringBefore('=').trim(), rest.substringAfter('=', "").trim())
+                "back" -> back()
+                "wait" -> waitFor((rest.toDouble() * 1000).toLong())
+                else -> error("Step ${i + 1}: unknown \"$line\"")
+            }
+            show(line, out)
+        }
+    }
+
+    private fun show(step: String, out: (String) -> Unit) {
+        val file = screenshot(step.replace(Regex("[^A-Za-z0-9]+"), "-").trim('-').take(40))
+        out("== $step -> ${route()} (${file.path})")
+        texts().forEach { out("  $it") }
+    }
+
+    override fun close() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        if (::updateService.isInitialized) updateService.destroy()
+        // Runs what the app still posted, so that no dispatch the UI dispatcher counts on as scheduled
+        // is dropped with the test's looper (it is shared by the next test in this JVM).
+        waitFor(200)
+        backend.close()
+    }
+}
