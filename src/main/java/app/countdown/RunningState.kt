@@ -2,7 +2,7 @@ package app.countdown
 
 class RunningState : RunningIndicator {
 
-    var callback: CountdownTicker? = null
+    var callback: android.os.CountDownTimer? = null
     /**
      * Starts false; assigning it never calls callback or anything else.
      */

@@ -1,7 +1,7 @@
 package app.home
 
 import android.content.Intent
-import api.ApiService
+import api.ConfigApi as ApiService
 import bitmap.BitmapRepository
 import client.ClientRepository
 import com.garlelio.strings.Strings
@@ -23,8 +23,8 @@ import share.TicketShare
 import shared.SharedClient
 import shared.SharedSelection
 import app.sport.events.ApiClient as SocketManager
-import store.StoreRepository
-import app.countdown.RunningState as CountDownTimer
+import app.cache2.CachedJsonStore as StoreRepository
+import app.countdown.RunningIndicator as CountDownTimer
 
 /**
  * Routes each BaseEvent either to a direct reduce or to a coroutine started through
@@ -49,13 +49,16 @@ class HomeViewModel(
 ) : BaseViewModel<SearchState, Item>() {
     val appConfigRepository = fileAppConfigRepository
     val nfcProvider = iNfcProvider
+    // The home coroutines read the stored partner id and the cash desk subscription by these names.
+    val preferences get() = storeRepository
+    val superBetRepository = app.balance.repository.BalanceRepository(socketManager)
 
     /**
      * Each call starts a new intent, and the error text is shown as given.
      */
     fun showErrorMessage(error: String){
         collectIntents {
-            ShowPlayerCoroutine(this@HomeViewModel, error).invoke()
+            ShowErrorCoroutine(this@HomeViewModel, error).invoke()
         }
     }
 

@@ -27,7 +27,7 @@ internal class PlayerStateReducer(
         // filtered out; resultCode is stored as netDevicesCount.
         return s.copy(
             allowedSearchBy          = searchByList?.toPersistentList(),
-            allowedValidationSearchBy = player?.searchBy?.filter { it.allow == true }?.toPersistentList(),
+            allowedValidationSearchBy = player?.searchBy?.filterNotNull()?.filter { it.allow == true }?.toPersistentList(),
             validationPlayer         = player,
             netDevicesCount          = resultCode,
             allowEditPaymentMethod   = allowEditPaymentMethod,

@@ -4,7 +4,7 @@ import app.actions.HomeAction
 import app.result.Failure
 import app.network.Resource
 import app.reducers.ResourceReducer
-import app.screen.StateReducer
+import app.home.StateReducer
 import app.superbet.model.SuperBetStatus
 import app.superbet.socket.SuperBetUpdate
 import app.ticket.BitmapReducer

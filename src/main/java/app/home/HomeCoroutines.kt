@@ -1,0 +1,89 @@
+package app.home
+
+import app.ui3.DialogType
+import kotlinx.collections.immutable.toPersistentList
+
+// The home view model's small coroutines, each started by one event in handleEvent.
+
+/** Shows the text in the top alert as an error. */
+class ShowErrorCoroutine(private val viewModel: HomeViewModel, private val message: String) {
+    suspend operator fun invoke() {
+        viewModel.reduce { it.copy(errorOrAlertMessage = message, isErrorAlert = true, shouldShowTopAlertDialog = true) }
+    }
+}
+
+/** Empties the search inputs; the find button goes off with them. */
+class ClearCoroutine(private val viewModel: HomeViewModel) {
+    suspend operator fun invoke() {
+        viewModel.reduce {
+            it.copy(searchedValue = null, nameSearchValue = null, surnameSearchValue = null, isFindButtonEnabled = false)
+        }
+    }
+}
+
+/** Loads the home features (the tabs) from the app config; no config is an error. */
+class LoadingCoroutine(private val viewModel: HomeViewModel) {
+    suspend operator fun invoke() {
+        viewModel.reduce { it.copy(isLoading = true, isError = false) }
+        val config = viewModel.appConfigRepository.getAppConfig()
+        viewModel.reduce {
+            it.copy(isLoading = false, isError = config == null, featuresList = config?.featuresMain?.toPersistentList())
+        }
+    }
+}
+
+/** Opens the attach-player sheet. */
+class ClientClickCoroutine(private val viewModel: HomeViewModel, private val event: ClientClickEvent) {
+    suspend operator fun invoke() {
+        viewModel.reduce(PlayerActionDispatcher(10, viewModel))
+    }
+}
+
+/** Opens the sheet with the attached player's info. */
+class ClientPrevClickCoroutine(private val viewModel: HomeViewModel, private val event: ClientPrevClickEvent) {
+    suspend operator fun invoke() {
+        viewModel.reduce { it.copy(homeBottomSheetType = DialogType.ATTACH_PLAYER_INFO, shouldOpenBottomSheet = true) }
+    }
+}
+
+/** Drops the client's player from the home state once the shared client is cleared. */
+class ClientLogoutCoroutine(private val viewModel: HomeViewModel) {
+    suspend operator fun invoke() {
+        viewModel.reduce { it.copy(attachedPlayerInfoModel = null, fromPlayerBalance = false) }
+    }
+}
+
+/** The found player is now the shared selection: the sheet closes. */
+class PlayerAttachCoroutine(private val viewModel: HomeViewModel) {
+    suspend operator fun invoke() {
+        viewModel.reduce { it.copy(shouldOpenBottomSheet = false, isLoadingAttachPlayer = false) }
+    }
+}
+
+/** The player is detached: the home state no longer holds one. */
+class PlayerDetachCoroutine(private val viewModel: HomeViewModel) {
+    suspend operator fun invoke() {
+        viewModel.reduce { it.copy(attachedPlayerInfoModel = null, fromPlayerBalance = false) }
+    }
+}
+
+/** Pay from the player's balance, on or off. */
+class ToggleCoroutine(private val viewModel: HomeViewModel, private val event: ToggleEvent) {
+    suspend operator fun invoke() {
+        viewModel.reduce { it.copy(fromPlayerBalance = event.enabled) }
+    }
+}
+
+/** Shows the printed ticket in its dialog. */
+class ShowTicketDialogCoroutine(private val viewModel: HomeViewModel, private val event: ShowTicketDialog) {
+    suspend operator fun invoke() {
+        viewModel.reduce { it.copy(ticket = event.bitmap, ticketDialog = event.ticketDialog, ticketName = event.ticketName) }
+    }
+}
+
+/** The ticket dialog is done with (saved or shared): it closes and lets go of the image. */
+class TicketDoneCoroutine(private val viewModel: HomeViewModel) {
+    suspend operator fun invoke() {
+        viewModel.reduce { it.copy(ticket = null, ticketDialog = null, ticketName = "") }
+    }
+}

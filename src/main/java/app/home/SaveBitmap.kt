@@ -1,0 +1,6 @@
+package app.home
+
+import android.graphics.Bitmap
+import bitmap.BitmapRepository
+
+internal fun saveBitmap(repository: BitmapRepository, bitmap: Bitmap) = repository.save(bitmap)

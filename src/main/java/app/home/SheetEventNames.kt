@@ -1,0 +1,23 @@
+package app.home
+
+import app.deposit.BaseEvent
+
+// PlayerActionDispatcher's callbacks name the home events by other names: the single search text,
+// the pay-from-player toggle, the picked search-by and validation options, and the name and surname
+// inputs are the events that handleEvent takes.
+typealias SetSearchText = TextEvent
+typealias SetPaymentToggle = ToggleEvent
+typealias SelectSearchBy = SearchByEvent
+typealias SelectValidationSearchBy = ValidationSearchByEvent
+typealias SetQuery = FirstInputEvent
+typealias SetPlayerName = SecondInputEvent
+
+// The remaining callbacks of the dispatcher; handleEvent has no branch for them.
+class SetEditToggle(val enabled: Boolean) : BaseEvent()
+class SetDefaultPaymentToggle(val enabled: Boolean) : BaseEvent()
+class ScreenLayoutData(val layout: String) : BaseEvent()
+class SetAllowFlag(val isAllowed: Boolean) : BaseEvent()
+
+// ValidationEvent's reducer takes the view model like the sheet dispatcher; its code 10 opens the
+// attach-player sheet.
+internal typealias ViewModelReducer = PlayerActionDispatcher

@@ -1,0 +1,27 @@
+package app.home
+
+import app.deposit.BaseEvent
+
+// Applies one home event to the state; [code] says which field the event sets.
+class StateReducer(
+    private val event: BaseEvent?,
+    private val code: Int,
+) : (Any?) -> Any {
+    constructor(code: Int) : this(null, code)
+
+    override fun invoke(p: Any?): Any {
+        val s = p as State
+        return when (code) {
+            2 -> s.copy(shouldOpenBottomSheet = (event as VisibilityEvent).visible)
+            3 -> s.copy(surnameSearchValue = (event as SecondInputEvent).text)
+            4 -> s.copy(selectedItem = (event as SelectionEvent).value)
+            5 -> s.copy(nameSearchValue = (event as FirstInputEvent).text)
+            7 -> s.copy(selectedItem = (event as SearchByEvent).searchBy)
+            // A false connection flag from StateActionHandler's plain collector.
+            8 -> s.copy(isInternetError = true)
+            else -> throw IllegalArgumentException("StateReducer code $code")
+        }
+    }
+}
+
+typealias SearchStateReducer = StateReducer

@@ -1,0 +1,31 @@
+package app.home
+
+import app.balance.Balances
+import app.balance.repository.BalanceRepository
+import app.mapping.ResponseMapper
+import app.network.Resource
+import app.superbet.socket.SuperBetUpdate
+import cashdesk.CashdeskBalance
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import outcome.LoadErrorOutcome
+import outcome.LoadSuccessOutcome
+
+/**
+ * The cash desk subscription mapped to updates; a push that leaves out a balance keeps the one
+ * before.
+ */
+suspend fun BalanceRepository.observeUpdates(): Flow<Resource<SuperBetUpdate>> {
+    var balances = Balances(null, null, null)
+    return fetchCashDeskBalance().mapNotNull { outcome ->
+        when (outcome) {
+            is LoadSuccessOutcome -> outcome.data?.let { dto ->
+                val update = ResponseMapper(18).invoke(dto, balances) as CashdeskBalance
+                balances = update.balance
+                Resource.Success(update)
+            }
+            is LoadErrorOutcome -> Resource.Error(outcome.errorCode, outcome.errorMessage)
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package bitmap
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.provider.MediaStore
+import java.io.File
+
+// Ticket images: those kept in the app's files under a bet's id, and the ones the cashier saves to
+// the device's pictures.
+class BitmapRepository(private val context: Context) {
+    private val dir: File get() = File(context.filesDir, "tickets")
+
+    fun getBitmap(id: String): Bitmap? {
+        val file = File(dir, "$id.png")
+        return if (file.exists()) BitmapFactory.decodeFile(file.path) else null
+    }
+
+    fun save(bitmap: Bitmap) {
+        MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "ticket_${System.currentTimeMillis()}", null)
+    }
+}
