@@ -48,7 +48,7 @@ import app.ui.screens.InputValidator
 import app.validation.SystemValidationEvent
 import app.wrapper.JalveDorEventListState
 import app.wrapper.JalveDorEventTemplateHolder
-import app.wrapper.BetSlipsAction
+import app.wrapper.BaseWrapper as BetSlipsAction
 import app.wrapper.ProviderWrapper
 import app.wrapper.RepositoryWrapper
 import com.garlelio.strings.Strings

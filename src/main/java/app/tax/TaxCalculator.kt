@@ -1,6 +1,6 @@
 package app.tax
 
-import app.callbacks.PercentUtils
+import math.PercentCalculator as PercentUtils
 import com.lanbevel.common.entity.dto.response.config.TaxConfig
 
 object TaxCalculator {

@@ -1,6 +1,6 @@
 package app.wrapper
 
-import app.actions.JalveDorEventViewBase
+import app.jalvedor.ui.JalveDorEventUIModel as JalveDorEventViewBase
 import kotlinx.collections.immutable.ImmutableList
 import app.state2.UiState
 

@@ -1,6 +1,6 @@
 package app.wrapper
 
-import app.actions.JalveDorEventViewBase
+import app.wrapper.BaseWrapper as JalveDorEventViewBase
 import app.jalvedor.ui.JalveDorEventTemplateUI
 
 /**

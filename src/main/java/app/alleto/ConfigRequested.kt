@@ -1,0 +1,4 @@
+package app.alleto
+
+/** Reload the slip and currency config. */
+data object ConfigRequested : JalveDorEvent()

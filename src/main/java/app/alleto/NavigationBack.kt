@@ -1,0 +1,4 @@
+package app.alleto
+
+/** Leave the slip screen. */
+data object NavigationBack : JalveDorEvent()

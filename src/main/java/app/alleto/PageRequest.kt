@@ -1,0 +1,4 @@
+package app.alleto
+
+/** Print the ticket bitmap of the last placed bet. */
+data object PageRequest : JalveDorEvent()

@@ -1,0 +1,4 @@
+package app.alleto
+
+/** Put the slip's maximum stake into the amount field. */
+data object TotalRequested : JalveDorEvent()
