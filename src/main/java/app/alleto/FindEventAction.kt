@@ -1,11 +1,13 @@
 package app.alleto
 
+import app.hotgames.HotGame
+import app.hotgames.HotGameItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FindEventAction(
     private val viewModel: JalveDorViewModel,
-    private val request: JalveDorEvent.OnEventIdSelected,
+    private val request: EventIdSelected,
     private val event: HotGame
 ) {
 
@@ -17,9 +19,9 @@ class FindEventAction(
         // A null id means no event matched. gameData is kept as it is; only hotGameError becomes
         // WRONG_EVENT_ID.
         if (eventId != null) {
-            viewModel.state.value = viewModel.state.value.copy(gameData = eventId, hotGameError = HotGameItem.EVENT_FINDED)
+            viewModel.state.value = viewModel.state.value.copy(hotGame = eventId, hotKeyUIState = HotGameItem.EVENT_FINDED)
         } else {
-            viewModel.state.value = viewModel.state.value.copy(hotGameError = HotGameItem.WRONG_EVENT_ID)
+            viewModel.state.value = viewModel.state.value.copy(hotKeyUIState = HotGameItem.WRONG_EVENT_ID)
         }
     }
 }

@@ -1,21 +1,22 @@
 package app.alleto
 
+import app.hotgames.HotGameItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FindGameAction(
     private val viewModel: JalveDorViewModel,
-    private val request: JalveDorEvent.OnGameNumberEntered
+    private val request: GameNumberEntered
 ) {
 
     suspend operator fun invoke() {
         // Without a connection the sheet closes and no lookup runs, so LOADING is never shown.
         if (!viewModel.sessionManager.isConnected) {
-            viewModel.state.value = viewModel.state.value.copy(showBottomSheet = false)
+            viewModel.state.value = viewModel.state.value.copy(shouldOpenBottomSheet = false)
             return
         }
 
-        viewModel.state.value = viewModel.state.value.copy(hotGameError = HotGameItem.LOADING)
+        viewModel.state.value = viewModel.state.value.copy(hotKeyUIState = HotGameItem.LOADING)
 
         val result = withContext(Dispatchers.IO) {
             viewModel.inputValidator.getGameData(request.gameText)
@@ -23,13 +24,13 @@ class FindGameAction(
 
         when (result) {
             is ResultContainer.Success -> {
-                viewModel.state.value = viewModel.state.value.copy(gameData = result.data, hotGameError = HotGameItem.GAME_FINDED)
+                viewModel.state.value = viewModel.state.value.copy(hotGame = result.data, hotKeyUIState = HotGameItem.GAME_FINDED)
             }
             
             is ResultContainer.Failure -> {
                 // gameData is cleared on failure so an earlier game is not left beside
                 // WRONG_GAME_ID.
-                viewModel.state.value = viewModel.state.value.copy(gameData = null, hotGameError = HotGameItem.WRONG_GAME_ID)
+                viewModel.state.value = viewModel.state.value.copy(hotGame = null, hotKeyUIState = HotGameItem.WRONG_GAME_ID)
             }
         }
     }

@@ -138,8 +138,8 @@ class JalveDorResultHandler(
                     run {
                         // Posts the rebuilt list, clears loading, then recalculates the slip
                         // state.
-                        viewModel.mutableEvents.post(
-                            viewModel.events.value.copy(
+                        viewModel.mutableEvents.tryEmit(
+                            viewModel.events.copy(
                                 jalveDorEventList = updatedItems.toPersistentList()
                             )
                         )

@@ -1,5 +1,6 @@
 package app.alleto
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.jalvedor.ui.BetSlidingPanelType
@@ -91,6 +92,26 @@ class JalveDorViewModel(
     val notificationService: LiveEventTracker,
 
     ) : ScreenViewModel() {
+
+    /** The base's snapshot state, typed as this slip's state; the coroutines read and write it. */
+    @Suppress("UNCHECKED_CAST")
+    val state: MutableState<JalveDorState>
+        get() = mutableState as MutableState<JalveDorState>
+
+    /** The current slip state (the base's getUiState gives it untyped). */
+    val uiState: JalveDorState
+        @JvmName("getSlipState") get() = state.value
+
+    /** The current slip selections, from the base's event flow. */
+    val events: JalveDorEventListState
+        get() = mutableEvents.value as JalveDorEventListState
+
+    /** The coroutines' names for the constructor's app config and bet-type mapper. */
+    val appConfigRepository: AppConfigRepository
+        get() = fileAppConfigRepository
+
+    val sportsMapper
+        get() = ticketHelper
 
 
     /**
@@ -346,9 +367,9 @@ class JalveDorViewModel(
 
                 runEffect(
                     FindEventAction(
-                        eventIntent = viewIntent,
+                        request = viewIntent,
                         viewModel = this@JalveDorViewModel,
-                        hotGame = selectedResult
+                        event = selectedResult
                     )
                 )
             }
@@ -358,7 +379,7 @@ class JalveDorViewModel(
 
                 runEffect(
                     FindGameAction(
-                        eventIntent = viewIntent,
+                        request = viewIntent,
                         viewModel = this@JalveDorViewModel
                     ))
 

@@ -16,7 +16,7 @@ class LoadBetsJob(
     private val request: LoadBetsRequest
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val savedBets = viewModel.events.value.jalveDorEventList
+        val savedBets = viewModel.events.jalveDorEventList
 
         // A null config counts as disabled.
         val errorEnabled =
@@ -38,11 +38,11 @@ class LoadBetsJob(
             updateType = UpdateType.REFRESH
         )
 
-        viewModel.mutableEvents.post(
-            viewModel.events.value.copy(jalveDorEventList = items.toPersistentList())
+        viewModel.mutableEvents.tryEmit(
+            viewModel.events.copy(jalveDorEventList = items.toPersistentList())
         )
 
-        val eventList = viewModel.events.value.jalveDorEventList
+        val eventList = viewModel.events.jalveDorEventList
         // Refresh runs in its own job, so recalculateState below does not wait for it.
         viewModel.launchJob {
             RefreshEventsJob(viewModel, eventList).run(this)

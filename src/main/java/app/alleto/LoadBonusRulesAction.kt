@@ -1,5 +1,6 @@
 package app.alleto
 
+import app.jalvedor.ui.BetSlidingPanelType
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ class LoadBonusRulesAction(
 
     suspend operator fun invoke() {
         // Bonus rules are loaded only once and reused afterwards
-        val bonusRules = viewModel.state.value.bonusRuleList
+        val bonusRules = viewModel.state.value.bonusRulesList
             ?: withContext(Dispatchers.IO) {
                 // Loads only when bonusRuleList is null. An empty cached list is reused, not
                 // reloaded.
@@ -19,9 +20,9 @@ class LoadBonusRulesAction(
 
         // The sheet opens whether the rules were cached or just loaded.
         viewModel.state.value = viewModel.state.value.copy(
-            showBottomSheet = true,
-            bonusRuleList = bonusRules,
-            bottomSheetType = BottomSheetType.BONUS_RULES
+            shouldOpenBottomSheet = true,
+            bonusRulesList = bonusRules,
+            jalveDorSlidingPanelTypes = BetSlidingPanelType.BONUS_RULES
         )
     }
 }

@@ -1,11 +1,14 @@
 package app.alleto
 
+import app.jalvedor.ui.JalveDorEventTemplateUI as JalveDorBet
+import app.result.AuthErrorType as GenericError
+import app.wrapper.JalveDorEventTemplateHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadJalveDorAction(
     private val viewModel: JalveDorViewModel,
-    private val request: JalveDorEvent.OnBetSharedItemTapped
+    private val request: BarcodeScanned
 ) {
 
     /**
@@ -27,12 +30,12 @@ class LoadJalveDorAction(
                     jalveDorBet?.let { viewModel.addSelectedItems(JalveDorEventTemplateHolder(it)) }
                 } else {
                     // The loaded bet slip has no events
-                    viewModel.state.value = viewModel.state.value.copy(error = GenericError(code = -123))
+                    viewModel.state.value = viewModel.state.value.copy(bookingError = GenericError(code = -123))
                 }
             }
 
             is ResultContainer.Failure -> {
-                viewModel.state.value = viewModel.state.value.copy(isLoading = false, error = result.genericError)
+                viewModel.state.value = viewModel.state.value.copy(isLoading = false, bookingError = result.genericError)
             }
         }
     }

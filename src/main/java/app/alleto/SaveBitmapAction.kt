@@ -9,11 +9,11 @@ class SaveBitmapAction(
 
     suspend operator fun invoke() {
         // createBitmap runs on Main. The bitmap is cleared afterwards even when none was set.
-        viewModel.state.value.bitmap?.let { bitmap ->
+        viewModel.state.value.ticket?.let { bitmap ->
             withContext(Dispatchers.Main) {
                 viewModel.ticketRepository.createBitmap(bitmap)
             }
         }
-        viewModel.state.value = viewModel.state.value.copy(bitmap = null)
+        viewModel.state.value = viewModel.state.value.copy(ticket = null)
     }
 }
