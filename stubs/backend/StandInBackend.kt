@@ -164,7 +164,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 params.path("subids").forEach { subscriptions.remove(it.asText()) }
                 NullNode.instance
             }
-            "obnetia_command" -> command(params.path("name").asText())
+            "obnetia_command" -> command(params.path("name").asText(), params.path("params"))
             else -> error(1, "unknown_command")
         }
 
@@ -188,12 +188,43 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 "CurrentShift" to state.path("shifts").path(desk)))
         }
 
-        private fun command(name: String): JsonNode = when (name) {
+        private fun command(name: String, params: JsonNode): JsonNode = when (name) {
             "LogOut" -> {
                 user = null
                 obj("code" to 0)
             }
+            "DoPellaDexBet" -> doPellaDexBet(params)
             else -> error(1, "unknown_command")
+        }
+
+        /**
+         * Places a bet-builder slip at the logged-in cashier's desk: the bet is recorded in state.bets and its
+         * stake is taken into the desk's balance.
+         */
+        private fun doPellaDexBet(params: JsonNode): JsonNode {
+            val cashier = user ?: return error(28, "invalid_session")
+            val uid = params.path("JalveDorUid").asText("")
+            val amount = params.path("Amount").asDouble(0.0)
+            val desk = state.path("cashdesks").path(cashier.path("CashDeskId").asText()) as? ObjectNode
+                ?: return error(1, "cashdesk_not_found")
+            if (uid.isEmpty()) return error(1, "jalvedor_not_found")
+            if (desk.path("CanNotBet").asBoolean(false)) return error(2, "cashdesk_can_not_bet")
+            if (amount <= 0.0 || amount < desk.path("MinBet").asDouble(0.0)) return error(3, "invalid_amount")
+            val bets = state.withArray("bets")
+            val bet = obj(
+                "Id" to (bets.maxOfOrNull { it.path("Id").asLong() } ?: 0L) + 1,
+                "Amount" to amount,
+                "JalveDorUid" to uid,
+                "ClientId" to null,
+                "ExternalId" to params.get("ExternalId"),
+                "IsPlayerBetting" to false,
+                "CashDeskId" to desk.path("Id").asLong(),
+                "Created" to java.time.Instant.now().toString())
+            update {
+                bets.add(bet)
+                desk.put("Balance", desk.path("Balance").asDouble() + amount)
+            }
+            return obj("code" to 0, "data" to bet)
         }
 
         private fun get(params: ObjectNode): JsonNode {

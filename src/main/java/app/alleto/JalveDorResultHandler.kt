@@ -7,8 +7,8 @@ import app.betting.compose.ComposeUiHelpers
 import app.flow6.JalveDorResult
 import app.flow6.JalveDorResultError
 import app.flow6.JalveDorResultSuccess
-import app.player.PlayerInfoHolder
-import app.player.ValidatedPlayerHolder
+import app.session.PlayerSession as PlayerInfoHolder
+import app.session.PlayerSession as ValidatedPlayerHolder
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.JalveDorConfig
 import kotlinx.coroutines.launch

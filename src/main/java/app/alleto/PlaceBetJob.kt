@@ -9,8 +9,8 @@ import app.jalvedor.ui.DoBetSettings
 import app.jalvedor.ui.DoBetUIModel
 import app.flow6.ValidationError
 import app.flow6.ValidationSuccess
-import app.player.PlayerInfoHolder
-import app.player.ValidatedPlayerHolder
+import app.session.PlayerSession as PlayerInfoHolder
+import app.session.PlayerSession as ValidatedPlayerHolder
 import app.util.parseAmount
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.JalveDorConfig

@@ -4,7 +4,7 @@ import app.dialog.DialogState;
 
 import app.state2.ScreenViewModel;
 
-import compose.MutableBoolState;
+import q0.e0_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -53,7 +53,7 @@ public final class JalveDorClearer extends SuspendLambda implements Function2<Ob
         // The dialog is replaced before the ticket reset, so both updates are applied in the same
         // pass.
         viewModel.dialogFlow.setValue(dialogState);
-        MutableBoolState state = viewModel.state;
+        e0_2 state = viewModel.state;
         // Resets the stake to an empty amount.
         JalveDorUiState uiState = JalveDorUiState.copy$default((JalveDorUiState) state.getValue(), false, null,
                 DoBetUiModel.create$default(((JalveDorUiState) state.getValue()).doBetUiModel, "", 0.0, null, null, null, 510), null, null, null, 123);

@@ -1,13 +1,13 @@
 package app.jalvedor;
 
-import app.callbacks.NumberParser;
+import app.callbacks.AmountParser;
 
 import app.tax.TaxCalculator;
 
 import com.lanbevel.common.entity.dto.response.config.JalveDorConfig;
 import com.lanbevel.common.entity.dto.response.config.TaxConfig;
 
-import compose.MutableBoolState;
+import q0.e0_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -59,7 +59,7 @@ public final class JalveDorTaxUpdater extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         JalveDorViewModel viewModel = this.this$0;
         TaxCalculator taxCalculator = viewModel.taxCalculator;
-        MutableBoolState state = viewModel.state;
+        e0_2 state = viewModel.state;
         // The ticket is rebuilt from the current bet model with the entered amount; earlier tax
         // figures are not carried over.
         DoBetUiModel ticket = DoBetUiModel.create$default(((JalveDorUiState) state.getValue()).doBetUiModel, this.$input.amount, 0.0, null, null, null, 510);
@@ -68,7 +68,7 @@ public final class JalveDorTaxUpdater extends SuspendLambda implements Function2
         String amount = ticket.amount;
         // The amount string is parsed with NumberParser; the stake used below is that parsed
         // number.
-        double stake = NumberParser.toDouble(amount);
+        double stake = AmountParser.parse(amount);
         TaxConfig taxConfig;
         Number taxAmountPercent;
         // Missing tax configuration means no stake tax.

@@ -4,14 +4,17 @@ import androidx.lifecycle.viewModelScope
 import app.pelladex.DoBetUiModel
 import app.cashdesk.ClassDescriptorResolver
 import app.config2.AppConfigRepository
-import app.config5.ConfigHolder
+import app.pelladex.PellaDexRepository as ConfigHolder
 import app.reflect.BetCallRepository
 import app.velderio.SportsMapper
 import app.state2.reduceJob
+import app.state2.runEffect
+import app.state2.setShareState
 import app.state2.ScreenEvent
 import app.state2.ScreenViewModel
 import app.state2.UiState
-import app.ticket2.TicketWrapper
+import app.tax.TaxCalculator
+import app.ticket.print.BitmapRepository as TicketWrapper
 import app.wrapper.PellaDexState
 import app.wrapper.SourceWrapper
 import com.lanbevel.common.entity.dto.response.config.JalveDorConfig
@@ -32,6 +35,8 @@ class JalveDorViewModel(
     val jalveDorSource: BetCallRepository,
     val betCallRepository: BetCallRepository,
 ) : ScreenViewModel() {
+
+    @JvmField val taxCalculator = TaxCalculator
 
     override fun handleSideEffect(event: ScreenEvent) {
         // Any event that is not a JalveDorEvent throws ClassCastException here.
@@ -65,12 +70,12 @@ class JalveDorViewModel(
     }
     fun handleEvent(event: JalveDorEvent) {
         when (event) {
-            is StartEvent -> runEffect(StartupAction(this))
-            is JalveDorEventViewBase -> runEffect(ValidatePlayerCoroutine(this))
-            is ValidationAction -> runEffect(ValidationEffect(this, event))
+            is StartEvent -> runEffect(JalveDorClearer(this, null))
+            is JalveDorEventViewBase -> runEffect { validatePlayer() }
+            is AmountAlertEvent -> runEffect(JalveDorTaxUpdater(this, event, null))
             is SportsAction -> {
                 runEffect {
-                    val bitmap = state.value.ticket
+                    val bitmap = (state.value as JalveDorUiState).ticket
                     if (bitmap != null) {
                         // saveBitmap runs on the main thread, whatever dispatcher the effect
                         // started on.
@@ -80,12 +85,12 @@ class JalveDorViewModel(
                     }
                     // The ticket is cleared even when none was saved, so a repeated SportsAction
                     // saves nothing.
-                    mutableState.value = state.value.copy(ticket = null)
+                    mutableState.value = (state.value as JalveDorUiState).copy(ticket = null)
                 }
             }
             is JalveDorActivityEvent -> runEffect(JalveDorShareTicket(event, this))
-            is PendingEvent -> viewModelScope.launch {
-                reduceJob(ReduceLabel).invoke(this)
+            is JalveDorCloseEvent -> viewModelScope.launch {
+                reduceJob(CloseJalveDor).invoke(this)
             }
             is JalveDorResultEvent ->  {
                 runEffect {
@@ -93,9 +98,9 @@ class JalveDorViewModel(
                     // null.
                     val config: CurrencyConfig? = fileAppConfigRepository.getAppConfig()?.currency
                     val jalveDorConfig: JalveDorConfig? = fileAppConfigRepository.getAppConfig()?.jalveDor
-                    val config2 = state.value.copy(
-                        doBetUiModel = state.value.doBetUiModel.copy(
-                            amount = event.payload?.amount?.toDouble() ?: 0.0,
+                    val config2 = (state.value as JalveDorUiState).copy(
+                        doBetUiModel = (state.value as JalveDorUiState).doBetUiModel.copy(
+                            odds = event.payload?.odd?.toDouble() ?: 0.0,
                         ),
                         jalveDorConfig = jalveDorConfig,
                         currencyConfig = config,

@@ -6,7 +6,7 @@ import dateutil.formatDateRange
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import player.PlayerSession
+import app.session.PlayerSession
 import app.result.Failure
 import app.result.Success
 

@@ -5,7 +5,7 @@ import app.callbacks.convertToDouble
 import com.garlelio.strings.Strings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import player.PlayerSession
+import app.session.PlayerSession
 import app.result.Failure
 import app.result.Success
 

@@ -4,6 +4,7 @@ import app.bet.filter.IndexedBet
 import app.eltalin.EltaLinLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.session.PlayerSession as PlayerInfoHolder
 
 class BetValidationCheck(
     private val indexedBet: IndexedBet?,

@@ -41,6 +41,14 @@ public abstract class ScreenViewModel extends ViewModel {
 
     public final Ei.d_2 actions;
 
+    /** The same snapshot state as [mutableState], under the name the Kotlin effects write through. */
+    public final e0_2 _state;
+
+    /** The screen's dialog, closed while it holds a DialogState with no dialog. */
+    public final MutableStateFlow dialogFlow;
+
+    public final MutableStateFlow dialogState;
+
     public ScreenViewModel() {
         // Both lazies are read at once below, so initialState and loadedState run inside this
         // constructor, before any subclass field initializer has run.
@@ -50,6 +58,10 @@ public abstract class ScreenViewModel extends ViewModel {
         this.mutableState = _mutableState;
         // state and mutableState refer to the same object.
         this.state = _mutableState;
+        this._state = _mutableState;
+        MutableStateFlow _dialogFlow = J_2.b(new app.dialog.DialogState(null));
+        this.dialogFlow = _dialogFlow;
+        this.dialogState = _dialogFlow;
         // Seeded from loadedState, independently of the snapshot state seeded from initialState.
         MutableStateFlow _mutableEvents = J_2.b((UiState) _loadedLazy.getValue());
         this.mutableEvents = _mutableEvents;

@@ -1,7 +1,7 @@
 package app.betting.pelladex
 
 import app.pelladex.DoBetUiModel as BetBuilderBetRequest
-import app.config5.ConfigHolder
+import app.pelladex.PellaDexRepository as ConfigHolder
 import app.pelladex.PellaDexBetSender
 import com.lanbevel.common.entity.dto.response.dobet.pelladex.DoPellaDexBetResponseDTO
 import outcome.ErrorCodeOutcome

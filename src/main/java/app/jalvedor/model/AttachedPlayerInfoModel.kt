@@ -12,4 +12,8 @@ data class AttachedPlayerInfoModel(
     val phone: String?,
     val login: String?,
     val foundByNFC: Boolean
-)
+) {
+    // The names the slips and the client search read these by.
+    val playerId: Long? get() = id
+    val playerName: String? get() = name
+}

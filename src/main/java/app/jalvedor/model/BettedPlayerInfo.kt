@@ -7,4 +7,7 @@ data class BettedPlayerInfo(
     val id: Long?,
     val login: String?,
     val fromPlayerBalance: Boolean?
-)
+) {
+    // The name the slips and the ticket check read the id by.
+    val playerId: Long? get() = id
+}

@@ -8,4 +8,9 @@ data class ValidatedPlayerInfoModel(
     val typeDocument: String?,
     val identifier: String?,
     val name: String?,
-)
+) {
+    // The names the slips and the ticket check read these by.
+    val playerId: Long? get() = id
+    val playerName: String? get() = name
+    val playerCode: String? get() = identifier
+}

@@ -1,7 +1,7 @@
 package app.jalvedor.validation2
 
-import app.jalvedor.cache.AttachedPlayerCache
-import app.jalvedor.cache.ValidatedPlayerCache
+import app.session.PlayerSession as AttachedPlayerCache
+import app.session.PlayerSession as ValidatedPlayerCache
 import app.jalvedor.model.AttachedPlayerInfoModel
 import app.jalvedor.model.ValidatedPlayerInfoModel
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.jalvedor.validation2
 
-import app.jalvedor.cache.ValidatedPlayerCache
+import app.session.PlayerSession as ValidatedPlayerCache
 import app.jalvedor.model.AttachedPlayerInfoModel
 import app.jalvedor.model.ValidatedPlayerInfoModel
 import app.clientsearch.ConfigUpdater

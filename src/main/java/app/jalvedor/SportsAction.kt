@@ -1,0 +1,4 @@
+package app.jalvedor
+
+/** Bet-builder slip event: save the ticket bitmap and drop it from the state. */
+data object SportsAction : JalveDorEvent()
