@@ -88,9 +88,9 @@ class JalveDorViewModel(
                     mutableState.value = (state.value as JalveDorUiState).copy(ticket = null)
                 }
             }
-            is JalveDorActivityEvent -> runEffect(JalveDorShareTicket(event, this))
+            is JalveDorActivityEvent -> runEffect(JalveDorShareTicket(event, this, null))
             is JalveDorCloseEvent -> viewModelScope.launch {
-                reduceJob(CloseJalveDor).invoke(this)
+                reduceJob(CloseJalveDor)(this)
             }
             is JalveDorResultEvent ->  {
                 runEffect {

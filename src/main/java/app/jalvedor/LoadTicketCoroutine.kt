@@ -7,19 +7,21 @@ import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.session.PlayerSession
+import app.state2.launchSafely
+import app.state2.launchUiEvent
 import app.result.Failure
 import app.result.Success
 
 suspend fun JalveDorViewModel.loadTicket() {
     val player = PlayerSession.player.value
-    val ui = uiState
+    val ui = state
     val oldState = ui.value as JalveDorUiState
     val uiModel = oldState.doBetUiModel
     val pellaDexEvent = oldState.pellaDexJalveDorEvent
 
     // A missing builder event gives an empty promo code, never null.
     val doBetModel = uiModel.copy(
-        promoCode = pellaDexEvent?.code ?: "",
+        promoCode = pellaDexEvent?.uid ?: "",
         playerId = player?.playerId
     )
 
@@ -56,7 +58,7 @@ suspend fun JalveDorViewModel.loadTicket() {
     val request = ticketResult.second
     if (request != null) {
         launchSafely {
-            submitBet(request)
+            submitBetCall(this@loadTicket, request)
         }
     }
     // Reached only on the success path, after print and submit have been started.

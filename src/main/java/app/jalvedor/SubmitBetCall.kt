@@ -11,7 +11,7 @@ suspend fun submitBetCall(
     request: BeldeLio
 ) {
     // A null config or validation section counts as not allowed, so no bet call is sent.
-    if (viewModel.state.value.jalveDorConfig?.validationPlayer?.allowCreateBetCall == true) {
+    if ((viewModel.state.value as JalveDorUiState).jalveDorConfig?.validationPlayer?.allowCreateBetCall == true) {
         // Without a validated player nothing is sent.
         if (PlayerSession.validatedPlayer.value != null) {
             val value = PlayerSession.validatedPlayer.value

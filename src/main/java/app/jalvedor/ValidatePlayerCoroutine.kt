@@ -6,11 +6,13 @@ import com.garlelio.strings.Strings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.session.PlayerSession
+import app.state2.launchSafely
+import app.state2.launchUiEvent
 import app.result.Failure
 import app.result.Success
 
 suspend fun JalveDorViewModel.validatePlayer() {
-    val ui = uiState
+    val ui = state
     val config = (ui.value as JalveDorUiState).jalveDorConfig
     // Loading is set before either branch; it is cleared here only on validation failure and in
     // loadTicket otherwise.
