@@ -10,7 +10,7 @@ import android.os.Bundle
  */
 internal suspend fun enableNfcReader(store: HomeViewModel, event: ActivityEvent) {
     val config = store.appConfigRepository.getAppConfig()
-    if (config == null || config.defaultNfcType != 0 || !(config.jalveDor?.attachPlayerConfig?.allowNFC != true && config.clientTransaction?.allowNFC != true && config.registration?.rfIdState == 0)) {
+    if (config == null || config.defaultNfcType != 0 || !(config.jalveDor?.attachPlayerConfig?.allowNFC != true && config.clientTransaction?.allowNFC != true && config.registration?.rFIdState == 0)) {
         val nfcProvider = store.nfcProvider
         val activity: Activity = event.activity
         val isHce = config != null && config.defaultNfcType == 0
