@@ -156,6 +156,8 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 obj("code" to 0)
             }
             "get" -> get(params)
+            // The partner runs no sport bonus rules.
+            "get_sport_bonus_rules" -> obj("result" to 0, "result_text" to null, "details" to emptyList<Any>())
             "unsubscribe" -> {
                 subscriptions.remove(params.path("subid").asText())
                 NullNode.instance
