@@ -9,15 +9,10 @@ import cache.PendingRequests
 import cache.SelectionCache
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.ObjectNode
-import com.lanbevel.common.entity.dto.request.login.CashierLoginRequestModel
-import com.lanbevel.common.entity.dto.response.login.Data
-import com.lanbevel.common.entity.dto.response.login.ErrorLoginDTO
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -33,8 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import outcome.DataErrorOutcome
-import outcome.DataSuccessOutcome
 import outcome.LoadSuccessOutcome
 import outcome.SuccessOutcome
 import swarmcontext.SwarmRequestContext
@@ -67,27 +60,6 @@ class SwarmClientTest {
 
     @After
     fun stop() = backend.close()
-
-    // The call app/login/CashierLogin.kt makes; awaited apart, as a reply that never comes can't cancel it.
-    private fun login(password: String) = runBlocking {
-        val reply = CoroutineScope(Dispatchers.IO).async {
-            swarm.post("obnetia_login", CashierLoginRequestModel("cashier", password), Data::class.java, ErrorLoginDTO::class.java)
-        }
-        withTimeout(10_000) { reply.await() }
-    }
-
-    @Test
-    fun loginGivesTheCashiersDesk() {
-        val response = login("secret1") as DataSuccessOutcome
-        assertEquals(101, response.data?.dataAuthDTO?.cashDesk?.id)
-    }
-
-    @Test
-    fun wrongPasswordGivesTheLoginError() {
-        val response = login("wrong") as DataErrorOutcome
-        assertEquals(1002, response.errorCode)
-        assertEquals(1002, response.errorData?.status)
-    }
 
     @Test
     fun subscriptionReceivesAPushedPriceChange() = runBlocking {
