@@ -2,6 +2,7 @@ package app.quatalio
 
 import app.jalvedor.model.BetActionType
 import app.state2.UiState
+import app.bet.filter.BetFilterOption
 import app.bet.filter.IndexedBet
 import app.bet.filter.IndexedBet as HistoryItem
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
@@ -26,7 +27,7 @@ data class BetHistoryState(
     val isPayBtnActive: Boolean,
     val columnItemId: Int,
     val shouldOpenBetDetails: Boolean,
-    val historyFilterName: ImmutableList<String>,
+    val historyFilterName: ImmutableList<BetFilterOption>,
     val closeBottomBar: Boolean = false,
     val startDateString: String?,
     val endDateString: String,
@@ -66,7 +67,7 @@ data class BetHistoryState(
         isPayBtnActive: Boolean,
         columnItemId: Int,
         shouldOpenBetDetails: Boolean,
-        historyFilterName: ImmutableList<String>,
+        historyFilterName: ImmutableList<BetFilterOption>,
         startDateString: String?,
         endDateString: String,
         historyMaxSelectableDays: Int?,
@@ -103,7 +104,7 @@ data class BetHistoryState(
                 isPayBtnActive = if (keep(4)) s.isPayBtnActive else v3,
                 columnItemId = if (keep(5)) s.columnItemId else v4,
                 shouldOpenBetDetails = if (keep(6)) s.shouldOpenBetDetails else v5,
-                historyFilterName = if (keep(7)) s.historyFilterName else v6 as ImmutableList<String>,
+                historyFilterName = if (keep(7)) s.historyFilterName else v6 as ImmutableList<BetFilterOption>,
                 closeBottomBar = s.closeBottomBar,
                 startDateString = if (keep(9)) s.startDateString else v7 as String?,
                 endDateString = if (keep(10)) s.endDateString else v8 as String,

@@ -6,7 +6,7 @@ import app.state2.Item
 import app.state2.UiState
 import payment.PaymentRepository
 import app.bet.ticket.ConfigHolder
-import app.dispatch2.BottomSheetType
+import app.scanner.ScannerMode
 import terminal.TerminalRepository
 import transactions.TransactionRepository
 
@@ -33,5 +33,5 @@ class TicketViewModel(
      * The screen starts on the deposit bottom sheet.
      */
     override fun initialState(): UiState =
-        ScreenState(false, null, BottomSheetType.DEPOSIT, false, "", null, false)
+        ScreenState(false, false, null, ScannerMode.DEPOSIT, false, "", null, false)
 }

@@ -23,7 +23,7 @@ import app.ui.nocash.ScreenState
 import app.ui.nocash.SelectFilterType
 import app.ui.nocash.WalletViewModel
 import balance.BalanceReportState
-import betfilter.BetFilterOption
+import app.bet.filter.BetFilterOption
 import calendar.DataResult
 import com.lanbevel.common.entity.dto.response.config.CommissionConfig
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
