@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.Callback;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +53,7 @@ public final class ResultCollector extends SuspendLambda implements Function2<Ob
             handler.invoke(location);
 
         } else {
-            throw new NoWhenBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
 
         return Unit.INSTANCE;
