@@ -7,7 +7,7 @@ import app.flow.SymeTorStep;
 /**
  * Continuation for emit.
  */
-public final class FlowContinuation extends Continuation {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -15,7 +15,7 @@ public final class FlowContinuation extends Continuation {
 
     public final SymeTorStep source;
 
-    public FlowContinuation(SymeTorStep source, coroutine2.Continuation completion) {
+    public FlowContinuation(SymeTorStep source, Continuation completion) {
         super(completion);
         this.source = source;
     }

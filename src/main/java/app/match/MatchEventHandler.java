@@ -1,6 +1,6 @@
 package app.match;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.ResultKt;
 
@@ -56,6 +56,6 @@ public final class MatchEventHandler extends SuspendLambda implements Function2<
             this.collector.invoke(matchInfo);
             return Unit.INSTANCE;
         }
-        throw new NoWhenBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

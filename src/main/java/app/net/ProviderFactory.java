@@ -18,9 +18,9 @@ public final class ProviderFactory implements eh.a_2 {
         // construction.
         switch (mode) {
             case 0:
-                return new ScreenRoute(owner.screenRoute);
+                return new ScreenRoute(owner.getScreenRout());
             default:
-                return new SportRoute(owner.screenRoute);
+                return new SportRoute(owner.getScreenRout());
         }
     }
 }

@@ -1,0 +1,8 @@
+package module.content
+
+import app.state2.UiState
+
+/**
+ * ContentModule's state; it carries nothing.
+ */
+internal class ContentState : UiState
