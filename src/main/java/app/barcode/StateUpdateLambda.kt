@@ -14,7 +14,7 @@ import app.clientsearch.TitleEvent
 import app.commission.model.CommissionTab
 import app.commission2.CommissionState as CommissionState2
 import app.commission2.ShowCommissionBottomSheet
-import app.commission2.TabSelected as CommissionTabSelected
+import app.commission2.CommissionTabSelected
 import app.compose.ComposeFunction4
 import app.currency.DepositType
 import app.deposit.AmountEvent

@@ -1,6 +1,6 @@
 package app.prematch;
 
-import coroutines.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
@@ -24,8 +24,8 @@ public final class CollectParamsSuspend extends SuspendLambda implements Functio
     public Object value;
 
     public CollectParamsSuspend(Callback callback, Continuation continuation) {
-        this.collector = callback;
         super(2, continuation);
+        this.collector = callback;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class CollectParamsSuspend extends SuspendLambda implements Functio
         // A null value fails instanceof, so null params throw NoWhenBranchException instead of
         // reaching the collector.
         if (!(preMatchParams instanceof PreMatchParams)) {
-            throw new NoWhenBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         this.collector.invoke(preMatchParams);
         return Unit.INSTANCE;

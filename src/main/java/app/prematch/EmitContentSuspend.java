@@ -26,9 +26,9 @@ public final class EmitContentSuspend extends SuspendLambda implements Function2
     public final Callback onEmit;
 
     public EmitContentSuspend(Callback callback, ClickData clickData, Continuation continuation) {
+        super(2, continuation);
         this.onEmit = callback;
         this.content = clickData;
-        super(2, continuation);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import concurrent.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.ResultKt;
 
@@ -54,6 +54,6 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
             this.handler.invoke(reportEvent);
             return Unit.INSTANCE;
         }
-        throw new NoWhenBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

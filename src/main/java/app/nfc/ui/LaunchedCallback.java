@@ -19,8 +19,8 @@ public final class LaunchedCallback extends SuspendLambda implements Function2<O
     public final T0_2 $callback;
 
     public LaunchedCallback(final T0_2 $callback, final Continuation completion) {
-        this.$callback = $callback;
         super(2, completion);
+        this.$callback = $callback;
     }
 
     @Override

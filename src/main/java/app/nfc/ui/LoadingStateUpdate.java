@@ -21,10 +21,10 @@ public final class LoadingStateUpdate extends SuspendLambda implements Function2
     public final W_2 $loadingText$delegate;
 
     public LoadingStateUpdate(final boolean $loading, final W_2 $loadingText$delegate, final Continuation continuation) {
+        super(2, continuation);
         this.$loading = $loading;
         this.$loadingText$delegate = $loadingText$delegate;
         // Each start builds its own instance through create, holding the same flag and delegate.
-        super(2, continuation);
     }
 
     @Override
