@@ -1,5 +1,6 @@
 package barcode.encode;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;

@@ -3,7 +3,6 @@ package app.ui.components
 import android.view.KeyEvent
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.input.key.KeyEvent as ComposeKeyEvent
 
