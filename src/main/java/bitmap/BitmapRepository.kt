@@ -16,7 +16,11 @@ class BitmapRepository(private val context: Context) {
         return if (file.exists()) BitmapFactory.decodeFile(file.path) else null
     }
 
-    fun save(bitmap: Bitmap) {
+    /** Stores [bitmap] as a new picture named after the moment it is saved; gives the picture's address. */
+    fun saveBitmap(bitmap: Bitmap): String? =
         MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "ticket_${System.currentTimeMillis()}", null)
+
+    fun save(bitmap: Bitmap) {
+        saveBitmap(bitmap)
     }
 }

@@ -6,6 +6,7 @@ import app.matches.markets.StateCopier
 import app.ticket5.TransactionStateReducer
 import app.result.Failure
 import app.result.Success
+import app.snackbar.ShowSnackbarEvent
 import kotlinx.coroutines.Dispatchers as AppDispatchers
 import kotlinx.coroutines.withContext
 

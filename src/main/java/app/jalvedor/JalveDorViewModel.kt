@@ -14,7 +14,7 @@ import app.state2.ScreenEvent
 import app.state2.ScreenViewModel
 import app.state2.UiState
 import app.tax.TaxCalculator
-import app.ticket.print.BitmapRepository as TicketWrapper
+import bitmap.BitmapRepository as TicketWrapper
 import app.wrapper.PellaDexState
 import app.wrapper.SourceWrapper
 import com.lanbevel.common.entity.dto.response.config.JalveDorConfig
