@@ -4,9 +4,13 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 object Globals {
-    // The partner's date-time pattern for game start times; null means the mappers' default.
-    @JvmField
-    var dateFormat: String? = null
+    // The date-time pattern for game start times (app.ui.screens3.dateTimePattern, which the mappers
+    // read); null means their default.
+    var dateFormat: String?
+        get() = app.ui.screens3.dateTimePattern
+        set(value) {
+            app.ui.screens3.dateTimePattern = value
+        }
 
     @JvmStatic
     fun <T> toImmutableList(list: List<T>): ImmutableList<T> = list.toImmutableList()

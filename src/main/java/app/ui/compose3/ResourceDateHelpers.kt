@@ -4,22 +4,15 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import androidx.appcompat.content.res.AppCompatResources
-import java.text.SimpleDateFormat
-import java.util.Calendar
 
 /**
- * The two ComposeUiHelpers members that LayoutFactory calls, with the same bodies, while ComposeUiHelpers.kt is left
- * out; LayoutFactory's import goes back to ComposeUiHelpers when that file compiles.
+ * The two ComposeUiHelpers members that LayoutFactory calls (formatEpochSeconds is DateFormatting's), while
+ * ComposeUiHelpers.kt is left out; LayoutFactory's import goes back to ComposeUiHelpers when that file compiles.
  */
 object ResourceDateHelpers {
     @JvmStatic
-    fun formatEpochSeconds(epochSeconds: Long, targetFormat: String): String {
-        val simpleDateFormatO =
-            SimpleDateFormat(targetFormat)
-        val calendar = Calendar.getInstance()
-        calendar.timeInMillis = epochSeconds * 1000
-        return simpleDateFormatO.format(calendar.time)
-    }
+    fun formatEpochSeconds(epochSeconds: Long, targetFormat: String): String =
+        app.ui.compose3.formatEpochSeconds(epochSeconds, targetFormat)
 
     @JvmStatic
     fun resolveColorStateList(context: Context, typedArray: TypedArray, index: Int): ColorStateList? {
