@@ -26,10 +26,15 @@ fun hiltFactory(activity: Activity, owner: HasDefaultViewModelProviderFactory): 
     )
 }
 
-/** hiltFactory for the composable's activity; an owner without a default factory is the activity itself. */
+/**
+ * hiltFactory for the composable's activity. The activity's own default factory already is this one, so an
+ * owner that is the activity (or has no default factory) gets it as it is.
+ */
 @Composable
 fun hiltFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory {
     var context: Context = LocalContext.current
     while (context !is Activity) context = (context as ContextWrapper).baseContext
-    return hiltFactory(context, owner as? HasDefaultViewModelProviderFactory ?: context as HasDefaultViewModelProviderFactory)
+    val activity = context as HasDefaultViewModelProviderFactory
+    return if (owner === context || owner !is HasDefaultViewModelProviderFactory) activity.defaultViewModelProviderFactory
+    else hiltFactory(context, owner)
 }
