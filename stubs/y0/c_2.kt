@@ -61,12 +61,15 @@ class c_2(real: ComposableLambda) : ComposableLambda by real {
     @Suppress("UNCHECKED_CAST")
     data class Block(val block: Any) : (Composer, Int) -> Any?, (Any?, Composer, Int) -> Any?,
         (Any?, Any?, Composer, Int) -> Any?, (Any?, Any?, Any?, Composer, Int) -> Any? {
+        // A source-level class with a @Composable invoke() compiles to invoke(Composer, int), which takes the
+        // runtime's own composer; looked up once.
+        private val composableInvoke by lazy {
+            block.javaClass.getMethod("invoke", Composer::class.java, Int::class.javaPrimitiveType)
+        }
+
         override fun invoke(c: Composer, changed: Int): Any? =
             if (block is Function2<*, *, *>) (block as (Any?, Any?) -> Any?)(n_2.of(c), changed)
-            // A source-level class with a @Composable invoke() compiles to invoke(Composer, int), which
-            // takes the runtime's own composer.
-            else block.javaClass.getMethod("invoke", Composer::class.java, Int::class.javaPrimitiveType)
-                .invoke(block, c, changed)
+            else composableInvoke.invoke(block, c, changed)
 
         override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
             (block as (Any?, Any?, Any?) -> Any?)(carry(p1), n_2.of(c), changed)
