@@ -1,7 +1,7 @@
 package app.navigation.routes;
 
 import app.navigation.Route;
-import app.ui.screens3.ScreenHelpers;
+import app.ui.screens3.p2_2;
 
 /**
  * Singleton whose screen name prefixes the balance screen paths below.
@@ -11,6 +11,6 @@ public final class BalanceRoutes extends Route {
     /**
      * INSTANCE must stay declared above this line, because static initializers run in order.
      */
-    public static String balanceHistoryPath = ScreenHelpers.screenName(INSTANCE).concat("/BalanceTransactionScreen/BalanceHistoryScreen");
-    public static String cashRequestsPath = ScreenHelpers.screenName(INSTANCE).concat("/BalanceTransactionScreen/CashRequestsScreen");
+    public static String balanceHistoryPath = p2_2.P(INSTANCE).concat("/BalanceTransactionScreen/BalanceHistoryScreen");
+    public static String cashRequestsPath = p2_2.P(INSTANCE).concat("/BalanceTransactionScreen/CashRequestsScreen");
 }

@@ -1,7 +1,7 @@
 package app.navigation.routes;
 
 import app.navigation.Route;
-import app.ui.screens3.ScreenHelpers;
+import app.ui.screens3.p2_2;
 
 /**
  * Singleton whose screen name prefixes the terminal path below.
@@ -11,5 +11,5 @@ public final class TerminalRoutes extends Route {
     /**
      * INSTANCE must be declared above this line.
      */
-    public static String transactionHistoryPath = ScreenHelpers.screenName(INSTANCE).concat("/TerminalTransactionScreen/TransactionHistoryScreen");
+    public static String transactionHistoryPath = p2_2.P(INSTANCE).concat("/TerminalTransactionScreen/TransactionHistoryScreen");
 }
