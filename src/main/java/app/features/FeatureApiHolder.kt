@@ -14,18 +14,30 @@ import app.terminaltransaction.TerminalTransactionFeatureApi
 
 /**
  * The eleven feature screens of the home graph, one object each for the app. NavHostLambda reads
- * them under these names (as screens.AppScreens).
+ * them under these names (as screens.AppScreens), each as the interface through which it hands
+ * the feature its view models and callbacks and registers it; the cast happens on that read.
  */
 class FeatureApiHolder(
-    val jalveDorScreen: JalvedorFeatureApi,
-    val historyScreen: HistoryFeatureApi,
-    val matchScreen: MatchFeatureApi,
-    val moreScreen: MoreFeatureApi,
-    val reportScreen: ReportFeatureApi,
-    val balanceScreen: BalanceTransactionFeatureApi,
-    val clientTransactionScreen: ClientTransactionFeatureApi,
-    val terminalTransactionScreen: TerminalTransactionFeatureApi,
-    val scanningScreen: ScanningFeatureApi,
+    val jalveDorApi: JalvedorFeatureApi,
+    val historyApi: HistoryFeatureApi,
+    val matchApi: MatchFeatureApi,
+    val moreApi: MoreFeatureApi,
+    val reportApi: ReportFeatureApi,
+    val balanceApi: BalanceTransactionFeatureApi,
+    val clientTransactionApi: ClientTransactionFeatureApi,
+    val terminalTransactionApi: TerminalTransactionFeatureApi,
+    val scanningApi: ScanningFeatureApi,
     val settingsScreen: SettingsFeatureApi,
-    val commissionScreen: CommissionFeatureApi,
-)
+    val commissionApi: CommissionFeatureApi,
+) {
+    val jalveDorScreen get() = jalveDorApi as jalvedor.navigation.JalveDorRoute
+    val historyScreen get() = historyApi as app.balance.history.BalanceHistoryRoutes
+    val matchScreen get() = matchApi as app.match.nav.ScreenNavigation
+    val moreScreen get() = moreApi as x5.a_2
+    val reportScreen get() = reportApi as app.report.nav.FeatureNavGraph
+    val balanceScreen get() = balanceApi as app.balancetransaction.Route
+    val clientTransactionScreen get() = clientTransactionApi as transaction2.NavigationHost
+    val terminalTransactionScreen get() = terminalTransactionApi as listeners.BaseListener
+    val scanningScreen get() = scanningApi as app.scanning.nav.ScreenNavigation
+    val commissionScreen get() = commissionApi as app.screens3.ScreenMenu
+}

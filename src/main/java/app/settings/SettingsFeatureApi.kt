@@ -1,4 +1,13 @@
 package app.settings
 
-/** The settings feature as the home graph registers it (FeatureApiHolder). */
-interface SettingsFeatureApi
+import app.navigation.Route
+import app.toggle.BalanceViewModel
+
+/**
+ * The settings feature as the home graph fills it: the shared balance view model, and the route
+ * that is switched on when settings is a home tab.
+ */
+interface SettingsFeatureApi {
+    var balanceViewModel: BalanceViewModel
+    val route: Route
+}

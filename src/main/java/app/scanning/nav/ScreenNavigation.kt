@@ -1,0 +1,34 @@
+package app.scanning.nav
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import app.alleto.JalveDorEvent
+import app.alleto.JalveDorState
+import app.jalvedor.JalveDorEvent as PellaDexJalveDorEvent
+import app.jalvedor.JalveDorUiState as PellaDexJalveDorState
+import app.scanning.ScanningFeatureApi
+import app.toggle.BalanceViewModel
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The scanning feature as the home graph fills and registers it ("ScanningScreen").
+ */
+interface ScreenNavigation : ScanningFeatureApi {
+    var balanceViewModel: BalanceViewModel
+    var onJalveDorEventSent: (JalveDorEvent) -> Unit
+    var jalveDorState: StateFlow<JalveDorState>
+    var onPellaDexJalveDorEventSent: (PellaDexJalveDorEvent) -> Unit
+    var pellaDexJalveDorState: StateFlow<PellaDexJalveDorState>
+
+    fun addRoute(
+        navGraphBuilder: NavGraphBuilder,
+        navController: NavHostController,
+        modifier: Modifier,
+        navigateLambda: () -> Unit,
+        bottomBarVisibility: MutableState<Boolean>,
+        onShowTopAlertDialogCallBack: (show: Boolean, isSuccessful: Boolean) -> Unit,
+        onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit
+    )
+}

@@ -1,0 +1,80 @@
+package app.ui.screens3
+
+import C2.K_2
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import q0.W_2
+
+/**
+ * R8's merged class of top-level helpers, under the name its callers use. W and X register one
+ * home feature's destinations in the home graph.
+ */
+object q2_2 {
+    /**
+     * Hands the graph and the home's controller, modifier, back callback, bottom bar state and
+     * dialog callbacks to the feature's own registration. Settings has none in the tree, so it
+     * adds nothing.
+     */
+    @JvmStatic
+    fun W(
+        navGraphBuilder: NavGraphBuilder,
+        feature: Any,
+        navController: K_2,
+        modifier: Modifier,
+        navigateLambda: () -> Unit,
+        bottomBarVisibility: W_2<*>,
+        onShowTopAlertDialogCallBack: Function2<Any?, Any?, Unit>,
+        onShowTicketBottomSheetDialogEvent: Function3<Any?, Any?, Any?, Unit>,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val visibility = bottomBarVisibility as W_2<Boolean>
+        val alert = onShowTopAlertDialogCallBack
+        val ticket = onShowTicketBottomSheetDialogEvent
+        when (feature) {
+            is app.match.nav.ScreenNavigation ->
+                feature.addRoute(navGraphBuilder, navController, modifier, navigateLambda, visibility, alert, ticket)
+            is app.scanning.nav.ScreenNavigation ->
+                feature.addRoute(navGraphBuilder, navController, modifier, navigateLambda, visibility, alert, ticket)
+            is jalvedor.navigation.JalveDorRoute ->
+                feature.registerJalveDorRoute(navGraphBuilder, navController, modifier, navigateLambda, visibility, alert, ticket)
+            is app.balance.history.BalanceHistoryRoutes ->
+                feature.addRoutes(navGraphBuilder, navController, modifier, navigateLambda, visibility, alert, ticket)
+            is transaction2.NavigationHost ->
+                feature.addNavGraph(navGraphBuilder, navController, modifier, navigateLambda, visibility, alert, ticket)
+            is x5.a_2 ->
+                feature.buildNavGraph(navGraphBuilder, navController, modifier, navigateLambda, visibility, alert, ticket)
+            is app.balancetransaction.Route ->
+                feature.registerRoutes(navGraphBuilder, navController, modifier, navigateLambda, visibility, alert, eh.o_2.of(ticket))
+            is app.report.nav.FeatureNavGraph ->
+                feature.navigate(navGraphBuilder, navController, modifier, navigateLambda, visibility, alert, ticket)
+            is app.screens3.ScreenMenu ->
+                feature.addCommissionGraph(navGraphBuilder, navController, modifier, navigateLambda, visibility, alert, ticket)
+            is listeners.BaseListener ->
+                feature.registerNavGraph(navGraphBuilder, navController, modifier, navigateLambda, visibility, alert, ticket)
+        }
+    }
+
+    /**
+     * W with its defaults: bit 2 of mask leaves out the modifier (the plain Modifier), bit 3 the
+     * back callback (one that does nothing).
+     */
+    @JvmStatic
+    fun X(
+        navGraphBuilder: NavGraphBuilder,
+        feature: Any,
+        navController: K_2,
+        modifier: Modifier?,
+        navigateLambda: (() -> Unit)?,
+        bottomBarVisibility: W_2<*>,
+        onShowTopAlertDialogCallBack: Function2<Any?, Any?, Unit>,
+        onShowTicketBottomSheetDialogEvent: Function3<Any?, Any?, Any?, Unit>,
+        mask: Int,
+    ) {
+        W(
+            navGraphBuilder, feature, navController,
+            if (mask and 4 != 0) Modifier else modifier!!,
+            if (mask and 8 != 0) ({}) else navigateLambda!!,
+            bottomBarVisibility, onShowTopAlertDialogCallBack, onShowTicketBottomSheetDialogEvent,
+        )
+    }
+}
