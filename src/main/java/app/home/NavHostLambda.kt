@@ -2,18 +2,18 @@ package app.home
 
 import androidx.navigation.NavGraphBuilder
 import app.toggle.BalanceViewModel
-import pelladex.JalveDorViewModel2
-import jalvedor.JalveDorViewModel
+import app.jalvedor.JalveDorViewModel as JalveDorViewModel2
+import app.alleto.JalveDorViewModel
 import com.lanbevel.common.entity.dto.response.config.FeaturesMain
-import events.BetBuilderBetSlipEvent
-import events.BetSlipEvent
+import app.jalvedor.JalveDorEvent as BetBuilderBetSlipEvent
+import app.alleto.JalveDorEvent as BetSlipEvent
 import app.ui.screens3.p2_2
 import app.ui.screens3.q2_2
 import app.navigation.routes.BalanceRoutes
 import app.navigation.routes.NavigationTargets
 import app.navigation.routes.SettingsRoutes
 import app.navigation.routes.TerminalRoutes
-import screens.AppScreens
+import app.features.FeatureApiHolder as AppScreens
 
 /**
  * NavHost builder: hands the shared view models, callbacks and bet slip states to the screens,
@@ -44,8 +44,8 @@ class NavHostLambda(
         val matchScreen = routes.matchScreen
         val jalveDorScreen = routes.jalveDorScreen
         // All eleven screens share this one balanceViewModel instance.
-        jalveDorScreen.jalveDorViewModel = jalveDorViewModel
-        jalveDorScreen.pellaDexJalveDorViewModel = pellaDexJalveDorViewModel
+        jalveDorScreen.jalveDorEventModel = jalveDorViewModel
+        jalveDorScreen.pellaDexBerSlipEventModel = pellaDexJalveDorViewModel
         matchScreen.balanceViewModel = balanceViewModel
         jalveDorScreen.balanceViewModel = balanceViewModel
         val scanningScreen = routes.scanningScreen
@@ -106,25 +106,25 @@ class NavHostLambda(
                     // feature is listed, and otherwise keep their previous values.
                     val route = balanceScreen.route
                     route.isEnabled = true
-                    BalanceRoutes.balanceHistoryScreen = p2_2.P(route) + "/BalanceTransactionScreen/BalanceHistoryScreen"
-                    BalanceRoutes.cashRequestsScreen = p2_2.P(route) + "/BalanceTransactionScreen/CashRequestsScreen"
+                    BalanceRoutes.balanceHistoryPath = p2_2.P(route) + "/BalanceTransactionScreen/BalanceHistoryScreen"
+                    BalanceRoutes.cashRequestsPath = p2_2.P(route) + "/BalanceTransactionScreen/CashRequestsScreen"
                 }
                 "SettingsScreen" -> {
                     val route = settingsScreen.route
                     route.isEnabled = true
-                    SettingsRoutes.languageSettingsScreen = p2_2.P(route) + "/SettingsScreen/LanguageSettingsScreen"
-                    SettingsRoutes.marketsSettingsScreen = p2_2.P(route) + "/SettingsScreen/MarketsSettingsScreen"
-                    SettingsRoutes.oddsSettingsScreen = p2_2.P(route) + "/SettingsScreen/OddsSettingsScreen"
-                    SettingsRoutes.timeSettingsScreen = p2_2.P(route) + "/SettingsScreen/TimeSettingsScreen"
-                    SettingsRoutes.backgroundSettingsScreen = p2_2.P(route) + "/SettingsScreen/BackgroundSettingsScreen"
-                    SettingsRoutes.twoFactorAuthentication = p2_2.P(route) + "/SettingsScreen/TwoFactorAuthentication"
+                    SettingsRoutes.languageSettingsPath = p2_2.P(route) + "/SettingsScreen/LanguageSettingsScreen"
+                    SettingsRoutes.marketsSettingsPath = p2_2.P(route) + "/SettingsScreen/MarketsSettingsScreen"
+                    SettingsRoutes.oddsSettingsPath = p2_2.P(route) + "/SettingsScreen/OddsSettingsScreen"
+                    SettingsRoutes.timeSettingsPath = p2_2.P(route) + "/SettingsScreen/TimeSettingsScreen"
+                    SettingsRoutes.backgroundSettingsPath = p2_2.P(route) + "/SettingsScreen/BackgroundSettingsScreen"
+                    SettingsRoutes.twoFactorPath = p2_2.P(route) + "/SettingsScreen/TwoFactorAuthentication"
                 }
                 "ReportScreen" -> NavigationTargets.reportScreen.isEnabled = true
                 "CommissionScreen" -> NavigationTargets.commissionScreen.isEnabled = true
                 "TerminalTransactionScreen" -> {
                     val route = terminalTransactionScreen.route
                     route.isEnabled = true
-                    TerminalRoutes.transactionHistoryScreen = p2_2.P(route) + "/TerminalTransactionScreen/TransactionHistoryScreen"
+                    TerminalRoutes.transactionHistoryPath = p2_2.P(route) + "/TerminalTransactionScreen/TransactionHistoryScreen"
                 }
             }
         }
