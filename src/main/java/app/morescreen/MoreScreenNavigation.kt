@@ -4,8 +4,8 @@ import C2.K_2
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.delegate.StateHolder
-import com.garlelio.balance.ui.BalanceViewModel
+import kotlin.properties.Delegates
+import app.toggle.BalanceViewModel
 import q0.W_2
 
 /**
@@ -13,7 +13,7 @@ import q0.W_2
  */
 class MoreScreenNavigation : ConfigSource {
 
-    private val balanceViewModel: BalanceViewModel by StateHolder(1)
+    override var balanceViewModel: BalanceViewModel by Delegates.notNull()
 
     override fun buildNavGraph(
         navGraphBuilder: NavGraphBuilder,

@@ -6,9 +6,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.obnetro.JalveDorComposables
-import com.garlelio.balance.ui.BalanceViewModel
-import com.garlelio.feature.main.jalvedor.jalvedor_presentation.jalvedor.bbJalvedor.PellaDexJalveDorViewModel
-import com.garlelio.feature.main.jalvedor.jalvedor_presentation.jalvedor.simple.JalveDorViewModel
+import app.toggle.BalanceViewModel
+import app.jalvedor.JalveDorViewModel as PellaDexJalveDorViewModel
+import app.alleto.JalveDorViewModel
 import kotlin.properties.Delegates
 
 class JalveDorNavigation : JalveDorRoute {
@@ -18,11 +18,11 @@ class JalveDorNavigation : JalveDorRoute {
      * below reads them at composition time, so all five must be set before JalveDorScreen is first
      * shown.
      */
-    var onAttachPlayerIconClick: () -> Unit by Delegates.notNull()
-    var onValidatePlayerLogOut: () -> Unit by Delegates.notNull()
+    override var onAttachPlayerIconClick: () -> Unit by Delegates.notNull()
+    override var onValidatePlayerLogOut: () -> Unit by Delegates.notNull()
     var jalveDorEventModel: JalveDorViewModel by Delegates.notNull()
     var pellaDexBerSlipEventModel: PellaDexJalveDorViewModel by Delegates.notNull()
-    var balanceViewModel: BalanceViewModel by Delegates.notNull()
+    override var balanceViewModel: BalanceViewModel by Delegates.notNull()
     override fun registerJalveDorRoute(
         navGraphBuilder: NavGraphBuilder,
         navController: NavHostController,

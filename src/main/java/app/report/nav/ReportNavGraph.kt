@@ -6,7 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.toggle.BalanceViewModel
-import app.delegate.ViewModelDelegate
+import kotlin.properties.Delegates
 
 /**
  * ReportNavGraph registers the report screen destination.
@@ -16,7 +16,7 @@ class ReportNavGraph : FeatureNavGraph {
     /**
      * Read by ReportScreenContent's kind 0 branch and passed on to ReportScreen.
      */
-    internal val balanceViewModel: BalanceViewModel by ViewModelDelegate(1)
+    override var balanceViewModel: BalanceViewModel by Delegates.notNull()
 
     override fun navigate(
         navGraphBuilder: NavGraphBuilder,

@@ -5,7 +5,11 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import com.garlelio.balance.ui.BalanceViewModel
+import app.toggle.BalanceViewModel
+import app.alleto.JalveDorEvent
+import app.alleto.JalveDorState
+import app.jalvedor.JalveDorEvent as PellaDexJalveDorEvent
+import app.jalvedor.JalveDorUiState as PellaDexJalveDorState
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.properties.Delegates
 
@@ -15,11 +19,11 @@ import kotlin.properties.Delegates
  * navigation here, not before addRoute.
  */
 class ScanningScreenNavigation : ScreenNavigation {
-    var balanceViewModel: BalanceViewModel by Delegates.notNull()
-    var onPellaDexJalveDorEventSent: (PellaDexJalveDorEvent) -> Unit by Delegates.notNull()
-    var pellaDexJalveDorState: StateFlow<PellaDexJalveDorState> by Delegates.notNull()
-    var onJalveDorEventSent: (JalveDorEvent) -> Unit by Delegates.notNull()
-    var jalveDorState: StateFlow<JalveDorState> by Delegates.notNull()
+    override var balanceViewModel: BalanceViewModel by Delegates.notNull()
+    override var onPellaDexJalveDorEventSent: (PellaDexJalveDorEvent) -> Unit by Delegates.notNull()
+    override var pellaDexJalveDorState: StateFlow<PellaDexJalveDorState> by Delegates.notNull()
+    override var onJalveDorEventSent: (JalveDorEvent) -> Unit by Delegates.notNull()
+    override var jalveDorState: StateFlow<JalveDorState> by Delegates.notNull()
 
     override fun addRoute(
         navGraphBuilder: NavGraphBuilder,
