@@ -1,12 +1,12 @@
 package listeners
 
 import C2.K_2
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import app.navigation.Route
 import app.terminaltransaction.TerminalTransactionFeatureApi
 import app.toggle.BalanceViewModel
+import q0.W_2
 
 /**
  * The terminal transaction feature as the home graph fills and registers it
@@ -21,7 +21,7 @@ interface BaseListener : TerminalTransactionFeatureApi {
         navController: K_2,
         modifier: Modifier,
         navigateLambda: () -> Unit,
-        bottomBarVisibility: MutableState<Boolean>,
+        bottomBarVisibility: W_2<Boolean>,
         onShowTopAlertDialogCallBack: (String, String) -> Unit,
         onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit
     )

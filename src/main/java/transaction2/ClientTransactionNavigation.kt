@@ -7,13 +7,13 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 import app.screens3.ScreenLambda
-import com.garlelio.balance.ui.BalanceViewModel
-import f1.StateHolder
+import app.toggle.BalanceViewModel
+import kotlin.properties.Delegates
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 
 class ClientTransactionNavigation : NavigationHost {
-    val balanceViewModel: BalanceViewModel by StateHolder(1)
+    override var balanceViewModel: BalanceViewModel by Delegates.notNull()
 
     override fun addNavGraph(
         navGraphBuilder: NavGraphBuilder,

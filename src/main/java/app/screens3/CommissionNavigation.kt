@@ -1,8 +1,11 @@
 package app.screens3
 
 import androidx.navigation.NavGraphBuilder
-import app.obnetro.addRoute
-import com.garlelio.balance.ui.BalanceViewModel
+import androidx.navigation.compose.composable as addRoute
+import app.toggle.BalanceViewModel
+import C2.K_2
+import androidx.compose.ui.Modifier
+import q0.W_2
 import kotlin.properties.Delegates
 
 const val COMMISSION_SCREEN = "CommissionScreen"
@@ -13,14 +16,14 @@ class CommissionNavigation : ScreenMenu {
      * This must be assigned before its first read, or Delegates.notNull throws
      * IllegalStateException.
      */
-    var balanceViewModel: BalanceViewModel by Delegates.notNull()
+    override var balanceViewModel: BalanceViewModel by Delegates.notNull()
 
     override fun addCommissionGraph(
         navGraphBuilder: NavGraphBuilder,
-        navController: ButtonContent,
-        modifier: ListModel,
+        navController: K_2,
+        modifier: Modifier,
         navigateLambda: Function0<Unit>,
-        bottomBarVisibility: BottomBarVisibility,
+        bottomBarVisibility: W_2<Boolean>,
         onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
         onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit
     ) {

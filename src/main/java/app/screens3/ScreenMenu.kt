@@ -1,11 +1,11 @@
 package app.screens3
 
-import androidx.compose.runtime.MutableState
+import C2.K_2
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
 import app.commission.CommissionFeatureApi
 import app.toggle.BalanceViewModel
+import q0.W_2
 
 /**
  * The commission feature as the home graph fills and registers it (COMMISSION_SCREEN).
@@ -15,10 +15,10 @@ interface ScreenMenu : CommissionFeatureApi {
 
     fun addCommissionGraph(
         navGraphBuilder: NavGraphBuilder,
-        navController: NavHostController,
+        navController: K_2,
         modifier: Modifier,
         navigateLambda: () -> Unit,
-        bottomBarVisibility: MutableState<Boolean>,
+        bottomBarVisibility: W_2<Boolean>,
         onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
         onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit
     )

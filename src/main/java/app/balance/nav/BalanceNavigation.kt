@@ -5,17 +5,18 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.navigation.routes.BalanceRoutes
-import com.garlelio.balance.ui.BalanceViewModel
+import app.toggle.BalanceViewModel
+import kotlin.properties.Delegates
 import eh.o_2
 import q0.W_2
 
 class BalanceNavigation : NavigationScreen {
 
-    private val routes = BalanceRoutes
+    override val route = BalanceRoutes.INSTANCE
     /**
      * One BalanceViewModel instance is shared by all three destinations registered below.
      */
-    private val balanceViewModel: BalanceViewModel by f1.a_2(1)
+    override var balanceViewModel: BalanceViewModel by Delegates.notNull()
 
     override fun registerRoutes(
         navGraphBuilder: NavGraphBuilder,
@@ -39,7 +40,7 @@ class BalanceNavigation : NavigationScreen {
             )
         }
 
-        navGraphBuilder.composable(routes.historyRoute) {
+        navGraphBuilder.composable(BalanceRoutes.balanceHistoryPath) {
 
             BalanceHistoryRoot(
                 navController,
@@ -48,7 +49,7 @@ class BalanceNavigation : NavigationScreen {
             )
         }
 
-        navGraphBuilder.composable(routes.requestsRoute) {
+        navGraphBuilder.composable(BalanceRoutes.cashRequestsPath) {
             BalanceRequestRoot(
                 navController,
                 balanceViewModel,

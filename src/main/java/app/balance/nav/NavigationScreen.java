@@ -1,6 +1,6 @@
 package app.balance.nav;
 
-import app.navigation.Route;
+import app.balancetransaction.Route;
 
 /**
  * Marker type for balance screens. It adds no members to Route.

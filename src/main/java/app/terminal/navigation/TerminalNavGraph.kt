@@ -2,29 +2,29 @@ package app.terminal.navigation
 
 import app.report.nav.ReportScreenContent
 import app.navigation.routes.TerminalRoutes
-import app.terminal.dropdown.StateHolder
-import app.betting.BottomBarVisibility
+import kotlin.properties.Delegates
+import q0.W_2
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.navigation.MatchesFilterState
-import com.garlelio.balance.ui.BalanceViewModel
+import C2.K_2 as MatchesFilterState
+import app.toggle.BalanceViewModel
 
 class TerminalNavGraph : Listener {
 
-    private val routes = TerminalRoutes
+    override val route = TerminalRoutes.INSTANCE
     /**
      * Both destinations read this one delegated property each time they compose, and
      * StateHolder(1) decides which instance they get.
      */
-    private val balanceViewModel: BalanceViewModel by StateHolder(1)
+    override var balanceViewModel: BalanceViewModel by Delegates.notNull()
 
     override fun registerNavGraph(
         navGraphBuilder: NavGraphBuilder,
         navController: MatchesFilterState,
         modifier: Modifier,
         navigateLambda: () -> Unit,
-        bottomBarVisibility: BottomBarVisibility,
+        bottomBarVisibility: W_2<Boolean>,
         onShowTopAlertDialogCallBack: (String, String) -> Unit,
         onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit
     ) {
@@ -47,7 +47,7 @@ class TerminalNavGraph : Listener {
         // The history route string comes from TerminalRoutes. Unlike the transaction screen, this
         // screen receives no bottomBarVisibility.
         navGraphBuilder.composable(
-            route = routes.transactionHistoryPath
+            route = TerminalRoutes.transactionHistoryPath
         ) { navBackStack ->
 
             ReportScreenContent(
