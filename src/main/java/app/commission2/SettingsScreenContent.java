@@ -42,7 +42,7 @@ public final class SettingsScreenContent implements Function2 {
                 } else {
                     // Cases 0 and 10 take the back-navigation flag from NavigationTargets
                     // variants; every other titled case uses SettingsRoutes.
-                    boolean notRoot = !NavigationTargets.variantThree.isRoot;
+                    boolean notRoot = !NavigationTargets.variantThree.isEnabled;
                     Strings.Companion.getClass();
                     String title = Strings.translate("commissions");
                     // Title cases differ only in the translation key and the route flag. Cases 4,
@@ -71,7 +71,7 @@ public final class SettingsScreenContent implements Function2 {
                 } else {
                     Strings.Companion.getClass();
                     String title = Strings.translate("two_factor_auth");
-                    boolean notRoot = !SettingsRoutes.INSTANCE.isRoot;
+                    boolean notRoot = !SettingsRoutes.INSTANCE.isEnabled;
                     JalvedorComposables.BalanceContent(this.state, notRoot, title, null, null, null, composer, 8, 56);
                     break;
                 }
@@ -92,7 +92,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    boolean notRoot = !SettingsRoutes.INSTANCE.isRoot;
+                    boolean notRoot = !SettingsRoutes.INSTANCE.isEnabled;
                     Strings.Companion.getClass();
                     String title = Strings.translate("settings");
                     JalvedorComposables.BalanceContent(this.state, notRoot, title, null, null, null, composer, 8, 56);
@@ -105,7 +105,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    boolean notRoot = !SettingsRoutes.INSTANCE.isRoot;
+                    boolean notRoot = !SettingsRoutes.INSTANCE.isEnabled;
                     Strings.Companion.getClass();
                     String title = Strings.translate("language");
                     JalvedorComposables.BalanceContent(this.state, notRoot, title, null, null, null, composer, 8, 56);
@@ -128,7 +128,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    boolean notRoot = !SettingsRoutes.INSTANCE.isRoot;
+                    boolean notRoot = !SettingsRoutes.INSTANCE.isEnabled;
                     Strings.Companion.getClass();
                     String title = Strings.translate("settings");
                     JalvedorComposables.BalanceContent(this.state, notRoot, title, null, null, null, composer, 8, 56);
@@ -143,7 +143,7 @@ public final class SettingsScreenContent implements Function2 {
                 } else {
                     Strings.Companion.getClass();
                     String title = Strings.translate("odd");
-                    boolean notRoot = !SettingsRoutes.INSTANCE.isRoot;
+                    boolean notRoot = !SettingsRoutes.INSTANCE.isEnabled;
                     JalvedorComposables.BalanceContent(this.state, notRoot, title, null, null, null, composer, 8, 56);
                     break;
                 }
@@ -154,7 +154,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    boolean notRoot = !SettingsRoutes.INSTANCE.isRoot;
+                    boolean notRoot = !SettingsRoutes.INSTANCE.isEnabled;
                     Strings.Companion.getClass();
                     String title = Strings.translate("settings");
                     JalvedorComposables.BalanceContent(this.state, notRoot, title, null, null, null, composer, 8, 56);
@@ -169,7 +169,7 @@ public final class SettingsScreenContent implements Function2 {
                 } else {
                     // The title is translated on every recomposition, so a change in the active
                     // language shows on the next render.
-                    boolean notRoot = !NavigationTargets.variantTwo.isRoot;
+                    boolean notRoot = !NavigationTargets.variantTwo.isEnabled;
                     Strings.Companion.getClass();
                     String title = Strings.translate("client_transaction");
                     JalvedorComposables.BalanceContent(this.state, notRoot, title, null, null, null, composer, 8, 56);
@@ -182,7 +182,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    boolean notRoot = !SettingsRoutes.INSTANCE.isRoot;
+                    boolean notRoot = !SettingsRoutes.INSTANCE.isEnabled;
                     Strings.Companion.getClass();
                     String title = Strings.translate("time");
                     JalvedorComposables.BalanceContent(this.state, notRoot, title, null, null, null, composer, 8, 56);

@@ -52,7 +52,7 @@ class HistoryScreenContent(
                     // balance header is collapsed.
                     BalanceContent(
                         modifier = modifier,
-                        isExpanded = !NavigationTargets.variantFour.enabled,
+                        isExpanded = !NavigationTargets.variantFour.isEnabled,
                         title = Strings.translate("history")
                     )
                     // Remembered without keys, so one lambda instance lives as long as this branch

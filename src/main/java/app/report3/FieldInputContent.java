@@ -82,7 +82,7 @@ public final class FieldInputContent implements Function2 {
                         break;
                     }
                 }
-                boolean valueOf = !NavigationTargets.variantSeven.enabled;
+                boolean valueOf = !NavigationTargets.variantSeven.isEnabled;
                 Strings.instance.getClass();
                 String translate = Strings.translate("report");
                 composer.startReplaceableGroup(795646404);

@@ -329,7 +329,7 @@ class ScreenContentLambda private constructor(
                     q0.b_2.C(b1.i_2.c, spacingModifier2, composer)
                     // The back arrow shows only when the balance route is not a top-level
                     // destination.
-                    val showBack = !BalanceRoutes.balance.topLevel
+                    val showBack = !BalanceRoutes.INSTANCE.isEnabled
                     val title = Strings.translate("balance")
                     val viewModel = capturedA as BalanceViewModel
                     BalanceContent(viewModel, showBack, title, null, null, null, composer, 8, 56)
@@ -417,7 +417,7 @@ class ScreenContentLambda private constructor(
                     }
                     q0.b_2.C(b1.i_2.c, fillModifier2, composer)
                     // The back arrow shows only when this target is not top-level.
-                    val showBack = !NavigationTargets.variantSix.topLevel
+                    val showBack = !NavigationTargets.variantSix.isEnabled
                     val title = Strings.translate("more")
                     BalanceContent(capturedA as BalanceViewModel, showBack, title, null, null, null, composer, 8, 56)
                     val painter = T.c_2.B(2131165305, composer, 0)
