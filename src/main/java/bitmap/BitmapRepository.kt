@@ -16,9 +16,9 @@ class BitmapRepository(private val context: Context) {
         return if (file.exists()) BitmapFactory.decodeFile(file.path) else null
     }
 
-    /** Stores [bitmap] as a new picture named after the moment it is saved; gives the picture's address. */
-    fun saveBitmap(bitmap: Bitmap): String? =
-        MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "ticket_${System.currentTimeMillis()}", null)
+    /** Stores [bitmap] as a new picture under [title] (by default named after the moment it is saved); gives the picture's address. */
+    fun saveBitmap(bitmap: Bitmap, title: String = "ticket_${System.currentTimeMillis()}"): String? =
+        MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, title, null)
 
     fun save(bitmap: Bitmap) {
         saveBitmap(bitmap)

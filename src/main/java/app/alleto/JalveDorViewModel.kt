@@ -22,8 +22,8 @@ import app.callbacks.parseAmount
 import app.callbacks.percentOf
 import app.compose.helpers.binomialCoefficient
 import app.config2.AppConfigRepository
-import app.configfetch.ConfigFetchHolder
-import app.countdown.CountDownTimer
+import app.ui.ConfigFetchHolder
+import app.countdown.RunningIndicator as CountDownTimer
 import app.datetime.SetLocalDateTimeHandler
 import app.errors.ErrorHandler
 import app.gamesscreen.StateReducer
@@ -327,7 +327,7 @@ class JalveDorViewModel(
             is ToggleEvent -> {
                 // While the countdown runs the toggle is not applied. The review sheet opens
                 // instead.
-                if (!countDownTimer.isRunning()) {
+                if (!countDownTimer.isRunning) {
                     mutableState.value = uiState.copy(
                         superBetToggleState = viewIntent.enabled
                     )
@@ -550,7 +550,7 @@ class JalveDorViewModel(
 
             is NavigationBack -> {
                 viewModelScope.launch(
-                    block = reduceJob(NavigationTarget.BACK)
+                    block = reduceJob(ReturnToJalveDor)
                 )
             }
 
@@ -829,7 +829,7 @@ class JalveDorViewModel(
             // selection bounds are inclusive, missing bounds mean 0 and Int.MAX_VALUE, and
             // minBetOdds must be strictly exceeded.
             val selectedRule = bonusRulesList.firstOrNull { rule ->
-                val matchesBetType = rule.betType?.let { it == selectedBetType(isUseImageAllowed).code } ?: false
+                val matchesBetType = rule.betType?.let { it == selectedBetType(isUseImageAllowed).id } ?: false
                 val withinSelectionsRange =
                     (rule.minimumSelections ?: 0) <= countForValidConditions && countForValidConditions <= (rule.maximumSelections
                         ?: Int.MAX_VALUE)

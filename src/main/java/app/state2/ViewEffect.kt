@@ -3,4 +3,4 @@ package app.state2
 /**
  * Marker for a one-off effect shown by a view; it declares no members.
  */
-public interface ViewEffect
+public interface ViewEffect : Item

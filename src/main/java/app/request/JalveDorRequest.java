@@ -1,0 +1,7 @@
+package app.request;
+
+/**
+ * What a JalveDorRequestSource finds by number.
+ */
+public interface JalveDorRequest {
+}
