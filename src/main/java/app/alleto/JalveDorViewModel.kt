@@ -14,7 +14,7 @@ import app.jalvedor.ui.ErrorType
 import app.jalvedor.ui.EventUI
 import app.jalvedor.ui.PageSettings
 import app.betstate.BetStateMapper
-import app.betting.UiHelpers
+import app.betting.MarketSelections as UiHelpers
 import app.bettypes.BetTypeReducer
 import app.callbacks.ImageSaver
 import app.callbacks.OddsFormatter
@@ -33,7 +33,7 @@ import app.markets.EventSubscriber
 import app.reflect.LiveEventTracker
 import app.selection.getSelectedOrFirst
 import app.sports.SportsViewModel
-import app.velderio.SportsMapper
+import app.velderio.BetTypeMapper as SportsMapper
 import app.state2.reduceJob
 import app.state2.ScreenEvent
 import app.state2.ScreenViewModel

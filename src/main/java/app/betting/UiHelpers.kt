@@ -84,8 +84,8 @@ import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import pelladex.PellaDexState
 import jalvedor.JalveDorEvent
-import jalvedor.JalveDorMarket
-import jalvedor.JalveDorOutcome
+import app.jalvedor.ui.JalveDorEventUIModel as JalveDorMarket
+import app.jalvedor.ui.EventUI as JalveDorOutcome
 import jalvedor.isEventInJalveDor
 import com.garlelio.common.baseui.ui.utils.DefaultFontFamily
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
@@ -1315,29 +1315,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
         fun mergeMarketSelections(
             market: JalveDorMarket,
             update: JalveDorMarket
-        ): JalveDorMarket {
-            val result = ArrayList<JalveDorOutcome>()
-            val outcomes = market.outcomes
-            val existing = outcomes.firstOrNull { it.id == update.outcomes[0].id }
-            if (existing != null) {
-                for (outcome in outcomes) {
-                    if (outcome.id == update.outcomes[0].id) {
-                        result.add(update.outcomes[0])
-                        continue
-                    }
-                    // Other outcomes are copied, so the result holds new outcome instances; copy()
-                    // is shallow.
-                    result.add(outcome.copy())
-                }
-            } else {
-                for (outcome in outcomes) {
-                    result.add(outcome.copy())
-                }
-                result.add(update.outcomes[0])
-            }
-            // Every field except outcomes comes from market; the rest of update is ignored.
-            return market.copy(outcomes = result)
-        }
+        ): JalveDorMarket = MarketSelections.mergeMarketSelections(market, update)
 
         /**
          * Builds a JVM-style descriptor. Bit 2 of mask prepends the name ("<init>" for uh.i_2),

@@ -7,7 +7,7 @@ import android.util.SparseIntArray
 import jalvedor.BetOutcome
 import jalvedor.JalveDorItem
 import app.jalvedor.ui.BetType
-import jalvedor.BetTypeTab
+import app.jalvedor.ui.BetTypeUI as BetTypeTab
 import app.jalvedor.ui.JalveDorBet as OddsChangeFilter
 import okio.Buffer
 import okio.ByteString
@@ -631,62 +631,7 @@ open class SportsMapper(
             currentList: List<BetTypeTab>,
             selectType: BetType,
             count: Int,
-        ): ArrayList<BetTypeTab> {
-            // With no tabs yet, defaults are built from count alone and selectType is ignored.
-            // With three or more selections, system is enabled but multiple is selected.
-            if (currentList.isEmpty()) {
-                return when {
-                    count <= 1 ->
-                        arrayListOf(
-                            BetTypeTab(BetType.SINGLE, 1, true, true),
-                            BetTypeTab(BetType.MULTIPLE, 2, false, false),
-                            BetTypeTab(BetType.SYSTEM, 3, false, false),
-                        )
-                    count == 2 ->
-                        arrayListOf(
-                            BetTypeTab(BetType.SINGLE, 1, false, false),
-                            BetTypeTab(BetType.MULTIPLE, 2, true, true),
-                            BetTypeTab(BetType.SYSTEM, 3, false, false),
-                        )
-                    else ->
-                        arrayListOf(
-                            BetTypeTab(BetType.SINGLE, 1, false, false),
-                            BetTypeTab(BetType.MULTIPLE, 2, true, true),
-                            BetTypeTab(BetType.SYSTEM, 3, true, false),
-                        )
-                }
-            }
-            val list = ArrayList<BetTypeTab>()
-            for (tab in currentList) {
-                val enabled: Boolean
-                val selected: Boolean
-                // Tabs are matched by BetType ordinal, so reordering the enum entries changes
-                // which rule a tab gets. Single is enabled and selected only for one selection or
-                // fewer.
-                when (tab.type.ordinal) {
-                    0 -> {
-                        enabled = count <= 1
-                        selected = count <= 1
-                    }
-                    1 -> {
-                        enabled = count >= 2
-                        // Multiple is enabled from two selections. It stays selected unless system
-                        // was chosen with more than two selections.
-                        selected = count >= 2 && !(selectType == BetType.SYSTEM && count > 2)
-                    }
-                    // System needs more than two selections, and is selected only when it was the
-                    // chosen type.
-                    2 -> {
-                        enabled = count > 2
-                        selected = selectType == BetType.SYSTEM && count > 2
-                    }
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                // Each tab keeps its index; only the enabled and selected flags are recomputed.
-                list.add(BetTypeTab(tab.type, tab.index, enabled, selected))
-            }
-            return list
-        }
+        ): ArrayList<BetTypeTab> = BetTypeMapper.updateBetTypes(currentList, selectType, count)
 
         @JvmStatic
         fun isAndroid(): Boolean = "Dalvik" == System.getProperty("java.vm.name")

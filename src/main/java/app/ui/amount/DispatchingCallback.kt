@@ -8,6 +8,7 @@ import android.webkit.WebView
 import app.alleto.JalveDorState
 import app.alleto.JalveDorViewModel
 import app.alleto.BetTypeSelected as BetTypeChanged
+import app.bettypes.BetTypeReducer
 import app.quatalio.BetHistoryState
 import app.quatalio.SetBetFilterType
 import app.quatalio.TicketViewModel
@@ -132,40 +133,7 @@ class DispatchingCallback(
                 )
             }
 
-            2 -> {
-                val state = p1 as JalveDorState
-                val viewModel = (stateC as JalveDorViewModel).sportsMapper
-                val type = (stateE as BetTypeChanged).type
-                // The size of the stateF list is passed to mapSelections as the count, next to the
-                // type from the event.
-                val count = (stateF as wi.c_2<*>).size
-                // Throws NullPointerException when sportsMapper is null, before any new state is
-                // built.
-                viewModel!!
-                return JalveDorState.copy(
-                    state,
-                    false,
-                    null,
-                    null,
-                    null,
-                    null,
-                    ListUtils.toImmutable(SportsMapper.mapSelections(stateD as wi.c_2<*>, type, count)),
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    false,
-                    null,
-                    null,
-                    false,
-                    false,
-                    false,
-                    null,
-                    null,
-                    524255
-                )
-            }
+            2 -> return BetTypeReducer(stateC, stateD, stateE, stateF, caseId).invoke(p1)
 
             3 -> {
                 val state = p1 as PayoutReportState
