@@ -26,7 +26,7 @@ import app.ui.ConfigFetchHolder
 import app.countdown.RunningIndicator as CountDownTimer
 import app.datetime.SetLocalDateTimeHandler
 import app.errors.ErrorHandler
-import app.gamesscreen.StateReducer
+import app.gamesscreen.ClearStakeReducer as StateReducer
 import app.holder.ComponentHolder
 import app.hotgames.HotGameItem
 import app.markets.EventSubscriber

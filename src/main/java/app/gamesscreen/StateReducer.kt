@@ -23,11 +23,7 @@ class StateReducer(private val id: Int) : (Any?) -> Any? {
         // Any id outside 0..28, negative ones included, takes the TransactionHistoryState branch.
         return when(id){
             0 -> (p1 as LiveState).copy(isLoading = false, error = null)
-            // Replaces the bet model with an empty one: blank text, false flags and zero amounts.
-            1 -> (p1 as JalveDorState).copy(
-                doBetUIModel = DoBetUIModel("", false, false, null, 0.0, Pair(0, 0.0), Pair(0, 0.0), 0.0, 0.0, false),
-                error = null
-            )
+            1 -> ClearStakeReducer(id).invoke(p1)
             2 -> (p1 as JalveDorState).copy(shouldScroll = null)
             3 -> (p1 as BalanceReportsState).copy(isLoading = true)
             4 -> (p1 as BalanceReportsState).copy(bitmap = null)

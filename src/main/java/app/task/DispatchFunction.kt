@@ -13,6 +13,7 @@ import app.jalvedor.validation2.ClearEvent
 import app.jalvedor.validation2.ToggleEvent
 import app.alleto.JalveDorState
 import app.alleto.ValidationEvent
+import app.validation.SystemValidationEvent
 import app.bets.BetListState
 import app.cashdesk.ui.AmountEvent
 import app.cashdesk.ui.CommissionHistoryState
@@ -23,7 +24,7 @@ import app.commission.CommissionBottomType
 import app.commission2.CommissionState2
 import app.commission2.CountAmountState
 import app.commission2.ItemKeyLambda
-import app.compose.helpers.ComposeHelpers.Companion.binomialCoefficient
+import app.compose.helpers.binomialCoefficient
 import y0.c_2 as KeyedComposable
 import app.bribeza.FlagIntent
 import app.bribeza.MessageIntent
@@ -172,21 +173,7 @@ class DispatchFunction(
         }
         // A null event page or visibility keeps the current one. For example, a null page with
         // currentPage 2 gives selectedPage 2.
-        11 -> {
-            val state = value as JalveDorState
-            val settings = first as PageSettings
-            val enabled = settings.isSystemMsg
-            val event = second as ValidationEvent
-            val currentPage = settings.systemBetSize
-            val index = event.validationType ?: currentPage
-            val pageCount = settings.eventCount
-            val boundedPage = binomialCoefficient(pageCount, index)
-            val selectedPage = event.validationType ?: currentPage
-            val isVisible = event.allowed ?: settings.isSuperBet
-            state.copy(
-                systemBetUiModel = PageSettings(pageCount, enabled, isVisible, boundedPage, selectedPage),
-            )
-        }
+        11 -> SystemValidationEvent(kind, first as PageSettings, second as ValidationEvent)(value)
         12 -> (value as ReportState).copy(
             reportConfig = first as Report,
             reportType = second as ImmutableList<TabType>,
