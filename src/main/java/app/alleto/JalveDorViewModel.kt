@@ -43,7 +43,7 @@ import app.taxrate.TaxRateCalculator
 import app.ticket2.TicketWrapper
 import app.ticketcache.TicketFlags
 import app.ticketcache.TicketImageCache
-import app.ui.amount.DispatchingCallback
+import app.screens.SlipTemplateReducer as DispatchingCallback
 import app.ui.dispatch.SlotHolder
 import app.ui.screens.InputValidator
 import app.validation.SystemValidationEvent

@@ -104,43 +104,7 @@ class ScreenGraphBuilder(
                 graph.composable("ManagerScreen") { managerContent(this, it) }
                 Unit
             }
-            2 -> {
-                val state = argument as JalveDorState
-                val mapper = (p0 as JalveDorViewModel).sportsMapper
-                val result = p1 as CalculationResult
-                val betType = result.data.betType
-                // Only the list's size is used here.
-                val size = (p2 as ArrayList<*>).size
-                val betTypes = mapper.mapBetTypes(state.betTypeUI, betType, size).toPersistentList()
-                val amount = result.data.amount
-                val config = p4 as CurrencyConfig?
-                val formattedAmount = CurrencyFormatter.format(amount, config?.currencyFormat, RoundingMode.CEILING)
-                state.copy(
-                    isLoading = false,
-                    doBetUIModel = DoBetUIModel.withAmount(p3 as DoBetUIModel, formattedAmount),
-                    betTypeUI = betTypes,
-                    pageSettings = p5 as PageSettings,
-                )
-            }
-            // Same as kind 2, except the bet type and amount come from the template and
-            // systemBetUiModel takes the template's systemCount.
-            3 -> {
-                val state = argument as JalveDorState
-                val mapper = (p0 as JalveDorViewModel).sportsMapper
-                val result = p1 as TemplateResult
-                val size = (p2 as ArrayList<*>).size
-                val betTypes = mapper.mapBetTypes(state.betTypeUI, result.template.betType, size).toPersistentList()
-                val template = result.template
-                val config = p4 as CurrencyConfig?
-                val formattedAmount = CurrencyFormatter.format(template.amount, config?.currencyFormat, RoundingMode.CEILING)
-                state.copy(
-                    isLoading = false,
-                    doBetUIModel = DoBetUIModel.withAmount(p3 as DoBetUIModel, formattedAmount),
-                    betTypeUI = betTypes,
-                    pageSettings = p5 as PageSettings,
-                    systemBetUiModel = template.systemCount,
-                )
-            }
+            2, 3 -> SlipTemplateReducer(p0, p1, p2, p3, p4, p5, kind).invoke(argument)
             4 -> {
                 val state = argument as TransactionHistoryState
                 // LocalDate.toString gives the ISO-8601 year-month-day form.
