@@ -157,9 +157,9 @@ object UiHelpers {
             Column(Modifier.padding(padding)) {
                 val graph = remember(features, navController, jalveDorViewModel, jalveDorStateViewModel) {
                     NavHostLambda(
-                        homeViewModel.dependencyProvider, jalveDorViewModel, jalveDorStateViewModel, balanceViewModel,
+                        homeViewModel.dependencyProvider, jalveDorStateViewModel, jalveDorViewModel, balanceViewModel,
                         { onAttachPlayerIconClick.invoke() }, { onValidatePlayerLogOut.invoke() },
-                        { event -> jalveDorViewModel.onEvent(event) }, { event -> jalveDorStateViewModel.onEvent(event) },
+                        { event -> jalveDorStateViewModel.onEvent(event) }, { event -> jalveDorViewModel.onEvent(event) },
                         features as wi.c_2<FeaturesMain>, navController as C2.K_2, C0.r_2.of(Modifier), bottomBarVisibility,
                         { _, _ -> }, { _, _, _ -> }, { onHomeAction.invoke() }
                     )
