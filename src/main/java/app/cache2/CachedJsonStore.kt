@@ -66,6 +66,9 @@ class CachedJsonStore(val storage: LocalStore) {
     // Another name callers use for saveValue.
     suspend fun putValue(key: String, o: Any?, save: Boolean) = saveValue(key, o, save)
 
+    // The validation jobs and the ticket check read a stored text under this name.
+    suspend fun getString(key: String): String? = getCachedValue(key)
+
     suspend fun saveString(key: String, value: String, save: Boolean) {
         if (save) {
             val msg = StoreRequest(key, value, null)

@@ -2,11 +2,11 @@ package app.jalvedor
 
 import androidx.lifecycle.viewModelScope
 import app.pelladex.DoBetUiModel
-import app.cashdesk.ClassDescriptorResolver
+import app.reflect.ValidationContext as ClassDescriptorResolver
 import app.config2.AppConfigRepository
 import app.pelladex.PellaDexRepository as ConfigHolder
 import app.reflect.BetCallRepository
-import app.velderio.SportsMapper
+import app.cache2.CachedJsonStore as SportsMapper
 import app.state2.reduceJob
 import app.state2.runEffect
 import app.state2.setShareState
@@ -37,6 +37,9 @@ class JalveDorViewModel(
 ) : ScreenViewModel() {
 
     @JvmField val taxCalculator = TaxCalculator
+
+    /** The player check (BIS validate) under the name ValidatePlayerCoroutine reads. */
+    val validationService: ClassDescriptorResolver get() = userRepository
 
     override fun handleSideEffect(event: ScreenEvent) {
         // Any event that is not a JalveDorEvent throws ClassCastException here.

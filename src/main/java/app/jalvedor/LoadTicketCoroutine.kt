@@ -2,7 +2,7 @@ package app.jalvedor
 
 import app.betting.pelladex.DoPellaDexBetResult
 import app.betting.ticket.TicketRenderJob
-import dateutil.formatDateRange
+import app.ui.compose3.formatDateRange
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -21,7 +21,7 @@ suspend fun submitBetCall(
             withContext(Dispatchers.IO) {
                 // The amount goes through AmountParser before being sent.
                 viewModel.betCallRepository.createBetCall(
-                    ticketId = request.ticketId,
+                    ticketId = request.id,
                     amount = long,
                     betStation = request.created,
                     playerId = playerId,

@@ -27,10 +27,10 @@ suspend fun JalveDorViewModel.validatePlayer() {
     val playerId = PlayerSession.player.value?.playerId
     val stake = (ui.value as JalveDorUiState).doBetUiModel.amount.convertToDouble()
     val result = withContext(Dispatchers.IO) {
-        JalveDorValidationJob(validationService, stake, playerId).run()
+        JalveDorValidationJob(validationService, stake, playerId)(this)
     }
     when (result) {
-        is Success -> launchSafely { loadTicket() }
+        is Success<*> -> launchSafely { loadTicket() }
         is Failure -> {
             _state.value = (ui.value as JalveDorUiState).copy(isLoading = false)
             // A failure without a message falls back to the translated global_error text.

@@ -27,7 +27,7 @@ class JalveDorValidationTask(
             type = 0,
             cashdeskId = cashdeskLong,
             amount = 0.0,
-            userId = userId
+            customerId = userId
         )
         val validatedPlayerCallConfig = ValidatedPlayerCallConfig(
             validationPlayer?.bisFirstTimeoutSeconds,

@@ -5,7 +5,7 @@ import app.bet.CreateBetUseCase
 import app.jalvedor.model.ValidatedPlayerCallConfig
 import app.cache2.CachedJsonStore
 import app.config2.AppConfigRepository
-import app.reflect.DependencyHolder
+import app.reflect.BetCallRepository as DependencyHolder
 import com.lanbevel.common.entity.dto.request.validation.CreateBetRequest
 
 internal class BetSubmitter(
@@ -21,14 +21,14 @@ internal class BetSubmitter(
      */
     suspend fun submit(): Any? {
         val config = (env.first as AppConfigRepository).load()
-        val validationPlayer = config?.getJalveDor()?.getValidationPlayer()
+        val validationPlayer = config?.jalveDor?.validationPlayer
 
         // Null when no cashdesk_id is cached; a cached value that is not a whole number makes
         // toLong throw.
         val cashdesk = (env.third as CachedJsonStore).getCachedValue("cashdesk_id")?.toLong()
         // With no validation-player config the partner is sent as an empty string and every BIS
         // field below is null.
-        val partner = validationPlayer?.getPartner().orEmpty()
+        val partner = validationPlayer?.partner.orEmpty()
 
         val request = CreateBetRequest(
             channel,
@@ -39,10 +39,10 @@ internal class BetSubmitter(
         )
 
         val callConfig = ValidatedPlayerCallConfig(
-            bisTimeoutSeconds = validationPlayer?.getBisFirstTimeoutSeconds(),
-            bisUrl = validationPlayer?.getBisUrlFirst(),
-            bisSecondTimeoutSeconds = validationPlayer?.getBisSecondTimeoutSeconds(),
-            bisSecondUrl = validationPlayer?.getBisUrlSecond()
+            bisTimeoutSeconds = validationPlayer?.bisFirstTimeoutSeconds,
+            bisUrl = validationPlayer?.bisUrlFirst,
+            bisSecondTimeoutSeconds = validationPlayer?.bisSecondTimeoutSeconds,
+            bisSecondUrl = validationPlayer?.bisUrlSecond
         )
 
         return (env.fourth as ResponseMapper).invoke(

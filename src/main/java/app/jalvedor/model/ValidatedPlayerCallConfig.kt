@@ -8,4 +8,8 @@ data class ValidatedPlayerCallConfig(
     val bisUrlSecond: String?,
     val bisFirstTimeoutSeconds: Int?,
     val bisSecondTimeoutSeconds: Int?,
-)
+) {
+    // The order (and the names) the validation jobs and BetSubmitter pass them in: each URL after its timeout.
+    constructor(bisTimeoutSeconds: Int?, bisUrl: String?, bisSecondTimeoutSeconds: Int?, bisSecondUrl: String?) :
+        this(bisUrl, bisSecondUrl, bisTimeoutSeconds, bisSecondTimeoutSeconds)
+}

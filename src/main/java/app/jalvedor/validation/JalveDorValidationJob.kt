@@ -1,7 +1,7 @@
 package app.jalvedor.validation
 
 import app.jalvedor.model.ValidatedPlayerCallConfig
-import app.validation.ValidationRepository
+import app.reflect.ValidationContext as ValidationRepository
 import com.lanbevel.common.entity.dto.request.validation.ValidationRequest
 import kotlinx.coroutines.CoroutineScope
 
@@ -27,7 +27,7 @@ class JalveDorValidationJob(
         val request = ValidationRequest(
             cashdeskId = cashdeskId,
             amount = amount,
-            ticketId = ticketId,
+            customerId = ticketId,
         )
         // Arguments are positional: first timeout, first URL, second timeout, second URL.
         val callConfig = ValidatedPlayerCallConfig(

@@ -2,6 +2,7 @@ package app.ui.compose3
 
 import app.ui.screens3.dateTimePattern
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -26,3 +27,11 @@ fun formatZonedDateTime(dateTime: String): String =
     } catch (e: DateTimeParseException) {
         dateTime
     }
+
+/**
+ * A day range as the server's date filters take it (as ComposeUiHelpers.toRequestDateRange, whose file is
+ * left out): from the start of the first day, "2024-05-01T00:00:00.000", to the last second of the last,
+ * "2024-05-02T23:59:59.000", with no zone.
+ */
+fun formatDateRange(start: LocalDate, end: LocalDate): Pair<String, String> =
+    Pair("${start}T00:00:00.000", "${end}T23:59:59.000")
