@@ -3,4 +3,4 @@ package app.jalvedor
 /**
  * The amount is kept as the given String; it is not parsed or checked here.
  */
-class AmountAlertEvent(val amount: String) : JalveDorEvent()
+class AmountAlertEvent(@JvmField val amount: String) : JalveDorEvent()

@@ -1,6 +1,6 @@
 package app.jalvedor;
 
-import compose.BottomBarVisibility;
+import app.compose.BottomBarVisibility;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

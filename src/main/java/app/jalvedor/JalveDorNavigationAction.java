@@ -3,7 +3,7 @@ package app.jalvedor;
 import android.app.Activity;
 
 import app.alleto.ActivityEvent;
-import app.alleto.JalveDorOpenEvent;
+import app.alleto.NavigationBack;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class JalveDorNavigationAction implements Function0 {
                     ActivityEvent event = new ActivityEvent(this.activity);
                     Function1 handler = this.onEvent;
                     handler.invoke(event);
-                    handler.invoke(JalveDorOpenEvent.INSTANCE);
+                    handler.invoke(NavigationBack.INSTANCE);
                     return Unit.INSTANCE;
                 }
         }

@@ -9,9 +9,9 @@ import app.state2.UiState
 
 data class JalveDorUiState(
     val isLoading: Boolean,
-    val ticket: Bitmap?,
-    val doBetUiModel: DoBetUiModel,
-    val jalveDorConfig: JalveDorConfig?,
+    @JvmField val ticket: Bitmap?,
+    @JvmField val doBetUiModel: DoBetUiModel,
+    @JvmField val jalveDorConfig: JalveDorConfig?,
     val currencyConfig: CurrencyConfig?,
     val pellaDexJalveDorEvent: PellaDexEvent?
 ) : UiState {
