@@ -43,9 +43,9 @@ class DepositViewModel(
      */
     fun handleIntent(intent: BaseEvent) {
         when (intent) {
-            is CountEvent -> launchAction(action = CountCoroutine(intent, this))
-            is AmountEvent -> launchAction(action = AmountCoroutine(this, intent))
-            is RateEvent -> launchAction(action = DispatchCoroutine(this, intent))
+            is CountEvent -> launchAction(action = CountCoroutine(intent, this, null))
+            is AmountEvent -> launchAction(action = AmountCoroutine(this, intent, null))
+            is RateEvent -> launchAction(action = DispatchCoroutine(this, intent, null))
         }
     }
 }

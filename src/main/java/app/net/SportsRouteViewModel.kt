@@ -75,7 +75,7 @@ class SportsRouteViewModel : BaseViewModel<UiState, Item>() {
     fun onEvent(event: BaseResponse) {
         when (event) {
             is CachedRequest -> {
-                val value = event.inner
+                val value = event.inner as Pair<String, String>
                 // A cacheable request goes to the live stack, and any other request goes to the
                 // pre-match stack.
                 if (event.cacheable) {
