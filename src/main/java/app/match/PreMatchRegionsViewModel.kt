@@ -30,7 +30,7 @@ public class PreMatchRegionsViewModel(
     
     init {
         // Intent collection begins at construction, before onStart runs.
-        collectIntents(SportStateUpdater(this))
+        collectIntents(SportStateUpdater(this, null))
     }
 
     override fun onStart() {

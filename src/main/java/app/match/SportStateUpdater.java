@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import snapshot.MutableBoolState;
+import androidx.compose.runtime.MutableState;
 
 import ui.StringReplacer;
 
@@ -50,15 +50,15 @@ public final class SportStateUpdater extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(value);
         PreMatchRegionsViewModel preMatchRegionsViewModel = this.viewModel;
         // A missing saved sport name becomes an empty string, not null.
-        String str = (String) preMatchRegionsViewModel.savedState.get("preMatchSportName");
+        String str = (String) preMatchRegionsViewModel.getSavedStateHandle().get("preMatchSportName");
         // Route arguments carry '/' as '*'
         String sportName = str != null ? StringReplacer.replace(str, "*", "/") : "";
-        String str2 = (String) preMatchRegionsViewModel.savedState.get("preMatchSportAlias");
+        String str2 = (String) preMatchRegionsViewModel.getSavedStateHandle().get("preMatchSportAlias");
         // A missing alias also falls back to an empty string.
         String sportAlias = str2 == null ? "" : str2;
-        MutableBoolState mutableBoolState = preMatchRegionsViewModel.stateHolder;
+        MutableState mutableBoolState = preMatchRegionsViewModel.getStateHolder();
         // The state is updated before reduce runs, so the reducer sees the decoded name.
-        mutableBoolState.setValue(PreMatchRegionsArgs.copy((PreMatchRegionsArgs) mutableBoolState.getValue(), sportName, sportAlias, 0L, 0, 12));
+        mutableBoolState.setValue(PreMatchRegionsArgState.copy((PreMatchRegionsArgState) mutableBoolState.getValue(), sportName, sportAlias, 0L, 0, 12));
         preMatchRegionsViewModel.reduce(new DisplayUpdateAction(sportName, 2));
         return Unit.INSTANCE;
     }
