@@ -8,10 +8,11 @@ import app.result.EmptyAction
 import app.result.EmptyResult
 import app.result.FailureResult
 import app.result.Action as FetchResult
+import app.match.ResultHandler as JalveDorCallback
 
 internal class PreMatchRefreshContinuation(
     private val viewModel: PreMatchRegionsViewModel,
-    private val screenArgs: PreMatchRegionsScreenArgs,
+    private val screenArgs: NavigateEvent,
 ) {
     public suspend operator fun invoke() {
         // Saved values are applied first so the comparison and fetches below use them; absent keys
@@ -28,13 +29,13 @@ internal class PreMatchRefreshContinuation(
                 .copy(sportId = id)
         }
         
-        val timePeriod: ClickData? = this.screenArgs.timePeriod
+        val timePeriod: ClickData? = this.screenArgs.event
         // A time period passed to the screen that differs from the saved one is handled as a new selection.
         if (timePeriod != null && (timePeriodScreenSavedData == null || timePeriodScreenSavedData != timePeriod.id)) {
             val item: TimePeriodSelected = TimePeriodSelected(timePeriod)
             // This path replaces both fetches below, since the selection sets the period and loads
             // popular sports itself.
-            this.viewModel.collectIntents(TimePeriodSelectedContinuation(this.viewModel, item))
+            this.viewModel.collectIntents { TimePeriodSelectedContinuation(viewModel, item)() }
         } else {
             this.viewModel.reduce(ScreenStateUpdate(13))
             val value: PreMatchRegionsArgState = this.viewModel.stateHolder.value

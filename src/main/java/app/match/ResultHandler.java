@@ -6,7 +6,7 @@ import app.prematch.StateUpdate;
 
 import app.state2.BaseViewModel;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class ResultHandler implements FlowCollector {
                 } else if (action instanceof EmptyAction) {
                     baseViewModel.reduce(new ScreenStateUpdate(16));
                 } else if (!(action instanceof EmptyResult)) {
-                    throw new NoWhenBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class ResultHandler implements FlowCollector {
                 } else if (action instanceof EmptyAction) {
                     baseViewModel.reduce(new ScreenStateUpdate(19));
                 } else if (!(action instanceof EmptyResult)) {
-                    throw new NoWhenBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }

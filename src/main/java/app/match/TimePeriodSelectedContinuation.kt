@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import app.result.Failure
 import app.result.Success
 import app.result.Result
+import app.match.ResultHandler as JalveDorCallback
 
 public class TimePeriodSelectedContinuation(
     private val viewModel: PreMatchRegionsViewModel,

@@ -1,0 +1,23 @@
+package app.prematch
+
+import app.match.State as PreMatchRegionsState
+import app.result.Action
+import app.result.FailureResult
+import app.uimodel2.PreMatchRegionsUIModel
+import kotlinx.collections.immutable.toPersistentList
+
+/**
+ * Reducer that stores one mapped snapshot (a FailureResult) of a subscription in its screen's
+ * state; kind picks the screen: 3 (first answer) and 4 (answer after a new time period) the
+ * pre-match regions.
+ */
+class StateUpdate(private val action: Action, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(receiver: Any?): Any? = when (kind) {
+        // A null model yields a null region list, as ModelMapper kind 1 does.
+        3, 4 -> (receiver as PreMatchRegionsState).copy(
+            isLoading = false,
+            regions = ((action as FailureResult).value as PreMatchRegionsUIModel?)?.regionList?.toPersistentList()
+        )
+        else -> throw IllegalArgumentException("StateUpdate kind $kind")
+    }
+}
