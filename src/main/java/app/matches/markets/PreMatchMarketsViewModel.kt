@@ -35,7 +35,7 @@ internal class PreMatchMarketsViewModel(
      * Loading starts when the view model is built, not on the first refresh.
      */
     init {
-        sendAction(PreMatchLoader(this))
+        launch { PreMatchLoader(this@PreMatchMarketsViewModel).load() }
     }
 
     override fun initialState(): PreMatchMarketsState
@@ -45,6 +45,6 @@ internal class PreMatchMarketsViewModel(
         val job = Bi.A_2.b()
         // Each refresh builds its own scope on the IO dispatcher and gives the same job to the
         // coroutine.
-        CoroutineScope(job + Dispatchers.IO).launch(block = PreMatchRefreshCoroutine(this, job))
+        CoroutineScope(job + Dispatchers.IO).launch { SessionRefresher(this@PreMatchMarketsViewModel, job).refresh() }
     }
 }
