@@ -4,7 +4,7 @@ import app.cache2.CachedJsonStore
 import app.callbacks.OddsFormat
 import app.ui.screens3.themeColors
 
-internal class OddsFormatManager(
+class OddsFormatManager(
     private val dataStore: CachedJsonStore
 ) {
 
@@ -13,6 +13,9 @@ internal class OddsFormatManager(
         dataStore.saveString("formatOdds", format,true)
         themeColors = OddsFormat.entries.firstOrNull { it.value == format }?:OddsFormat.DECIMAL
     }
+
+    // Another name OddsViewModel's saveOddsFormat uses for setOddsFormat.
+    suspend fun execute(format: String) = setOddsFormat(format)
 
     // Applies the stored odds format, else the given default, else decimal.
     suspend fun setOddsFormatWithFallback(defaultFormat: String?) {

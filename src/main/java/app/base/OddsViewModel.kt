@@ -5,7 +5,7 @@ import app.holder.ComponentHolder
 import app.odds.AccessOddsRepository
 import app.state2.BaseViewModel
 import app.state2.Item
-import app.ui.dispatch.SlotHolder
+import continuation.OddsFormatManager as SlotHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

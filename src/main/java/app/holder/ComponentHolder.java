@@ -2,7 +2,7 @@ package app.holder;
 
 import app.cache2.CachedJsonStore;
 import app.config2.AppConfigRepository;
-import config.ServiceConfig;
+import app.dispatchers.ServiceConfig;
 
 /**
  * Both constructors set the same three final fields and differ only in parameter order; session

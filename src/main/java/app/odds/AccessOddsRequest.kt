@@ -3,7 +3,7 @@ package app.odds
 import kotlinx.coroutines.CoroutineScope
 
 class AccessOddsRequest(
-    private val owner: CachedJsonStore,
+    private val owner: AccessOddsRepository,
     private val key: String
 ) {
     suspend fun invoke(scope: CoroutineScope) {

@@ -6,7 +6,7 @@ import com.lanbevel.common.entity.dto.response.config.AppConfig
 
 internal class AccessOddsLoader(private val hints: ComponentHolder) {
     suspend operator fun invoke(): JalveDorBet {
-        val properties = hints.cacheStore
+        val properties = hints.session
         // A cached choice overrides the config default. The config is loaded only when nothing is
         // cached.
         var accessOddCode = properties.getCachedValue("accessOdds") as String?
