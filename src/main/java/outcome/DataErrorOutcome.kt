@@ -6,4 +6,8 @@ package outcome
 data class DataErrorOutcome<out T>(val errorCode: Int, val errorMessage: String, val errorData: T?) : ApiResponse<Nothing, T>() {
     override fun toString(): String =
         "Error(errorCode=$errorCode, errorMessage=$errorMessage, errorData=$errorData)"
+
+    // Repositories read the code and message under these names.
+    val code: Int get() = errorCode
+    val message: String get() = errorMessage
 }

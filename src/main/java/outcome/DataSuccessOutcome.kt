@@ -5,4 +5,7 @@ package outcome
  */
 data class DataSuccessOutcome<out T>(val data: T?) : ApiResponse<T, Nothing>() {
     override fun toString(): String = "Success(data=$data)"
+
+    // Repositories read the data under this name.
+    val payload: T? get() = data
 }

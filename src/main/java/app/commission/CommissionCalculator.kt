@@ -1,12 +1,15 @@
 package app.commission
 
-import app.ui.screen.InfoUIModel
+import app.store.StateHolder as InfoUIModel
 import com.lanbevel.common.entity.dto.response.config.CommissionConfig
-import ggr.GgrCommissionDetails
+import app.commission.GgrCommissionDetails
 import java.time.DayOfWeek
 import java.time.LocalDateTime
 
 class CommissionCalculator(private val config: CommissionConfig?, private val holder: InfoUIModel) {
+
+    // The form CommissionConfigLoader calls.
+    suspend operator fun invoke(): List<GgrCommissionDetails> = calculate()
 
     suspend fun calculate(): List<GgrCommissionDetails> {
 
@@ -28,8 +31,8 @@ class CommissionCalculator(private val config: CommissionConfig?, private val ho
         val end = thisWeekMonday.minusSeconds(1)
 
         val response = holder.repository.fetchCashDeskKpi(
-            fromDate = start.toString(),
-            toDate = end.toString()
+            from = start.toString(),
+            to = end.toString()
         )
 
         val rows = mutableListOf<GgrCommissionDetails>()

@@ -13,4 +13,8 @@ class GgrCommissionDetails(
     var betSum: Double = 0.0
     var winSum: Double = 0.0
     var commission: Double = 0.0
+
+    // The names CommissionCalculator reads: money taken in as bets, paid out as wins.
+    val totalIn: Double get() = betSum
+    val totalOut: Double get() = winSum
 }

@@ -11,7 +11,7 @@ import outcome.DataSuccessOutcome
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
 
-internal class CashDeskKpiRepository(private val api: ApiClient) {
+class CashDeskKpiRepository(private val api: ApiClient) {
 
     suspend fun fetchCashDeskKpi(from: String, to: String): ApiResult<*> {
         val request = DailyReportsRequestModel(
