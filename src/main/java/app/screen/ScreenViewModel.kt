@@ -1,7 +1,7 @@
 package app.screen
 
 import app.ui.empty.EmptyState
-import app.sports.SportsViewModel
+import app.holder.MarketHolder as SportsViewModel
 import app.state2.BaseViewModel
 import app.state2.Item
 import app.state2.UiState
@@ -13,9 +13,9 @@ class ScreenViewModel(val stateHolder: SportsViewModel, val eventHolder: SportsV
 	 */
 	override fun initialState(): UiState = SportsState(
 		isLoading = false,
-		uiModel = SportsUIModel(
+		sports = SportsUIModel(
 			sports = EmptyState.EMPTY
 		),
-		emptyState = EmptyState.EMPTY
+		listOfTopNavItems = EmptyState.EMPTY
 	)
 }

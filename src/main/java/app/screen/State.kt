@@ -7,7 +7,7 @@ import wi.c_2
 /**
  * Only arrowDrawableId has a default; the other three fields must always be given.
  */
-data class State(
+data class SportsState(
     val isLoading: Boolean,
     val sports: SportsUIModel,
     // Drawable resource id of the arrow icon
