@@ -5,11 +5,12 @@ import com.lanbevel.common.entity.dto.response.config.update.AppUpdateVersion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.loader2.FetchContinuation
-import app.printer.coroutine.PrinterCommandLambda
+import app.loader3.PageLoadCoroutine as PrinterCommandLambda
 import app.result.Result
 import app.result.Success
 import app.sync.ConfigSyncAction
 import app.update.UpdateFileDataFetcher
+import app.language4.LanguageRepository as LanguageRepositories
 
 suspend fun languageUpdateCoroutine(item: LanguageItem, repositories: LanguageRepositories): Boolean {
     val languageCode = item.languageId ?: "en"
@@ -40,7 +41,7 @@ suspend fun languageUpdateCoroutine(item: LanguageItem, repositories: LanguageRe
     )
 
     // Persist the selected language
-    repositories.cachedStore.saveString(key = "language", value = languageCode, saveThread = true)
+    repositories.cachedStore.saveString(key = "language", value = languageCode, save = true)
 
     // Update the swarm language
     val language3Digit = item.swarmLanguageId ?: "eng"

@@ -1,6 +1,6 @@
 package app.language2
 
-import repositories.LanguageRepositories
+import app.language4.LocaleRepository as LanguageRepositories
 import com.lanbevel.common.entity.dto.response.config.LanguageItem
 
 class SupportLanguageFinder(

@@ -2,12 +2,15 @@ package app.language4
 
 import app.symetor.StateUpdater
 import com.lanbevel.common.entity.dto.response.config.LanguageItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadLanguageConfigCoroutine(
     private val viewModel: LanguageViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val fileAppConfigRepository = viewModel.fileAppConfigRepository
         val appConfig = fileAppConfigRepository.fetchAppConfig()

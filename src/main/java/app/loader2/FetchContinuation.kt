@@ -7,3 +7,14 @@ import app.coroutine.first.LanguageSessionService
  * unchanged.
  */
 suspend fun SessionOwner.loadLanguage(key: String?) = (service as LanguageSessionService).changeSessionLanguage(key)
+
+/**
+ * loadLanguage as the coroutine body that languageUpdateCoroutine runs on IO; its result is the
+ * language change's.
+ */
+class FetchContinuation(
+    private val owner: SessionOwner,
+    private val key: String?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Boolean = owner.loadLanguage(key)
+}

@@ -91,8 +91,8 @@ class StateUpdater(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 val item = first as LanguageItem?
                 val supportLanguages = (second as LanguageConfig).supportLanguages
                 languageState.copy(
-                    selectedLanguageId = item?.languageId,
-                    languages = supportLanguages?.toImmutableList()
+                    defaultLanguageId = item?.languageId,
+                    supportedLanguages = supportLanguages?.toImmutableList()
                 )
             }
 

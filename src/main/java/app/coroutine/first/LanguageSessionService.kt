@@ -9,7 +9,7 @@ import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
 
 class LanguageSessionService(private val client: ApiClient) {
-    suspend fun changeSessionLanguage(language: String): Boolean {
+    suspend fun changeSessionLanguage(language: String?): Boolean {
         val requestData = LanguageChange(language)
         val outcome = client.sendRequest(
             "change_session_language",

@@ -10,5 +10,5 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonPropertyOrder("language")
 data class LanguageChange(
-    @field:JsonProperty("language") val language: String
+    @field:JsonProperty("language") val language: String?
 )
