@@ -16,7 +16,7 @@ class TimePeriodsViewModel(
         // Every intent fetches the periods again and reduces them into the state.
         collectIntents {
             val timePeriods = timePeriodsRepository.getTimePeriods()
-            reduce(StateUpdateLambda(timePeriods))
+            reduce(StateUpdateLambda(timePeriods, 17))
         }
     }
 

@@ -43,7 +43,7 @@ import app.update3.ToggleAction
 import app.update3.UpdateState
 import com.lanbevel.common.entity.dto.response.config.ClientTransaction
 import k0.h3_2
-import timeperiods.TimePeriodsState
+import timeperiods.State as TimePeriodsState
 
 /**
  * The label picks one update; arg is the current value and captured is the payload, and a wrong
