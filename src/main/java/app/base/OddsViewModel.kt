@@ -29,4 +29,12 @@ class OddsViewModel(
         }
     }
     override fun initialState(): State = State(null, null, null, null)
+
+    // The settings screen's picks: each is saved, then shown.
+    fun handleEvents(event: BaseComponent) {
+        when (event) {
+            is FormatOdds -> collectIntents { saveOddsFormat(this@OddsViewModel, event) }
+            is AccessOdds -> collectIntents { saveAccessOdds(this@OddsViewModel, event) }
+        }
+    }
 }
