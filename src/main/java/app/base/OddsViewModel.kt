@@ -5,7 +5,7 @@ import app.holder.ComponentHolder
 import app.odds.AccessOddsRepository
 import app.state2.BaseViewModel
 import app.state2.Item
-import app.ui.dispatch.SlotHolder
+import continuation.OddsFormatManager as SlotHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,4 +29,12 @@ class OddsViewModel(
         }
     }
     override fun initialState(): State = State(null, null, null, null)
+
+    // The settings screen's picks: each is saved, then shown.
+    fun handleEvents(event: BaseComponent) {
+        when (event) {
+            is FormatOdds -> collectIntents { saveOddsFormat(this@OddsViewModel, event) }
+            is AccessOdds -> collectIntents { saveAccessOdds(this@OddsViewModel, event) }
+        }
+    }
 }
