@@ -19,6 +19,28 @@ public final class D3_2 {
     private D3_2() {
     }
 
+    /**
+     * The same call from Kotlin code that hands the colour and the font size over as Color and TextUnit (the project's
+     * theme types) rather than packed: each is unpacked and handed on.
+     */
+    public static void b(String value, Modifier modifier, Object color, Object fontSize, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer,
+            int changed, int changed1, int defaults) {
+        b(value, modifier, packed(color), packed(fontSize), fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    // A Color or TextUnit box gives its packed long through the value class's unbox-impl.
+    private static long packed(Object value) {
+        if (value instanceof Long) return (Long) value;
+        try {
+            return (Long) value.getClass().getMethod("unbox-impl").invoke(value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("not a packed value: " + value, e);
+        }
+    }
+
     public static void b(String value, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer,

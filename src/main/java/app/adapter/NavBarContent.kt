@@ -3,7 +3,6 @@ package app.adapter
 import C2.K_2
 import W.Y_2
 import actions.ClickAction
-import androidx.compose.foundation.layout.VerticalAlignElement
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.common.baseui.ui.utils.Spacing
@@ -11,8 +10,9 @@ import com.garlelio.common.baseui.ui.utils.TextSize
 import com.garlelio.common.baseui.ui.utils.defaultFontFamily
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.FeaturesMain
-import icons.FeatureIcon
+import app.ui3.FeatureItemContent as FeatureIcon
 import app.ui.screens3.D3_2
+import app.adapter.ContentLambda as FeatureLabel
 import app.ui.screens3.U_2
 import app.ui.screens3.l0
 import q0.W_2
@@ -92,8 +92,8 @@ class NavBarContent private constructor(
                             androidx.compose.foundation.layout.c_2.b(C0.o_2.a, 1.0F),
                             0.0F, (composer.l(LocalSpacing) as Spacing).medium, 0.0F, 0.0F, 13
                         )
-                        val alignment: C0.h = C0.d_2.M
-                        val modifier = padded.h(VerticalAlignElement(alignment))
+                        val alignment: C0.h_2 = C0.d_2.M
+                        val modifier = with(rowScope) { padded.align(alignment) }
                         val routName = next.routName
                         val currentRoute = secondCapture as String?
                         // Find the feature the current route belongs to; otherwise the "More" tab is selected.
@@ -117,7 +117,7 @@ class NavBarContent private constructor(
                         }
                         // A null routName is never selected, since selectedRoute is never null.
                         val selected = routName == selectedRoute
-                        val selectedColor = PocketTheme.colors(composer).highlight.color()
+                        val selectedColor = PocketTheme.colors(composer).highlight.value.toLong()
                         val unselectedColor = (composer.l(l0.a) as J0.p_2).a
                         composer.Y(-1321376429)
                         // The non-short-circuit or makes every j and h check run, even after one

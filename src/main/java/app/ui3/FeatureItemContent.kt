@@ -5,8 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
-import app.adapter.MenuComposables
-import com.garlelio.common.baseui.ui.utils.getResourceIdByName
+import com.garlelio.common.baseui.ui.utils.getDrawableId as getResourceIdByName
 import com.lanbevel.common.entity.dto.response.config.FeaturesMain
 
 internal class FeatureItemContent(private val feature: FeaturesMain, private val index: Int) {
@@ -18,7 +17,7 @@ internal class FeatureItemContent(private val feature: FeaturesMain, private val
         if (item.routName == "JalveDorScreen" && index > 0) {
             BadgedBox(
                 badge = { BadgeContent(index, 1)() },
-                content = { MenuComposables(item, 8)() },
+                content = { FeatureItemContent(item, 0)() },
             )
         } else {
             // When no resource id is found, 0 is passed to painterResource.

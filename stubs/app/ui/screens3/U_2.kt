@@ -1,0 +1,49 @@
+// Stands in for compose material's (M2, not served) BottomNavigation file under its R8 name: c is BottomNavigationItem,
+// handed on to material3's NavigationBarItem with M2's look (icon and label in the item's colour, no indicator).
+// The two booleans stand where the decompiled call passes false for parameters that R8 left to their defaults
+// (enabled, alwaysShowLabel; the caller's changed flags mark them as neither static nor given), so the defaults hold:
+// the item is enabled and its label shown.
+package app.ui.screens3
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import java.lang.reflect.InvocationTargetException
+
+object U_2 {
+    private val navigationBarItem by lazy {
+        Class.forName("androidx.compose.material3.NavigationBarKt").getMethod(
+            "NavigationBarItem", RowScope::class.java, Boolean::class.javaPrimitiveType, Function0::class.java,
+            Function2::class.java, Modifier::class.java, Boolean::class.javaPrimitiveType, Function2::class.java,
+            Boolean::class.javaPrimitiveType, NavigationBarItemColors::class.java, MutableInteractionSource::class.java,
+            Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+        )
+    }
+
+    @JvmStatic
+    fun c(
+        scope: RowScope, selected: Boolean, onClick: Function0<*>, icon: Function2<*, *, *>, modifier: Modifier,
+        @Suppress("UNUSED_PARAMETER") enabled: Boolean, label: Function2<*, *, *>?,
+        @Suppress("UNUSED_PARAMETER") alwaysShowLabel: Boolean, selectedContentColor: Long, unselectedContentColor: Long,
+        composer: Composer, changed: Int,
+    ) {
+        val selectedColor = Color(selectedContentColor.toULong())
+        val unselectedColor = Color(unselectedContentColor.toULong())
+        val colors = NavigationBarItemColors(
+            selectedColor, selectedColor, Color.Transparent, unselectedColor, unselectedColor,
+            unselectedColor.copy(alpha = 0.38f), unselectedColor.copy(alpha = 0.38f),
+        )
+        // The first eight parameters sit in the same slots as M2's, so the caller's changed flags carry over; the
+        // interaction source (bit 9 of the default mask) is the library's own.
+        try {
+            navigationBarItem.invoke(
+                null, scope, selected, onClick, icon, modifier, true, label, true, colors, null, composer, changed, 0x200,
+            )
+        } catch (e: InvocationTargetException) {
+            throw e.cause ?: e
+        }
+    }
+}
