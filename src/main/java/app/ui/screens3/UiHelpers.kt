@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
-import androidx.navigation.compose.rememberNavController
+import C2.rememberK_2 as rememberNavController
 import app.adapter.NavBarContent
 import app.analytics.AnalyticsTracker
 import app.compose.BottomBarVisibility
