@@ -1,7 +1,9 @@
 package app.compose
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Whether the home's bottom bar shows: the screens set it, the home frame reads it. It is the
- * runtime's MutableState<Boolean> under the name the callers give it (q0.e0_2 over a real one).
+ * runtime's MutableState<Boolean> (as q0.e0_2 over a real one) under a name Java callers can see.
  */
-typealias BottomBarVisibility = q0.e0_2<Boolean>
+class BottomBarVisibility(state: MutableState<Boolean>) : q0.e0_2<Boolean>(state)
