@@ -3,7 +3,7 @@ package app.home;
 import app.analytics.AnalyticsTracker;
 import app.alleto.JalveDorViewModel;
 import app.compose.BottomBarVisibility;
-import app.filter.MatchesFilterState;
+import androidx.navigation.NavHostController;
 import app.toggle.BalanceViewModel;
 import app.ui.modifier.Modifier2;
 import app.ui.screens3.UiHelpers;
@@ -15,7 +15,7 @@ import app.ui.screens3.UiHelpers;
 public final class ScreenContent implements eh.n_2 {
     public final Modifier2 theme;
     public final kotlinx.collections.immutable.ImmutableList coroutineScope;
-    public final MatchesFilterState sheetController;
+    public final NavHostController sheetController;
     public final BottomBarVisibility composer;
     public final AnalyticsTracker analytics;
     public final eh.a_2 onConfirm;
@@ -26,7 +26,7 @@ public final class ScreenContent implements eh.n_2 {
     public final BalanceViewModel clipboard;
     public final HomeViewModel viewModel;
 
-    public ScreenContent(Modifier2 theme, kotlinx.collections.immutable.ImmutableList coroutineScope, MatchesFilterState sheetController, BottomBarVisibility composer, AnalyticsTracker analytics, eh.a_2 onConfirm, eh.a_2 onDismiss, eh.a_2 onRetry, JalveDorViewModel adState, app.jalvedor.JalveDorViewModel keyboard, BalanceViewModel clipboard, HomeViewModel viewModel, int i) {
+    public ScreenContent(Modifier2 theme, kotlinx.collections.immutable.ImmutableList coroutineScope, NavHostController sheetController, BottomBarVisibility composer, AnalyticsTracker analytics, eh.a_2 onConfirm, eh.a_2 onDismiss, eh.a_2 onRetry, JalveDorViewModel adState, app.jalvedor.JalveDorViewModel keyboard, BalanceViewModel clipboard, HomeViewModel viewModel, int i) {
         this.theme = theme;
         this.coroutineScope = coroutineScope;
         this.sheetController = sheetController;
