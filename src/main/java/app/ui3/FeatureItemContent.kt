@@ -17,6 +17,7 @@ internal class FeatureItemContent(private val feature: FeaturesMain, private val
         if (item.routName == "JalveDorScreen" && index > 0) {
             BadgedBox(
                 badge = { BadgeContent(index, 1)() },
+                // The plain icon; the merged MenuComposables' kind 8 (left out) draws the same.
                 content = { FeatureItemContent(item, 0)() },
             )
         } else {
