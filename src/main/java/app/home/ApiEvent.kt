@@ -1,5 +1,4 @@
 package app.home
 
-import app.deposit.BaseEvent
-
-object ApiEvent : BaseEvent()
+// The validate-player input: TextEvent4, as ValidateInputCoroutine takes it.
+typealias ApiEvent = TextEvent4

@@ -1,5 +1,5 @@
 package app.home
 
-import app.deposit.BaseEvent
-
-object BarcodeEvent : BaseEvent()
+// The scanned code for the attach search: TextEvent3, whose text ResendCodeCoroutine puts in the
+// search field.
+typealias BarcodeEvent = TextEvent3

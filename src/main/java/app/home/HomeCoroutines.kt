@@ -2,8 +2,12 @@ package app.home
 
 import app.ui3.DialogType
 import kotlinx.collections.immutable.toPersistentList
+import app.sport.events.ApiClient
 
 // The home view model's small coroutines, each started by one event in handleEvent.
+
+// The socket whose session-lost signal ObserveStoreCoroutine watches.
+val HomeViewModel.profileSource: ApiClient get() = socketManager
 
 /** Shows the text in the top alert as an error. */
 class ShowErrorCoroutine(private val viewModel: HomeViewModel, private val message: String) {
@@ -85,5 +89,59 @@ class ShowTicketDialogCoroutine(private val viewModel: HomeViewModel, private va
 class TicketDoneCoroutine(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
         viewModel.reduce { it.copy(ticket = null, ticketDialog = null, ticketName = "") }
+    }
+}
+
+/**
+ * A scanned code goes into the attach search field; the find button is on unless it is blank.
+ * ValidateRequestCoroutine does the same through EventHandlerLambda, which is left out.
+ */
+class ResendCodeCoroutine(private val event: BarcodeEvent, private val viewModel: HomeViewModel) {
+    suspend operator fun invoke() {
+        viewModel.reduce { it.copy(searchedValue = event.text) }
+        viewModel.reduce { it.copy(isFindButtonEnabled = !event.text.isNullOrBlank()) }
+    }
+}
+
+/**
+ * The validate-player input; the check button is on from four characters. ValidateInputCoroutine
+ * does the same through EventHandlerLambda, which is left out.
+ */
+class ApiDispatcher(private val viewModel: HomeViewModel, private val event: ApiEvent) {
+    suspend operator fun invoke() {
+        viewModel.reduce { it.copy(searchedValidationValue = event.text) }
+        viewModel.reduce { it.copy(isCheckButtonEnabled = (event.text?.length ?: 0) > 3) }
+    }
+}
+
+/**
+ * Follows the bet slip's super bet: StateActionHandler matches the review updates against this id.
+ * ShowPlayerCoroutine does the same through EventHandlerLambda, which is left out.
+ */
+class TicketUpdateCoroutine(private val viewModel: HomeViewModel, private val event: TicketUpdateEvent) {
+    suspend operator fun invoke() {
+        viewModel.reduce { it.copy(superBetId = event.userId) }
+    }
+}
+
+/**
+ * Shows or hides the super-bet review sheet. RefreshCoroutine does the same through
+ * EventHandlerLambda, which is left out.
+ */
+class StoreCoroutine(private val viewModel: HomeViewModel, private val event: StoreEvent) {
+    suspend operator fun invoke() {
+        viewModel.reduce { it.copy(homeBottomSheetType = DialogType.SUPER_BET_REVIEW, shouldOpenBottomSheet = event.flag) }
+    }
+}
+
+/**
+ * Shows the text in the top alert, as an error when flagged, and ends an attach in progress.
+ * ValidateCoroutine does the same through EventHandlerLambda, which is left out.
+ */
+class StatusReporter(private val viewModel: HomeViewModel, private val event: StatusEvent) {
+    suspend operator fun invoke() {
+        viewModel.reduce {
+            it.copy(isLoadingAttachPlayer = false, errorOrAlertMessage = event.text, isErrorAlert = event.flag, shouldShowTopAlertDialog = true)
+        }
     }
 }

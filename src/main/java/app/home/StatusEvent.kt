@@ -1,5 +1,4 @@
 package app.home
 
-import app.deposit.BaseEvent
-
-object StatusEvent : BaseEvent()
+// The top alert: DispatchingFunction sends its text and error flag as a FlaggedTextEvent.
+typealias StatusEvent = FlaggedTextEvent

@@ -1,5 +1,4 @@
 package app.home
 
-import app.deposit.BaseEvent
-
-object StoreEvent : BaseEvent()
+// The super-bet review sheet shown or hidden: FlagEvent3, as RefreshCoroutine takes it.
+typealias StoreEvent = FlagEvent3

@@ -1,5 +1,4 @@
 package app.home
 
-import app.deposit.BaseEvent
-
-object TicketUpdateEvent : BaseEvent()
+// The super bet under review: ProfileCoroutine sends the bet slip's superBetId as a UserIdEvent.
+typealias TicketUpdateEvent = UserIdEvent
