@@ -39,14 +39,14 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActionCoroutine) create((ScreenEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionCoroutine) create((BaseEventHandler) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ScreenEvent screenEvent = (ScreenEvent) this.event;
+        BaseEventHandler screenEvent = (BaseEventHandler) this.event;
         if (screenEvent instanceof RestartAppEvent) {
             // relaunch the app's launcher activity in a fresh task
             Activity activity = this.activity;

@@ -19,14 +19,14 @@ import kotlinx.collections.immutable.ImmutableList
  * the flow must hold only State or the cast throws. While superBetId is null, no update can match
  * it, so the rejected, accepted and pending branches do nothing.
  */
-data class State(
+data class SearchState(
     val isLoading: Boolean,
     val isError: Boolean,
     val partnerId: Int,
     val isInternetError: Boolean,
     val featuresList: ImmutableList<Features>?,
-    val homeBottomSheetType: DialogType,
-    val shouldOpenBottomSheet: Boolean,
+    @JvmField val homeBottomSheetType: DialogType,
+    @JvmField val shouldOpenBottomSheet: Boolean,
     val isLoadingAttachPlayer: Boolean,
     val attachedPlayerInfoModel: AttachedPlayerInfoModel?,
     val searchBy: ImmutableList<SearchBy>?,
@@ -51,8 +51,8 @@ data class State(
     val ticket: Bitmap?,
     val ticketDialog: TicketDialog?,
     val ticketName: String,
-    val reviewTime: Long,
+    @JvmField val reviewTime: Long,
     val superBetInfo: SuperBetSBByIdResponse?,
     val superBetId: Long?,
-    val balances: Balances?,
+    @JvmField val balances: Balances?,
 ) : UiState

@@ -9,10 +9,10 @@ import com.lanbevel.common.entity.dto.response.config.ValidationPlayer
 import com.lanbevel.common.entity.dto.response.config.ValidationSearchBy
 import kotlinx.collections.immutable.ImmutableList
 
-// HomeViewModel and its coroutines name the home State SearchState, and some of its fields by
-// other names: the picked search-by option, the name and surname inputs, the attached player and
-// the ticket image.
-typealias SearchState = State
+// StateActionHandler and the home helpers name SearchState State. HomeViewModel and its
+// coroutines name some of its fields by other names: the picked search-by option, the name and
+// surname inputs, the attached player and the ticket image.
+typealias State = SearchState
 
 val State.selection: SearchBy? get() = selectedItem
 val State.firstInput: String? get() = nameSearchValue

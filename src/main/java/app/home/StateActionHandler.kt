@@ -29,7 +29,7 @@ class StateActionHandler(
         }
     }
 
-    private suspend fun handleAction(action: Resource<*>) {
+    suspend fun handleAction(action: Resource<*>) {
         if (action is Resource.Success) {
             // Both ids are read before the reduce below, so matching uses the state as it was
             // before this update.
@@ -71,7 +71,7 @@ class StateActionHandler(
     }
 
     // Waits, refreshes, and reacts to the -1242 error code with a follow-up action.
-    private suspend fun delayAndRefresh(shouldRefresh: Boolean) {
+    suspend fun delayAndRefresh(shouldRefresh: Boolean) {
         if (shouldRefresh) {
             // 3000 ms, so the refresh starts three seconds after a true value.
             delay(3000L)

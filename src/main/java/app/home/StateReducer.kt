@@ -17,8 +17,8 @@ class StateReducer(
             4 -> s.copy(selectedItem = (event as SelectionEvent).value)
             5 -> s.copy(nameSearchValue = (event as FirstInputEvent).text)
             7 -> s.copy(selectedItem = (event as SearchByEvent).searchBy)
-            // A false connection flag from StateActionHandler's plain collector.
-            8 -> s.copy(isInternetError = true)
+            // A false "closeBottomSheet" from the back key (MainActivity), through ObserveSheetCoroutine.
+            8 -> s.copy(shouldOpenBottomSheet = false)
             else -> throw IllegalArgumentException("StateReducer code $code")
         }
     }
