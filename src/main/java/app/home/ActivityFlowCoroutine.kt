@@ -1,7 +1,7 @@
 package app.home
 
 import android.app.Activity
-import app.filter.MatchesFilterState
+import C2.K_2 as MatchesFilterState
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
@@ -11,6 +11,6 @@ internal object ActivityFlowCoroutine {
         val action = ActionCoroutine(activity, handler, flow, null)
         // Each emission waits for the previous action to finish; this suspends until the flow
         // completes.
-        viewModel.contextProvider.onEach(action).collect()
+        viewModel.contextProvider.onEach(action as suspend (Any?) -> Unit).collect()
     }
 }

@@ -3,7 +3,7 @@ package app.home
 import app.common.ReducerEvent
 import app.result.Failure
 import app.result.Success
-import app.screen.StateReducer
+import app.home.StateReducer
 import app.ui3.DialogType
 
 // Looks up a player by query and applies the result to the state.
@@ -26,12 +26,12 @@ internal object AttachPlayerCoroutine {
                 if (player != null) {
                     viewModel.setState(ReducerEvent(result, 23))
                 } else {
-                    viewModel.showClientNotFoundError()
+                    HomeViewModel.showClientNotFoundError(viewModel)
                 }
             }
             is Failure -> {
                 viewModel.setState(StateReducer(11))
-                viewModel.showErrorMessage(result.error.message)
+                viewModel.showErrorMessage(result.error.message.orEmpty())
             }
         }
     }

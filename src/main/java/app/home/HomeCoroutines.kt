@@ -3,11 +3,16 @@ package app.home
 import app.ui3.DialogType
 import kotlinx.collections.immutable.toPersistentList
 import app.sport.events.ApiClient
+import app.state2.Item
+import kotlinx.coroutines.flow.Flow
 
 // The home view model's small coroutines, each started by one event in handleEvent.
 
 // The socket whose session-lost signal ObserveStoreCoroutine watches.
 val HomeViewModel.profileSource: ApiClient get() = socketManager
+
+// The view model's one-shot effects (RestartAppEvent, NfcScanEvent), which ActivityFlowCoroutine hands to ActionCoroutine.
+val HomeViewModel.contextProvider: Flow<Item> get() = effect
 
 /** Shows the text in the top alert as an error. */
 class ShowErrorCoroutine(private val viewModel: HomeViewModel, private val message: String) {

@@ -27,6 +27,7 @@ typealias JalveDorState2 = State
 
 val State.allowedSearchBy: ImmutableList<SearchBy>? get() = searchBy
 val State.allowedValidationSearchBy: ImmutableList<ValidationSearchBy>? get() = searchByValidation
+val State.isBottomSheetExpanded: Boolean get() = shouldOpenBottomSheet
 
 fun State.copy(
     allowedSearchBy: ImmutableList<SearchBy>? = searchBy,

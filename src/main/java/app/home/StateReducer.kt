@@ -19,6 +19,11 @@ class StateReducer(
             7 -> s.copy(selectedItem = (event as SearchByEvent).searchBy)
             // A false "closeBottomSheet" from the back key (MainActivity), through ObserveSheetCoroutine.
             8 -> s.copy(shouldOpenBottomSheet = false)
+            // A player look-up (AttachPlayerCoroutine): in the open attach sheet, or from an NFC tap
+            // elsewhere; a failed look-up ends both.
+            9 -> s.copy(isLoadingAttachPlayer = true)
+            10 -> s.copy(isLoading = true)
+            11 -> s.copy(isLoadingAttachPlayer = false, isLoading = false)
             else -> throw IllegalArgumentException("StateReducer code $code")
         }
     }
