@@ -13,7 +13,7 @@ import app.jalvedor.ui.DoBetUIModel
 import app.jalvedor.ui.ErrorType
 import app.jalvedor.ui.EventUI
 import app.jalvedor.ui.PageSettings
-import app.betstate.BetStateMapper
+import betstate.BetStateMapper
 import app.betting.MarketSelections as UiHelpers
 import app.bettypes.BetTypeReducer
 import app.callbacks.ImageSaver
@@ -35,12 +35,13 @@ import app.selection.getSelectedOrFirst
 import app.sports.SportsViewModel
 import app.velderio.BetTypeMapper as SportsMapper
 import app.state2.reduceJob
+import app.state2.runEffect
 import app.state2.ScreenEvent
 import app.state2.ScreenViewModel
 import app.state2.UiState
 import app.tax.TaxCalculator
 import app.taxrate.TaxRateCalculator
-import app.ticket2.TicketWrapper
+import bitmap.BitmapRepository as TicketWrapper
 import app.ticketcache.TicketFlags
 import app.ticketcache.TicketImageCache
 import app.screens.SlipTemplateReducer as DispatchingCallback
@@ -113,13 +114,17 @@ class JalveDorViewModel(
     val sportsMapper
         get() = ticketHelper
 
+    /** SaveTicketsJob's name for the slip's market subscriber. */
+    val marketsCollector
+        get() = jalveDorRepository
+
 
     /**
      * Both effects start as soon as the view model is created.
      */
     init {
-        runEffect(LoadJalveDorConfig(this))
-        runEffect(CollectHotGames(this))
+        runEffect { loadJalveDorConfig() }
+        runEffect { collectHotGames() }
     }
 
     override fun initialState(): JalveDorState = JalveDorState(
@@ -164,7 +169,7 @@ class JalveDorViewModel(
 
             is JalveDorEventTemplateHolder -> addSelectedItems(viewAction)
             is RepositoryWrapper -> addBet(viewAction)
-            is ProviderWrapper -> runEffect(UpdateJalveDorAction(viewAction, this@JalveDorViewModel))
+            is ProviderWrapper -> runEffect(UpdateJalveDorAction(viewAction, this@JalveDorViewModel, null))
 
         }
     }
@@ -276,12 +281,12 @@ class JalveDorViewModel(
             )
         )
 
-        runEffect(
+        runEffect {
             SaveTicketsJob(
-                selections = jalveDorList,
+                tickets = jalveDorList,
                 viewModel = this@JalveDorViewModel
-            )
-        )
+            ).run(this)
+        }
 
         recalculateState()
     }
@@ -311,11 +316,11 @@ class JalveDorViewModel(
             }
 
             is BonusRulesRequested -> {
-                runEffect(LoadBonusRulesAction(this@JalveDorViewModel))
+                runEffect { LoadBonusRulesAction(this@JalveDorViewModel)() }
             }
 
             is ConfigRequested -> {
-                runEffect(LoadConfigAction(this@JalveDorViewModel))
+                runEffect { LoadConfigAction(this@JalveDorViewModel)() }
             }
 
 
@@ -348,7 +353,7 @@ class JalveDorViewModel(
 
 
             is HotGameSelected -> {
-                runEffect(LoadBetsJob(this@JalveDorViewModel, viewIntent))
+                runEffect { LoadBetsJob(this@JalveDorViewModel, viewIntent).run(this) }
             }
 
             is EventIdSelected -> {
@@ -365,36 +370,36 @@ class JalveDorViewModel(
                     hotKeyUIState = HotGameItem.LOADING
                 )
 
-                runEffect(
+                runEffect {
                     FindEventAction(
                         request = viewIntent,
                         viewModel = this@JalveDorViewModel,
                         event = selectedResult
-                    )
-                )
+                    )()
+                }
             }
 
             is GameNumberEntered -> {
 
 
-                runEffect(
+                runEffect {
                     FindGameAction(
                         request = viewIntent,
                         viewModel = this@JalveDorViewModel
-                    ))
+                    )()}
 
 
             }
 
             is TotalRequested -> {
-                runEffect(
+                runEffect {
                     TotalAmountJob(
                         viewModel = this@JalveDorViewModel,
-                        selections = events.jalveDorEventList,
-                        betTypeUI = uiState.betTypeUI,
-                        xchangeConfig = uiState.currencyConfig
-                    )
-                )
+                        tickets = events.jalveDorEventList,
+                        ticketTotal = uiState.betTypeUI,
+                        currencyConfig = uiState.currencyConfig
+                    ).run(this)
+                }
             }
 
 
@@ -402,12 +407,12 @@ class JalveDorViewModel(
                 mutableState.value = uiState.copy(
                     isLoading = true
                 )
-                runEffect(
+                runEffect {
                     LoadJalveDorAction(
                         this@JalveDorViewModel,
                         viewIntent
-                    )
-                )
+                    )()
+                }
 
 
             }
@@ -437,9 +442,9 @@ class JalveDorViewModel(
                 mutableState.value = uiState.copy(ticket = null)
             }
 
-            is PageRequest -> runEffect(
-                SaveBitmapAction(this@JalveDorViewModel)
-            )
+            is PageRequest -> runEffect {
+                SaveBitmapAction(this@JalveDorViewModel)()
+            }
 
             // Selected events take over their changed price
             is BottomSheetState -> {
@@ -518,18 +523,18 @@ class JalveDorViewModel(
 
                 // The loader is shown before the job starts.
                 mutableState.value = uiState.copy(isLoading = true)
-                runEffect(
+                runEffect {
                     PlaceBetJob(
-                        editBetId = editedBetId,
+                        cachedLimit = editedBetId,
                         jalveDorConfig,
                         this@JalveDorViewModel,
                         doBetUIModel,
                         selectedBets,
                         betTypeUI,
-                        ratValue = ratValue,
-                        accessOdds = uiState.accessOddsType
-                    )
-                )
+                        index = ratValue,
+                        bet = uiState.accessOddsType
+                    ).run(this)
+                }
             }
 
             is BetTypeSelected -> {
@@ -562,22 +567,22 @@ class JalveDorViewModel(
 
             is PromoRequested -> {
                 val allJalveDorEvents = events.jalveDorEventList
-                runEffect(
+                runEffect {
                     LoadPromoAction(
                         this@JalveDorViewModel,
                         allJalveDorEvents
-                    )
-                )
+                    )()
+                }
                 recalculateState()
             }
 
             is DurationEvent -> {
-                runEffect(
+                runEffect {
                     FilterConflictingAction(
                         this@JalveDorViewModel,
                         viewIntent
-                    )
-                )
+                    )()
+                }
 
             }
 
@@ -595,13 +600,13 @@ class JalveDorViewModel(
         // The list is captured before it is emptied, so ClearSelectionAction receives the
         // selections that were on the slip.
         val actionListCopy = events.jalveDorEventList
-        runEffect(
+        runEffect {
             ClearSelectionAction(
                 this@JalveDorViewModel,
                 actionListCopy
 
-            )
-        )
+            )()
+        }
         mutableEvents.value = JalveDorEventListState.of(persistentListOf())
         // clear is called only while a value is cached. The values are then reset regardless.
         if (TicketImageCache.value != null) TicketImageCache.clear(null)

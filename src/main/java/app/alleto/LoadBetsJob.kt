@@ -1,7 +1,8 @@
 package app.alleto
 
 import app.jalvedor.ui.JalveDorEventUIModel
-import app.jalvedor.ui.UpdateType
+import app.hotgames.HotGameItem
+import app.state2.launchSafely
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 class LoadBetsJob(
     private val viewModel: JalveDorViewModel,
-    private val request: LoadBetsRequest
+    private val request: HotGameSelected
 ) {
     suspend fun run(scope: CoroutineScope) {
         val savedBets = viewModel.events.jalveDorEventList
@@ -34,8 +35,8 @@ class LoadBetsJob(
         // Clearing lastUpdate with REFRESH marks the list as freshly loaded rather than
         // incrementally updated.
         viewModel.mutableState.value = viewModel.state.value.copy(
-            lastUpdate = null,
-            updateType = UpdateType.REFRESH
+            hotGame = null,
+            hotKeyUIState = HotGameItem.REFRESH
         )
 
         viewModel.mutableEvents.tryEmit(
@@ -44,7 +45,7 @@ class LoadBetsJob(
 
         val eventList = viewModel.events.jalveDorEventList
         // Refresh runs in its own job, so recalculateState below does not wait for it.
-        viewModel.launchJob {
+        viewModel.launchSafely {
             RefreshEventsJob(viewModel, eventList).run(this)
         }
 

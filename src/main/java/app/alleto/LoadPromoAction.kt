@@ -1,5 +1,6 @@
 package app.alleto
 
+import app.jalvedor.ui.JalveDorEventUIModel as JalveDorItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,9 +1,9 @@
 package app.alleto
 
 import androidx.lifecycle.viewModelScope
-import app.bet.model.BeldeLio
+import app.jalvedor.ui.BetTypeUI as BeldeLio
 import app.jalvedor.model.ValidatedPlayerInfoModel
-import app.jalvedor.ui.BetOptions
+import app.jalvedor.ui.JalveDorBet as BetOptions
 import app.jalvedor.ui.JalveDorEventUIModel
 import app.jalvedor.ui.DoBetSettings
 import app.jalvedor.ui.DoBetUIModel
@@ -11,7 +11,8 @@ import app.flow6.ValidationError
 import app.flow6.ValidationSuccess
 import app.session.PlayerSession as PlayerInfoHolder
 import app.session.PlayerSession as ValidatedPlayerHolder
-import app.util.parseAmount
+import math.PercentCalculator.parseAmount
+import app.state2.launchSafely
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.JalveDorConfig
 import kotlinx.collections.immutable.ImmutableList
@@ -87,12 +88,12 @@ class PlaceBetJob(
         // cachedLimit, and oldBetId carries the validated player's id.
         val doBetSettings = DoBetSettings(
             amount = parseAmount(stakeValue),
-            betType = JalveDorViewModel.selectedBetType(ticketsPending),
-            acceptType = index,
+            betType = viewModel.selectedBetType(ticketsPending),
+            acceptType = bet.ordinal,
             isPlayerBetting = isPlayerBetting,
             playerId = playerId,
-            systemCount = bet.systemCount,
-            isSuperBet = viewModel.state.value.isSuperBet,
+            systemCount = index,
+            isSuperBet = viewModel.state.value.superBetToggleState,
             clientId = cachedLimit,
             oldBetId = validatedPlayer?.playerId,
             memberId = validatedPlayer?.memberId
@@ -104,10 +105,10 @@ class PlaceBetJob(
         }
 
         // Handle the result
-        viewModel.launchJob {
+        viewModel.launchSafely {
             // The result is handled in a separate job started through launchJob.
             JalveDorResultHandler(result, viewModel, config, ticketsSnapshot).run()
         }
-        viewModel.mutableState.value = viewModel.state.value.copy(isBetInProgress = false)
+        viewModel.mutableState.value = viewModel.state.value.copy(isLoading = false)
     }
 }

@@ -11,7 +11,7 @@ class SaveBitmapAction(
         // createBitmap runs on Main. The bitmap is cleared afterwards even when none was set.
         viewModel.state.value.ticket?.let { bitmap ->
             withContext(Dispatchers.Main) {
-                viewModel.ticketRepository.createBitmap(bitmap)
+                viewModel.bettingRepository.saveBitmap(bitmap)
             }
         }
         viewModel.state.value = viewModel.state.value.copy(ticket = null)

@@ -1,6 +1,6 @@
 package app.alleto
 
-import app.bet.model.BeldeLio
+import app.jalvedor.ui.JalveDorEventUIModel as BeldeLio
 import kotlinx.coroutines.CoroutineScope
 
 /**

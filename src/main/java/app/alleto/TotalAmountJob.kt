@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.math.RoundingMode
-import app.bet.model.BeldeLio
+import app.jalvedor.ui.JalveDorEventUIModel as BeldeLio
+import app.jalvedor.ui.BetTypeUI
 import app.ui.common.CurrencyFormatter
 
 /**
@@ -15,12 +16,12 @@ import app.ui.common.CurrencyFormatter
 class TotalAmountJob(
     private val viewModel: JalveDorViewModel,
     private val tickets: ImmutableList<BeldeLio>,
-    private val ticketTotal: ImmutableList<BeldeLio>,
+    private val ticketTotal: ImmutableList<BetTypeUI>,
     private val currencyConfig: CurrencyConfig?
 ) {
     suspend fun run(scope: CoroutineScope) {
         // The bet type comes from ticketTotal, while the total is computed over tickets.
-        val betType = JalveDorViewModel.selectedBetType(ticketTotal)
+        val betType = viewModel.selectedBetType(ticketTotal)
         val total = withContext(Dispatchers.IO) {
             viewModel.jalveDorRepository.getTotal(betType.id, tickets)
         }
