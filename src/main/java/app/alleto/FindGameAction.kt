@@ -1,6 +1,8 @@
 package app.alleto
 
 import app.hotgames.HotGameItem
+import app.result.Failure
+import app.result.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,11 +25,11 @@ class FindGameAction(
         }
 
         when (result) {
-            is ResultContainer.Success -> {
+            is Success -> {
                 viewModel.state.value = viewModel.state.value.copy(hotGame = result.data, hotKeyUIState = HotGameItem.GAME_FINDED)
             }
             
-            is ResultContainer.Failure -> {
+            is Failure -> {
                 // gameData is cleared on failure so an earlier game is not left beside
                 // WRONG_GAME_ID.
                 viewModel.state.value = viewModel.state.value.copy(hotGame = null, hotKeyUIState = HotGameItem.WRONG_GAME_ID)

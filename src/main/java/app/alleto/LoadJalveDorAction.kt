@@ -3,6 +3,8 @@ package app.alleto
 import app.jalvedor.ui.JalveDorEventTemplateUI as JalveDorBet
 import app.result.AuthErrorType as GenericError
 import app.wrapper.JalveDorEventTemplateHolder
+import app.result.Failure
+import app.result.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +22,7 @@ class LoadJalveDorAction(
         }
 
         when (result) {
-            is ResultContainer.Success -> {
+            is Success -> {
                 viewModel.state.value = viewModel.state.value.copy(isLoading = false)
 
                 // The cast admits null. A null slip and a slip without events both end in error
@@ -34,8 +36,8 @@ class LoadJalveDorAction(
                 }
             }
 
-            is ResultContainer.Failure -> {
-                viewModel.state.value = viewModel.state.value.copy(isLoading = false, bookingError = result.genericError)
+            is Failure -> {
+                viewModel.state.value = viewModel.state.value.copy(isLoading = false, bookingError = result.error)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.alleto
 
-import app.bet.model.BeldeLio
+import app.jalvedor.ui.JalveDorEventUIModel as BeldeLio
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 class RemoveTicketsJob(
     private val viewModel: JalveDorViewModel,
     private val tickets: ArrayList<BeldeLio>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         viewModel.marketsCollector.collectMarkets(tickets)
     }

@@ -1,15 +1,15 @@
 package app.alleto;
 
-import app.app.wrapper.JalveDorEventList;
+import app.wrapper.JalveDorEventListState;
 import app.wrapper.ProviderWrapper;
-import app.jalvedor.ui.JalveDorData;
+import app.jalvedor.ui.JalveDorEventTemplateUI;
 import app.jalvedor.ui.BetType;
 import app.jalvedor.ui.DoBetUIModel;
 import app.jalvedor.ui.PageSettings;
-import app.player.PlayerStore;
-import app.screens.ScreenGraphBuilder;
+import app.session.PlayerSession;
+import app.screens.SlipTemplateReducer;
 import app.state2.ScreenViewModel;
-import app.ui.screens3.ComposeHelpers;
+import app.compose.helpers.BinomialCoefficientKt;
 
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig;
 
@@ -52,21 +52,21 @@ public final class UpdateJalveDorAction extends Xg.i_2 implements eh.n_2 {
         // RemoveTicketsJob.
         ArrayList eventListWrapperData = new ArrayList<>();
         ProviderWrapper request = this.$request;
-        eventListWrapperData.addAll(request.provider.events);
+        eventListWrapperData.addAll(request.provider.getJalveDorEventList());
         JalveDorViewModel viewModel = this.$viewModel;
-        JalveDorEventList eventList = (JalveDorEventList) viewModel.countDownTimer.getValue();
+        JalveDorEventListState eventList = (JalveDorEventListState) viewModel.mutableEvents.getValue();
         kotlinx.collections.immutable.ImmutableList persistentEvents = h3_2.K(eventListWrapperData);
         eventList.getClass();
-        JalveDorEventList updatedEventList = JalveDorEventList.withEvents(persistentEvents);
-        viewModel.jalveDorEventFlow.i(updatedEventList);
-        q0.e0_2 stateHolder = viewModel.autoFormatter;
+        JalveDorEventListState updatedEventList = JalveDorEventListState.Companion.of(persistentEvents);
+        viewModel.mutableEvents.setValue(updatedEventList);
+        q0.e0_2 stateHolder = viewModel.mutableState;
         DoBetUIModel doBetUIModel = ((JalveDorState) stateHolder.getValue()).doBetUIModel;
         CurrencyConfig currencyConfig = ((JalveDorState) stateHolder.getValue()).currencyConfig;
         // count is taken from the list in countDownTimer, read after jalveDorEventFlow has received
         // the updated list.
-        int count = ((java.util.Collection) ((JalveDorEventList) viewModel.countDownTimer.getValue()).jalveDorEventList).size();
-        JalveDorData provider = request.provider;
-        Integer systemCount = provider.systemCount;
+        int count = ((java.util.Collection) ((JalveDorEventListState) viewModel.mutableEvents.getValue()).getJalveDorEventList()).size();
+        JalveDorEventTemplateUI provider = request.provider;
+        Integer systemCount = provider.getSystemCount();
         int systemSize;
         if (systemCount != null) {
             systemSize = systemCount;
@@ -78,23 +78,23 @@ public final class UpdateJalveDorAction extends Xg.i_2 implements eh.n_2 {
         PageSettings pageState;
         // Both branches compute the same combinations; only the second flag differs, being true
         // for SYSTEM. For example, 5 events at size 2 give C(5,2) = 10.
-        if (provider.betType == system) {
-            int combinations = ComposeHelpers.binomialCoefficient(count, systemSize);
+        if (provider.getBetType() == system) {
+            int combinations = BinomialCoefficientKt.binomialCoefficient(count, systemSize);
             pageState = new PageSettings(count, true, false, combinations, systemSize);
         } else {
-            int combinations = ComposeHelpers.binomialCoefficient(count, systemSize);
+            int combinations = BinomialCoefficientKt.binomialCoefficient(count, systemSize);
             pageState = new PageSettings(count, false, false, combinations, systemSize);
         }
-        kotlinx.coroutines.flow.MutableStateFlow playerFlow = PlayerStore.playerFlow;
+        kotlinx.coroutines.flow.MutableStateFlow playerFlow = PlayerSession.INSTANCE.getPlayerFlow();
         // The request's player is published through PlayerStore before the screen state is
         // rebuilt.
-        PlayerStore.playerFlow.i(provider.player);
+        playerFlow.setValue(provider.getPlayer());
         ProviderWrapper currentRequest = this.$request;
         ScreenViewModel screenViewModel = this.$viewModel;
-        screenViewModel.setState(new ScreenGraphBuilder(screenViewModel, currentRequest, eventListWrapperData, doBetUIModel, currencyConfig, pageState, 3));
+        screenViewModel.dispatch(new SlipTemplateReducer(screenViewModel, currentRequest, eventListWrapperData, doBetUIModel, currencyConfig, pageState, 3));
         // The order is: set state, launch ticket removal, then recalculate. recalculateState does
         // not wait for the launched job.
-        viewModel.launch(new RemoveTicketsJob(viewModel, eventListWrapperData, null));
+        viewModel.runEffect(new RemoveTicketsJob(viewModel, eventListWrapperData));
         viewModel.recalculateState();
         return Rg.v_2.a;
     }
