@@ -8,10 +8,10 @@ class EltaLinLambda(
     private val sessionToken: String,
     private val clientId: String,
     private val payRequest: EltaLinRequest,
-) {
+) : BisCall {
     /**
      * Declared with a T_2 receiver, so it can only be called where a T_2 is in scope.
      */
-    suspend operator fun T_2.invoke() =
+    override suspend operator fun T_2.invoke() =
         b(ValidationApi::class.java).eltaLin(sessionToken, clientId, payRequest)
 }

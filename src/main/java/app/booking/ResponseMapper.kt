@@ -63,10 +63,7 @@ class ResponseMapper(val responseMapperIndex: Int): UnaryInvoker {
             }
 
             // Only success or failure is kept; any payload or error inside the Result is dropped.
-            1 -> when (response as Result<*>) {
-                is Success -> true
-                is Failure -> false
-            }
+            1 -> ResultSucceeded.invoke(response)
 
             // A null list maps to an empty list, so callers never receive null here.
             2 -> {

@@ -1,7 +1,7 @@
 package app.calendar
 
 import app.quatalio.BetHistoryState
-import app.feature.GamesState
+import app.feature.State as GamesState
 import com.garlelio.strings.Strings
 
 /**
@@ -32,7 +32,7 @@ class StateTransform(val kind: Int) : (Any?) -> Any {
             val newState = state.copy(
                 isLoading = false,
                 shouldOpenBottomSheet = false,
-                historyFilterName = Strings.translate("player_not_matching")
+                validationError = Strings.translate("player_not_matching")
             )
 
             return newState
@@ -44,7 +44,7 @@ class StateTransform(val kind: Int) : (Any?) -> Any {
             val newState = state.copy(
                 isLoading = false,
                 shouldOpenBottomSheet = false,
-                historyFilterName = Strings.translate("player_not_matching")
+                validationError = Strings.translate("player_not_matching")
             )
 
             return newState
@@ -56,7 +56,7 @@ class StateTransform(val kind: Int) : (Any?) -> Any {
             val newState = state.copy(
                 isLoading = false,
                 shouldOpenBottomSheet = false,
-                historyFilterName = Strings.translate("player_not_matching")
+                validationError = Strings.translate("player_not_matching")
             )
 
             return newState
@@ -68,7 +68,7 @@ class StateTransform(val kind: Int) : (Any?) -> Any {
             val newState = state.copy(
                 isLoading = false,
                 shouldOpenBottomSheet = false,
-                historyFilterName = Strings.translate("player_not_matching")
+                validationError = Strings.translate("player_not_matching")
             )
 
             return newState
@@ -133,9 +133,9 @@ class StateTransform(val kind: Int) : (Any?) -> Any {
         if (kind == 13) {
             val state = value as BetHistoryState
 
-            // Loading starts here while listOfOpenHistoryItemIds is set to false. Kind 20 sets the
+            // Loading starts here while isPayBtnActive is set to false. Kind 20 sets the
             // same false with loading stopped, and kind 21 sets it to true.
-            val newState = state.copy(isLoading = true, listOfOpenHistoryItemIds = false)
+            val newState = state.copy(isLoading = true, isPayBtnActive = false)
 
             return newState
         }
@@ -143,9 +143,9 @@ class StateTransform(val kind: Int) : (Any?) -> Any {
         if (kind == 14) {
             val state = value as BetHistoryState
 
-            // Records a failed refresh by setting isError and clearing the filter name to null.
-            // Kind 15 records a successful one by clearing isError.
-            val newState = state.copy(isRefreshing = false, isError = true, historyFilterName = null)
+            // A search value of more than three characters: the check button is enabled and the
+            // error cleared. Kind 15, a shorter value, disables the button.
+            val newState = state.copy(isError = false, isCheckButtonEnabled = true, validationError = null)
 
             return newState
         }
@@ -153,7 +153,7 @@ class StateTransform(val kind: Int) : (Any?) -> Any {
         if (kind == 15) {
             val state = value as BetHistoryState
 
-            val newState = state.copy(isRefreshing = false, isError = false)
+            val newState = state.copy(isError = false, isCheckButtonEnabled = false)
 
             return newState
         }
@@ -193,7 +193,7 @@ class StateTransform(val kind: Int) : (Any?) -> Any {
         if (kind == 20) {
             val state = value as BetHistoryState
 
-            val newState = state.copy(isLoading = false, listOfOpenHistoryItemIds = false)
+            val newState = state.copy(isLoading = false, isPayBtnActive = false)
 
             return newState
         }
@@ -201,7 +201,7 @@ class StateTransform(val kind: Int) : (Any?) -> Any {
         if (kind == 21) {
             val state = value as BetHistoryState
 
-            val newState = state.copy(isLoading = false, listOfOpenHistoryItemIds = true)
+            val newState = state.copy(isLoading = false, isPayBtnActive = true)
 
             return newState
         }

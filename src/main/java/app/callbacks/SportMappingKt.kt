@@ -36,32 +36,6 @@ import java.io.Serializable
 import java.util.Locale
 
 /**
- * Maps a success through mapper and turns an error code and message into an AuthErrorType failure;
- * mapper is never called on an error.
- */
-fun <T, R> ApiResult<T>.mapResult(
-    mapper: (T) -> R
-): Result<R> {
-    return when (this) {
-        is SuccessOutcome -> Success(mapper(data as T))
-        is ErrorCodeOutcome -> Failure(AuthErrorType(errorCode, errorMessage))
-    }
-}
-
-/**
- * Same as mapResult, but passes arg to mapper as its second parameter.
- */
-fun <T, A, R> ApiResult<T>.mapResultWith(
-    mapper: (T, A) -> R,
-    arg: A
-): Result<R> {
-    return when (this) {
-        is SuccessOutcome -> Success(mapper(data as T, arg))
-        is ErrorCodeOutcome -> Failure(AuthErrorType(errorCode, errorMessage))
-    }
-}
-
-/**
  * Builds one GameUIModel from a sports tree. The map must hold SportId, RegionId, CompetitionId
  * and GameId, and may hold GroupId. A missing id makes every later lookup null, so the model is
  * still built, only with null fields.

@@ -1,10 +1,14 @@
 package app.holder
 
 /**
- * A market repository's parts: the source it loads from and the mapper its results go through.
- * Each load casts them to the types it needs.
+ * A repository's or use case's parts: the source it loads from and the mapper its results go
+ * through, and, for the use cases that hold more, a service and a store. The shrunk build merged
+ * these holders into one class that its callers know by many names (MarketHolder, BalanceHolder,
+ * SportsViewModel, ClassDescriptorResolver); each load casts the parts to the types it needs.
  */
 class MarketHolder(
     val source: Any?,
     val mapper: Any?,
+    val service: Any? = null,
+    val store: Any? = null,
 )

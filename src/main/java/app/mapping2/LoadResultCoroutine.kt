@@ -1,9 +1,12 @@
 package app.mapping2
 
-import outcome.ApiResult
+import app.callbacks.mapResult
+import app.cashout.CashOutService
+import app.holder.MarketHolder
+import app.result.Result
 
-internal suspend fun MarketHolder.loadResultCoroutine(id: Long, data: Double): ApiResult<Any> {
-    val apiResult = service.cashOutBet(id, data)
+internal suspend fun MarketHolder.loadResultCoroutine(id: Long, data: Double): Result<*> {
+    val apiResult = (service as CashOutService).cashOutBet(id, data)
     // The raw service result is returned only after mapping through mapper.
-    return apiResult.mapResult(mapper)
+    return apiResult.mapResult(mapper as ResponseMapper)
 }

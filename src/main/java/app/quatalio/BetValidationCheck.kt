@@ -1,7 +1,7 @@
 package app.quatalio
 
 import app.bet.filter.IndexedBet
-import app.eltalin.EltaLinLambda
+import app.eltalin.placeBet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.session.PlayerSession as PlayerInfoHolder
@@ -30,28 +30,28 @@ class BetValidationCheck(
 
                 val res =
                     withContext(Dispatchers.IO) {
-                        EltaLinLambda(
+                        placeBet(
                             vm.playerUseCase,
                             ticketId.toString(),
                             winAmount,
                             dateCreated,
                             top.toString(),
                             player,
-                        ).run()
+                        )
                     }
                 // A rejected validation request is sent once more.
-                if (!res) {
+                if (res != true) {
                     // The result of this second attempt is not checked, so there is never a third
                     // try.
                     withContext(Dispatchers.IO) {
-                        EltaLinLambda(
+                        placeBet(
                             vm.playerUseCase,
                             ticketId.toString(),
                             winAmount,
                             dateCreated,
                             top.toString(),
                             player,
-                        ).run()
+                        )
                     }
                 }
             }

@@ -33,49 +33,16 @@ public final class ConfigFactory implements Function0 {
     public final Object invoke() {
         // Message text is translated on each invoke, not when the factory is built.
         switch(kind) {
-            // Kinds 0, 3, 4 and 6 give identical results: the outdated-match message with enabled
-            // set to true.
-            case 0: {
-                Strings.Companion.getClass();
-                String message = Strings.translate("outdated_match_msg");
-                return (Object)(new MessageState(message, true));
-            }
-            // Kinds 1 and 7 are the success messages, so enabled is false for them.
-            case 1: {
-                Strings.Companion.getClass();
-                String message = Strings.translate("bet_coped_successfully");
-                return (Object)(new MessageState(message, false));
-            }
-            case 2: {
-                Strings.Companion.getClass();
-                String message = Strings.translate("message_jalvedor_is_full");
-                return (Object)(new MessageState(message, true));
-            }
-            case 3: {
-                Strings.Companion.getClass();
-                String message = Strings.translate("outdated_match_msg");
-                return (Object)(new MessageState(message, true));
-            }
-            case 4: {
-                Strings.Companion.getClass();
-                String message = Strings.translate("outdated_match_msg");
-                return (Object)(new MessageState(message, true));
-            }
-            case 5: {
-                Strings.Companion.getClass();
-                String message = Strings.translate("error_print_duplicate");
-                return (Object)(new MessageState(message, true));
-            }
-            case 6: {
-                Strings.Companion.getClass();
-                String message = Strings.translate("outdated_match_msg");
-                return (Object)(new MessageState(message, true));
-            }
-            case 7: {
-                Strings.Companion.getClass();
-                String message = Strings.translate("pay_bet_success_msg");
-                return (Object)(new MessageState(message, false));
-            }
+            // Kinds 0 to 7, the bet history's messages, are HistoryMessageFactory's.
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+                return new HistoryMessageFactory(kind).invoke();
             // Returns the shared lightColors object itself, not a new one.
             case 8:
                 return (Object)PocketTheme.lightColors;

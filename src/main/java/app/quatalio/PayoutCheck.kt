@@ -3,7 +3,8 @@ package app.quatalio
 import app.bet.filter.IndexedBet
 import app.calendar.StateTransform
 import app.home.ui.ItemFactory
-import transaction.ApiCallCoroutine
+import app.quatalio.HistoryMessageFactory as ConfigFactory
+import app.mapping2.loadResultCoroutine
 import app.result.Failure
 import app.result.Success
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ class PayoutCheck(
             val res =
                 withContext(Dispatchers.IO) {
                     // The payout call runs on the IO dispatcher.
-                    ApiCallCoroutine(vm.configUseCase, ticketId, winAmount).run()
+                    vm.configUseCase.loadResultCoroutine(ticketId, winAmount)
                 }
         ) {
             is Success -> {

@@ -3,11 +3,11 @@ package app.quatalio
 import app.bet.filter.BetFilter
 import app.bet.filter.BetFilterOption
 import app.bet.filter.IndexedBet
-import app.cashdesk.ClassDescriptorResolver
+import app.holder.MarketHolder as ClassDescriptorResolver
 import app.config2.AppConfigRepository
-import app.market.resolve.BalanceHolder
-import app.market.resolve.MarketHolder
-import app.eltalin.SportsViewModel
+import app.holder.MarketHolder as BalanceHolder
+import app.holder.MarketHolder
+import app.holder.MarketHolder as SportsViewModel
 import app.repository.RepositoryHolder
 import app.state2.BaseViewModel
 import app.state2.Item

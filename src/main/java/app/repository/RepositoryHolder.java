@@ -1,8 +1,8 @@
 package app.repository;
 
-import app.ticket2.TicketWrapper;
+import app.ticketview.TicketWrapper;
 
-import config.ServiceConfig;
+import app.dispatchers.ServiceConfig;
 
 /**
  * Holds the TicketWrapper passed at construction as a final reference.

@@ -37,6 +37,10 @@ data class BeldeLioDetailsUIModel(
     val pellaDexSelection: List<BeldeLioSelectionsUIModel>? = null,
     val description: List<String?>? = null,
 ) {
+    /** The bet's id, as the history and the bet slip read it. */
+    val ticketId: Long?
+        get() = id
+
     /**
      * True only for Won, CashOuted and Returned; any other state, or a null betStatus, counts as
      * not settled.

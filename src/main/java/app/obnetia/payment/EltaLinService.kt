@@ -1,7 +1,8 @@
 package app.obnetia.payment
 
 import app.bet2.EltaLinLambda
-import app.betting.compose.BettingScreens
+import app.bet.BisToken as BettingScreens
+import app.bet.PocketClient as PaymentGateway
 import com.lanbevel.common.entity.dto.request.validation.EltaLinRequest
 import java.time.Duration
 import app.jalvedor.model.ValidatedPlayerCallConfig
@@ -22,8 +23,8 @@ class EltaLinService(
     ): Result<*> = gateway.execute(
         config,
         EltaLinLambda(
-            path = "api/${jwt}/eltalin",
-            token = BettingScreens.generateExpiringToken(Duration.ofMinutes(1)),
-            request = request
+            sessionToken = "api/${jwt}/eltalin",
+            clientId = BettingScreens.generateExpiringToken(Duration.ofMinutes(1)),
+            payRequest = request
         ))
 }
