@@ -22,12 +22,12 @@ import kotlinx.collections.immutable.ImmutableList
 data class BetHistoryState(
     val isLoading: Boolean,
     val ticketInfo: IndexedBet?,
-    val filteredListOfHistoryItems: ImmutableList<HistoryItem>?,
+    @JvmField val filteredListOfHistoryItems: ImmutableList<HistoryItem>?,
     val listOfOpenHistoryItemIds: ImmutableList<Int>,
     val isPayBtnActive: Boolean,
-    val columnItemId: Int,
-    val shouldOpenBetDetails: Boolean,
-    val historyFilterName: ImmutableList<BetFilterOption>,
+    @JvmField val columnItemId: Int,
+    @JvmField val shouldOpenBetDetails: Boolean,
+    @JvmField val historyFilterName: ImmutableList<BetFilterOption>,
     val closeBottomBar: Boolean = false,
     val startDateString: String?,
     val endDateString: String,
@@ -52,7 +52,7 @@ data class BetHistoryState(
     val selectedValidationSearchBy: ValidationSearchBy?,
     val searchedValidationValue: String?,
     val validationError: String?,
-    val validationPlayerConfig: ValidationPlayer?,
+    @JvmField val validationPlayerConfig: ValidationPlayer?,
     val validationOnBetActionType: BetActionType
 ) : UiState {
 

@@ -1,6 +1,6 @@
 package app.quatalio;
 
-import app.pelladex.PellaDexEvent;
+import app.pelladex.event.PellaDexEvent;
 import kotlin.jvm.functions.Function1;
 
 /**

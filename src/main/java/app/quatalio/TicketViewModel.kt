@@ -79,6 +79,7 @@ class TicketViewModel(
     companion object {
         // This starts the payout check as a collected intent. On success the check goes on to bet
         // validation.
+        @JvmStatic
         fun launchPayoutCheck(
             vm: TicketViewModel,
             indexedBet: IndexedBet,
