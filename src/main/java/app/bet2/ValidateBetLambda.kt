@@ -8,11 +8,11 @@ class ValidateBetLambda(
     private val sessionToken: String,
     private val clientId: String,
     private val validationRequest: ValidationRequest,
-) {
+) : BisCall {
     /**
      * Declared with a T_2 receiver, so it can only be called inside a T_2 scope; all three
      * arguments pass through unchanged.
      */
-    suspend operator fun T_2.invoke() =
+    override suspend operator fun T_2.invoke() =
         b(ValidationApi::class.java).validate(sessionToken, clientId, validationRequest)
 }

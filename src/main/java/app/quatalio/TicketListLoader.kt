@@ -2,7 +2,9 @@ package app.quatalio
 
 import app.jalvedor.validation2.StateReducer
 import app.calendar.StateTransform
-import app.symetor.StateUpdater
+import app.symetor.BetDetailsUpdate as StateUpdater
+import app.balance.fetch.fetchBalance
+import app.quatalio.HistoryMessageFactory as ConfigFactory
 import app.update5.ProgressUpdate
 import app.validation3.ValidationLoader
 import com.garlelio.strings.Strings
@@ -34,15 +36,15 @@ class TicketListLoader(
         }
 
         // A ticket with no id asks for the bets of id 0.
-        val betList = vm.jalveDorRepository.getBets(indexedBet.ticket?.ticketId ?: 0L)
+        val betList = fetchBalance(vm.jalveDorRepository, indexedBet.ticket?.ticketId ?: 0L) as List<*>
 
         // Validation data is loaded off the main thread, even when the bet list turns out empty.
         val betData = withContext(Dispatchers.IO) {
-            ValidationLoader(indexedBet, vm.pellaDexRepository).run()
+            ValidationLoader(indexedBet, vm.pellaDexRepository).load()
         }
 
         if (betList.isNotEmpty()) {
-            vm.reduce(StateUpdater(totalStep = 1, betData, betList))
+            vm.reduce(StateUpdater(kind = 1, betData, betList))
             vm.reduce(StateTransform(18))
         } else {
             vm.reduce(StateTransform(19))

@@ -66,15 +66,7 @@ class StateUpdater(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 )
             }
 
-            1 -> {
-                val historyState = value as BetHistoryState
-                val bet = first as IndexedBet
-                val ticket = bet.ticket
-                historyState.copy(
-                    isLoading = false,
-                    bet = bet.copy(ticket = ticket?.copy(selections = second as List<*>))
-                )
-            }
+            1 -> BetDetailsUpdate(kind, first, second).invoke(value)
 
             2 -> {
                 val gamesState = value as GamesState

@@ -1,11 +1,11 @@
 package app.validation
 
-import app.betting.compose.BettingScreens
+import app.bet.BisToken as BettingScreens
 import app.bet2.ValidateBetLambda
 import app.jalvedor.model.ValidatedPlayerCallConfig
 import com.lanbevel.common.entity.dto.request.validation.ValidationRequest
 import java.time.Duration
-import network.RequestExecutor
+import app.bet.PocketClient as RequestExecutor
 import app.result.Failure
 import app.result.Result
 import app.result.Success
@@ -22,9 +22,9 @@ class ValidationRepository(private val client: RequestExecutor) {
         val op = "api/$merchantCode/validate"
         // A new token valid for one minute is generated on every call.
         val request = ValidateBetLambda(
-            op = op,
-            token = BettingScreens.generateExpiringToken(Duration.ofMinutes(1)),
-            body = request
+            sessionToken = op,
+            clientId = BettingScreens.generateExpiringToken(Duration.ofMinutes(1)),
+            validationRequest = request
         )
         // Both outcomes are passed back unchanged.
         return when (val result = client.execute(c, request)) {
