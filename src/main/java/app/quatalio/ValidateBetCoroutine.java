@@ -41,7 +41,7 @@ public final class ValidateBetCoroutine extends SuspendLambda implements Functio
         TicketViewModel viewModel = this.store;
         viewModel.reduce(transform);
         Integer index = this.indexHolder.index;
-        q0.e0_2 state = viewModel.stateFlow;
+        androidx.compose.runtime.MutableState state = viewModel.stateFlow;
         int position;
         // An explicit index takes priority, and a null index falls back to columnItemId.
         if (index != null) {
@@ -70,9 +70,9 @@ public final class ValidateBetCoroutine extends SuspendLambda implements Functio
         }
         if (validatePlayer) {
             if (bet != null) {
-                BeldeLioDetailsUIModel details = bet.ticketDetails;
+                BeldeLioDetailsUIModel details = bet.getTicket();
                 if (details != null) {
-                    memberId = details.memberId;
+                    memberId = details.getMemberId();
                 }
             }
             // A bet with a memberId goes through BetActionHandler in mode 0. Otherwise, including
