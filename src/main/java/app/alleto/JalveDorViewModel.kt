@@ -14,7 +14,7 @@ import app.jalvedor.ui.ErrorType
 import app.jalvedor.ui.EventUI
 import app.jalvedor.ui.PageSettings
 import app.betstate.BetStateMapper
-import app.betting.UiHelpers
+import app.betting.MarketSelections as UiHelpers
 import app.bettypes.BetTypeReducer
 import app.callbacks.ImageSaver
 import app.callbacks.OddsFormatter
@@ -22,18 +22,18 @@ import app.callbacks.parseAmount
 import app.callbacks.percentOf
 import app.compose.helpers.binomialCoefficient
 import app.config2.AppConfigRepository
-import app.configfetch.ConfigFetchHolder
-import app.countdown.CountDownTimer
+import app.ui.ConfigFetchHolder
+import app.countdown.RunningIndicator as CountDownTimer
 import app.datetime.SetLocalDateTimeHandler
 import app.errors.ErrorHandler
-import app.gamesscreen.StateReducer
+import app.gamesscreen.ClearStakeReducer as StateReducer
 import app.holder.ComponentHolder
 import app.hotgames.HotGameItem
 import app.markets.EventSubscriber
 import app.reflect.LiveEventTracker
 import app.selection.getSelectedOrFirst
 import app.sports.SportsViewModel
-import app.velderio.SportsMapper
+import app.velderio.BetTypeMapper as SportsMapper
 import app.state2.reduceJob
 import app.state2.ScreenEvent
 import app.state2.ScreenViewModel
@@ -43,7 +43,7 @@ import app.taxrate.TaxRateCalculator
 import app.ticket2.TicketWrapper
 import app.ticketcache.TicketFlags
 import app.ticketcache.TicketImageCache
-import app.ui.amount.DispatchingCallback
+import app.screens.SlipTemplateReducer as DispatchingCallback
 import app.ui.dispatch.SlotHolder
 import app.ui.screens.InputValidator
 import app.validation.SystemValidationEvent
@@ -327,7 +327,7 @@ class JalveDorViewModel(
             is ToggleEvent -> {
                 // While the countdown runs the toggle is not applied. The review sheet opens
                 // instead.
-                if (!countDownTimer.isRunning()) {
+                if (!countDownTimer.isRunning) {
                     mutableState.value = uiState.copy(
                         superBetToggleState = viewIntent.enabled
                     )
@@ -550,7 +550,7 @@ class JalveDorViewModel(
 
             is NavigationBack -> {
                 viewModelScope.launch(
-                    block = reduceJob(NavigationTarget.BACK)
+                    block = reduceJob(ReturnToJalveDor)
                 )
             }
 
@@ -829,7 +829,7 @@ class JalveDorViewModel(
             // selection bounds are inclusive, missing bounds mean 0 and Int.MAX_VALUE, and
             // minBetOdds must be strictly exceeded.
             val selectedRule = bonusRulesList.firstOrNull { rule ->
-                val matchesBetType = rule.betType?.let { it == selectedBetType(isUseImageAllowed).code } ?: false
+                val matchesBetType = rule.betType?.let { it == selectedBetType(isUseImageAllowed).id } ?: false
                 val withinSelectionsRange =
                     (rule.minimumSelections ?: 0) <= countForValidConditions && countForValidConditions <= (rule.maximumSelections
                         ?: Int.MAX_VALUE)
