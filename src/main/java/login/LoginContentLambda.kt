@@ -55,16 +55,7 @@ class LoginContentLambda(
 
         // Kind 1: state holds the features, callback the currency, and extra a pair of user name
         // and cash desk name; isLoading and isError are kept.
-        1 -> {
-            val current = p1 as State
-            val names = extra as Pair<Any?, Any?>
-            current.copy(
-                moreFeaturesList = state as List<MoreFeaturesConfig>?,
-                currencyConfig = callback as CurrencyConfig?,
-                userName = names.first as String,
-                cashDeskName = names.second as String,
-            )
-        }
+        1 -> MoreStateReducer(state, callback, extra, kind).invoke(p1 as State)
 
         2 -> {
             val t = p1 as LazyListScope

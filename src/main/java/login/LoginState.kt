@@ -2,6 +2,7 @@ package login
 
 import app.state2.UiState
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
+import com.lanbevel.common.entity.dto.response.config.FeaturesMain as MoreFeaturesConfig
 
 /**
  * Login screen state; isError defaults to false, so only the other five fields are required.

@@ -5,10 +5,11 @@ import kotlinx.coroutines.withContext
 import app.cache2.CachedJsonStore as DataStoreRepository
 import app.config2.AppConfigRepository
 import app.state2.BaseViewModel
-import app.config3.AuthRepository
-import la.SportsViewModel
+import app.config3.AppConfigInteractor as AuthRepository
+import logout.LogOutUseCase as SportsViewModel
 import s4.ConfigFetchHolder
 import ub.FetchConfigBlock
+import login.MoreStateReducer as LoginContentLambda
 
 class LoginViewModel(
     private val authRepository: AuthRepository,

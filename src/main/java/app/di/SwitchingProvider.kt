@@ -95,7 +95,7 @@ import app.match.MatchFeatureApi
 import app.match.MatchFeatureApiImpl
 import app.matchrequest.MatchRequestRepository
 import app.more.MoreFeatureApi
-import app.more.MoreFeatureApiImpl
+import app.morescreen.MoreScreenNavigation
 import app.network.NetworkService
 import continuation.OddsFormatManager
 import app.continuation2.PartnerIdSetter
@@ -540,7 +540,7 @@ class SwitchingProvider(
 
         91 -> MatchFeatureApiImpl()
 
-        92 -> MoreFeatureApiImpl()
+        92 -> MoreScreenNavigation()
 
         93 -> ReportFeatureApiImpl()
 

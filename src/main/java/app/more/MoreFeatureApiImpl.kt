@@ -1,3 +1,0 @@
-package app.more
-
-class MoreFeatureApiImpl : MoreFeatureApi
