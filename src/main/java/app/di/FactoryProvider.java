@@ -27,6 +27,8 @@ import app.market.config.MarketTypeConfigLoader;
 import app.toggle.BalanceViewModel;
 import app.update.ConfigRepository;
 import holder.ModelHolder;
+import login.LoginViewModel;
+import logout.LogOutUseCase;
 import screening.ScreeningConfigLoader;
 
 /**
@@ -100,6 +102,11 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         new ScreeningConfigLoader(new AppConfigManager(appConfig(),
                                 new AppConfigManager.Sources((MarketTypeConfigLoader) binding(22), appConfig()))),
                         new ConfigRepository(store()), module.nfcTagListener);
+            case 31:
+                // The More screen's view model; id 117 is the log-out use case.
+                return new LoginViewModel(new app.config3.AppConfigInteractor(appConfig()), store(),
+                        (LogOutUseCase) binding(117), appConfig(),
+                        new s4.ConfigFetchHolder(store(), (ValueHolder) module.valueHolderProvider.get()));
             case 52:
                 return new DrawerHost(parent.lifecycleOwner.handle, new ConfigRepository(store()),
                         module.appUpdateServiceManager);

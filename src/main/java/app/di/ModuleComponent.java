@@ -59,7 +59,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "Rb.w");
         builder.c(present, "te.d");
         builder.c(present, "yd.G");
-        builder.c(present, "vb.m");
+        builder.c(present, "login.LoginViewModel");
         builder.c(present, "Bd.y");
         builder.c(present, "ue.h");
         builder.c(present, "Fd.u");

@@ -140,7 +140,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider28, "Rb.w");
                 builder.put(viewModelProviders.provider29, "te.d");
                 builder.put(viewModelProviders.provider30, "yd.G");
-                builder.put(viewModelProviders.provider31, "vb.m");
+                builder.put(viewModelProviders.provider31, "login.LoginViewModel");
                 builder.put(viewModelProviders.provider32, "Bd.y");
                 builder.put(viewModelProviders.provider33, "ue.h");
                 builder.put(viewModelProviders.provider34, "Fd.u");
