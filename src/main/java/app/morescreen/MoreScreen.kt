@@ -1,6 +1,5 @@
 package app.morescreen
 
-import C2.K_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
 import app.toggle.BalanceViewModel
 import com.garlelio.strings.Strings
 import login.LoginViewModel
@@ -23,11 +23,12 @@ import login.LoginViewModel
  * The home graph's "MoreScreen" (ScreenHelpers.moreScreenDestination, "MoreScreenDestination"; SwitchAction
  * kind 24 restarts it with these four arguments): the cashier's and cash desk's names over the features
  * that the config keeps out of the bottom bar (LoginViewModel's moreFeaturesList), each opening its route.
- * With no [viewModel] given it takes the one of the destination's ViewModelStoreOwner.
+ * With no [viewModel] given it takes the one of the destination's ViewModelStoreOwner. The home's
+ * shared [balanceViewModel] is taken as every home screen takes it; the list doesn't read it.
  */
 @Composable
 fun MoreScreen(
-    navController: K_2,
+    navController: NavHostController,
     navigateLambda: () -> Unit,
     balanceViewModel: BalanceViewModel,
     viewModel: LoginViewModel? = null,
