@@ -2,6 +2,10 @@ package app.di;
 
 import app.accountbalance.AccountBalanceSource;
 import app.alias.ChangePassViewModel;
+import app.base.OddsViewModel;
+import app.holder.ComponentHolder;
+import app.odds.AccessOddsRepository;
+import continuation.OddsFormatManager;
 import app.apirequest.ApiRequestSource;
 import app.fetch2.SessionFetcher;
 import app.update3.AppUpdateViewModel;
@@ -107,6 +111,11 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 return new LoginViewModel(new app.config3.AppConfigInteractor(appConfig()), store(),
                         (LogOutUseCase) binding(117), appConfig(),
                         new s4.ConfigFetchHolder(store(), (ValueHolder) module.valueHolderProvider.get()));
+            case 33:
+                // The odds settings' view model (key "ue.h", the OddsSettingsDestination's).
+                return new OddsViewModel(appConfig(), new ComponentHolder((ServiceConfig) binding(16), store(), appConfig()),
+                        new AccessOddsRepository(store()), new ComponentHolder((ServiceConfig) binding(16), store(), appConfig()),
+                        (OddsFormatManager) binding(29));
             case 52:
                 return new DrawerHost(parent.lifecycleOwner.handle, new ConfigRepository(store()),
                         module.appUpdateServiceManager);

@@ -61,7 +61,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "yd.G");
         builder.c(present, "login.LoginViewModel");
         builder.c(present, "Bd.y");
-        builder.c(present, "ue.h");
+        builder.c(present, "app.base.OddsViewModel");
         builder.c(present, "Fd.u");
         builder.c(present, "Hd.z");
         builder.c(present, "Jd.A");

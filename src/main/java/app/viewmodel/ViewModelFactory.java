@@ -142,7 +142,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider30, "yd.G");
                 builder.put(viewModelProviders.provider31, "login.LoginViewModel");
                 builder.put(viewModelProviders.provider32, "Bd.y");
-                builder.put(viewModelProviders.provider33, "ue.h");
+                builder.put(viewModelProviders.provider33, "app.base.OddsViewModel");
                 builder.put(viewModelProviders.provider34, "Fd.u");
                 builder.put(viewModelProviders.provider35, "Hd.z");
                 builder.put(viewModelProviders.provider36, "Jd.A");
