@@ -1,6 +1,6 @@
 package timeperiods
 
-import app.barcode.StateUpdateLambda
+import app.barcode.TimePeriodsUpdate as StateUpdateLambda
 import app.state2.BaseViewModel
 import app.state2.Item
 import app.state2.UiState

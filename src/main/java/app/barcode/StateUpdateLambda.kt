@@ -109,12 +109,7 @@ class StateUpdateLambda(val captured: Any?, val label: Int) : (Any?) -> Any? {
                 state.copy(key = action.key, value = action.value)
             }
             16 -> (arg as ReportState).copy(timePeriod = (captured as TimePeriodChanged).timePeriod)
-            17 -> {
-                // The previous state is only type-checked and then replaced whole, so none of its
-                // fields carry over.
-                arg as TimePeriodsState
-                TimePeriodsState(captured as TimePeriodsUiModel)
-            }
+            17 -> TimePeriodsUpdate(captured, label).invoke(arg)
             18 -> {
                 val state = arg as LiveState
                 val sport = (captured as SportHeaderItem).sport

@@ -1,7 +1,7 @@
 package app.language4
 
 import app.jalvedor.validation2.StateReducer
-import app.feature.TrackEvent
+import app.language4.LanguageUpdateFailed as TrackEvent
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

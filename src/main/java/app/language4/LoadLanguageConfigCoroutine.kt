@@ -1,6 +1,6 @@
 package app.language4
 
-import app.symetor.StateUpdater
+import app.symetor.LanguageConfigUpdate as StateUpdater
 import com.lanbevel.common.entity.dto.response.config.LanguageItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

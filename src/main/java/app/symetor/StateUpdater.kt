@@ -77,16 +77,7 @@ class StateUpdater(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 gamesState.copy(marketTypes = second as MarketTypesUIModel, selectedSport = sport)
             }
 
-            3 -> {
-                val languageState = value as LanguageState
-                // A null item clears the selected language.
-                val item = first as LanguageItem?
-                val supportLanguages = (second as LanguageConfig).supportLanguages
-                languageState.copy(
-                    defaultLanguageId = item?.languageId,
-                    supportedLanguages = supportLanguages?.toImmutableList()
-                )
-            }
+            3 -> LanguageConfigUpdate(kind, first, second).invoke(value)
 
             4 -> {
                 val screenState = value as SportsScreenState
