@@ -15,3 +15,6 @@ object Globals {
     @JvmStatic
     fun <T> toImmutableList(list: List<T>): ImmutableList<T> = list.toImmutableList()
 }
+
+// The mappers' form of Globals.toImmutableList: a list as the UI models hold it.
+fun <T> List<T>.toUiList(): ImmutableList<T> = Globals.toImmutableList(this)

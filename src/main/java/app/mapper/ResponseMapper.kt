@@ -567,37 +567,7 @@ class ResponseMapper(
             }
         }
 
-        23 -> {
-            val dto = p1 as List<FilterTypesConfig?>?
-
-            TimePeriodsUiModel(
-                items = buildList {
-                    dto?.forEach {
-                        // An entry named "all" is preselected. If several entries carry that name,
-                        // each is preselected.
-                        if (it?.name == "all") {
-                            add(
-                                PeriodItem(
-                                    name = it.name ?: "",
-                                    value = it.value ?: 0,
-                                    shouldSelect = true
-                                )
-                            )
-                        } else {
-                            // Null entries are kept as a period with name "" and value 0, so the
-                            // list size matches the config.
-                            add(
-                                PeriodItem(
-                                    name = it?.name ?: "",
-                                    value = it?.value ?: 0,
-                                    shouldSelect = false
-                                )
-                            )
-                        }
-                    }
-                }.toUiList()
-            )
-        }
+        23 -> TimePeriodsMapper(kind).invoke(p1)
 
         24 -> {
             val dto = p1 as AppConfig?
