@@ -4,7 +4,7 @@ import config.date.ConfigRepository;
 
 import app.config2.AppConfigRepository;
 
-import services.ServiceConfig;
+import app.dispatchers.ServiceConfig;
 
 /**
  * Groups three config services. The second constructor takes the two repositories in the opposite
