@@ -1,6 +1,7 @@
 package app.language4
 
 import app.config2.AppConfigRepository
+import app.state2.Action
 import app.state2.BaseViewModel
 import app.state2.Item
 import app.state2.UiState
@@ -24,4 +25,9 @@ class LanguageViewModel(
             supportedLanguages = null,
             isLoading = false
         )
+
+    // The language screen's pick (EventRouter 17): the app switches to it, then shows it.
+    fun handleEvents(event: Action) {
+        if (event is LanguageSelectedAction) collectIntents { ApplyLanguageCoroutine(this@LanguageViewModel, event).run() }
+    }
 }
