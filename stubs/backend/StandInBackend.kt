@@ -196,6 +196,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 obj("code" to 0)
             }
             "DoPellaDexBet" -> doPellaDexBet(params)
+            "GetBets" -> getBets(params)
             else -> error(1, "unknown_command")
         }
 
@@ -227,6 +228,32 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 desk.put("Balance", desk.path("Balance").asDouble() + amount)
             }
             return obj("code" to 0, "data" to bet)
+        }
+
+        /**
+         * The recorded bets (state.bets) that match what the request names: its Id, Barcode, CashdeskId and
+         * the StartDate..EndDate range (the device's local date-times) that Created falls in.
+         */
+        private fun getBets(params: JsonNode): JsonNode {
+            user ?: return error(28, "invalid_session")
+            val id = params.path("Id").takeIf { it.isNumber }?.asLong()
+            val barcode = params.path("Barcode").asLong(0L)
+            val desk = params.path("CashdeskId").asText("")
+            fun local(text: String): java.time.LocalDateTime? = runCatching {
+                if (text.endsWith("Z")) java.time.LocalDateTime.ofInstant(java.time.Instant.parse(text), java.time.ZoneId.systemDefault())
+                else java.time.LocalDateTime.parse(text)
+            }.getOrNull()
+            val start = local(params.path("StartDate").asText(""))
+            val end = local(params.path("EndDate").asText(""))
+            val found = state.withArray("bets").filter { bet ->
+                val created = local(bet.path("Created").asText(""))
+                (id == null || bet.path("Id").asLong() == id) &&
+                    (barcode == 0L || bet.path("Barcode").asLong() == barcode) &&
+                    (desk.isEmpty() || bet.path("CashDeskId").asText() == desk) &&
+                    (start == null || (created != null && !created.isBefore(start))) &&
+                    (end == null || (created != null && !created.isAfter(end)))
+            }
+            return obj("code" to 0, "data" to found)
         }
 
         private fun get(params: ObjectNode): JsonNode {

@@ -6,6 +6,7 @@ import app.reflect.ValidationContext as ClassDescriptorResolver
 import app.config2.AppConfigRepository
 import app.pelladex.PellaDexRepository as ConfigHolder
 import app.reflect.BetCallRepository
+import app.betting.ticket.BetTicketRepository
 import app.cache2.CachedJsonStore as SportsMapper
 import app.state2.reduceJob
 import app.state2.runEffect
@@ -34,6 +35,8 @@ class JalveDorViewModel(
     val bitmapRepository: TicketWrapper,
     val jalveDorSource: BetCallRepository,
     val betCallRepository: BetCallRepository,
+    // The placed bet's ticket (loadTicket's TicketRenderJob).
+    val ticketRenderer: BetTicketRepository,
 ) : ScreenViewModel() {
 
     @JvmField val taxCalculator = TaxCalculator

@@ -340,14 +340,7 @@ class ResponseMapper(
             )
         }
 
-        11 -> {
-            // Returns a Boolean, not a Result. It is true only for a success whose data says
-            // success == true, and a null body or a failure gives false.
-            when (val result = p1 as Result<RequestValidation?>) {
-                is SuccessResult -> result.data?.success == true
-                is FailureResult -> false
-            }
-        }
+        11 -> CreateBetResultMapper().invoke(p1)
 
         12 -> {
             // This DTO type is also read by kind 19, which adds currency and message type.

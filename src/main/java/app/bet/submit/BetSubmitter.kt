@@ -1,6 +1,6 @@
 package app.bet.submit
 
-import app.mapper.ResponseMapper
+import app.mapper.CreateBetResultMapper as ResponseMapper
 import app.bet.CreateBetUseCase
 import app.jalvedor.model.ValidatedPlayerCallConfig
 import app.cache2.CachedJsonStore
