@@ -29,10 +29,14 @@ class TicketRenderJob(
     }
 
     private fun toTicket(bet: GetHistoryResponseDTO, currencyFormat: String?): BeldeLio {
+        // A sum neither the server nor the slip gives is a plain "0", as the bet mappers write it; the
+        // ticket hides its bonus and stake-tax rows for it.
+        fun money(amount: Double?): String = amount?.let { formatCurrency(currencyFormat, it) } ?: "0"
+        fun slip(amount: Double): Double? = amount.takeIf { it != 0.0 }
         val possibleWin = bet.possibleWin ?: ticketModel.grossWin
-        val possibleTax = bet.possibleTaxAmount ?: ticketModel.winTax
+        val possibleTax = bet.possibleTaxAmount ?: slip(ticketModel.winTax)
         // The net win is the possible win less its tax: a win of 100 with 12.5 tax gives 87.5.
-        val possibleNetWin = if (bet.possibleWin != null) possibleWin - possibleTax else ticketModel.possibleWin
+        val possibleNetWin = if (bet.possibleWin != null) possibleWin - (possibleTax ?: 0.0) else ticketModel.possibleWin
         val price = bet.price ?: ticketModel.odds
         return BeldeLio(
             0,
@@ -42,12 +46,12 @@ class TicketRenderJob(
             bet.created.orEmpty(),
             bet.number?.toString(),
             bet.cashDeskId?.toString().orEmpty(),
-            formatCurrency(currencyFormat, bet.amount ?: AmountParser.parse(ticketModel.amount)),
-            formatCurrency(currencyFormat, possibleWin),
-            formatCurrency(currencyFormat, possibleNetWin),
-            formatCurrency(currencyFormat, possibleTax),
-            formatCurrency(currencyFormat, bet.stakeTaxAmount ?: ticketModel.stakeTax),
-            formatCurrency(currencyFormat, bet.bonusAmount ?: 0.0),
+            money(bet.amount ?: AmountParser.parse(ticketModel.amount)),
+            money(possibleWin),
+            money(possibleNetWin),
+            money(possibleTax),
+            money(bet.stakeTaxAmount ?: slip(ticketModel.stakeTax)),
+            money(bet.bonusAmount),
             bet.currencyId.orEmpty(),
             // A bet-builder bet is one combined pick: type 1 with no plain events prints as "bet builder".
             bet.typeId ?: 1,
