@@ -34,6 +34,8 @@ import holder.ModelHolder;
 import login.LoginViewModel;
 import logout.LogOutUseCase;
 import screening.ScreeningConfigLoader;
+import app.holder.MarketHolder;
+import app.sports.DeskBalanceTransfer;
 
 /**
  * Builds the view model of one index of ViewModelProviders; ModuleComponent.buildRegistry and
@@ -86,6 +88,19 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 (AppContextHolder) binding(30), (ServiceConfig) binding(16));
     }
 
+    /** The ticket views' host: the app's context, as binding 30 takes it, that tickets are drawn in. */
+    private app.ticketview.TicketWrapper ticketHost() {
+        app.ticketview.TicketWrapper host = new app.ticketview.TicketWrapper();
+        host.target = module.applicationContextModule.a;
+        return host;
+    }
+
+    /** The BIS player check: config, BIS client, stored cashdesk id and the answer's mapper. */
+    private MarketHolder playerValidation(Object mapper) {
+        return new MarketHolder(appConfig(), mapper,
+                new app.validation.ValidationRepository(BisApiKt.createBisApi(AppComponent.Companion, module)), store());
+    }
+
     @Override
     public final Object get() {
         switch (id) {
@@ -101,6 +116,28 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 return new BalanceViewModel(module.balanceProvider, appConfig(), module.balanceProvider);
             case 17:
                 return new DefaultSessionProvider();
+            case 20:
+                // The bet history: each holder carries the parts that its loader reads (fetchBalance,
+                // ValidationLoader, loadResultCoroutine, placeBet, TicketBitmapPrinter...).
+                return new app.quatalio.TicketViewModel(new MarketHolder(null, null, null, null),
+                        new MarketHolder(new app.obnetia.bets.BetSelectionsFetcher((app.sport.events.ApiClient) module.iSwarmProvider.get()),
+                                new app.mapping2.ResponseMapper(15), null, null),
+                        new MarketHolder(new app.repository.RepositoryHolder(ticketHost(), (ServiceConfig) binding(16)), null,
+                                module.buildStateProvider.get(), null),
+                        new MarketHolder(null, new app.mapping2.ResponseMapper(0), binding(132), null),
+                        new MarketHolder(null, null, null, null), appConfig(), appConfig(),
+                        new MarketHolder(binding(84), new app.mapping.ResponseMapper(19), null, null),
+                        new MarketHolder(binding(103), null, null, store()),
+                        new MarketHolder(appConfig(), new app.mapping2.ResponseMapper(6), null, null),
+                        new app.repository.RepositoryHolder(ticketHost(), (ServiceConfig) binding(16)),
+                        new MarketHolder(appConfig(), app.booking.ResultSucceeded.INSTANCE,
+                                new app.obnetia.payment.EltaLinService(BisApiKt.createBisApi(AppComponent.Companion, module)), null),
+                        playerValidation(new app.mapping.ResponseMapper(26)), updates(), new MarketHolder(null, null, null, null));
+            case 22:
+                return new app.language4.LanguageViewModel(
+                        new app.language4.LanguageRepository(new ConfigRepository(store()), (ApiRequestSource) binding(24),
+                                (StringsLoader) binding(25), store(), (app.coroutine.first.LanguageSessionService) binding(104)),
+                        appConfig(), new app.language4.LocaleRepository(store(), appConfig()));
             case 26:
                 return new ScreeningViewModel(new ModelHolder(module.buildStateProvider.get()),
                         new ScreeningConfigLoader(new AppConfigManager(appConfig(),
@@ -116,6 +153,38 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 return new OddsViewModel(appConfig(), new ComponentHolder((ServiceConfig) binding(16), store(), appConfig()),
                         new AccessOddsRepository(store()), new ComponentHolder((ServiceConfig) binding(16), store(), appConfig()),
                         (OddsFormatManager) binding(29));
+            case 34:
+                // The bet-builder slip; both bet-call holders make the BIS createbet call.
+                return new app.jalvedor.JalveDorViewModel(store(), new app.pelladex.PellaDexRepository((app.pelladex.PellaDexBetSender) binding(39)),
+                        appConfig(),
+                        new app.reflect.ValidationContext(appConfig(),
+                                new app.validation.ValidationRepository(BisApiKt.createBisApi(AppComponent.Companion, module)),
+                                store(), new app.mapping2.ResponseMapper(1)),
+                        new bitmap.BitmapRepository(module.applicationContextModule.a),
+                        new app.reflect.BetCallRepository(appConfig(), (app.bet.CreateBetUseCase) binding(42), store(),
+                                new app.mapper.CreateBetResultMapper()),
+                        new app.reflect.BetCallRepository(appConfig(), (app.bet.CreateBetUseCase) binding(42), store(),
+                                new app.mapper.CreateBetResultMapper()),
+                        new app.betting.ticket.BetTicketRepository((app.bethistory.BetHistoryRepository) binding(84), appConfig(),
+                                store(), ticketHost()));
+            case 37: {
+                // One loader for the three: the regions' subscriptions are the ones the sports repository clears.
+                DeskBalanceTransfer loader = (DeskBalanceTransfer) binding(127);
+                return new app.match.PreMatchRegionsViewModel(
+                        new app.regions.RegionsRepository(loader, new app.mapping.ResponseMapper(11)),
+                        new app.regions.RegionsRepository(loader, new app.mapping.ResponseMapper(11)),
+                        new app.sports.SportRepository(loader), parent.lifecycleOwner.handle);
+            }
+            case 45:
+                return new app.net.SportsRouteViewModel();
+            case 46:
+                return new timeperiods.TimePeriodsViewModel(
+                        new app.timeperiods.TimePeriodsRepository(appConfig(), new app.mapper.TimePeriodsMapper(23)),
+                        new app.tasks.LayoutFactory(0));
+            case 47:
+                return new app.timeformat.TimeFormatViewModel(
+                        new app.bundle.ServiceBundle(new config.date.ConfigRepository(store()), appConfig(), (ServiceConfig) binding(16)),
+                        new app.bundle.ServiceBundle(new config.date.ConfigRepository(store()), appConfig(), (ServiceConfig) binding(16)));
             case 52:
                 return new DrawerHost(parent.lifecycleOwner.handle, new ConfigRepository(store()),
                         module.appUpdateServiceManager);

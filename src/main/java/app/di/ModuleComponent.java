@@ -48,9 +48,9 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "app.lifecycle2.DefaultSessionProvider");
         builder.c(present, "U9.i");
         builder.c(present, "z9.p");
-        builder.c(present, "pb.V");
+        builder.c(present, "app.quatalio.TicketViewModel");
         builder.c(present, "wg.H0");
-        builder.c(present, "re.f");
+        builder.c(present, "app.language4.LanguageViewModel");
         builder.c(present, "td.w");
         builder.c(present, "ud.v");
         builder.c(present, "wd.k");
@@ -62,10 +62,10 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "login.LoginViewModel");
         builder.c(present, "Bd.y");
         builder.c(present, "app.base.OddsViewModel");
-        builder.c(present, "Fd.u");
+        builder.c(present, "app.jalvedor.JalveDorViewModel");
         builder.c(present, "Hd.z");
         builder.c(present, "Jd.A");
-        builder.c(present, "Ld.q");
+        builder.c(present, "app.match.PreMatchRegionsViewModel");
         builder.c(present, "Nd.n");
         builder.c(present, "Sb.y");
         builder.c(present, "le.f0");
@@ -73,9 +73,9 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "ve.v");
         builder.c(present, "Tb.y");
         builder.c(present, "Le.x");
-        builder.c(present, "We.y");
-        builder.c(present, "Pd.f");
-        builder.c(present, "we.e");
+        builder.c(present, "app.net.SportsRouteViewModel");
+        builder.c(present, "timeperiods.TimePeriodsViewModel");
+        builder.c(present, "app.timeformat.TimeFormatViewModel");
         builder.c(present, "zd.i");
         builder.c(present, "Qd.F");
         builder.c(present, "Ve.r");

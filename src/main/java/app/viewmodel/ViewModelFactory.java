@@ -129,9 +129,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider17, "app.lifecycle2.DefaultSessionProvider");
                 builder.put(viewModelProviders.provider18, "U9.i");
                 builder.put(viewModelProviders.provider19, "z9.p");
-                builder.put(viewModelProviders.provider20, "pb.V");
+                builder.put(viewModelProviders.provider20, "app.quatalio.TicketViewModel");
                 builder.put(viewModelProviders.provider21, "wg.H0");
-                builder.put(viewModelProviders.provider22, "re.f");
+                builder.put(viewModelProviders.provider22, "app.language4.LanguageViewModel");
                 builder.put(viewModelProviders.provider23, "td.w");
                 builder.put(viewModelProviders.provider24, "ud.v");
                 builder.put(viewModelProviders.provider25, "wd.k");
@@ -143,10 +143,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider31, "login.LoginViewModel");
                 builder.put(viewModelProviders.provider32, "Bd.y");
                 builder.put(viewModelProviders.provider33, "app.base.OddsViewModel");
-                builder.put(viewModelProviders.provider34, "Fd.u");
+                builder.put(viewModelProviders.provider34, "app.jalvedor.JalveDorViewModel");
                 builder.put(viewModelProviders.provider35, "Hd.z");
                 builder.put(viewModelProviders.provider36, "Jd.A");
-                builder.put(viewModelProviders.provider37, "Ld.q");
+                builder.put(viewModelProviders.provider37, "app.match.PreMatchRegionsViewModel");
                 builder.put(viewModelProviders.provider38, "Nd.n");
                 builder.put(viewModelProviders.provider39, "Sb.y");
                 builder.put(viewModelProviders.provider40, "le.f0");
@@ -154,9 +154,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider42, "ve.v");
                 builder.put(viewModelProviders.provider43, "Tb.y");
                 builder.put(viewModelProviders.provider44, "Le.x");
-                builder.put(viewModelProviders.provider45, "We.y");
-                builder.put(viewModelProviders.provider46, "Pd.f");
-                builder.put(viewModelProviders.provider47, "we.e");
+                builder.put(viewModelProviders.provider45, "app.net.SportsRouteViewModel");
+                builder.put(viewModelProviders.provider46, "timeperiods.TimePeriodsViewModel");
+                builder.put(viewModelProviders.provider47, "app.timeformat.TimeFormatViewModel");
                 builder.put(viewModelProviders.provider48, "zd.i");
                 builder.put(viewModelProviders.provider49, "Qd.F");
                 builder.put(viewModelProviders.provider50, "Ve.r");
