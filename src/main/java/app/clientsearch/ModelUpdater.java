@@ -144,13 +144,7 @@ public final class ModelUpdater implements Function1 {
                 // Also sets the CHANGE_DOC sheet and the flag before it to true.
                 return DocumentState.copy$default((DocumentState) obj, false, null, true, BottomSheetType.CHANGE_DOC, null, null, null, null, null, (Bitmap) this.success.value, null, 12262);
             case 23:
-                SearchState searchState = (SearchState) obj;
-                DialogType dialogType = DialogType.ATTACH_PLAYER;
-                AttachedPlayerInfoModel attachedPlayerInfoModel = (AttachedPlayerInfoModel) this.success.value;
-                // Builds a new AttachedPlayerInfoModel with every field copied and the last set to
-                // true, leaving the instance in success unchanged. A null value leaves null. Also
-                // switches the dialog to ATTACH_PLAYER with the flag after it true.
-                return SearchState.copy$default(searchState, false, false, 0, false, null, dialogType, true, false, attachedPlayerInfoModel != null ? new AttachedPlayerInfoModel(attachedPlayerInfoModel.playerId, attachedPlayerInfoModel.playerName, attachedPlayerInfoModel.docNumber, attachedPlayerInfoModel.currencyId, attachedPlayerInfoModel.balance, attachedPlayerInfoModel.phone, attachedPlayerInfoModel.login, true) : null, null, false, null, null, null, null, true, false, null, false, null, null, null, null, null, 0, false, false, null, null, null, null, 0L, null, null, null, -33252, 7);
+                return new AttachedPlayerUpdate(this.success).invoke(obj);
             case 24:
                 // Cases 24 to 27 are identical: they only replace the attached player with
                 // success.value, which may be null.

@@ -1,14 +1,16 @@
 package app.home
 
-import app.common.ReducerEvent
+import app.clientsearch.AttachedPlayerUpdate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.result.Failure
 import app.result.Success
 import app.home.StateReducer
 import app.ui3.DialogType
 
 // Looks up a player by query and applies the result to the state.
-internal object AttachPlayerCoroutine {
-    suspend fun run(viewModel: HomeViewModel, query: String) {
+class AttachPlayerCoroutine(private val viewModel: HomeViewModel, private val query: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val prevStart = viewModel.stateFlow.value
         // The reducer chosen depends on whether the attach sheet is already open and expanded.
         if (prevStart.isBottomSheetExpanded && prevStart.homeBottomSheetType == DialogType.ATTACH_PLAYER) {
@@ -24,7 +26,7 @@ internal object AttachPlayerCoroutine {
                 // A successful lookup with no player is reported as not found, and state is left
                 // unchanged here.
                 if (player != null) {
-                    viewModel.setState(ReducerEvent(result, 23))
+                    viewModel.setState(AttachedPlayerUpdate(result))
                 } else {
                     HomeViewModel.showClientNotFoundError(viewModel)
                 }

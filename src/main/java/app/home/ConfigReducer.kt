@@ -16,7 +16,7 @@ class ConfigReducer(private val caseId: Int) : (Any?) -> Any? {
         val s = state
         when (caseId) {
             0 -> {
-                return (s as SearchState).copy(isSearchBarEnable = false, isSelectedFilter = false)
+                return CloseHomeOverlays().invoke(s)
             }
             1 -> {
                 return (s as SearchState).copy(

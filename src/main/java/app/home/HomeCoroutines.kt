@@ -4,12 +4,16 @@ import app.ui3.DialogType
 import kotlinx.collections.immutable.toPersistentList
 import app.sport.events.ApiClient
 import app.state2.Item
+import client.ClientRepository
 import kotlinx.coroutines.flow.Flow
 
 // The home view model's small coroutines, each started by one event in handleEvent.
 
 // The socket whose session-lost signal ObserveStoreCoroutine watches.
 val HomeViewModel.profileSource: ApiClient get() = socketManager
+
+// The client look-up that AttachPlayerCoroutine runs for a read NFC card.
+val HomeViewModel.playerRepository: ClientRepository get() = clientRepository
 
 // The view model's one-shot effects (RestartAppEvent, NfcScanEvent), which ActivityFlowCoroutine hands to ActionCoroutine.
 val HomeViewModel.contextProvider: Flow<Item> get() = effect

@@ -24,6 +24,7 @@ import shared.SharedClient
 import shared.SharedSelection
 import app.sport.events.ApiClient as SocketManager
 import app.cache2.CachedJsonStore as StoreRepository
+import Lh.PartnerInfoOwner
 import app.countdown.RunningIndicator as CountDownTimer
 
 /**
@@ -45,7 +46,8 @@ class HomeViewModel(
     val playerLookupUseCase: PlayerUseCase,
     iNfcProvider: INfcProvider,
     val storeRepository: StoreRepository,
-    val reportRepository: ReportRepository
+    val reportRepository: ReportRepository,
+    val statusRepository: PartnerInfoOwner
 ) : BaseViewModel<SearchState, Item>() {
     val appConfigRepository = fileAppConfigRepository
     val nfcProvider = iNfcProvider

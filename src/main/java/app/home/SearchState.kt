@@ -55,4 +55,41 @@ data class SearchState(
     val superBetInfo: SuperBetSBByIdResponse?,
     val superBetId: Long?,
     @JvmField val balances: Balances?,
-) : UiState
+) : UiState {
+    companion object {
+        /**
+         * The copy under the name the Java reducers call, with the fields in constructor order: a set
+         * bit of mask0 (fields 0-31) or mask1 (fields 32-34) keeps that field of [s].
+         */
+        @JvmStatic
+        fun `copy$default`(
+            s: SearchState, v0: Boolean, v1: Boolean, v2: Int, v3: Boolean, v4: ImmutableList<Features>?, v5: DialogType?,
+            v6: Boolean, v7: Boolean, v8: AttachedPlayerInfoModel?, v9: ImmutableList<SearchBy>?, v10: Boolean, v11: SearchBy?,
+            v12: String?, v13: String?, v14: String?, v15: Boolean, v16: Boolean, v17: PlayerInfoShownConfig?, v18: Boolean,
+            v19: ImmutableList<ValidationSearchBy>?, v20: ValidationPlayer?, v21: ValidationSearchBy?, v22: String?, v23: String?,
+            v24: Int, v25: Boolean, v26: Boolean, v27: String?, v28: Bitmap?, v29: TicketDialog?, v30: String?, v31: Long,
+            v32: SuperBetSBByIdResponse?, v33: Long?, v34: Balances?, mask0: Int, mask1: Int,
+        ): SearchState {
+            fun keep(i: Int) = if (i < 32) mask0 and (1 shl i) != 0 else mask1 and (1 shl (i - 32)) != 0
+            return SearchState(
+                if (keep(0)) s.isLoading else v0, if (keep(1)) s.isError else v1, if (keep(2)) s.partnerId else v2,
+                if (keep(3)) s.isInternetError else v3, if (keep(4)) s.featuresList else v4,
+                if (keep(5)) s.homeBottomSheetType else v5!!, if (keep(6)) s.shouldOpenBottomSheet else v6,
+                if (keep(7)) s.isLoadingAttachPlayer else v7, if (keep(8)) s.attachedPlayerInfoModel else v8,
+                if (keep(9)) s.searchBy else v9, if (keep(10)) s.allowEditPaymentMethod else v10,
+                if (keep(11)) s.selectedItem else v11, if (keep(12)) s.searchedValue else v12,
+                if (keep(13)) s.nameSearchValue else v13, if (keep(14)) s.surnameSearchValue else v14,
+                if (keep(15)) s.isFindButtonEnabled else v15, if (keep(16)) s.isCheckButtonEnabled else v16,
+                if (keep(17)) s.playerInfoShownConfig else v17, if (keep(18)) s.fromPlayerBalance else v18,
+                if (keep(19)) s.searchByValidation else v19, if (keep(20)) s.validationPlayer else v20,
+                if (keep(21)) s.selectedValidationSearchBy else v21, if (keep(22)) s.searchedValidationValue else v22,
+                if (keep(23)) s.validationError else v23, if (keep(24)) s.defaultNFCType else v24,
+                if (keep(25)) s.isErrorAlert else v25, if (keep(26)) s.shouldShowTopAlertDialog else v26,
+                if (keep(27)) s.errorOrAlertMessage else v27, if (keep(28)) s.ticket else v28,
+                if (keep(29)) s.ticketDialog else v29, if (keep(30)) s.ticketName else v30!!,
+                if (keep(31)) s.reviewTime else v31, if (keep(32)) s.superBetInfo else v32,
+                if (keep(33)) s.superBetId else v33, if (keep(34)) s.balances else v34,
+            )
+        }
+    }
+}

@@ -2,7 +2,7 @@ package app.quatalio;
 
 import app.jalvedor.model.BetActionType;
 import app.home.AttachPlayerCoroutine;
-import app.home.ConfigReducer;
+import app.home.CloseHomeOverlays;
 import app.home.HomeViewModel;
 import app.home.SearchState;
 import app.search3.LazyProvider;
@@ -47,7 +47,7 @@ public final class BetActionHandler implements Function1 {
                 if (index != 1 && (!((SearchState)home.stateFlow.getValue()).shouldOpenBottomSheet || ((SearchState)home.stateFlow.getValue()).homeBottomSheetType != DialogType.ATTACH_PLAYER)) {
                     // Index 2 resets the config. Any other index does nothing in this branch.
                     if (index == 2) {
-                        home.reduce(new ConfigReducer(0));
+                        home.reduce(new CloseHomeOverlays());
                         // A null playerId still resets the config but launches nothing.
                         if (playerId != null) {
                             home.launchAction(new LazyProvider(playerId, 1));

@@ -24,6 +24,8 @@ class ConfigRepository(val store: CachedJsonStore) {
     suspend fun load(): String? = partnerIdFetch(this)
     suspend fun loadConfigKey(): String? = partnerIdFetch(this)
     suspend fun get(): String? = partnerIdFetch(this)
+    // The session restore keys the device id by it; none stored reads as "null", as the login's check does.
+    suspend fun getPartnerId(): String = partnerIdFetch(this).toString()
 
     suspend fun checkPartnerId(): Boolean = PartnerIdCheck(this)()
     // The login keeps the partner it logged in to under the key the reads above use.
