@@ -31,7 +31,7 @@ public final class LoadUserCoroutine extends Xg.i_2 implements eh.n_2 {
         DefaultSessionProvider defaultSessionProvider = this.holder;
         // The foreground flag is read once, when this coroutine runs. The event carries that
         // snapshot of isForeground, and this coroutine forwards no later foreground changes.
-        viewModel.handleEvent(new FlagEvent2(((ForegroundState) defaultSessionProvider.foreground.getValue()).isForeground));
+        viewModel.handleEvent(new VisibilityEvent(((ForegroundState) defaultSessionProvider.foreground.getValue()).isForeground));
         return Rg.v_2.a;
     }
 }
