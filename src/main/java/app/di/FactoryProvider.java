@@ -133,6 +133,19 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         new MarketHolder(appConfig(), app.booking.ResultSucceeded.INSTANCE,
                                 new app.obnetia.payment.EltaLinService(BisApiKt.createBisApi(AppComponent.Companion, module)), null),
                         playerValidation(new app.mapping.ResponseMapper(26)), updates(), new MarketHolder(null, null, null, null));
+            case 21: {
+                // The home screen; its session watchdog restores the login's session (PartnerInfoOwner).
+                app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
+                api.ConfigApi api = (api.ConfigApi) module.apiServiceProvider.get();
+                return new app.home.HomeViewModel((app.features.FeatureApiHolder) binding(88), new client.ClientRepository(swarm),
+                        new player.PlayerUseCase(swarm), new player.PlayerSearchUseCase(swarm), new scanner.ScannerManager(),
+                        appConfig(), api, new bitmap.BitmapRepository(module.applicationContextModule.a), api,
+                        new app.countdown.RunningState(), swarm, new player.PlayerUseCase(swarm), module.nfcTagListener, store(),
+                        (app.odds5.ReportRepository) binding(122),
+                        new Lh.PartnerInfoOwner(((ValueHolder) module.valueHolderProvider.get()).partnerInfo,
+                                new ConfigRepository(store()), (DeviceIdProvider) binding(8),
+                                new LanguageSettings(appConfig(), store()), (app.pageload.ObnetiaSessionConnector) binding(100)));
+            }
             case 22:
                 return new app.language4.LanguageViewModel(
                         new app.language4.LanguageRepository(new ConfigRepository(store()), (ApiRequestSource) binding(24),

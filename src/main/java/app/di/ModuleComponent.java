@@ -49,7 +49,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "U9.i");
         builder.c(present, "z9.p");
         builder.c(present, "app.quatalio.TicketViewModel");
-        builder.c(present, "wg.H0");
+        builder.c(present, "app.home.HomeViewModel");
         builder.c(present, "app.language4.LanguageViewModel");
         builder.c(present, "td.w");
         builder.c(present, "ud.v");

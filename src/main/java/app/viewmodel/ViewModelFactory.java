@@ -130,7 +130,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider18, "U9.i");
                 builder.put(viewModelProviders.provider19, "z9.p");
                 builder.put(viewModelProviders.provider20, "app.quatalio.TicketViewModel");
-                builder.put(viewModelProviders.provider21, "wg.H0");
+                builder.put(viewModelProviders.provider21, "app.home.HomeViewModel");
                 builder.put(viewModelProviders.provider22, "app.language4.LanguageViewModel");
                 builder.put(viewModelProviders.provider23, "td.w");
                 builder.put(viewModelProviders.provider24, "ud.v");
