@@ -250,19 +250,7 @@ class ResponseMapper(
             )
         }
 
-        6 -> {
-            val response = p1 as CommissionHistoryResponseDTO
-
-            // data is read without a null check, unlike the other branches. A missing id becomes
-            // 0, a missing created becomes "", and a missing amount becomes 0.0.
-            response.data.map {
-                CommissionItem(
-                    operationId = it.id ?: 0L,
-                    date = it.created?.let { it1 -> ComposeUiHelpers.getFirstDate(it1) } ?: "",
-                    price = it.amount ?: 0.0
-                )
-            }
-        }
+        6 -> CommissionHistoryMapper(p1)
 
         7 -> {
             val data = p1 as List<JalveDorEventUIModel>

@@ -1,12 +1,13 @@
 package app.betting.compose
 
-import actions.ValueFactory
+import app.betting.compose.CommissionAdapter as ValueFactory
 import app.config2.AppConfigRepository
 import app.state2.BaseViewModel
 import app.state2.Item
-import app.ui.compose3.ComposeUiHelpers
-import app.ui.dispatch.SlotHolder
-import commission.CommissionBottomType
+import app.ui.compose3.formatDateRange
+import app.commission4.CommissionSlot as SlotHolder
+import app.commission.CommissionBottomType
+import app.betting.compose.State as CommissionState
 import java.time.LocalDate
 import app.result.Failure
 import app.result.Success
@@ -21,17 +22,17 @@ class CommissionViewModel(
      */
     override fun initialState() = CommissionState(
         isLoading = true,
-        error = null,
-        commissionDataSheet = null,
+        commissionConfig = null,
+        commissionHistoryList = null,
         startDateString = "",
         endDateString = "",
-        isReversed = true,
-        bottomType = CommissionBottomType.CLAIM,
+        refreshCommission = true,
+        commissionBottomType = CommissionBottomType.CLAIM,
         startDate = LocalDate.now(),
         endDate = LocalDate.now(),
-        currency = null,
-        defDays = null,
-        maxDays = null
+        currencyConfig = null,
+        historyDefaultSelectedDays = null,
+        historyMaxSelectableDays = null
     )
 
     init {
@@ -44,9 +45,10 @@ class CommissionViewModel(
             reduce {
                 it.copy(
                     isLoading = false,
-                    currency = currency,
-                    defDays = defDays,
-                    maxDays = maxDays
+                    currencyConfig = currency,
+                    commissionConfig = commissionParams,
+                    historyDefaultSelectedDays = defDays,
+                    historyMaxSelectableDays = maxDays
                 )
             }
         }
@@ -54,16 +56,16 @@ class CommissionViewModel(
 
     fun onEvent(event: SportsAction) {
         when (event) {
-            is JalveDorEventViewBase -> {
+            is DateRange -> {
                 collectIntents {
                     val (startData, endData) =
-                        ComposeUiHelpers.toDateRangePair(event.startDate, event.endDate)
+                        formatDateRange(event.startDate, event.endDate)
                     // The chosen range is saved before the fetch, so it stays in state even when
                     // the fetch fails.
                     reduce { it.copy(startDate = event.startDate, endDate = event.endDate) }
                     when (val result = remoteRepository.fetchByPair(startData, endData)) {
                         is Success -> {
-                            reduce { it.copy(commissionDataSheet = result.data) }
+                            reduce { it.copy(commissionHistoryList = result.data) }
                         }
 
                         is Failure -> {
@@ -101,7 +103,7 @@ class CommissionViewModel(
                             }
                         }
                         val eDate = LocalDate.now()
-                        val (startData, endData) = ComposeUiHelpers.toDateRangePair(
+                        val (startData, endData) = formatDateRange(
                             sDate,
                             eDate
                         )
@@ -111,8 +113,8 @@ class CommissionViewModel(
                             it.copy(
                                 isLoading = false,
                                 startDate = sDate,
-                                defDays = defDays,
-                                maxDays = maxDays
+                                historyDefaultSelectedDays = defDays,
+                                historyMaxSelectableDays = maxDays
                             )
                         }
                         when (val result = remoteRepository.fetchByPair(
@@ -121,7 +123,7 @@ class CommissionViewModel(
                         )) {
                             is Success -> {
                                 reduce {
-                                    it.copy(commissionDataSheet = result.data)
+                                    it.copy(commissionHistoryList = result.data)
                                 }
                             }
 
@@ -134,14 +136,14 @@ class CommissionViewModel(
                     // A typed-in range refetches using the dates held in state, not the date
                     // strings.
                     collectIntents {
-                        val (startData, endData) = ComposeUiHelpers.toDateRangePair(
+                        val (startData, endData) = formatDateRange(
                             stateFlow.value.startDate,
                             stateFlow.value.endDate
                         )
                         when (val result = remoteRepository.fetchByPair(startData, endData)) {
                             is Success -> {
                                 reduce {
-                                    it.copy(commissionDataSheet = result.data)
+                                    it.copy(commissionHistoryList = result.data)
                                 }
                             }
 
@@ -173,7 +175,7 @@ class CommissionViewModel(
                     }
                     // State is updated before the one-off action, so observers see the same bottom
                     // type the action carries.
-                    reduce { it.copy(bottomType = bottomType) }
+                    reduce { it.copy(commissionBottomType = bottomType) }
                     launchAction {
                         ValueFactory(bottomType = bottomType)
                     }

@@ -1,6 +1,7 @@
 package app.betting.compose
 
-import bottomsheet.CommissionBottomType
+import app.commission.CommissionBottomType
+import commission.CommissionItem as CommissionHistoryData
 import com.lanbevel.common.entity.dto.response.config.CommissionConfig
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import kotlinx.collections.immutable.ImmutableList

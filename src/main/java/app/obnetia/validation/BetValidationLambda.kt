@@ -2,7 +2,7 @@ package app.obnetia.validation
 
 import app.commission4.CashDeskCommission
 import app.holder2.ValueHolder
-import app.ui.dispatch.SlotHolder
+import app.commission4.CommissionSlot as SlotHolder
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
 
