@@ -44,7 +44,7 @@ import app.cashout.CashOutService
 import app.clienttransaction.ClientTransactionFeatureApi
 import app.clienttransaction.ClientTransactionFeatureApiImpl
 import app.commission.CommissionFeatureApi
-import app.commission.CommissionFeatureApiImpl
+import app.screens3.CommissionNavigation
 import app.commissionrates.CommissionRepository
 import app.commissionrules.CommissionRulesRepository
 import configfetch.ConfigFetcher
@@ -554,7 +554,7 @@ class SwitchingProvider(
 
         98 -> SettingsFeatureApiImpl()
 
-        99 -> CommissionFeatureApiImpl()
+        99 -> CommissionNavigation()
 
         else -> throw AssertionError(id)
     }

@@ -1,3 +1,0 @@
-package app.commission
-
-class CommissionFeatureApiImpl : CommissionFeatureApi
