@@ -53,7 +53,7 @@ import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.TabType
-import common.CommissionViewModel
+import app.betting.compose.CommissionViewModel
 import common.ElevatedContainer
 import common.SportsLazyRow
 import components.ClientsTabRow

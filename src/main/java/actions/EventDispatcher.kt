@@ -26,7 +26,7 @@ import betslipsheet.JalveDorSheetViewModel
 import app.cashdesk.ui.CashDeskEvent
 import cashdesk.CashDeskViewModel
 import app.betting.compose.CommissionEvent
-import commission.CommissionViewModel
+import app.betting.compose.CommissionViewModel
 import commissionpay.AmountEntered
 import commissionpay.AmountEnteredTask
 import commissionpay.CancelPayment

@@ -11,3 +11,6 @@ class BottomSheetState(val saveToLocal: Double) : SportsAction()
 
 /** The date range as PairEventForwarder kind 6 sends it. */
 typealias BettingDateRange = DateRange
+
+/** The commission view model's events as EventDispatcher kind 20 names their base. */
+typealias CommissionEvent = SportsAction

@@ -51,7 +51,7 @@ private val drawnCommissionTabs = listOf("Commissions", "GGrCommission")
  * commission weeks ("GGrCommission"); and the claim's sheets. A claim opens when the available
  * commission reaches minCommissionForClaim (as commission2.ClaimAmountCheckEffect checks it), else the
  * amount error shows; the claim's answer (the view model's CommissionAdapter effect) shows SUCCESS or
- * ERROR, and closing SUCCESS sends the withdrawn notice and reloads the history. The bottom bar hides
+ * ERROR, and closing SUCCESS sends the withdrawn notice; closing either reloads the history. The bottom bar hides
  * while a sheet shows. View models not given are the destination's. [commissionConfigViewModel] and
  * [cashdeskViewModel] (the tabbed commission view model and the manager's, whose classes the tree
  * lacks, as is the "ManagerCommissions" screen) and [navController] and
@@ -125,10 +125,9 @@ fun CommissionMainScreen(
     if (openSheet != null) {
         val close = {
             sheet = null
-            if (openSheet == CommissionBottomType.SUCCESS) {
-                viewModel.onEvent(InfoUIModel)
-                viewModel.onEvent(RefreshEvent)
-            }
+            // After a claim the history is read again; that also ends the loading an ERROR leaves.
+            if (openSheet == CommissionBottomType.SUCCESS) viewModel.onEvent(InfoUIModel)
+            if (openSheet != CommissionBottomType.CLAIM) viewModel.onEvent(RefreshEvent)
         }
         ModalBottomSheet(onDismissRequest = close) {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
