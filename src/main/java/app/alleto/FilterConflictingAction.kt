@@ -6,33 +6,33 @@ import kotlinx.coroutines.withContext
 
 class FilterConflictingAction(
     private val viewModel: JalveDorViewModel,
-    private val request: JalveDorEvent.OnConflictingItemSelected
+    private val request: DurationEvent
 ) {
 
     suspend operator fun invoke() {
-        val items = viewModel.selectedItems.value.items
+        val items = viewModel.events.jalveDorEventList
         // An unknown itemId changes nothing.
-        val selectedItem = items.firstOrNull { it.id == request.itemId } ?: return
+        val selectedItem = items.firstOrNull { it.marketId == request.duration } ?: return
 
         // Keep only the items that share no match with the selected item
         val filteredItems = items.filter { item ->
-            val matchIds = item.selections.mapTo(LinkedHashSet()) { it.matchId }
+            val matchIds = setOf(item.gameId)
             // The selected item shares its own matches, so it is dropped too. With selected {m1},
             // A{m1,m2} and B{m3}, only B stays.
-            selectedItem.selections.none { it.matchId in matchIds }
+            selectedItem.gameId !in matchIds
         }
 
-        viewModel.selectedItems.value = viewModel.selectedItems.value.copy(items = filteredItems.toImmutableList())
+        viewModel.mutableEvents.value = viewModel.events.copy(jalveDorEventList = filteredItems.toImmutableList())
 
         val state = viewModel.state.value
-        val systemTypes = state.systemTypes
+        val systemTypes = state.betTypeUI
         // System types are rebuilt for the new item count, keeping the current selection.
-        val selectedSystemType = JalveDorViewModel.findSelectedSystemType(systemTypes)
+        val selectedSystemType = viewModel.selectedBetType(systemTypes)
         val itemsCount = filteredItems.size
         viewModel.state.value = state.copy(
-            systemTypes = viewModel.systemTypeBuilder.build(systemTypes, selectedSystemType, itemsCount).toImmutableList()
+            betTypeUI = viewModel.ticketHelper.mapBetTypes(systemTypes, selectedSystemType, itemsCount).toImmutableList()
         )
-        viewModel.updateJalveDor()
+        viewModel.recalculateState()
 
         withContext(Dispatchers.IO) {
             // Only the selected item leaves the repository. Other dropped items stay stored.

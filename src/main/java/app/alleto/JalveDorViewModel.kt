@@ -45,7 +45,7 @@ import bitmap.BitmapRepository as TicketWrapper
 import app.ticketcache.TicketFlags
 import app.ticketcache.TicketImageCache
 import app.screens.SlipTemplateReducer as DispatchingCallback
-import app.ui.dispatch.SlotHolder
+import app.ui.dispatch.HotGameBetsLoader as SlotHolder
 import app.ui.screens.InputValidator
 import app.validation.SystemValidationEvent
 import app.wrapper.JalveDorEventListState

@@ -46,7 +46,7 @@ class LoadBetsJob(
         val eventList = viewModel.events.jalveDorEventList
         // Refresh runs in its own job, so recalculateState below does not wait for it.
         viewModel.launchSafely {
-            RefreshEventsJob(viewModel, eventList).run(this)
+            SaveTicketsJob(viewModel, ArrayList(eventList)).run(this)
         }
 
         viewModel.recalculateState()

@@ -1,10 +1,10 @@
 package app.history;
 
-import app.jalvedor.JalvedorStateUpdater;
+import app.betting.MarketSelections;
 import app.jalvedor.ui.JalveDorEventUIModel;
-import app.games.HotGame;
-import app.mapper.ResponseMapper;
-import app.ui.dispatch.SlotHolder;
+import app.hotgames.HotGame;
+import app.hotgames.HotGameMapper;
+import app.ui.dispatch.HotGameBetsLoader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MergeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final SlotHolder $repository;
+   public final HotGameBetsLoader $repository;
    public final HotGame balance;
    public final kotlinx.collections.immutable.ImmutableList history;
    public final boolean replace;
 
-   public MergeCoroutine(SlotHolder repository, HotGame balance, kotlinx.collections.immutable.ImmutableList history, boolean replace, Continuation completion) {
+   public MergeCoroutine(HotGameBetsLoader repository, HotGame balance, kotlinx.collections.immutable.ImmutableList history, boolean replace, Continuation completion) {
       super(2, completion);
       this.$repository = repository;
       this.balance = balance;
@@ -49,22 +49,22 @@ public final class MergeCoroutine extends SuspendLambda implements Function2<Obj
       ArrayList list = new ArrayList<>();
       // The new card's first event is the selection being added, so its event list must not be
       // empty.
-      JalveDorEventUIModel filteredBets = (JalveDorEventUIModel)((ResponseMapper)this.$repository.target).invoke(this.balance);
+      JalveDorEventUIModel filteredBets = (JalveDorEventUIModel)((HotGameMapper)this.$repository.target).invoke(this.balance);
       Iterator iterator = this.history.iterator();
       boolean matched = false;
 
       while(iterator.hasNext()) {
          JalveDorEventUIModel card = (JalveDorEventUIModel)iterator.next();
          // Same game and market: the selection belongs in this card.
-         if (filteredBets.gameId == card.gameId && filteredBets.marketId == card.marketId) {
+         if (filteredBets.getGameId() == card.getGameId() && filteredBets.getMarketId() == card.getMarketId()) {
             // A card that already holds the selection is dropped, otherwise the selection is merged into it
-            if (!card.eventList.contains(filteredBets.eventList.get(0))) {
-               list.add(JalvedorStateUpdater.mergeMarketSelections(card, filteredBets));
+            if (!card.getEventList().contains(filteredBets.getEventList().get(0))) {
+               list.add(MarketSelections.mergeMarketSelections(card, filteredBets));
             }
          } else {
             // Cards for another game or express, or any card when replace is set, are kept
             // unchanged.
-            if (filteredBets.gameId != card.gameId || filteredBets.expressId != card.expressId || this.replace) {
+            if (filteredBets.getGameId() != card.getGameId() || filteredBets.getExpressId() != card.getExpressId() || this.replace) {
                list.add(card);
                continue;
             }

@@ -264,18 +264,7 @@ class ResponseMapper(
             }
         }
 
-        7 -> {
-            val data = p1 as List<JalveDorEventUIModel>
-            // One key per bet slip event, in input order.
-            data.map {
-                val selectedOdd = selectedEvent(it.jalveDorEvent)
-                SelectionKey(
-                    gameId = it.gameId,
-                    marketId = it.marketId,
-                    selectionId = selectedOdd.id,
-                )
-            }
-        }
+        7 -> SelectionKeyMapper(p1)
 
         8 -> {
             val response = p1 as CashOutResponseDTO

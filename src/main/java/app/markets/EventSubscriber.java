@@ -1,12 +1,14 @@
 package app.markets;
 
-import app.config.ServiceConfig;
-import app.list.ListSaveContinuation;
-import app.mapper.ResponseMapper;
+import app.dispatchers.ServiceConfig;
+import app.list.ListSaveContinuationKt;
+import app.mapper.SelectionKeyMapper;
+import app.jalvedor.ui.SelectionKey;
 import app.sport.SportItemRepository;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -15,9 +17,9 @@ import java.util.List;
  */
 public final class EventSubscriber {
     public final SportItemRepository repository;
-    public final ResponseMapper cache;
+    public final SelectionKeyMapper cache;
 
-    public EventSubscriber(SportItemRepository repository, ServiceConfig subscriptionDao, ResponseMapper cache) {
+    public EventSubscriber(SportItemRepository repository, ServiceConfig subscriptionDao, SelectionKeyMapper cache) {
         this.repository = repository;
         this.cache = cache;
     }
@@ -26,12 +28,28 @@ public final class EventSubscriber {
      * If the call suspends, COROUTINE_SUSPENDED is returned unchanged so the caller suspends too.
      * Any other result is replaced by Unit.
      */
-    public Object collectMarkets(List items, SuspendLambda $completion) {
+    public Object collectMarkets(List items, Continuation<? super Unit> $completion) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Bi.I_2.a;
-        Object it = Bi.A_2.B(Ii.d_2.D, new ListSaveContinuation(this, items, null), $completion);
+        Object it = Bi.A_2.B(Ii.d_2.D, (Function2<Object, Continuation<? super Unit>, Object>) (scope, c) -> ListSaveContinuationKt.saveItems(this, items, c), (Continuation) $completion);
         if (it == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return it;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The entries as the selection keys their markets are subscribed by. */
+    public List<SelectionKey> transform(List items) {
+        return (List<SelectionKey>) cache.invoke(items);
+    }
+
+    /** Drops the subscriptions of the entries' markets. */
+    public Object removeItems(List items, Continuation<? super Unit> $completion) {
+        repository.unsubscribeFromEvents(transform(items));
+        return Unit.INSTANCE;
+    }
+
+    /** The largest stake the server takes for these entries under this bet type. */
+    public Object getTotal(int betTypeId, List items, Continuation<? super Double> $completion) {
+        return repository.getMaxStake(betTypeId, transform(items), $completion);
     }
 }

@@ -19,6 +19,12 @@ import mapping.MappedFlow
 import entry.LegEntry as OpenChannel
 import subscription.SubscriptionRequest
 import websocket.WebSocketImpl
+import com.fasterxml.jackson.databind.JsonNode
+import com.lanbevel.common.entity.dto.request.max.MaxStakeModel
+import com.lanbevel.common.entity.dto.request.max.MaxStakeModelRequest
+import com.lanbevel.common.entity.dto.request.max.SelectionId
+import outcome.DataErrorOutcome
+import outcome.DataSuccessOutcome
 import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.callbackFlow
 import kotlin.coroutines.suspendCoroutine
@@ -110,6 +116,43 @@ class SportItemRepository(val client: ApiClient) {
                     onError(-1, "NO Chanel please create chanel first")
                 }
             }
+        }
+    }
+
+    /** The slip's name for subscribing its entries' markets (EventSubscriber.collectMarkets). */
+    suspend fun cache(list: List<SelectionKey>): Unit = subscribeToEvents(list)
+
+    /**
+     * Undoes subscribeToEvents for these keys: each request, found by the hash of its JSON, leaves
+     * the channel's registry, and its subid, once the server has given one, is unsubscribed.
+     */
+    fun unsubscribeFromEvents(list: List<SelectionKey>) {
+        val swarmClient = client as SwarmClient
+        val registry = swarmClient.channels
+        for (key in list) {
+            val id = sha1Hex(JsonUtils.toJsonNode(buildRequest(key)).toString())
+            subscribedIds.remove(id)
+            registry.requests.remove(id)
+            registry.channelRequests[logTag]?.remove(id)
+            val subid = registry.subscriptionIds.remove(id) ?: continue
+            registry.markets.remove(subid)
+            registry.updates.remove(subid)
+            swarmClient.unsubscribeChannel(subid)
+        }
+    }
+
+    /**
+     * The largest stake the server takes for these selections under this bet type (the slip's
+     * "max" button); 0.0 when the server answers with an error or no number.
+     */
+    suspend fun getMaxStake(betTypeId: Int, list: List<SelectionKey>): Double {
+        val request = MaxStakeModelRequest(
+            "GetMaxStake",
+            MaxStakeModel(betTypeId, list.map { SelectionId(it.selectionId) }),
+        )
+        return when (val response = client.sendRequest("obnetia_command", request, JsonNode::class.java, JsonNode::class.java)) {
+            is DataSuccessOutcome -> response.data?.get("data")?.asDouble() ?: 0.0
+            is DataErrorOutcome -> 0.0
         }
     }
 
