@@ -30,7 +30,7 @@ import app.gamesscreen.ClearStakeReducer as StateReducer
 import app.holder.ComponentHolder
 import app.hotgames.HotGameItem
 import app.markets.EventSubscriber
-import app.reflect.LiveEventTracker
+import app.reflect.ReflectHolder as LiveEventTracker
 import app.selection.getSelectedOrFirst
 import app.sports.SportsViewModel
 import app.velderio.BetTypeMapper as SportsMapper

@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.betting.request.BettingRepository
-import app.holder2.HotGame
+import app.hotgames.HotGame
 import app.reflect.ReflectHolder
 
 class ResultLookupContinuation(
@@ -12,17 +12,17 @@ class ResultLookupContinuation(
     suspend operator fun invoke() : Any? {
         // When no result exists for this key and sport, the game result and mapper are never
         // reached.
-        val result = repository.lookupResult(key, game.sportId)
+        val result = repository.lookupResult(key, game.sport)
             ?: return null
         // Both casts throw if the holder carries other types.
         val nextStep = repository.dependency as ResponseMapper
         val bettingRepository = (repository.dataRepository as BettingRepository)
         val gameResult = bettingRepository.getGameResult(
             gameId = game.gameId,
-            period = result.period,
-            clock = result.clock,
-            scoreA = result.scoreHome,
-            scoreB = result.scoreAway
+            eventId = result.selectionTypeId,
+            eventValue = result.handicap,
+            eventType = result.homeValue,
+            eventStatus = result.awayValue
         )
         return nextStep(gameResult, game)
     }

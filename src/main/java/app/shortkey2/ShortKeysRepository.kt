@@ -17,10 +17,10 @@ class ShortKeysRepository(private val client: ApiClient) {
         // Sends the "GetSelectionTypeShortCodes" command with an empty payload through the generic
         // obnetia_command operation.
         val result = client.sendRequest(
-            operation = "obnetia_command",
-            requestDTO = SportsShortKeysRequest("GetSelectionTypeShortCodes", EmptyObject()),
-            responseType = ShortKeysResponseDTO::class.java,
-            dataType = JsonNode::class.java
+            name = "obnetia_command",
+            data = SportsShortKeysRequest("GetSelectionTypeShortCodes", EmptyObject()),
+            clazz = ShortKeysResponseDTO::class.java,
+            errorClass = JsonNode::class.java
         )
         // Only the data or the error code and message are carried into the returned outcome.
         return when (result) {

@@ -52,7 +52,7 @@ class BettingRepository(
         val where = Where(
             game = Game(id = gameId.toInt()),
             event = Event(
-                id = eventId,
+                typeId = eventId,
                 homeValue = eventType,
                 awayValue = eventStatus,
                 base = eventValue
