@@ -7,8 +7,8 @@ import app.jalvedor.ui.JalveDorBet as BetOptions
 import app.jalvedor.ui.JalveDorEventUIModel
 import app.jalvedor.ui.DoBetSettings
 import app.jalvedor.ui.DoBetUIModel
-import app.flow6.ValidationError
-import app.flow6.ValidationSuccess
+import app.result.Failure as ValidationError
+import app.result.Success as ValidationSuccess
 import app.session.PlayerSession as PlayerInfoHolder
 import app.session.PlayerSession as ValidatedPlayerHolder
 import math.PercentCalculator.parseAmount
@@ -64,7 +64,7 @@ class PlaceBetJob(
             when (validation) {
                 is ValidationError -> {
                     viewModel.mutableState.value = viewModel.state.value.copy(isLoading = false)
-                    val message = validation.result.message
+                    val message = validation.error.message
                         ?: Strings.instance.translate("global_error")
                     viewModel.viewModelScope.launch {
                         viewModel.handleSideEffect(ShowTopAlertDialog(message))

@@ -1,5 +1,8 @@
 package app.reflect
 
+import app.jalvedor.validation.JalveDorValidationJob
+import app.result.Result
+import kotlinx.coroutines.coroutineScope
 import app.cache2.CachedJsonStore
 import app.config2.AppConfigRepository
 import app.validation.ValidationRepository
@@ -19,4 +22,11 @@ class ValidationContext(
     val bisService: ValidationRepository get() = validationService
     val preferencesStore: CachedJsonStore get() = cachedJsonStore
     val state: (Any?) -> Any? get() = responseMapper
+
+    /**
+     * The BIS check of this stake for this player, as JalveDorValidationJob runs it: Success with the
+     * validated player, or Failure with the BIS error.
+     */
+    suspend fun validate(amount: Double?, playerId: Long?): Result<*> =
+        coroutineScope { JalveDorValidationJob(this@ValidationContext, amount, playerId)(this) } as Result<*>
 }

@@ -13,4 +13,6 @@ data class ValidatedPlayerInfoModel(
     val playerId: Long? get() = id
     val playerName: String? get() = name
     val playerCode: String? get() = identifier
+    // A bet's member is the BIS customer it was validated for (ValidationLoader sends it as customerId).
+    val memberId: Long? get() = id
 }
