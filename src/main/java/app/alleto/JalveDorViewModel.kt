@@ -31,6 +31,7 @@ import app.holder.ComponentHolder
 import app.hotgames.HotGameItem
 import app.markets.EventSubscriber
 import app.reflect.ReflectHolder as LiveEventTracker
+import app.reflect.ValidationContext
 import app.selection.getSelectedOrFirst
 import app.sports.SportsViewModel
 import app.velderio.BetTypeMapper as SportsMapper
@@ -92,6 +93,8 @@ class JalveDorViewModel(
     val resultsPoller: LiveEventTracker,
     val notificationService: LiveEventTracker,
 
+    /** The BIS player check PlaceBetJob runs before placing (the bet-builder slip's userRepository). */
+    val validationService: ValidationContext,
     ) : ScreenViewModel() {
 
     /** The base's snapshot state, typed as this slip's state; the coroutines read and write it. */
@@ -117,6 +120,9 @@ class JalveDorViewModel(
     /** SaveTicketsJob's name for the slip's market subscriber. */
     val marketsCollector
         get() = jalveDorRepository
+
+    /** The bonus rules the bonus-rules sheet lists: those of the app config. */
+    val bonusRulesRepository = BonusRulesRepository(fileAppConfigRepository)
 
 
     /**

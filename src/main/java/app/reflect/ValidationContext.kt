@@ -1,6 +1,7 @@
 package app.reflect
 
 import app.jalvedor.validation.JalveDorValidationJob
+import app.jalvedor.model.ValidatedPlayerInfoModel
 import app.result.Result
 import kotlinx.coroutines.coroutineScope
 import app.cache2.CachedJsonStore
@@ -27,6 +28,7 @@ class ValidationContext(
      * The BIS check of this stake for this player, as JalveDorValidationJob runs it: Success with the
      * validated player, or Failure with the BIS error.
      */
-    suspend fun validate(amount: Double?, playerId: Long?): Result<*> =
-        coroutineScope { JalveDorValidationJob(this@ValidationContext, amount, playerId)(this) } as Result<*>
+    @Suppress("UNCHECKED_CAST")
+    suspend fun validate(amount: Double?, playerId: Long?): Result<ValidatedPlayerInfoModel> =
+        coroutineScope { JalveDorValidationJob(this@ValidationContext, amount, playerId)(this) } as Result<ValidatedPlayerInfoModel>
 }
