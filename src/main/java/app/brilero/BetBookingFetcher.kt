@@ -19,10 +19,10 @@ class BetBookingFetcher(val apiClient: ApiClient) {
         // method's parameter order.
         val bookingRequest = BookingRequest(betId, userId)
         val apiResponse = apiClient.sendRequest(
-            commandName = "terminal_get_bet_by_bet_book_id_v2",
-            requestDTO = bookingRequest,
-            dtoClass = BookingDTO::class.java,
-            responseClass = JsonNode::class.java
+            name = "terminal_get_bet_by_bet_book_id_v2",
+            data = bookingRequest,
+            clazz = BookingDTO::class.java,
+            errorClass = JsonNode::class.java
         )
         // Data outcomes become plain outcomes. The error code and message pass through unchanged,
         // and the success data is not inspected.
