@@ -252,18 +252,7 @@ class ResponseMapper(
 
         6 -> CommissionHistoryMapper(p1)
 
-        7 -> {
-            val data = p1 as List<JalveDorEventUIModel>
-            // One key per bet slip event, in input order.
-            data.map {
-                val selectedOdd = selectedEvent(it.jalveDorEvent)
-                SelectionKey(
-                    gameId = it.gameId,
-                    marketId = it.marketId,
-                    selectionId = selectedOdd.id,
-                )
-            }
-        }
+        7 -> SelectionKeyMapper(p1)
 
         8 -> {
             val response = p1 as CashOutResponseDTO
@@ -328,14 +317,7 @@ class ResponseMapper(
             )
         }
 
-        11 -> {
-            // Returns a Boolean, not a Result. It is true only for a success whose data says
-            // success == true, and a null body or a failure gives false.
-            when (val result = p1 as Result<RequestValidation?>) {
-                is SuccessResult -> result.data?.success == true
-                is FailureResult -> false
-            }
-        }
+        11 -> CreateBetResultMapper().invoke(p1)
 
         12 -> {
             // This DTO type is also read by kind 19, which adds currency and message type.
@@ -555,37 +537,7 @@ class ResponseMapper(
             }
         }
 
-        23 -> {
-            val dto = p1 as List<FilterTypesConfig?>?
-
-            TimePeriodsUiModel(
-                items = buildList {
-                    dto?.forEach {
-                        // An entry named "all" is preselected. If several entries carry that name,
-                        // each is preselected.
-                        if (it?.name == "all") {
-                            add(
-                                PeriodItem(
-                                    name = it.name ?: "",
-                                    value = it.value ?: 0,
-                                    shouldSelect = true
-                                )
-                            )
-                        } else {
-                            // Null entries are kept as a period with name "" and value 0, so the
-                            // list size matches the config.
-                            add(
-                                PeriodItem(
-                                    name = it?.name ?: "",
-                                    value = it?.value ?: 0,
-                                    shouldSelect = false
-                                )
-                            )
-                        }
-                    }
-                }.toUiList()
-            )
-        }
+        23 -> TimePeriodsMapper(kind).invoke(p1)
 
         24 -> {
             val dto = p1 as AppConfig?
