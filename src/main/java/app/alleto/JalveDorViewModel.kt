@@ -30,7 +30,8 @@ import app.gamesscreen.ClearStakeReducer as StateReducer
 import app.holder.ComponentHolder
 import app.hotgames.HotGameItem
 import app.markets.EventSubscriber
-import app.reflect.LiveEventTracker
+import app.reflect.ReflectHolder as LiveEventTracker
+import app.reflect.ValidationContext
 import app.selection.getSelectedOrFirst
 import app.sports.SportsViewModel
 import app.velderio.BetTypeMapper as SportsMapper
@@ -45,7 +46,7 @@ import bitmap.BitmapRepository as TicketWrapper
 import app.ticketcache.TicketFlags
 import app.ticketcache.TicketImageCache
 import app.screens.SlipTemplateReducer as DispatchingCallback
-import app.ui.dispatch.SlotHolder
+import app.ui.dispatch.HotGameBetsLoader as SlotHolder
 import app.ui.screens.InputValidator
 import app.validation.SystemValidationEvent
 import app.wrapper.JalveDorEventListState
@@ -92,6 +93,8 @@ class JalveDorViewModel(
     val resultsPoller: LiveEventTracker,
     val notificationService: LiveEventTracker,
 
+    /** The BIS player check PlaceBetJob runs before placing (the bet-builder slip's userRepository). */
+    val validationService: ValidationContext,
     ) : ScreenViewModel() {
 
     /** The base's snapshot state, typed as this slip's state; the coroutines read and write it. */
@@ -117,6 +120,9 @@ class JalveDorViewModel(
     /** SaveTicketsJob's name for the slip's market subscriber. */
     val marketsCollector
         get() = jalveDorRepository
+
+    /** The bonus rules the bonus-rules sheet lists: those of the app config. */
+    val bonusRulesRepository = BonusRulesRepository(fileAppConfigRepository)
 
 
     /**
