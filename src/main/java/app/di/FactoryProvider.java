@@ -114,8 +114,21 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 return new ChangePassViewModel(appBootstrap(), store(), appConfig(), new ConfigRepository(store()));
             case 4:
                 return new BalanceViewModel(module.balanceProvider, appConfig(), module.balanceProvider);
+            case 8: {
+                // The cashier's commission screen: its history and claim go through the swarm client.
+                app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
+                return new app.betting.compose.CommissionViewModel(appConfig(),
+                        new app.commission4.CommissionSlot(new app.commissionrates.CommissionRepository(swarm), null),
+                        new app.commission4.CommissionSlot(new app.commission4.CashDeskCommission(swarm),
+                                module.valueHolderProvider.get()));
+            }
             case 17:
                 return new DefaultSessionProvider();
+            case 18:
+                // The GGR commission tab: the cash desk's KPI figures.
+                return new app.settings.ConfigViewModel(appConfig(), new app.store.StateHolder(
+                        new report.cashdesk.CashDeskKpiRepository((app.sport.events.ApiClient) module.iSwarmProvider.get()),
+                        new app.mapping.ResponseMapper(10)));
             case 20:
                 // The bet history: each holder carries the parts that its loader reads (fetchBalance,
                 // ValidationLoader, loadResultCoroutine, placeBet, TicketBitmapPrinter...).

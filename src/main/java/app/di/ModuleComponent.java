@@ -36,7 +36,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "Pa.v");
         builder.c(present, "od.h");
         builder.c(present, "Ra.a0");
-        builder.c(present, "rd.w");
+        builder.c(present, "app.betting.compose.CommissionViewModel");
         builder.c(present, "Z8.s");
         builder.c(present, "x9.D");
         builder.c(present, "w9.I");
@@ -46,7 +46,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "G9.s");
         builder.c(present, "sd.y");
         builder.c(present, "app.lifecycle2.DefaultSessionProvider");
-        builder.c(present, "U9.i");
+        builder.c(present, "app.settings.ConfigViewModel");
         builder.c(present, "z9.p");
         builder.c(present, "app.quatalio.TicketViewModel");
         builder.c(present, "app.home.HomeViewModel");

@@ -117,7 +117,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider5, "Pa.v");
                 builder.put(viewModelProviders.provider6, "od.h");
                 builder.put(viewModelProviders.provider7, "Ra.a0");
-                builder.put(viewModelProviders.provider8, "rd.w");
+                builder.put(viewModelProviders.provider8, "app.betting.compose.CommissionViewModel");
                 builder.put(viewModelProviders.provider9, "Z8.s");
                 builder.put(viewModelProviders.provider10, "x9.D");
                 builder.put(viewModelProviders.provider11, "w9.I");
@@ -127,7 +127,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider15, "G9.s");
                 builder.put(viewModelProviders.provider16, "sd.y");
                 builder.put(viewModelProviders.provider17, "app.lifecycle2.DefaultSessionProvider");
-                builder.put(viewModelProviders.provider18, "U9.i");
+                builder.put(viewModelProviders.provider18, "app.settings.ConfigViewModel");
                 builder.put(viewModelProviders.provider19, "z9.p");
                 builder.put(viewModelProviders.provider20, "app.quatalio.TicketViewModel");
                 builder.put(viewModelProviders.provider21, "app.home.HomeViewModel");
