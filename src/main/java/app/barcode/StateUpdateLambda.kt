@@ -74,34 +74,7 @@ class StateUpdateLambda(val captured: Any?, val label: Int) : (Any?) -> Any? {
             // This branch marks loading as well as storing the client, unlike the plain client
             // update.
             9 -> (arg as ClientSearchState).copy(isLoading = true, client = (captured as FindClientUpdated).client)
-            10 -> {
-                val state = arg as DepositState
-                // A null transaction resets both limits to 0 and disallows FTN deposits.
-                val transaction = captured as ClientTransaction?
-                state.copy(
-                    maxDepositAmount = transaction?.maxDepositAmount ?: 0,
-                    maxFtnDepositAmount = transaction?.maxFTNDepositAmount ?: 0,
-                    isFtnDepositAllowed = transaction?.allowFTNDeposit == true
-                )
-            }
-            11 -> {
-                val state = arg as DepositState
-                val amount = (captured as AmountEvent).amount
-                // A non-zero amount is valid only while it does not exceed the available balance.
-                val isValid = !amount.equals(0.0) && amount <= state.balance
-                state.copy(amount = amount, isValid = isValid)
-            }
-            12 -> (arg as DepositState).copy(
-                depositType = if ((captured as CountEvent).index == 0) DepositType.CURRENCY else DepositType.FTN
-            )
-            13 -> {
-                val state = arg as DepositState
-                val amount = (captured as RateEvent).amount
-                // This is the same rule as the currency amount, checked against the FTN balance
-                // instead: 50.0 with an FTN balance of 40.0 is invalid.
-                val isValid = !amount.equals(0.0) && amount <= state.ftnBalance
-                state.copy(ftnAmount = amount, isValid = isValid)
-            }
+            10, 11, 12, 13 -> app.deposit.TransactionStateUpdater(captured, label).invoke(arg)
             14 -> (arg as PreMatchMarketsState).copy(timestamp = (captured as TimestampEvent).timestamp)
             15 -> {
                 val state = arg as UpdateState

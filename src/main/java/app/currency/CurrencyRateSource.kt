@@ -28,17 +28,17 @@ class CurrencyRateSource(
         // ClassCastException. Error bodies are read as raw JSON, and only the code and message are
         // passed on.
         val resp = (api as SwarmClient).sendRequest(
-            serviceName = "obnetia_command",
-            request = GetFTNCourseRequestModel(
-                param = GetFTNCourseParamRequestModel(
+            name = "obnetia_command",
+            data = GetFTNCourseRequestModel(
+                params = GetFTNCourseParamRequestModel(
                     "FTN",
-                    currencyFromCode = currencyFrom,
-                    currencyToCode = currencyTo
+                    toCurrency = currencyFrom,
+                    token = currencyTo
                 ),
-                command = "GetCurrencyRate"
+                name = "GetCurrencyRate"
             ),
-            dataType = GetFTNCourseDTO::class.java,
-            errorType = JsonNode::class.java
+            clazz = GetFTNCourseDTO::class.java,
+            errorClass = JsonNode::class.java
         )
 
         // Used as an expression, this when compiles only because the two branches cover every

@@ -1,6 +1,6 @@
 package app.deposit;
 
-import app.barcode.StateUpdateLambda;
+import app.deposit.TransactionStateUpdater;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class AmountCoroutine extends SuspendLambda implements Function2<Ob
       // Rethrows when resumed with a failure, before any state is touched.
       ResultKt.throwOnFailure(obj);
       // Applies the amount to state through a StateUpdateLambda reducer.
-      this.this$0.reduce(new StateUpdateLambda(this.$amount, 11));
+      this.this$0.reduce(new TransactionStateUpdater(this.$amount, 11));
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.deposit;
 
-import app.barcode.StateUpdateLambda;
+import app.deposit.TransactionStateUpdater;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class CountCoroutine extends SuspendLambda implements Function2<Obj
          this.this$0.reduce(new BalanceCheck(this.this$0, 1));
       }
 
-      this.this$0.reduce(new StateUpdateLambda(this.$count, 12));
+      this.this$0.reduce(new TransactionStateUpdater(this.$count, 12));
       return Unit.INSTANCE;
    }
 }

@@ -14,9 +14,9 @@ class CurrencyConfigLoader (
         val currencyConfig = viewModel?.fileAppConfigRepository?.get()?.currency
         // The first mapper is always emitted. The second is emitted only when FTN deposit is
         // allowed.
-        viewModel?.emit(event = CurrencyMapper(currencyConfig, 0))
+        viewModel?.emit(event = DepositCurrencyMapper(currencyConfig, 0))
         if(clientTransaction?.allowFTNDeposit == true) {
-            viewModel?.emit(event = CurrencyMapper(currencyConfig, 1))
+            viewModel?.emit(event = DepositCurrencyMapper(currencyConfig, 1))
         }
         // Emitted even when the config is missing.
         viewModel?.emit(event = TransactionStateUpdater(clientTransaction, 10))

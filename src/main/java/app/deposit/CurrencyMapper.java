@@ -27,21 +27,8 @@ public final class CurrencyMapper implements Function1 {
    public final Object invoke(Object value) {
       switch (this.lambdaId) {
          case 0:
-            return DepositState.copy((DepositState) value, false, false, 0, 0, null, 0.0, this.config, 0.0, null, null, false, 15871);
-         case 1: {
-            DepositState current = (DepositState) value;
-            CurrencyConfig config = this.config;
-            String currencyName;
-            // A null config or currency name becomes an empty string, so the array always holds
-            // two entries.
-            if (config == null || (currencyName = config.getCurrencyName()) == null) {
-               currencyName = "";
-            }
-            // The configured currency always comes first and FTN second.
-            String[] currencies = {currencyName, "FTN"};
-            return DepositState.copy(current, false, false, 0, 0, null, 0.0, null, 0.0, null, xi.g_2.C.g(Sg.l_2.I(currencies)), false,
-                    12287);
-         }
+         case 1:
+            return new DepositCurrencyMapper(this.config, this.lambdaId).invoke(value);
          case 2:
             return CurrencyState.copy((CurrencyState) value, false, this.config, null, 13);
          case 3:

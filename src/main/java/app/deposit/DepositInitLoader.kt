@@ -1,6 +1,8 @@
 package app.deposit
 
 import app.currency3.CurrencyConfigCoroutine
+import app.result.Failure
+import app.result.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,11 +15,11 @@ class DepositInitLoader (
         viewModel?.emit(event = DepositStateUpdater(27))
         // The repository call runs on the IO dispatcher.
         val result = withContext(context = Dispatchers.IO) {
-            CurrencyConfigCoroutine(viewModel?.depositRepository)()
+            viewModel?.depositRepository?.CurrencyConfigCoroutine()
         }
         // Only Success and Failure emit anything.
         when(result) {
-            is Success -> {
+            is Success<*> -> {
                 viewModel?.emit(event = DepositResultUpdater(result, 10))
             }
             is Failure -> { viewModel?.emit(event = DepositStateUpdater(28)) }

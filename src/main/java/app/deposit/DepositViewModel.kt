@@ -1,7 +1,7 @@
 package app.deposit
 
 import app.state2.BaseViewModel
-import app.cashdesk.ClassDescriptorResolver
+import app.holder.MarketHolder as ClassDescriptorResolver
 import app.config2.AppConfigRepository
 import kotlinx.collections.immutable.persistentListOf
 
@@ -48,4 +48,13 @@ class DepositViewModel(
             is RateEvent -> launchAction(action = DispatchCoroutine(this, intent, null))
         }
     }
+
+    /**
+     * The loaders' state updates (CurrencyMapper, TransactionStateUpdater, DepositStateUpdater,
+     * DepositResultUpdater) are reducers of the deposit state.
+     */
+    fun emit(event: Function<*>) = reduce(event)
+
+    // The amount fields dispatch their events (AmountUpdater) to the intent handler.
+    fun dispatch(intent: BaseEvent) = handleIntent(intent)
 }

@@ -1,6 +1,6 @@
 package app.deposit;
 
-import app.barcode.StateUpdateLambda;
+import app.deposit.TransactionStateUpdater;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class HandleCoroutine extends SuspendLambda implements Function2<Ob
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows when resumed with a failure, before state is reduced.
       ResultKt.throwOnFailure(obj);
-      this.this$0.reduce(new StateUpdateLambda(this.$event, 13));
+      this.this$0.reduce(new TransactionStateUpdater(this.$event, 13));
       return Unit.INSTANCE;
    }
 }

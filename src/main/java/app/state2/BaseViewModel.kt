@@ -88,7 +88,7 @@ public abstract class BaseViewModel<State : UiState, Action : Item> : ViewModel(
     // Other names the subclasses and their screens use for the members above.
 
     /** The same snapshot state as [stateFlow]. */
-    public val uiState: MutableState<State> get() = state
+    @JvmField public val uiState: MutableState<State> = state
     public val viewState: MutableState<State> get() = state
 
     /** The same one-shot flow as [intentFlow]. */
