@@ -404,126 +404,6 @@ class SportDataCollector : FlowCollector<Any?> {
     }
 
     /**
-     * Kind 10 handles the result of the re-request started below, while every other kind handles
-     * the first load. A loading state is ignored in both branches.
-     */
-    suspend fun handleMarketsState(result: DataState<*>) {
-        when (kind) {
-            10 -> {
-                val viewModel = target as PreMatchMarketsViewModel
-                when (result) {
-                    is DataSuccess<*> -> {
-                        // The screen state is updated before filtering, so the reducer runs even
-                        // when the game or its markets are null.
-                        viewModel.reduce(ScreenStateUpdate(6))
-                        val pair = result.data as Pair<*, *>?
-                        val game = pair?.first as MatchDetails?
-                        val markets = game?.markets
-                        val filtered = if (markets != null) {
-                            viewModel.marketsFilter.filterMarkets(markets, viewModel.uiState.value.marketFilter)
-                        } else {
-                            null
-                        }
-                        // This stays null when the data or its game is null, and the null is still
-                        // passed on to StateUpdater.
-                        var details: MatchDetails? = null
-                        val latest = result.data as Pair<*, *>?
-                        if (latest != null) {
-                            val latestGame = latest.first as MatchDetails?
-                            if (latestGame != null) {
-                                details = latestGame.copy(
-                                    markets = if (filtered != null) ComposeUtilsKt.toImmutableList(filtered) else null,
-                                )
-                            }
-                        }
-                        // The state passed on is the original result from the request that found
-                        // no markets, not this re-requested one.
-                        viewModel.reduce(StateUpdater(details, state as DataState<*>, 0))
-                    }
-                    is DataError -> viewModel.reduce(ScreenStateUpdate(7))
-                    is DataLoading -> Unit
-                }
-            }
-            else -> {
-                val viewModel = target as PreMatchMarketsViewModel
-                when (result) {
-                    is DataSuccess<*> -> {
-                        // The screen state is updated first, then the groups are loaded and
-                        // reduced, before the markets are filtered against the current market
-                        // filter.
-                        viewModel.reduce(ScreenStateUpdate(3))
-                        val groups = viewModel.groupsProvider.load()
-                        viewModel.reduce(StateReducerLambda(1, groups))
-                        val pair = result.data as Pair<*, *>?
-                        val game = pair?.first as MatchDetails?
-                        val markets = game?.markets
-                        val filtered = if (markets != null) {
-                            viewModel.marketsFilter.filterMarkets(markets, viewModel.uiState.value.marketFilter)
-                        } else {
-                            null
-                        }
-                        val latest = result.data as Pair<*, *>?
-                        val latestGame = latest?.first as MatchDetails?
-                        val details = if (latestGame != null) {
-                            latestGame.copy(
-                                markets = if (filtered != null) ComposeUtilsKt.toImmutableList(filtered) else null,
-                            )
-                        } else {
-                            null
-                        }
-                        val detailsMarkets = details?.markets
-                        // Only a filtered market list that exists and is empty triggers the
-                        // re-request. A null game, null markets, or a non-empty list go straight
-                        // to MarketsResultUpdate.
-                        if (details == null || detailsMarkets == null || !detailsMarkets.isEmpty()) {
-                            viewModel.reduce(MarketsResultUpdate(result, details, state as Boolean?, 6))
-                        } else {
-                            // No markets left after filtering: request the game again and handle the result here.
-                            viewModel.reduce(ScreenStateUpdate(4))
-                            // This is cleared before observeGame reads it, so the new request
-                            // passes an empty market list.
-                            viewModel.requestedMarkets = emptyList()
-                            val sportId = viewModel.gameState.value.sportId
-                            val regionId = viewModel.gameState.value.regionId
-                            val competitionId = viewModel.gameState.value.competitionId
-                            val gameId = viewModel.gameState.value.gameId
-                            val filterId = viewModel.uiState.value.filterId
-                            val marketsFlow = viewModel.repository.observeGame(
-                                sportId,
-                                regionId,
-                                competitionId,
-                                gameId,
-                                filterId,
-                                viewModel.requestedMarkets,
-                            )
-                            // This collect suspends until the re-requested flow completes, so the
-                            // title update below waits for it. Kind 10 is used here, and its
-                            // branch has no empty-markets path, so an empty result from this
-                            // request cannot start another request. The original result becomes
-                            // the collector's state, and kind 10 later hands it to StateUpdater.
-                            marketsFlow.collect(SportDataCollector(10, viewModel, result))
-                        }
-                        // The title is set only once, while it is still null. With both teams it
-                        // reads "A - B"; with no second team it is just team1; with no details it
-                        // is "".
-                        if (viewModel.gameState.value.title == null) {
-                            val title = if (details?.team2 == null) {
-                                details?.team1 ?: ""
-                            } else {
-                                "${details.team1} - ${details.team2}"
-                            }
-                            val gameState = viewModel.gameState
-                            gameState.value = gameState.value.copy(title = title)
-                        }
-                    }
-                    is DataError -> viewModel.reduce(ScreenStateUpdate(5))
-                    is DataLoading -> Unit
-                }
-            }
-        }
-    }
-
-    /**
      * The kind selects the behaviour. Kinds 10 and 11 share the markets handler, and any kind
      * above 28 or below 0 falls through to the favourites branch.
      */
@@ -720,8 +600,7 @@ class SportDataCollector : FlowCollector<Any?> {
                 }
             }
             // Kind 10 is the collector created for a market re-request.
-            10 -> handleMarketsState(value as DataState<*>)
-            11 -> handleMarketsState(value as DataState<*>)
+            10, 11 -> PreMatchMarketsCollector(kind, target, state).emit(value)
             12 -> {
                 val outcome = value as LoadOutcome<*>
                 val requestId = ScreenHelpers.requestIdOf(outcome)

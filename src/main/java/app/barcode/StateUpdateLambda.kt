@@ -75,7 +75,7 @@ class StateUpdateLambda(val captured: Any?, val label: Int) : (Any?) -> Any? {
             // update.
             9 -> (arg as ClientSearchState).copy(isLoading = true, client = (captured as FindClientUpdated).client)
             10, 11, 12, 13 -> app.deposit.TransactionStateUpdater(captured, label).invoke(arg)
-            14 -> (arg as PreMatchMarketsState).copy(timestamp = (captured as TimestampEvent).timestamp)
+            14 -> app.matches.markets.SelectedGroupUpdater(captured, label).invoke(arg)
             15 -> {
                 val state = arg as UpdateState
                 val action = captured as ToggleAction

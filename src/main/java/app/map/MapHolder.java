@@ -7,4 +7,9 @@ import java.util.Map;
  */
 public final class MapHolder {
     public Map entries;
+
+    // The boosted-selections map under the name the markets screens read it by.
+    public Map getDrareRa() {
+        return entries;
+    }
 }

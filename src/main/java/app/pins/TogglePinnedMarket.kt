@@ -1,6 +1,6 @@
 package app.pins
 
-import app.data.DataLoader
+import app.update.ConfigRepository as DataLoader
 
 class TogglePinnedMarket(
     private val store: DataLoader,

@@ -20,8 +20,7 @@ class StateReducerLambda(
     override fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> (value as SearchState).copy(sports = items!!.toImmutableList())
-            1 -> (value as PreMatchMarketsState).copy(pinnedMarketTypes = items!!.toImmutableList())
-            2 -> (value as PreMatchMarketsState).copy(pinnedMarketTypes = items!!.toImmutableList())
+            1, 2 -> SetAllowFlag(kind, items).invoke(value)
             3 -> (value as CurrencyState).copy(ggrCommissionList = items!!.toImmutableList())
             // Stores items as passed, including null.
             4 -> (value as CommissionHistoryState).copy(commissionList = items)

@@ -32,7 +32,7 @@ data class GameUIModel(
      * Returns a new game with every other field unchanged. The copy is shallow, so the lists
      * inside are shared.
      */
-    fun withGroupMarkets(newGroupMarkets: ImmutableList<GroupMarketsUIModel>): GameUIModel {
+    fun withGroupMarkets(newGroupMarkets: ImmutableList<GroupMarketsUIModel>?): GameUIModel {
         return this.copy(
             groupMarkets = newGroupMarkets
         )

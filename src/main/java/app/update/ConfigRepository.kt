@@ -4,6 +4,7 @@ import app.cache2.CachedJsonStore
 import app.partner2.PartnerIdCheck
 import app.partner4.partnerIdFetch
 import app.pins.FetchPinnedMarkets
+import app.pins.TogglePinnedMarket
 import cashdesk3.CashDeskIdSaver
 import credentials.saveCredentials
 
@@ -40,4 +41,7 @@ class ConfigRepository(val store: CachedJsonStore) {
 
     // The pinned market types.
     suspend fun loadConfig(): List<String> = FetchPinnedMarkets(this).fetch()
+
+    // Pins a market type that is not pinned, unpins one that is; gives the list as saved.
+    suspend fun togglePinnedMarket(marketId: String): List<String> = TogglePinnedMarket(this, marketId).toggle()
 }

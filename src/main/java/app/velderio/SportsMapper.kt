@@ -554,15 +554,7 @@ open class SportsMapper(
     suspend fun runInBackground(
         list: List<*>,
         items: ImmutableList<*>,
-    ): Any? =
-        withContext(
-            Dispatchers.IO,
-            ListUpdateTask(
-                items,
-                list,
-                null,
-            ),
-        )
+    ): Any? = PinnedMarketsSorter().runSuspended(list as List<app.uimodel2.GroupMarketsUIModel>, items as ImmutableList<String>)
 
     fun isRichText(charSequence: CharSequence): Boolean = charSequence is RichText
 

@@ -12,8 +12,8 @@ class ConfigLoader(
         // Update 9 is sent before the refresh. If the refresh does not succeed, update 10 follows
         // and the load ends without a fetch.
         owner.reduce(
-            update = ScreenStateUpdate(
-                update = 9
+            reducer = ScreenStateUpdate(
+                kind = 9
             )
         )
         val fetchResultContinuation =
@@ -21,17 +21,17 @@ class ConfigLoader(
                 owner.gamesRepository.refresh()
             }
 
-        if (fetchResultContinuation is Success) {
+        if (fetchResultContinuation is Success<*>) {
             // A successful refresh clears the filter, so this fetch and later ones send an empty
             // list.
             owner.marketTypes = emptyList()
         } else {
-            owner.reduce(update = ScreenStateUpdate(10))
+            owner.reduce(reducer = ScreenStateUpdate(10))
 
             return
         }
 
-        val uiState = owner.uiState.value
+        val uiState = owner.argState.value
         val state = owner.stateFlow.value
 
         // Results are handled by ResultCollector with kind 1.

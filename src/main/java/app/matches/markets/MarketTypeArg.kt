@@ -5,4 +5,10 @@ package app.matches.markets
  */
 class MarketTypeArg(
     val marketType: String,
-) : MatchEvent()
+) : MatchEvent() {
+    // The pin toggle reads the type as the id of the market to pin.
+    val marketId: String get() = marketType
+}
+
+/** The pin toggle's request (GroupsLoader) names the market type event this way. */
+typealias BottomSheetState = MarketTypeArg

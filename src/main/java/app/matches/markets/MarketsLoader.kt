@@ -1,6 +1,6 @@
 package app.matches.markets
 
-import app.barcode.StateUpdateLambda
+import app.matches.markets.SelectedGroupUpdater as StateUpdateLambda
 
 class MarketsLoader(
     private val owner: PreMatchMarketsViewModel,
@@ -16,7 +16,7 @@ class MarketsLoader(
             )
         )
 
-        val uiState = owner.uiState.value
+        val uiState = owner.argState.value
         val state = owner.stateFlow.value
         // Uses owner.marketTypes as left by earlier loads.
         owner.oddsRepository.fetchRemoteConfig(

@@ -1,7 +1,7 @@
 package app.matches.markets
 
 import app.search.ReportCodeAction
-import daltaFen.SportDataCollector
+import daltaFen.PreMatchMarketsCollector as SportDataCollector
 
 class PreMatchLoader(
     private val owner: PreMatchMarketsViewModel
@@ -29,7 +29,7 @@ class PreMatchLoader(
         owner.reduce(ReportCodeAction(owner.drareRaRepository.drareRa, 1))
 
         // Missing ids fall back to 0L, so the fetch below always receives non-null ids.
-        owner.uiState.value = owner.uiState.value.copy(
+        owner.argState.value = owner.argState.value.copy(
             sportId = preMatchSportId ?: 0L,
             regionId = preMatchRegionId ?: 0L,
             competitionId = preMatchCompetitionId ?: 0L,
@@ -43,7 +43,7 @@ class PreMatchLoader(
         owner.marketTypes = appConfig?.gamesConfig?.allowedMarketTypes
 
         // Read after the copy above, so the fetch uses the ids just stored.
-        val uiState = owner.uiState.value
+        val uiState = owner.argState.value
         val state = owner.stateFlow.value
         owner.oddsRepository.fetchRemoteConfig(
             sportId = uiState.sportId,

@@ -3,7 +3,7 @@ package app.matches.markets
 /**
  * Zero ids and a blank alias mark unset arguments, as in the view model's initial value.
  */
-internal data class PreMatchMarketsArgState(
+data class PreMatchMarketsArgState(
     val sportAlias: String,
     val sportId: Long,
     val regionId: Long,

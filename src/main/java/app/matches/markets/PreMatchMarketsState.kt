@@ -1,6 +1,6 @@
 package app.matches.markets
 
-import app.gamesscreen.GameListItem
+import app.uimodel2.GameUIModel as GameListItem
 import app.state2.UiState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap

@@ -2,29 +2,29 @@ package app.matches.markets
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
-import app.ui.dispatch.SlotHolder
+import app.prematchmarkets.PreMatchMarketsRepository as SlotHolder
 import app.config2.AppConfigRepository
-import app.data.DataLoader
+import app.prematchmarkets.PreMatchMarketsRepository as DataLoader
 import app.map.MapHolder
-import app.velderio.SportsMapper
+import app.velderio.PinnedMarketsSorter as SportsMapper
 import app.update.ConfigRepository
 import app.state2.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class PreMatchMarketsViewModel(
-    private val favoritesRepository: SlotHolder,
-    private val oddsRepository: SlotHolder,
+class PreMatchMarketsViewModel(
+    val favoritesRepository: ConfigRepository,
+    val oddsRepository: SlotHolder,
     private val savedStateHandle: SavedStateHandle,
-    private val gamesRepository: DataLoader,
-    private val pinnedRepository: ConfigRepository,
-    private val marketTypeRepository: SportsMapper,
+    val gamesRepository: DataLoader,
+    val pinnedRepository: ConfigRepository,
+    val marketTypeRepository: SportsMapper,
     private val fileAppConfigRepository: AppConfigRepository,
     private val drareRaInfoRepository: MapHolder,
 ) : BaseViewModel<PreMatchMarketsState, MatchEvent>() {
 
-    var marketTypes: List<MarketTypeArg>? = null
+    var marketTypes: List<String>? = null
 
     /**
      * The alias starts blank, every id at 0 and the name null until real arguments replace them.
@@ -47,4 +47,19 @@ internal class PreMatchMarketsViewModel(
         // coroutine.
         CoroutineScope(job + Dispatchers.IO).launch { SessionRefresher(this@PreMatchMarketsViewModel, job).refresh() }
     }
+
+    /**
+     * The screen's events: a market type to pin or unpin, or a market group picked by its id.
+     */
+    fun handleEvents(event: MatchEvent) {
+        when (event) {
+            is MarketTypeArg -> launch { GroupsLoader(this@PreMatchMarketsViewModel, event).load() }
+            is TimestampEvent -> launch { MarketsLoader(this@PreMatchMarketsViewModel, event).load() }
+        }
+    }
+
+    // The loaders read these under the names below.
+    val savedState: SavedStateHandle get() = savedStateHandle
+    val appConfigRepository: AppConfigRepository get() = fileAppConfigRepository
+    val drareRaRepository: MapHolder get() = drareRaInfoRepository
 }

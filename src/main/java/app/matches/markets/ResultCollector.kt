@@ -28,7 +28,7 @@ class ResultCollector(
                 if (kind != 0)
                     owner.reduce(
                         ScreenStateUpdate(
-                            update = 11
+                            kind = 11
                         )
                     )
                 val updatedWidgetModel = (failure as Pair<*, *>?)?.first as GameUIModel?
@@ -54,7 +54,7 @@ class ResultCollector(
             is EmptyAction -> {
                 owner.reduce(
                     ScreenStateUpdate(
-                        update = if (kind == 0) 8 else 12
+                        kind = if (kind == 0) 8 else 12
                     )
                 )
             }

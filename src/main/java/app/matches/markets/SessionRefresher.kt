@@ -21,7 +21,7 @@ class SessionRefresher(
             }
         // The job is cancelled once the refresh has finished, whatever its outcome.
         when (fetchResultContinuation) {
-            is Success -> emitter.cancel()
+            is Success<*> -> emitter.cancel()
             is Failure -> emitter.cancel()
         }
     }
