@@ -1,6 +1,6 @@
 package app.matches.markets;
 
-import app.pelladex.PellaDexEvent;
+import app.pelladex.event.PellaDexEvent;
 import app.uimodel2.GameUIModel;
 import com.garlelio.strings.Strings;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class JalvedorEmptyCheck implements Function0 {
           // A null game and a null finishTs both give 0.
           GameUIModel game = this.close;
           if (game != null) {
-            Integer finishTs = game.finishTs;
+            Integer finishTs = game.getSportcastId();
             if (finishTs != null) {
               finishValue = finishTs;
             } else {
@@ -69,7 +69,7 @@ public final class JalvedorEmptyCheck implements Function0 {
         if (((java.util.Collection) this.ordinalHashCode).isEmpty() && this.data == null) {
           // Here close is dereferenced directly, so a null game throws NullPointerException; only
           // a null finishTs maps to 0.
-          Integer finishTs = this.close.finishTs;
+          Integer finishTs = this.close.getSportcastId();
           if (finishTs != null) {
             finishValue = finishTs.intValue();
           } else {

@@ -42,7 +42,7 @@ public final class MarketRouteCollector extends SuspendLambda implements Functio
     final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     lh.J_2.G(result);
     // When newShowLogin is null, no request is sent.
-    String routeValue = this.capturedState.newShowLogin;
+    String routeValue = this.capturedState.getGameName();
     if (routeValue != null) {
       // The template and the value are paired into a single request, and the second argument is
       // always false.

@@ -1,6 +1,6 @@
 package app.matches.markets;
 
-import app.pelladex.PellaDexEvent;
+import app.pelladex.event.PellaDexEvent;
 import app.ui.sports.SportsScreenComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

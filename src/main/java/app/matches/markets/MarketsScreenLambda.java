@@ -1,7 +1,7 @@
 package app.matches.markets;
 
 import actions.EventDispatcher;
-import app.pelladex.PellaDexEvent;
+import app.pelladex.event.PellaDexEvent;
 import app.ui.sports.SportsScreenComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

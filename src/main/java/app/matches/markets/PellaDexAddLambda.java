@@ -1,6 +1,6 @@
 package app.matches.markets;
 
-import app.pelladex.PellaDexEvent;
+import app.pelladex.event.PellaDexEvent;
 import app.jalvedor.ui.JalveDorEventUIModel;
 import app.jalvedor.ui.EventUI;
 import app.wrapper.RepositoryWrapper;
