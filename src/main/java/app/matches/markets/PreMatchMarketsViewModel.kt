@@ -49,12 +49,14 @@ class PreMatchMarketsViewModel(
     }
 
     /**
-     * The screen's events: a market type to pin or unpin, or a market group picked by its id.
+     * The screen's events: a market type to pin or unpin, a market group picked by its id, or a
+     * reload of every market type.
      */
     fun handleEvents(event: MatchEvent) {
         when (event) {
             is MarketTypeArg -> launch { GroupsLoader(this@PreMatchMarketsViewModel, event).load() }
             is TimestampEvent -> launch { MarketsLoader(this@PreMatchMarketsViewModel, event).load() }
+            is ReloadMarkets -> launch { ConfigLoader(this@PreMatchMarketsViewModel).load() }
         }
     }
 
