@@ -44,7 +44,7 @@ import app.cashout.CashOutService
 import app.clienttransaction.ClientTransactionFeatureApi
 import app.clienttransaction.ClientTransactionFeatureApiImpl
 import app.commission.CommissionFeatureApi
-import app.commission.CommissionFeatureApiImpl
+import app.screens3.CommissionNavigation
 import app.commissionrates.CommissionRepository
 import app.commissionrules.CommissionRulesRepository
 import configfetch.ConfigFetcher
@@ -95,7 +95,7 @@ import app.match.MatchFeatureApi
 import app.match.MatchFeatureApiImpl
 import app.matchrequest.MatchRequestRepository
 import app.more.MoreFeatureApi
-import app.more.MoreFeatureApiImpl
+import app.morescreen.MoreScreenNavigation
 import app.network.NetworkService
 import continuation.OddsFormatManager
 import app.continuation2.PartnerIdSetter
@@ -540,7 +540,7 @@ class SwitchingProvider(
 
         91 -> MatchFeatureApiImpl()
 
-        92 -> MoreFeatureApiImpl()
+        92 -> MoreScreenNavigation()
 
         93 -> ReportFeatureApiImpl()
 
@@ -554,7 +554,7 @@ class SwitchingProvider(
 
         98 -> SettingsFeatureApiImpl()
 
-        99 -> CommissionFeatureApiImpl()
+        99 -> CommissionNavigation()
 
         else -> throw AssertionError(id)
     }
