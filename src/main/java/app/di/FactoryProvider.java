@@ -193,6 +193,14 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                                 new app.mapper.CreateBetResultMapper()),
                         new app.betting.ticket.BetTicketRepository((app.bethistory.BetHistoryRepository) binding(84), appConfig(),
                                 store(), ticketHost()));
+            case 36: {
+                // The pre-match markets of one game; its loaders and its game lookup share one repository.
+                Object markets = binding(125);
+                return new app.matches.markets.PreMatchMarketsViewModel(new ConfigRepository(store()),
+                        (app.prematchmarkets.PreMatchMarketsRepository) markets, parent.lifecycleOwner.handle,
+                        (app.prematchmarkets.PreMatchMarketsRepository) markets, new ConfigRepository(store()),
+                        new app.velderio.PinnedMarketsSorter(), appConfig(), new app.map.MapHolder());
+            }
             case 37: {
                 // One loader for the three: the regions' subscriptions are the ones the sports repository clears.
                 DeskBalanceTransfer loader = (DeskBalanceTransfer) binding(127);
