@@ -1,7 +1,7 @@
 package app.quatalio;
 
 import app.bets.BalanceHolder;
-import app.ui.amount.DispatchingCallback;
+import app.ui.amount.BetFilterReducer;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class LoadBetsCoroutine extends SuspendLambda implements Function2<
         // Captures the filter names from the state as it is before this reduce runs.
         kotlinx.collections.immutable.ImmutableList filterNames = ((BetHistoryState)viewModel.stateFlow.getValue()).historyFilterName;
         // The reducer gets the bets, the view model, the captured names and the original request.
-        viewModel.reduce(new DispatchingCallback(bets, viewModel, filterNames, request, 12));
+        viewModel.reduce(new BetFilterReducer(bets, viewModel, filterNames, request));
         return Unit.INSTANCE;
     }
 }

@@ -7,4 +7,10 @@ import app.bet.filter.BetFilter
  */
 class SetBetFilterType(
     val betFilterTypes: BetFilter,
-) : StateBase()
+) : StateBase() {
+    /** The filter, under the name LoadBetsCoroutine reads. */
+    @JvmField val betFilterType: BetFilter = betFilterTypes
+
+    /** The filter, under the name the filter reducer reads. */
+    val type: BetFilter get() = betFilterTypes
+}

@@ -366,44 +366,7 @@ class DispatchingCallback(
                 return Unit
             }
 
-            12 -> {
-                val state = p1 as BetHistoryState
-                val items =
-                    ListUtils.toImmutable(Sg.p_2.I0(stateC as ArrayList<*>))
-                // Same selection rebuild as cases 7 and 8, applied to bet filter options.
-                val type = (stateF as SetBetFilterType).type
-                stateD as TicketViewModel
-                val options = ArrayList<Any?>()
-                val iterator = (stateE as wi.c_2<*>).iterator()
-                while (iterator.hasNext()) {
-                    val optionType = (iterator.next() as BetFilterOption).type
-                    options.add(BetFilterOption(optionType, optionType == type))
-                }
-                return BetHistoryState.copy(
-                    state,
-                    false,
-                    null,
-                    items,
-                    false,
-                    0,
-                    false,
-                    ListUtils.toImmutable(options),
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    false,
-                    false,
-                    false,
-                    null,
-                    null,
-                    null,
-                    null,
-                    -133,
-                    3
-                )
-            }
+            12 -> return BetFilterReducer(stateC, stateD, stateE, stateF).invoke(p1)
 
             13 -> {
                 val state = p1 as BetHistoryState
