@@ -75,7 +75,7 @@ import deposit.FtnDepositClient
 import app.gamedetails.GameDetailsRepository
 import app.games.GameResultLoader
 import app.history.HistoryFeatureApi
-import app.history.HistoryFeatureApiImpl
+import app.balance.history.BalanceHistoryNavigation
 import app.coroutine.first.LanguageSessionService
 import app.livegames.LiveGamesRepository
 import sync2.ItemSyncer
@@ -536,7 +536,7 @@ class SwitchingProvider(
 
         89 -> JalvedorFeatureApiImpl()
 
-        90 -> HistoryFeatureApiImpl()
+        90 -> BalanceHistoryNavigation()
 
         91 -> MatchFeatureApiImpl()
 

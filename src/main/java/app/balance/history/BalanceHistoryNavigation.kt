@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import app.report.nav.ReportScreenContent
+import app.balance.history.HistoryScreenDestination as ReportScreenContent
 import app.toggle.BalanceViewModel
 import app.alleto.JalveDorEvent
 import app.alleto.JalveDorState
