@@ -124,7 +124,7 @@ import app.selsarix.SelsaRixLoader
 import app.betting2.BettingCountRequest
 import app.betting3.BettingLoader
 import app.report.ReportFeatureApi
-import app.report.ReportFeatureApiImpl
+import app.report.nav.ReportNavGraph
 import app.state.SessionRequester
 import app.resources.ResourceProvider
 import app.flow.steps.ResultChecker
@@ -542,7 +542,7 @@ class SwitchingProvider(
 
         92 -> MoreScreenNavigation()
 
-        93 -> ReportFeatureApiImpl()
+        93 -> ReportNavGraph()
 
         94 -> BalanceTransactionFeatureApiImpl()
 

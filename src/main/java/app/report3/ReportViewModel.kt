@@ -20,6 +20,15 @@ class ReportViewModel(
             reportType = null,
         )
 
+    /**
+     * The hub's events (ReportScreenContract's Event): a picked tab becomes the selected report type.
+     */
+    fun handleEvents(event: ResultBase) {
+        when (event) {
+            is TabSelected -> reduce { tabReducer(event.tab).invoke(this) }
+        }
+    }
+
     init {
         // Config is loaded as part of construction.
         collectIntents {

@@ -8,7 +8,6 @@ import app.commission.ui.CommissionItem
 import app.daily.ui.DailyScreen
 import app.daily.ui.DailyState
 import app.navigation.NavGraph
-import app.report.ui.ReportScreen
 import app.search.ui.SearchByScreen
 import app.search.ui.SearchByState
 import app.shift.ui.ShiftScreen
@@ -68,20 +67,7 @@ internal class ReportScreenContent(
         // Only 0 to 6 are matched; any other kind, negative ones included, renders the two-factor
         // screen.
         when (kind) {
-            0 -> {
-                val navGraph = third as ReportNavGraph
-                val balanceViewModel = navGraph.balanceViewModel
-                ReportScreen(
-                    first as NavHostController,
-                    second as MutableState<Boolean>,
-                    balanceViewModel,
-                    callback as (Any?, Any?) -> Unit,
-                    null,
-                    null,
-                    null,
-                    null,
-                )
-            }
+            0 -> ReportDestinationContent(first, second, callback, third).Content(index)
             1 -> {
                 val onDismiss = third as (Any?) -> Unit
                 DailyScreen(
