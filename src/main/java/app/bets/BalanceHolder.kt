@@ -8,6 +8,7 @@ import app.mapping2.ResponseMapper
 import app.ui.compose3.formatDateRange
 import bet.ticket.BetState
 import bethistory.BetListResult
+import com.lanbevel.common.entity.dto.response.bet.GetHistoryItemsResponseDTO
 import outcome.SuccessOutcome
 import java.time.LocalDate
 
@@ -25,14 +26,14 @@ class BalanceHolder(
 
     /**
      * Reads the bets placed from [startDate] to [endDate] (whole days) at the stored cash desk and
-     * keeps them; false, keeping the earlier ones, when the history can't be read.
+     * keeps them; false, keeping the earlier ones, when the history can't be read or is empty of data.
      */
     suspend fun loadBets(startDate: LocalDate, endDate: LocalDate): Boolean {
         val (from, to) = formatDateRange(startDate, endDate)
         val cashDeskId = cachedJsonStore.getCachedValue("cashdesk_id").orEmpty()
         val result = betHistoryRepository.getBetHistory(1, from, to, cashDeskId)
-        if (result !is SuccessOutcome) return false
-        bets = (ResponseMapper(12)(result.data) as BetListResult).bets
+        val data = (result as? SuccessOutcome)?.data as? GetHistoryItemsResponseDTO ?: return false
+        bets = (ResponseMapper(12)(data) as BetListResult).bets
         return true
     }
 
