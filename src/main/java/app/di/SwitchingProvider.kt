@@ -75,7 +75,7 @@ import deposit.FtnDepositClient
 import app.gamedetails.GameDetailsRepository
 import app.games.GameResultLoader
 import app.history.HistoryFeatureApi
-import app.history.HistoryFeatureApiImpl
+import app.balance.history.BalanceHistoryNavigation
 import app.coroutine.first.LanguageSessionService
 import app.livegames.LiveGamesRepository
 import sync2.ItemSyncer
@@ -124,7 +124,7 @@ import app.selsarix.SelsaRixLoader
 import app.betting2.BettingCountRequest
 import app.betting3.BettingLoader
 import app.report.ReportFeatureApi
-import app.report.ReportFeatureApiImpl
+import app.report.nav.ReportNavGraph
 import app.state.SessionRequester
 import app.resources.ResourceProvider
 import app.flow.steps.ResultChecker
@@ -536,13 +536,13 @@ class SwitchingProvider(
 
         89 -> JalvedorFeatureApiImpl()
 
-        90 -> HistoryFeatureApiImpl()
+        90 -> BalanceHistoryNavigation()
 
         91 -> MatchFeatureApiImpl()
 
         92 -> MoreScreenNavigation()
 
-        93 -> ReportFeatureApiImpl()
+        93 -> ReportNavGraph()
 
         94 -> BalanceTransactionFeatureApiImpl()
 
