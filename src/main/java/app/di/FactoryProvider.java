@@ -139,7 +139,7 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                                 module.buildStateProvider.get(), null),
                         new MarketHolder(null, new app.mapping2.ResponseMapper(0), binding(132), null),
                         new MarketHolder(null, null, null, null), appConfig(), appConfig(),
-                        new MarketHolder(binding(84), new app.mapping.ResponseMapper(19), null, null),
+                        new app.bets.BalanceHolder((app.bethistory.BetHistoryRepository) binding(84), store()),
                         new MarketHolder(binding(103), null, null, store()),
                         new MarketHolder(appConfig(), new app.mapping2.ResponseMapper(6), null, null),
                         new app.repository.RepositoryHolder(ticketHost(), (ServiceConfig) binding(16)),
@@ -209,6 +209,9 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         new app.regions.RegionsRepository(loader, new app.mapping.ResponseMapper(11)),
                         new app.sports.SportRepository(loader), parent.lifecycleOwner.handle);
             }
+            case 39:
+                // The reports hub: the report tabs the config shows.
+                return new app.report3.ReportViewModel(appConfig());
             case 45:
                 return new app.net.SportsRouteViewModel();
             case 46:

@@ -67,7 +67,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "app.matches.markets.PreMatchMarketsViewModel");
         builder.c(present, "app.match.PreMatchRegionsViewModel");
         builder.c(present, "Nd.n");
-        builder.c(present, "Sb.y");
+        builder.c(present, "app.report3.ReportViewModel");
         builder.c(present, "le.f0");
         builder.c(present, "Dd.M");
         builder.c(present, "ve.v");

@@ -148,7 +148,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider36, "app.matches.markets.PreMatchMarketsViewModel");
                 builder.put(viewModelProviders.provider37, "app.match.PreMatchRegionsViewModel");
                 builder.put(viewModelProviders.provider38, "Nd.n");
-                builder.put(viewModelProviders.provider39, "Sb.y");
+                builder.put(viewModelProviders.provider39, "app.report3.ReportViewModel");
                 builder.put(viewModelProviders.provider40, "le.f0");
                 builder.put(viewModelProviders.provider41, "Dd.M");
                 builder.put(viewModelProviders.provider42, "ve.v");
