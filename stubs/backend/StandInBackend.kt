@@ -30,8 +30,13 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
     private val sessions = CopyOnWriteArrayList<Session>()
     private val subIds = AtomicInteger(1)
 
-    /** The whole in-memory state; change it through [update] so that subscribers get the deltas. */
-    val state: ObjectNode = mapper.readTree(File(files, "state.json")) as ObjectNode
+    /**
+     * The whole in-memory state; change it through [update] so that subscribers get the deltas. Times in
+     * state.json may be written relative to the start: "now+7200" (epoch seconds) and "today-3T14:00:00".
+     */
+    val state: ObjectNode = (mapper.readTree(File(files, "state.json")) as ObjectNode).also { relativeTimes(it) }
+
+    private val operations = Operations(this)
 
     /** Tokens handed out by obnetia_login, to the user's Id. */
     private val tokens = HashMap<String, Long>()
@@ -97,14 +102,30 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
         return MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setBody(body)
     }
 
-    private fun obj(vararg pairs: Pair<String, Any?>): ObjectNode {
+    /** Turns the relative times of state.json into real ones, in place. */
+    private fun relativeTimes(node: JsonNode) {
+        val fields = if (node is ObjectNode) node.fields().asSequence().toList() else emptyList()
+        for ((key, value) in fields) {
+            val text = value.takeIf { it.isTextual }?.asText() ?: continue
+            Regex("now([+-]\\d+)").matchEntire(text)?.let {
+                (node as ObjectNode).put(key, System.currentTimeMillis() / 1000 + it.groupValues[1].toLong())
+            }
+            Regex("today([+-]\\d+)?(T.*)").matchEntire(text)?.let {
+                val day = java.time.LocalDate.now().plusDays(it.groupValues[1].ifEmpty { "0" }.toLong())
+                (node as ObjectNode).put(key, day.toString() + it.groupValues[2])
+            }
+        }
+        node.forEach { relativeTimes(it) }
+    }
+
+    internal fun obj(vararg pairs: Pair<String, Any?>): ObjectNode {
         val node = nodes.objectNode()
         pairs.forEach { (key, value) -> node.set<JsonNode>(key, mapper.valueToTree(value)) }
         return node
     }
 
     /** A business error as the client reads it: inner code non-zero, the body fields in data and data.data. */
-    private fun error(code: Int, textCode: String, body: ObjectNode = obj()): ObjectNode =
+    internal fun error(code: Int, textCode: String, body: ObjectNode = obj()): ObjectNode =
         obj("code" to code, "text_code" to textCode, "result_text" to textCode, "status" to code, "details" to "")
             .also { it.setAll<JsonNode>(body); it.set<JsonNode>("data", body) }
 
@@ -156,6 +177,12 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 obj("code" to 0)
             }
             "get" -> get(params)
+            // The partner's boosted selections, by sport id.
+            "get_boosted_selections" -> obj("result" to 0, "result_text" to null, "details" to state.path("boosted"))
+            // A booked slip by its booking code.
+            "terminal_get_bet_by_bet_book_id_v2" -> state.path("bookings").path(params.path("id").asText()).let {
+                if (it.isMissingNode) error(1, "booking_not_found") else obj("code" to 0, "text_code" to null, "data" to it)
+            }
             // The partner runs no sport bonus rules.
             "get_sport_bonus_rules" -> obj("result" to 0, "result_text" to null, "details" to emptyList<Any>())
             "unsubscribe" -> {
@@ -179,7 +206,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             val token = UUID.randomUUID().toString()
             tokens[token] = found.path("Id").asLong()
             val desk = found.path("CashDeskId").asText()
-            val profile = found.deepCopy().apply { remove("Password"); remove("CashDeskId") }
+            val profile = found.deepCopy().apply { remove("Password"); remove("CashDeskId"); remove("TwoFactorCode") }
             return obj("code" to 0, "data" to obj(
                 "Token" to token,
                 "User" to profile,
@@ -197,7 +224,8 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             }
             "DoPellaDexBet" -> doPellaDexBet(params)
             "GetBets" -> getBets(params)
-            else -> error(1, "unknown_command")
+            else -> user?.let { operations.run(name, it, params) }
+                ?: if (user == null) error(28, "invalid_session") else error(1, "unknown_command")
         }
 
         /**
@@ -270,7 +298,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 val desk = state.path("cashdesks").path(user?.path("CashDeskId")?.asText() ?: "")
                 if (desk.isMissingNode) obj("cashdesk" to obj()) else obj("cashdesk" to mapOf(desk.path("Id").asText() to obj(
                     "id" to desk.path("Id"), "balance" to desk.path("Balance"), "limit" to desk.path("TurnoverLimit"),
-                    "commission" to desk.path("CommissionBalance"))))
+                    "commission" to desk.path("CommissionBalance"), "super_bet" to superBets(desk))))
             }
             "partner.config" -> obj("partner" to mapOf(state.path("partnerConfig").path("partner_id").asText() to state.path("partnerConfig")))
             "config.currency" -> {
@@ -282,6 +310,13 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 obj("currency" to currencies)
             }
             else -> obj()
+        }
+
+        /** The counter-offers of the desk's bets, by bet id, as the cashdesk channel carries them. */
+        private fun superBets(desk: JsonNode): ObjectNode = obj().apply {
+            state.withArray("bets").filter { it.path("CashDeskId") == desk.path("Id") && it.has("SuperBet") }.forEach { bet ->
+                set<JsonNode>(bet.path("Id").asText(), bet.path("SuperBet").deepCopy<ObjectNode>().put("super_bet_id", bet.path("Id").asLong()))
+            }
         }
 
         fun pushDeltas() {
