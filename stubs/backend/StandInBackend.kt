@@ -169,7 +169,10 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             "obnetia_set_session_info" -> {
                 val userId = tokens[params.path("token").asText()]
                 val found = state.path("users").firstOrNull { it.path("Id").asLong() == userId } as? ObjectNode
-                if (found == null) error(28, "invalid_session") else { user = found; obj("code" to 0) }
+                val desk = params.path("cashdesk").path("Id")
+                // The login's token restores its cashier on this socket session, for the cash desk it logged in at (0: any).
+                if (found == null || (desk.asLong(0L) != 0L && desk.asLong() != found.path("CashDeskId").asLong())) error(28, "invalid_session")
+                else { user = found; obj("code" to 0) }
             }
             "obnetia_set_partner_id" -> obj("code" to 0)
             "change_session_language" -> {
