@@ -1,5 +1,6 @@
 // Part of the stand-in back end (see StandInBackend.kt): the `get` query language over the sports feed
-// (what/where over sport, region, competition, game, market, event) and the deltas pushed to subscribers.
+// (what/where over sport, region, competition, game, market, event; an entity shows only while it holds what the
+// conditions on the levels below ask for) and the deltas pushed to subscribers.
 package backend
 
 import com.fasterxml.jackson.databind.JsonNode
@@ -46,7 +47,15 @@ object Feed {
             val limit = condition.path("@limit")
             current = if (limit.isNumber) found.take(limit.asInt()) else found
         }
-        return current
+        return current.filter { keeps(it, to, where) }
+    }
+
+    /** Whether [entity] (at [level]) has descendants that meet the conditions set on the levels below it. */
+    private fun keeps(entity: JsonNode, level: Int, where: JsonNode): Boolean {
+        val deepest = LEVELS.indexOfLast { where.has(it) }
+        if (level >= deepest) return true
+        val condition = where.path(LEVELS[level + 1])
+        return entity.path(LEVELS[level + 1]).any { it.isObject && matches(it, condition) && keeps(it, level + 1, where) }
     }
 
     private fun flatten(node: JsonNode): Set<String> =
