@@ -47,9 +47,10 @@ internal class Operations(private val backend: StandInBackend) {
                 else if (params.path("NewPassword").asText("").length < 4) backend.error(1005, "invalid_password")
                 else { backend.update { cashier.put("Password", params.path("NewPassword").asText()) }; backend.obj("code" to 0) }
             }
+            // The second factor: the code must be the cashier's current one (state.users[].TwoFactorCode).
             "ApplyTwoFactorToken" -> {
                 if (params.path("TwoFactorCode").asText() != cashier.path("TwoFactorCode").asText("-")) backend.error(1006, "wrong_two_factor_code")
-                else { backend.update { cashier.put("AuthenticationStatus", 5) }; backend.obj("code" to 0) }
+                else backend.obj("code" to 0)
             }
             "GetSelectionTypeShortCodes" -> ok(state.withArray("shortCodes"))
             "SuperBetAnswer" -> superBetAnswer(desk, params)
