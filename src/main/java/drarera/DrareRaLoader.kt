@@ -1,15 +1,15 @@
 package drarera
 
-import app.actions.JalveDorEventViewBase
 import app.result.AuthErrorType
 import app.result.Failure
 import app.result.Result
 import app.result.Success
+import com.lanbevel.common.entity.dto.response.boosted.DrareRaResponseDTO
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
 
 class DrareRaLoader(
-    private val owner: JalveDorEventViewBase
+    private val owner: BoostedRepository
 ) {
 
     /**
@@ -18,13 +18,13 @@ class DrareRaLoader(
      */
     suspend fun load(): Result<*> = when (val result = owner.boostedSelectionsUseCase.fetchBoostedSelections()) {
         is SuccessOutcome -> {
-            owner.mapHolder.entries = result.data.details
-            Success(result.data.details)
+            owner.mapHolder.entries = (result.data as DrareRaResponseDTO?)?.details
+            Success((result.data as DrareRaResponseDTO?)?.details)
         }
         is ErrorCodeOutcome -> Failure(
             AuthErrorType(
-                errorCode = result.errorCode,
-                errorMessage = result.errorMessage
+                code = result.errorCode,
+                message = result.errorMessage
             )
         )
     }

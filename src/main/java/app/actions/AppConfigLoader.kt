@@ -2,7 +2,7 @@ package app.actions
 
 import kotlinx.collections.immutable.toImmutableList
 
-class AppConfigLoader(private val viewModel: JalveDorViewModel) : suspend () -> Unit {
+internal class AppConfigLoader(private val viewModel: JalveDorViewModel) : suspend () -> Unit {
     override suspend operator fun invoke() {
         val currency = viewModel.appConfigRepository.load()?.currency
         val ticketDialog = viewModel.appConfigRepository.load()?.jalveDor?.ticketDialog
@@ -27,7 +27,7 @@ class AppConfigLoader(private val viewModel: JalveDorViewModel) : suspend () -> 
 
         val bets = viewModel.jalveDorRepository.getBets()
 
-        viewModel.onEvent(
+        viewModel.updateState(
             ConfigMapper(
                 bets,
                 currency,

@@ -7,7 +7,7 @@ import com.lanbevel.common.entity.dto.response.config.TicketDialog;
 
 import java.util.List;
 
-import app.ui.screens3.ComposeUtilsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -50,16 +50,16 @@ public final class ConfigMapper implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        JalveDorState state = (JalveDorState) value;
+        State state = (State) value;
         ImmutableList tickets = null;
         // A null ticket list stays null in the copy. Otherwise it is converted to a persistent
         // list on every call, not once.
-        if (this.tickets != null) tickets = ComposeUtilsKt.toPersistentList(this.tickets);
+        if (this.tickets != null) tickets = ExtensionsKt.toPersistentList(this.tickets);
         Boolean enabled = this.enabled;
         Integer pageSize = this.pageSize;
         // The three false values and the null are written on every call, so earlier values in
         // those slots are reset, not kept.
-        return JalveDorState.copy(state,
+        return State.copy(state,
                 currencyConfig, gamesConfig, jalveDorConfig, false,
                 false, false, null,
                 showBalance, showOdds,

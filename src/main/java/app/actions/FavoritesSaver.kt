@@ -19,6 +19,6 @@ internal class FavoritesSaver(
                 ), it.fifth
             )
         }
-        viewModel.onEvent(FavoriteSelectedList(result))
+        viewModel.updateState(FavoriteSelectedList(result))
     }
 }

@@ -1,8 +1,7 @@
 package app.actions
 
-import app.state2.Item
-
 /**
- * Base of the events JalveDorViewModel handles, such as BetResultEvent.
+ * Base of the events JalveDorViewModel handles, such as BetResultEvent, and of the effects it
+ * sends its screen (AddPellaDexEventUIModel): the package's JalveDorEventViewBase.
  */
-abstract class JalveDorEvent : Item
+typealias JalveDorEvent = JalveDorEventViewBase

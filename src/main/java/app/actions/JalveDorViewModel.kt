@@ -1,13 +1,20 @@
 package app.actions
 
 import app.config2.AppConfigRepository
-import app.data.DataLoader
+import app.scan.GetBetsUseCase as DataLoader
 import app.holder.ComponentHolder
-import app.log.Logger
-import app.market.MarketHolder
-import app.bb.BbRepository
+import app.log.Logger2 as Logger
+import app.holder.MarketHolder
+import app.language2.SupportLanguageFinder as BbRepository
 import app.cache2.CachedJsonStore
 import app.state2.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import drarera.DrareRaLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.reflect.KClass
+import kotlin.reflect.KFunction
+import kotlin.reflect.full.callSuspend
 
 /**
  * Each event runs its own handler through launchFlow.
@@ -21,8 +28,15 @@ internal class JalveDorViewModel(
         internal val dataStoreRepository: CachedJsonStore,
         internal val bbRepository: BbRepository,
         internal val jalveDorRepository: ComponentHolder,
+        internal val boostedLoader: DrareRaLoader,
 
         ) : BaseViewModel<State, JalveDorEvent>() {
+
+    // AppConfigLoader reads the config repository under this name.
+    internal val appConfigRepository: AppConfigRepository get() = fileAppConfigRepository
+
+    // The favourite games, kept in the data store; FavoritesSaver toggles them.
+    internal val repository = FavoritesRepository(dataStoreRepository)
 
     /**
      * Config loading starts when the view model is created, before any event.
@@ -60,7 +74,7 @@ internal class JalveDorViewModel(
      * The when has no else branch, so each new JalveDorEvent subclass needs a handler here.
      */
     fun onEvent(event: JalveDorEvent) {
-        launchFlow(
+        launchFlow(event,
             handler = when (event) {
                 is BBDialogRequest -> {
                     ::JalveDorRequest
@@ -93,7 +107,41 @@ internal class JalveDorViewModel(
                 is JsonMessageEvent -> {
                     ::LoadTicketContent
                 }
+
+                else -> return
             }
         )
+    }
+
+    /**
+     * Sends an effect to the screen, through the one-shot effects flow.
+     */
+    internal fun intent(effect: JalveDorEvent) {
+        launchAction { effect }
+    }
+
+    /**
+     * Runs the handler a reference names, in viewModelScope. Its parameters are filled by type:
+     * this view model, the event, and null for a coroutine class's completion. What it makes is
+     * then run: a coroutine class with the scope, a suspend () -> Unit object as it is; a suspend
+     * function has run already.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun launchFlow(event: JalveDorEvent? = null, handler: KFunction<*>) {
+        viewModelScope.launch {
+            val args = handler.parameters.map { parameter ->
+                val type = parameter.type.classifier as? KClass<*>
+                when {
+                    type != null && type.isInstance(this@JalveDorViewModel) -> this@JalveDorViewModel
+                    type != null && type.isInstance(event) -> event
+                    else -> null
+                }
+            }
+            val made = handler.callSuspend(*args.toTypedArray())
+            when (made) {
+                is Function2<*, *, *> -> (made as suspend CoroutineScope.() -> Unit).invoke(this)
+                is Function1<*, *> -> (made as suspend () -> Unit).invoke()
+            }
+        }
     }
 }

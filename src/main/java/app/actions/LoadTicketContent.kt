@@ -1,19 +1,19 @@
 package app.actions
 
-import app.pelladex.parse.JalveDorParser
+import app.pelladex.parse.parseJalveDor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun LoadTicketContent(viewModel: JalveDorViewModel, input: JsonMessageEvent) {
     // Parsing runs on the IO dispatcher; state is updated only after it finishes.
     val event = withContext(Dispatchers.IO) {
-        JalveDorParser(
-            jsonString = input.jsonString,
-            holderInternal = viewModel.jalveDorRepository,
+        parseJalveDor(
+            json = input.jsonString,
+            componentHolder = viewModel.jalveDorRepository,
         )
     }
 
     viewModel.launchAction {
-        setItemValue(value = event)
+        AddPellaDexEventUIModel(uiModel = event)
     }
 }

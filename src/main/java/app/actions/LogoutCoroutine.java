@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.home.ConfigReducer;
+import app.home.SearchClickedReducer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +38,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         J_2.G(result);
-        ConfigReducer mutation = new ConfigReducer(16);
+        SearchClickedReducer mutation = new SearchClickedReducer(true);
         JalveDorViewModel computation = store;
         computation.updateState(mutation);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.home.ConfigReducer;
+import app.home.BBWebViewClosedReducer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +38,7 @@ public final class RefreshTokenCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         J_2.G(result);
-        ConfigReducer reducer = new ConfigReducer(17);
+        BBWebViewClosedReducer reducer = new BBWebViewClosedReducer();
         JalveDorViewModel computation = this.store;
         computation.updateState(reducer);
         return Unit.INSTANCE;

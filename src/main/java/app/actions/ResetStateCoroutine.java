@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.home.ConfigReducer;
+import app.home.SearchClickedReducer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +39,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         J_2.G(result);
-        ConfigReducer handler = new ConfigReducer(15);
+        SearchClickedReducer handler = new SearchClickedReducer(false);
         JalveDorViewModel computation = store;
         computation.updateState(handler);
         return Unit.INSTANCE;

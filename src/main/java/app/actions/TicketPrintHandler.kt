@@ -1,6 +1,9 @@
 package app.actions
 
-class TicketPrintHandler(
+import app.result.Failure
+import app.result.Success
+
+internal class TicketPrintHandler(
     val viewModel: JalveDorViewModel,
     val betResult: BetResultEvent
 ) : suspend () -> Unit {
@@ -8,7 +11,7 @@ class TicketPrintHandler(
         val ticketDialog = viewModel.state.value.ticketDialog
 
         when (betResult.betResult) {
-            is BetResult.Success -> {
+            is Success<*> -> {
                 // Fast printing submits straight away, while a null ticketDialog or any other
                 // value shows the ticket dialog.
                 if (ticketDialog?.isFastPrinting == true) {
@@ -18,7 +21,7 @@ class TicketPrintHandler(
                 }
             }
 
-            is BetResult.Failure -> {
+            is Failure -> {
                 viewModel.intent(JalveDorIntent.SubmitJalveDorFail(betResult))
             }
         }

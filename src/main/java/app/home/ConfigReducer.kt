@@ -77,13 +77,13 @@ class ConfigReducer(private val caseId: Int) : (Any?) -> Any? {
                 return Unit
             }
             15 -> {
-                return (s as JalveDorState).copy(isUseInputFreeBet = false)
+                return SearchClickedReducer(false).invoke(s)
             }
             16 -> {
-                return (s as JalveDorState).copy(isUseInputFreeBet = true)
+                return SearchClickedReducer(true).invoke(s)
             }
             17 -> {
-                return (s as JalveDorState).copy(isFocusOnActualStake = false, editedItem = "")
+                return BBWebViewClosedReducer().invoke(s)
             }
             18 -> {
                 s as HistoryState

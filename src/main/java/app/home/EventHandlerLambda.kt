@@ -17,6 +17,7 @@ import app.registration.RegistrationViewModel
 import registration.SetAgreement
 import registration.SetDocument
 import app.actions.JalveDorState
+import app.actions.BooleanEvent
 import slip.ToggleOption
 
 /**
@@ -119,7 +120,7 @@ class EventHandlerLambda(
             viewModel.savedState.values.remove("ClientRegistration")
             Unit
         }
-        18 -> (p1 as JalveDorState).copy(isOptionChecked = (target as ToggleOption).isChecked)
+        18 -> SearchButtonEnabledReducer(target as BooleanEvent).invoke(p1)
         // Only the string form of the Uri is kept, and hasImage turns true.
         19 -> (p1 as JalveDorState).copy(hasImage = true, imageUri = (target as Uri).toString())
         else -> {

@@ -7,6 +7,9 @@ class SupportLanguageFinder(
     private val repositories: LanguageRepositories
 ) {
 
+    // The match view model reads the selected language (its bbLanguageId) under this name.
+    suspend fun load(): LanguageItem? = find()
+
     suspend fun find(): LanguageItem? {
         // A cached "language" wins, then the config default, then "en".
         val sel = repositories.cache.getCachedValue("language") ?: (repositories.appConfigRepository.getConfig()?.languageConfig?.defLanguage ?: "en")

@@ -2,9 +2,9 @@ package app.pelladex.parse
 
 import app.pelladex.event.PellaDexEvent
 import app.holder.ComponentHolder
-import app.ui.screens3.collectMemberProperties
+import kotlin.reflect.full.memberProperties
 import kotlinx.collections.immutable.toPersistentList
-import app.state.empty.EmptyState
+import app.ui.empty.EmptyState
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
 import com.lanbevel.common.entity.dto.response.pelladex.PellaDexJalveDorDTO
@@ -27,11 +27,11 @@ suspend fun parseJalveDor(
        // The entry matching the session's odds format gives the bbName that picks which price
        // property is read.
        val formatOdds = componentHolder.listener.getAppConfig()?.odds?.oddTypeList?.find {
-        it.name ==  componentHolder.session.call("formatOdds") }?.bbName ?:""
+        it.name ==  componentHolder.session.getCachedValue("formatOdds") }?.bbName ?:""
     val priceDetails = jalveDorDto?.pellaDexDataDTO?.pellaDexPriceDetailsDTO
     val total = priceDetails?.let { price ->
         val priceDetailsClass = PellaDexPriceDetailsDTO::class
-        val priceProperty = priceDetailsClass.collectMemberProperties().firstOrNull {
+        val priceProperty = priceDetailsClass.memberProperties.firstOrNull {
             it.name.equals(formatOdds,true)
         }
          priceProperty?.call(price)

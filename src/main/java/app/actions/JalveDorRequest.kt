@@ -1,0 +1,7 @@
+package app.actions
+
+internal suspend fun JalveDorRequest(viewModel: JalveDorViewModel, request: BBDialogRequest) {
+    viewModel.reduce {
+        copy(shouldOpenBottomSheet = request.isOpen)
+    }
+}
