@@ -21,6 +21,7 @@ import app.ui.screens3.X0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import q1.z_2;
 
 /**
@@ -48,9 +49,9 @@ public final class GameTypeItemLambda implements n_2 {
             }
             String text = Strings.translate(name);
             FontFamily defaultFontFamily = FontDefaultKt.DefaultFontFamily;
-            z_2 fontWeight = z_2.J;
+            FontWeight fontWeight = z_2.J;
             TextSize textSize = (TextSize) composer.l(TextSizeKt.LocalTextSize);
-            D3_2.b(text, null, 0L, textSize.fourteenSp, fontWeight, defaultFontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130966);
+            D3_2.b(text, null, 0L, textSize.getFourteenSp(), fontWeight, defaultFontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130966);
         }
         return v_2.a;
     }

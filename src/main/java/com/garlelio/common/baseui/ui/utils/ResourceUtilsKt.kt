@@ -1,3 +1,5 @@
+@file:JvmName("ResourceUtilsKt")
+
 package com.garlelio.common.baseui.ui.utils
 
 import android.content.Context

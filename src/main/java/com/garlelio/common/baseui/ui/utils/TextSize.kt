@@ -12,7 +12,7 @@ data class TextSize(
     val elevenSp: TextUnit = 11.sp,
     val twelveSp: TextUnit = 12.sp,
     val thirteenSp: TextUnit = 13.sp,
-    val fourteenSp: TextUnit = 14.sp,
+    @get:JvmName("getFourteenSp") val fourteenSp: TextUnit = 14.sp,
     val fifteenSp: TextUnit = 15.sp,
     val sixteenSp: TextUnit = 16.sp,
     val seventeenSp: TextUnit = 17.sp,
