@@ -70,6 +70,8 @@ data class AppColors(
     val dropdown: SurfaceColors,
     val selection: SelectionColors,
     val icons: IconColors,
+    // The game type tabs' content (title and icon) colour; Java reads it through the getter.
+    @get:JvmName("getTabContent") val tabContent: Color = Color(0xFF757575),
 )
 
 data class MainColors(val primary: Color, val secondary: Color, val background: Color, val border: Color)

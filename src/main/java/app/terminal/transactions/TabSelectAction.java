@@ -56,12 +56,7 @@ public final class TabSelectAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (this.pagerState.l() != this.index) {
-                    A_2.t(this.coroutineScope, null, new TabIndicatorSuspendRunner(this.pagerState, this.index, null), 3);
-                    // A classId of 2 or more expects tab to be a GameTypesConfig.
-                    this.onTabSelected.invoke((GameTypesConfig) this.tab);
-                }
-                return Unit.INSTANCE;
+                return new GameTypeTabSelectAction(this.pagerState, this.index, this.coroutineScope, this.onTabSelected, this.tab).invoke();
         }
     }
 }

@@ -58,61 +58,6 @@ public final class TabListContent implements n_2 {
         this.onTabClick = onTabClick;
     }
 
-    /**
-     * Only this layout accepts null items, and it then renders no tabs. The other layouts call
-     * iterator() directly and throw NullPointerException on null.
-     */
-    private Object gameTypeTabs(q0.n_2 composer, int changed) {
-        if ((changed & 3) != 2 || !composer.C()) {
-            Iterable iterable = this.items;
-            if (iterable != null) {
-                int index = 0;
-                for (Object obj : iterable) {
-                    int next = index + 1;
-                    // The index goes negative only after int overflow, past Integer.MAX_VALUE
-                    // elements. The loop then ends by throwing.
-                    if (index < 0) {
-                        q_2.T();
-                        throw null;
-                    }
-                    GameTypesConfig config = (GameTypesConfig) obj;
-                    long tabColor = PocketTheme.currentColors(composer).tabContent;
-                    O2.f_2 pagerState = this.tabSelection;
-                    // A tab is selected when the pager's l() value equals its position. Positions
-                    // are unique, so at most one tab matches.
-                    boolean selected = pagerState.l() == index;
-                    composer.Y(770610455);
-                    // Plain | rather than || makes every comparison call run on every pass, and
-                    // short-circuiting would skip some of them. The action is rebuilt when any
-                    // input changed or nothing was stored yet. Otherwise the stored instance is
-                    // reused.
-                    boolean changedState = composer.h(pagerState) | composer.f(index);
-                    CoroutineScope coroutine = this.coroutineScope;
-                    changedState = changedState | composer.j(coroutine);
-                    k_2 onClick = this.onTabClick;
-                    changedState = changedState | composer.h(onClick) | composer.j(config);
-                    Object remembered = composer.M();
-                    if (changedState || remembered == q0.k_2.a) {
-                        // The trailing 2 pairs with GameTypesConfig items. typeTabs passes 0 and
-                        // iconTypeTabs passes 1, so keep each value with its item type.
-                        TabSelectAction action = new TabSelectAction(pagerState, index, coroutine, onClick, config, 2);
-                        composer.j0(action);
-                        remembered = action;
-                    }
-                    eh.a_2 onSelect = (eh.a_2) remembered;
-                    composer.q(false);
-                    // The title and icon wrappers use separate keys and GameTypeItemLambda scopes
-                    // 0 and 1. Swapping either pair would show the title in the icon slot.
-                    O2_2.a(selected, onSelect, y0.d_2.f(-668050291, new GameTypeItemLambda(config, 0), composer), y0.d_2.f(384986476, new GameTypeItemLambda(config, 1), composer), null, false, 0L, tabColor, composer, 3456);
-                    index = next;
-                }
-            }
-        } else {
-            composer.S();
-        }
-        return v_2.a;
-    }
-
     private Object typeTabs(q0.n_2 composer, int changed) {
         if ((changed & 3) != 2 || !composer.C()) {
             // There is no null check here, so items must be non-null for this layout.
@@ -253,7 +198,7 @@ public final class TabListContent implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.scope) {
             case 0:
-                return gameTypeTabs((q0.n_2) obj, ((Number) obj2).intValue());
+                return new GameTypeTabRow(this.items, this.tabSelection, this.coroutineScope, this.onTabClick).invoke(obj, obj2);
             case 1:
                 return chipTabs((q0.n_2) obj, ((Number) obj2).intValue());
             case 2:
