@@ -1,6 +1,7 @@
 // Stands in for R8's merged static class n5.f_2: its Compose members (l clip, m clipToBounds, G scroll along the given
 // axis, C rememberScrollState(0)) and its stdlib members (E roundToInt, F roundToLong, x lazy(mode, init), y lazy).
-// (Its accompanist permission members w and g and the project's composable e are not written here.)
+// (Its accompanist permission members w and g are not written here.) Its e is the project's composable, the match
+// screen's game type tab row, written as app.ui.tabs.GameTypeTabs: e hands on to it.
 package n5;
 
 import C0.r_2;
@@ -18,6 +19,12 @@ import kotlin.math.MathKt;
 
 public final class f_2 {
     private f_2() {
+    }
+
+    /** The match screen's tab row (app.ui.tabs.GameTypeTabs) with R8's argument order; changed is the tab row's. */
+    public static void e(int changed, O2.f_2 pagerState, kotlin.jvm.functions.Function1 onMatchTabSelected, Composer composer,
+            kotlinx.collections.immutable.ImmutableList tabs) {
+        app.ui.tabs.GameTypeTabsKt.GameTypeTabs(tabs, pagerState, onMatchTabSelected, composer, changed);
     }
 
     public static r_2 l(Modifier modifier, Shape shape) {
