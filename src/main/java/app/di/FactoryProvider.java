@@ -212,8 +212,6 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
             case 39:
                 // The reports hub: the report tabs the config shows.
                 return new app.report3.ReportViewModel(appConfig());
-            case 45:
-                return new app.net.SportsRouteViewModel();
             case 46:
                 return new timeperiods.TimePeriodsViewModel(
                         new app.timeperiods.TimePeriodsRepository(appConfig(), new app.mapper.TimePeriodsMapper(23)),
@@ -222,6 +220,9 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 return new app.timeformat.TimeFormatViewModel(
                         new app.bundle.ServiceBundle(new config.date.ConfigRepository(store()), appConfig(), (ServiceConfig) binding(16)),
                         new app.bundle.ServiceBundle(new config.date.ConfigRepository(store()), appConfig(), (ServiceConfig) binding(16)));
+            case 48:
+                // The match screen's top navigation (GameScreenContent hands it on as zd.i's view model).
+                return new app.net.SportsRouteViewModel();
             case 52:
                 return new DrawerHost(parent.lifecycleOwner.handle, new ConfigRepository(store()),
                         module.appUpdateServiceManager);

@@ -73,10 +73,10 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "ve.v");
         builder.c(present, "Tb.y");
         builder.c(present, "Le.x");
-        builder.c(present, "app.net.SportsRouteViewModel");
+        builder.c(present, "Le.x");
         builder.c(present, "timeperiods.TimePeriodsViewModel");
         builder.c(present, "app.timeformat.TimeFormatViewModel");
-        builder.c(present, "zd.i");
+        builder.c(present, "app.net.SportsRouteViewModel");
         builder.c(present, "Qd.F");
         builder.c(present, "Ve.r");
         builder.c(present, "F9.M");

@@ -154,10 +154,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider42, "ve.v");
                 builder.put(viewModelProviders.provider43, "Tb.y");
                 builder.put(viewModelProviders.provider44, "Le.x");
-                builder.put(viewModelProviders.provider45, "app.net.SportsRouteViewModel");
+                builder.put(viewModelProviders.provider45, "Le.x");
                 builder.put(viewModelProviders.provider46, "timeperiods.TimePeriodsViewModel");
                 builder.put(viewModelProviders.provider47, "app.timeformat.TimeFormatViewModel");
-                builder.put(viewModelProviders.provider48, "zd.i");
+                builder.put(viewModelProviders.provider48, "app.net.SportsRouteViewModel");
                 builder.put(viewModelProviders.provider49, "Qd.F");
                 builder.put(viewModelProviders.provider50, "Ve.r");
                 builder.put(viewModelProviders.provider51, "F9.M");
