@@ -73,7 +73,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "ve.v");
         builder.c(present, "Tb.y");
         builder.c(present, "Le.x");
-        builder.c(present, "Le.x");
+        builder.c(present, "We.y");
         builder.c(present, "timeperiods.TimePeriodsViewModel");
         builder.c(present, "app.timeformat.TimeFormatViewModel");
         builder.c(present, "app.net.SportsRouteViewModel");

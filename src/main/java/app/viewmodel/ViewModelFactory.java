@@ -154,7 +154,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider42, "ve.v");
                 builder.put(viewModelProviders.provider43, "Tb.y");
                 builder.put(viewModelProviders.provider44, "Le.x");
-                builder.put(viewModelProviders.provider45, "Le.x");
+                builder.put(viewModelProviders.provider45, "We.y");
                 builder.put(viewModelProviders.provider46, "timeperiods.TimePeriodsViewModel");
                 builder.put(viewModelProviders.provider47, "app.timeformat.TimeFormatViewModel");
                 builder.put(viewModelProviders.provider48, "app.net.SportsRouteViewModel");
