@@ -12,16 +12,16 @@ suspend fun loadBooking(model: BookingOwner, name: String): Result<*> {
     val result = model.fetcher.fetchBet(statsId, name)
     return when (result) {
         is SuccessOutcome -> {
-            val bookings = result.data.data?.bookingBetDTO
+            val bookings = result.data?.data?.bookingBetDTO
 
             // Only the first booking is mapped; a null or empty list falls through to the -124
             // failure.
             if (bookings != null && bookings.isNotEmpty()) {
-                val booking = result.data.data?.bookingBetDTO?.get(0)
+                val booking = result.data?.data?.bookingBetDTO?.get(0)
                 if (booking != null) {
-                    val events = model.selectionMapper.invoke(result.data.data?.bookingBetDTO!!.get(0))
+                    val events = model.selectionMapper.invoke(result.data?.data?.bookingBetDTO!!.get(0))
                     val relations = model.gameResultLoader.loadGameResults(events)
-                    return model.betMapper.invoke(result.data.data?.bookingBetDTO!!.get(0), relations)
+                    return model.betMapper.invoke(result.data?.data?.bookingBetDTO!!.get(0), relations)
                 }
             }
 

@@ -48,19 +48,7 @@ class ResponseMapper(val responseMapperIndex: Int): UnaryInvoker {
      */
     override fun invoke(response: Any?): Any? {
         return when (responseMapperIndex) {
-            0 -> {
-                response as BookingBetDTO
-                ArrayList<SelectionKey>().apply {
-                    response.selections?.forEach {
-                        // A selection lacking any of its three ids is skipped, so the result can
-                        // be shorter than response.selections and is empty when selections is
-                        // null.
-                        if (it != null && it.matchId != null && it.marketId != null && it.selectionId != null) {
-                            add(SelectionKey(it.matchId!!, it.marketId!!, it.selectionId!!))
-                        }
-                    }
-                }
-            }
+            0 -> BookingSelectionKeys(response)
 
             // Only success or failure is kept; any payload or error inside the Result is dropped.
             1 -> ResultSucceeded.invoke(response)

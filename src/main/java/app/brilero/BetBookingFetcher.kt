@@ -14,7 +14,7 @@ class BetBookingFetcher(val apiClient: ApiClient) {
     suspend fun fetchBet(
         userId: String,
         betId: String
-    ): ApiResult<*> {
+    ): ApiResult<BookingDTO> {
         // BookingRequest takes the bet id first and the user id second, the reverse of this
         // method's parameter order.
         val bookingRequest = BookingRequest(betId, userId)
@@ -27,7 +27,7 @@ class BetBookingFetcher(val apiClient: ApiClient) {
         // Data outcomes become plain outcomes. The error code and message pass through unchanged,
         // and the success data is not inspected.
         return when (apiResponse) {
-            is DataSuccessOutcome<*> -> SuccessOutcome(data = apiResponse.data)
+            is DataSuccessOutcome -> SuccessOutcome(data = apiResponse.data)
             is DataErrorOutcome<*> -> ErrorCodeOutcome(
                 errorCode = apiResponse.errorCode,
                 errorMessage = apiResponse.errorMessage
