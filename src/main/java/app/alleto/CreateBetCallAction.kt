@@ -1,6 +1,8 @@
 package app.alleto
 
+import app.session.PlayerSession as UserSession
 import kotlinx.coroutines.Dispatchers
+import math.PercentCalculator.parseAmount
 import kotlinx.coroutines.withContext
 
 class CreateBetCallAction(

@@ -3,7 +3,8 @@ package app.alleto
 import androidx.lifecycle.viewModelScope
 import app.jalvedor.ui.JalveDorEventUIModel
 import app.jalvedor.ui.EventUI
-import app.betting.compose.ComposeUiHelpers
+import app.selection.getSelectedOrFirst
+import app.state2.launchSafely
 import app.flow6.JalveDorResult
 import app.flow6.JalveDorResultError
 import app.flow6.JalveDorResultSuccess
@@ -30,11 +31,11 @@ class JalveDorResultHandler(
                 // The ticket may be null, so the id, amount and created time passed on may all be
                 // null.
                 val ticket = result.data.first.second
-                val ticketId = ticket?.ticketId
+                val ticketId = ticket?.id
                 val amount = ticket?.amount
                 val created = ticket?.created
-                viewModel.launchJob {
-                    TicketCreatedJob(viewModel, ticketId, amount, created).run(this)
+                viewModel.launchSafely {
+                    CreateBetCallAction(viewModel, ticketId, amount, created)()
                 }
 
                 // Loading is cleared before either branch below changes the rest of the state.
@@ -44,16 +45,16 @@ class JalveDorResultHandler(
                 if (result.data.second.first == true) {
                     viewModel.mutableState.value = viewModel.state.value.copy(
                         showPendingBetsButton = true,
-                        userBonus = result.data.second.second
+                        superBetId = result.data.second.second
                     )
                 } else {
                     viewModel.mutableState.value = viewModel.state.value.copy(
-                        bitmap = result.data.first.first
+                        ticket = result.data.first.first
                     )
 
                     // Fast printing needs both a config and the flag set; a null config skips it.
                     if (config?.ticketDialog?.isFastPrinting == true) {
-                        viewModel.launchJob { AddSelectedItemsJob(viewModel).run(this) }
+                        viewModel.launchSafely { AddSelectedItemsJob(viewModel).run(this) }
                     }
                 }
 
@@ -70,7 +71,7 @@ class JalveDorResultHandler(
                 if (errorValue == null || result.result.message == null) return
 
                 // An error without an event id is only shown to the user
-                val notify = errorValue.id == 0L
+                val notify = errorValue.selectionId == 0L
                 if (notify) {
                     val currentUiState = viewModel.state.value
                     viewModel.mutableState.value = currentUiState.copy(isLoading = false)
@@ -84,10 +85,10 @@ class JalveDorResultHandler(
                     // Update UI to show new odds
                     val updatedItems = mutableListOf<JalveDorEventUIModel>()
                     items.forEach { event ->
-                        if (ComposeUiHelpers.getSelectedOrFirst(event.eventList).id == errorValue.id) {
+                        if (event.eventList.getSelectedOrFirst().eventId == errorValue.selectionId) {
                             val eventList = event.eventList
                             val updatedList = mutableListOf<EventUI>()
-                            val newPossibleOdd = errorValue.possibleOdd
+                            val newPossibleOdd = errorValue.actualPrice
 
                             // With no new odd, the items stay unchanged and the error message is
                             // shown on the event instead.
@@ -95,18 +96,18 @@ class JalveDorResultHandler(
                                 updatedList.addAll(eventList)
                             } else {
                                 eventList.forEach { item ->
-                                    if (item.id == errorValue.id) {
+                                    if (item.eventId == errorValue.selectionId) {
                                         // The price from the error wins over the item's own price,
                                         // and newOdd holds the offered value.
-                                        val oldPrice = errorValue.actualPrice ?: item.eventPrice
+                                        val oldPrice = errorValue.oldPrice ?: item.eventPrice
                                         updatedList.add(
                                             EventUI(
                                                 isSelected = item.isSelected,
-                                                id = item.id,
+                                                eventId = item.eventId,
                                                 selectionName = item.selectionName,
-                                                eventChangedPrice = item.eventChangedPrice,
+                                                eventChangedPrice = newPossibleOdd,
                                                 eventPrice = oldPrice,
-                                                newOdd = newPossibleOdd
+                                                base = item.base
                                             )
                                         )
                                     } else {
@@ -117,16 +118,16 @@ class JalveDorResultHandler(
 
                             updatedItems.add(
                                 JalveDorEventUIModel(
-                                    eventId = event.eventId,
-                                    mtgroupId = event.mtgroupId,
-                                    mtId = event.mtId,
+                                    gameId = event.gameId,
+                                    marketGroupId = event.marketGroupId,
+                                    marketId = event.marketId,
                                     expressId = event.expressId,
                                     errorMessage = if (newPossibleOdd == null) errorValue.message else null,
-                                    homeTeam = event.homeTeam,
-                                    awayTeam = event.awayTeam,
-                                    marketDescription = event.marketDescription,
-                                    isLive = event.isLive,
-                                    date = event.date,
+                                    team1Name = event.team1Name,
+                                    team2Name = event.team2Name,
+                                    displayMarketName = event.displayMarketName,
+                                    isGameLive = event.isGameLive,
+                                    startDate = event.startDate,
                                     eventList = updatedList
                                 )
                             )

@@ -39,7 +39,9 @@ data class JalveDorState(
     @JvmField val superBetToggleState: Boolean,
     val shouldOpenReviewBottomSheet: Boolean,
     @JvmField val superBetId: Long?,
-    @JvmField val editedBetId: Long?
+    @JvmField val editedBetId: Long?,
+    /** Set once a super bet is taken: it waits for the counter offer, so the pending bets can be opened. */
+    val showPendingBetsButton: Boolean = false,
 ) : UiState {
     companion object {
         /**

@@ -32,6 +32,8 @@ import app.hotgames.HotGameItem
 import app.markets.EventSubscriber
 import app.reflect.ReflectHolder as LiveEventTracker
 import app.reflect.ValidationContext
+import app.reflect.BetCallRepository
+import app.booking.BookingOwner
 import app.selection.getSelectedOrFirst
 import app.sports.SportsViewModel
 import app.velderio.BetTypeMapper as SportsMapper
@@ -95,6 +97,13 @@ class JalveDorViewModel(
 
     /** The BIS player check PlaceBetJob runs before placing (the bet-builder slip's userRepository). */
     val validationService: ValidationContext,
+
+    /** Loads a booked slip by its scanned code (LoadJalveDorAction). */
+    val jalveDorHandler: BookingOwner,
+    /** Places the slip's bet and draws its ticket (PlaceBetJob). */
+    val partnerBridge: SlipBetSender,
+    /** The BIS bet call for a validated player's placed bet (CreateBetCallAction). */
+    val betCallRepository: BetCallRepository,
     ) : ScreenViewModel() {
 
     /** The base's snapshot state, typed as this slip's state; the coroutines read and write it. */

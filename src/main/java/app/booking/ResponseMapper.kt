@@ -116,12 +116,7 @@ class ResponseMapper(val responseMapperIndex: Int): UnaryInvoker {
                 list
             }
 
-            8 -> {
-                val dto = response as ErrorDoBetDTO
-                // errorData is dereferenced directly, so an error response without it throws
-                // rather than yielding a partial error.
-                DoBetError(dto.errorData.selectionId, dto.message, dto.errorData.oldPrice, dto.errorData.actualPrice)
-            }
+            8 -> DoBetErrorMapper(response)
 
             9 -> {
                 val dto = response as WithdrawalResponseDTO

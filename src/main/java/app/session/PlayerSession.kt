@@ -30,6 +30,7 @@ object PlayerSession {
     val playerFlow: MutableStateFlow<BettedPlayerInfo?> get() = bettedPlayer
     val player: MutableStateFlow<ValidatedPlayerInfoModel?> get() = validatedPlayer
     val playerInfo: MutableStateFlow<ValidatedPlayerInfoModel?> get() = validatedPlayer
+    val user: MutableStateFlow<ValidatedPlayerInfoModel?> get() = validatedPlayer
 
     fun update(player: AttachedPlayerInfoModel?) {
         attachedPlayer.value = player
