@@ -167,6 +167,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 NullNode.instance
             }
             "obnetia_command" -> command(params.path("name").asText(), params.path("params"))
+            "terminal_get_bet_by_bet_book_id_v2" -> booking(params.path("id").asText(""))
             else -> error(1, "unknown_command")
         }
 
@@ -197,7 +198,71 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             }
             "DoPellaDexBet" -> doPellaDexBet(params)
             "GetBets" -> getBets(params)
+            "CreateBet" -> createBet(params)
             else -> error(1, "unknown_command")
+        }
+
+        /** A slip booked under [code] (state.bookings), for a logged-in cashier to load. */
+        private fun booking(code: String): JsonNode {
+            user ?: return error(28, "invalid_session")
+            val found = state.path("bookings").path(code)
+            if (!found.isObject) return error(2404, "booking_not_found")
+            return obj("code" to 0, "text_code" to 0, "data" to found)
+        }
+
+        /** The current price of the feed's selection [id]; null when the feed no longer offers it. */
+        private fun price(id: Long): Double? = state.path("feed").path("sport").flatMap { it.path("region") }
+            .flatMap { it.path("competition") }.flatMap { it.path("game") }.flatMap { it.path("market") }
+            .mapNotNull { it.path("event").path(id.toString()).takeIf { event -> event.isObject } }
+            .firstOrNull()?.path("price")?.asDouble()
+
+        /**
+         * Places a simple slip's bet at the logged-in cashier's desk: every selection must still be offered at
+         * the price sent (else the answer names it with its old and actual price); the bet is recorded in
+         * state.bets with its odds and possible win, and its stake goes into the desk's balance.
+         */
+        private fun createBet(params: JsonNode): JsonNode {
+            val cashier = user ?: return error(28, "invalid_session")
+            val amount = params.path("Amount").asDouble(0.0)
+            val desk = state.path("cashdesks").path(cashier.path("CashDeskId").asText()) as? ObjectNode
+                ?: return error(1, "cashdesk_not_found")
+            val selections = params.path("SelectionList").toList()
+            if (selections.isEmpty()) return error(1, "selection_list_empty")
+            if (desk.path("CanNotBet").asBoolean(false)) return error(2, "cashdesk_can_not_bet")
+            if (amount <= 0.0 || amount < desk.path("MinBet").asDouble(0.0)) return error(3, "invalid_amount")
+            for (selection in selections) {
+                val id = selection.path("SelectionId").asLong()
+                val sent = selection.path("Price").asDouble()
+                val actual = price(id)
+                if (actual == null || actual != sent) return error(1800, "odds_changed", obj(
+                    "Key" to "odds_changed", "Message" to "odds_changed",
+                    "ErrorData" to obj("SelectionId" to id, "OldPrice" to sent, "ActualPrice" to actual)))
+            }
+            val odds = selections.fold(1.0) { product, selection -> product * selection.path("Price").asDouble() }
+            val bets = state.withArray("bets")
+            val id = (bets.maxOfOrNull { it.path("Id").asLong() } ?: 0L) + 1
+            val bet = obj(
+                "Id" to id,
+                "Number" to id,
+                "Barcode" to 100000000L + id,
+                "TypeId" to params.path("TypeId").asInt(1),
+                "SystemMinCount" to params.get("SystemMinCount"),
+                "Amount" to amount,
+                "Price" to odds,
+                "PossibleWin" to amount * odds,
+                "CurrencyId" to desk.path("CurrencyId").asText(),
+                "ClientId" to params.get("ClientId"),
+                "IsPlayerBetting" to params.path("IsPlayerBetting").asBoolean(false),
+                "IsSuperBet" to params.path("IsSuperBet").asBoolean(false),
+                "StateId" to 1,
+                "CashDeskId" to desk.path("Id").asLong(),
+                "SelectionList" to selections,
+                "Created" to java.time.LocalDateTime.now().withNano(0).toString())
+            update {
+                bets.add(bet)
+                desk.put("Balance", desk.path("Balance").asDouble() + amount)
+            }
+            return obj("code" to 0, "data" to bet)
         }
 
         /**
