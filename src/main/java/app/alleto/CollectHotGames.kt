@@ -1,5 +1,6 @@
 package app.alleto
 
+import app.alleto.HotGameEntry as HotGame
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +10,7 @@ suspend fun JalveDorViewModel.collectHotGames() {
         // caller's context.
         withContext(Dispatchers.IO) { hotGameRepository.hotGameFlow }.collect { hotGame ->
             if (hotGame.isNotEmpty()) {
-                val currentSelections = state.value.hotKeyUIState.selections
+                val currentSelections = state.value.hotKeys.selections
                 // If an existing selection has the same market id, its odd and icon are kept.
                 // Otherwise the game is used as is, with icon 0.
                 val finalHotGames = hotGame.map { game ->
@@ -20,9 +21,9 @@ suspend fun JalveDorViewModel.collectHotGames() {
                 val newHotGames = finalHotGames.unzip().first
                 // _hotGame is built from the incoming games, not from finalHotGames, so it lacks
                 // the preserved odds. isDirectBet below is true only when _hotGame is null.
-                hotGame.unzip().first.toUIModel().let { _hotGame ->
+                hotGame.toUIModel().let { _hotGame ->
                     mutableState.value = state.value.copy(
-                        hotKeyUIState = state.value.hotKeyUIState.copy(
+                        hotKeys = state.value.hotKeys.copy(
                             hotGamesList = newHotGames.toPersistentList(),
                             hotGame = _hotGame,
                             showHotGamesTopSection = MainSportHelper.showHotGamesTop(memStorage),
@@ -49,7 +50,7 @@ suspend fun JalveDorViewModel.collectHotGames() {
                 // An empty emission clears the hot game, the lists and the ids, while the
                 // visibility flags keep their previous values.
                 mutableState.value = state.value.copy(
-                    hotKeyUIState = state.value.hotKeyUIState.copy(
+                    hotKeys = state.value.hotKeys.copy(
                         hotGamesList = listOf<HotGame>().toPersistentList(),
                         hotGame = null,
                         selections = listOf<HotKeySelectionUIState>().toPersistentList(),

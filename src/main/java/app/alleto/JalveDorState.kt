@@ -42,6 +42,8 @@ data class JalveDorState(
     @JvmField val editedBetId: Long?,
     /** Set once a super bet is taken: it waits for the counter offer, so the pending bets can be opened. */
     val showPendingBetsButton: Boolean = false,
+    /** The hot-key sheet's hot games, as collectHotGames fills them. */
+    val hotKeys: HotKeysUIState = HotKeysUIState(),
 ) : UiState {
     companion object {
         /**

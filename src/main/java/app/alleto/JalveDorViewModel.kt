@@ -104,6 +104,8 @@ class JalveDorViewModel(
     val partnerBridge: SlipBetSender,
     /** The BIS bet call for a validated player's placed bet (CreateBetCallAction). */
     val betCallRepository: BetCallRepository,
+    /** The hot games the hot-key sheet offers (collectHotGames). */
+    val hotGameRepository: HotGameRepository,
     ) : ScreenViewModel() {
 
     /** The base's snapshot state, typed as this slip's state; the coroutines read and write it. */
@@ -129,6 +131,10 @@ class JalveDorViewModel(
     /** SaveTicketsJob's name for the slip's market subscriber. */
     val marketsCollector
         get() = jalveDorRepository
+
+    /** Where collectHotGames reads whether the hot games are shown: the app config. */
+    val memStorage: AppConfigRepository
+        get() = fileAppConfigRepository
 
     /** The bonus rules the bonus-rules sheet lists: those of the app config. */
     val bonusRulesRepository = BonusRulesRepository(fileAppConfigRepository)
