@@ -158,6 +158,8 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             "get" -> get(params)
             // The partner runs no sport bonus rules.
             "get_sport_bonus_rules" -> obj("result" to 0, "result_text" to null, "details" to emptyList<Any>())
+            // The partner's boosted selections (state.boosted): each game id to its boosted markets.
+            "get_boosted_selections" -> obj("result" to 0, "result_text" to null, "details" to state.path("boosted"))
             "unsubscribe" -> {
                 subscriptions.remove(params.path("subid").asText())
                 NullNode.instance

@@ -11,6 +11,7 @@ import app.hotgames.HotGameItem as HotKeyUIState
 import app.jalvedor.ui.BonusRulesUI as SportBonusRuleUiModel
 import app.jalvedor.ui.BetSlidingPanelType as JalveDorSlidingPanelTypes
 import app.state2.UiState
+import com.lanbevel.common.entity.dto.response.boosted.DrareRaDetailsDTO
 import com.lanbevel.common.entity.dto.response.config.JalveDorConfig
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import kotlinx.collections.immutable.ImmutableList
@@ -44,6 +45,8 @@ data class JalveDorState(
     val showPendingBetsButton: Boolean = false,
     /** The hot-key sheet's hot games, as collectHotGames fills them. */
     val hotKeys: HotKeysUIState = HotKeysUIState(),
+    /** The boosted selections (game id to its boosted markets) the last promotion load gave; null before one. */
+    val promotionData: Map<String, List<DrareRaDetailsDTO>>? = null,
 ) : UiState {
     companion object {
         /**

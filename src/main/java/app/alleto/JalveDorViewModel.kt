@@ -106,6 +106,8 @@ class JalveDorViewModel(
     val betCallRepository: BetCallRepository,
     /** The hot games the hot-key sheet offers (collectHotGames). */
     val hotGameRepository: HotGameRepository,
+    /** The boosted selections LoadPromoAction loads. */
+    val promotionRepository: PromotionRepository,
     ) : ScreenViewModel() {
 
     /** The base's snapshot state, typed as this slip's state; the coroutines read and write it. */
@@ -130,6 +132,10 @@ class JalveDorViewModel(
 
     /** SaveTicketsJob's name for the slip's market subscriber. */
     val marketsCollector
+        get() = jalveDorRepository
+
+    /** LoadPromoAction's name for the slip's market subscriber: the entries' markets are subscribed again. */
+    val jalveDorUpdater
         get() = jalveDorRepository
 
     /** Where collectHotGames reads whether the hot games are shown: the app config. */

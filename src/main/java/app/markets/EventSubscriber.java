@@ -37,6 +37,11 @@ public final class EventSubscriber {
         return Unit.INSTANCE;
     }
 
+    /** Subscribes the entries' markets again, so that their prices are current (LoadPromoAction). */
+    public Object update(List items, Continuation<? super Unit> $completion) {
+        return collectMarkets(items, $completion);
+    }
+
     /** The entries as the selection keys their markets are subscribed by. */
     public List<SelectionKey> transform(List items) {
         return (List<SelectionKey>) cache.invoke(items);
