@@ -5,7 +5,7 @@ import app.alias.MessageState
 import app.alias.SubmitChangePassword
 import app.balance.ReportDateRangeSelected
 import app.balance.ui.DateRangeSelectedEvent
-import app.alleto.JalveDorDateRange
+import app.alleto.DateRange as JalveDorDateRange
 import app.quatalio.SetDateRange
 import app.betting.compose.BettingDateRange
 import app.commission.CommissionBottomType

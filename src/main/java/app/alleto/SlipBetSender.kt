@@ -18,6 +18,8 @@ import com.lanbevel.common.entity.dto.request.dobet.GetDoBetRequestModel
 import com.lanbevel.common.entity.dto.response.dobet.DoBetResponseDTO
 import com.lanbevel.common.entity.dto.response.dobet.ErrorDoBetDTO
 import com.lanbevel.common.entity.dto.response.selection.BetSelectionDTO
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import outcome.DataErrorOutcome
 import outcome.DataSuccessOutcome
 import app.mapping.ResponseMapper as TicketMapper
@@ -64,7 +66,10 @@ class SlipBetSender(
                 // A stored partner id that is missing counts as 0.
                 val partnerId = cachedJsonStore.getCachedValue("partner_id")?.toIntOrNull() ?: 0
                 val ticket = (TicketMapper(16).invoke(placed, ticketSettings) as BeldeLio).copy(partnerId = partnerId)
-                val picture = ticketRenderer.renderBeldeLio(ticket, ticketSettings.first, ticketSettings.second)
+                // The ticket's views are drawn on the main thread, as the bet-builder slip draws its ticket.
+                val picture = withContext(Dispatchers.Main) {
+                    ticketRenderer.renderBeldeLio(ticket, ticketSettings.first, ticketSettings.second)
+                }
                 JalveDorResultSuccess(Pair(Pair(picture, ticket), Pair(placed?.data?.isSuperBet, placed?.data?.id)))
             }
             is DataErrorOutcome -> JalveDorResultError(
