@@ -32,6 +32,8 @@ import app.hotgames.HotGameItem
 import app.markets.EventSubscriber
 import app.reflect.ReflectHolder as LiveEventTracker
 import app.reflect.ValidationContext
+import app.reflect.BetCallRepository
+import app.booking.BookingOwner
 import app.selection.getSelectedOrFirst
 import app.sports.SportsViewModel
 import app.velderio.BetTypeMapper as SportsMapper
@@ -95,6 +97,17 @@ class JalveDorViewModel(
 
     /** The BIS player check PlaceBetJob runs before placing (the bet-builder slip's userRepository). */
     val validationService: ValidationContext,
+
+    /** Loads a booked slip by its scanned code (LoadJalveDorAction). */
+    val jalveDorHandler: BookingOwner,
+    /** Places the slip's bet and draws its ticket (PlaceBetJob). */
+    val partnerBridge: SlipBetSender,
+    /** The BIS bet call for a validated player's placed bet (CreateBetCallAction). */
+    val betCallRepository: BetCallRepository,
+    /** The hot games the hot-key sheet offers (collectHotGames). */
+    val hotGameRepository: HotGameRepository,
+    /** The boosted selections LoadPromoAction loads. */
+    val promotionRepository: PromotionRepository,
     ) : ScreenViewModel() {
 
     /** The base's snapshot state, typed as this slip's state; the coroutines read and write it. */
@@ -120,6 +133,14 @@ class JalveDorViewModel(
     /** SaveTicketsJob's name for the slip's market subscriber. */
     val marketsCollector
         get() = jalveDorRepository
+
+    /** LoadPromoAction's name for the slip's market subscriber: the entries' markets are subscribed again. */
+    val jalveDorUpdater
+        get() = jalveDorRepository
+
+    /** Where collectHotGames reads whether the hot games are shown: the app config. */
+    val memStorage: AppConfigRepository
+        get() = fileAppConfigRepository
 
     /** The bonus rules the bonus-rules sheet lists: those of the app config. */
     val bonusRulesRepository = BonusRulesRepository(fileAppConfigRepository)
