@@ -180,7 +180,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 obj("code" to 0)
             }
             "get" -> get(params)
-            // The partner's boosted selections, by sport id.
+            // The partner's boosted selections, by game id.
             "get_boosted_selections" -> obj("result" to 0, "result_text" to null, "details" to state.path("boosted"))
             // A booked slip by its booking code.
             "terminal_get_bet_by_bet_book_id_v2" -> state.path("bookings").path(params.path("id").asText()).let {
