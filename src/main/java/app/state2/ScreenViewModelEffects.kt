@@ -24,3 +24,8 @@ fun ScreenViewModel.launchSafely(block: suspend CoroutineScope.() -> Unit): Job 
 
 /** Sends [event] to the screen through the action channel, as [reduceJob] does. */
 fun ScreenViewModel.launchUiEvent(event: Item): Job = viewModelScope.launch(block = reduceJob(event))
+
+/** A user event from the screens (ValueFactory's dismiss, the slip's events): handleSideEffect takes it from the intent channel. */
+@Suppress("UNCHECKED_CAST")
+fun ScreenViewModel.handleUserEvent(event: Intent): Job =
+    viewModelScope.launch { (intentChannel as kotlinx.coroutines.channels.SendChannel<Any?>).send(event) }

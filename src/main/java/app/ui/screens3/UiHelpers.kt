@@ -26,9 +26,11 @@ import app.analytics.AnalyticsTracker
 import app.compose.BottomBarVisibility
 import app.home.CloseCoroutine
 import app.home.HomeViewModel
+import app.state2.handleUserEvent
 import app.home.LoadUserCoroutine
 import app.home.NavHostLambda
-import app.home.NavigationAction
+import app.home.ClientClickEvent
+import app.home.ClientLogoutEvent
 import app.home.ObserveSheetCoroutine
 import app.home.ScreenContent
 import app.home.State
@@ -82,8 +84,8 @@ object UiHelpers {
         Box(Modifier.fillMaxSize()) {
             ScreenContent(
                 Modifier2.of(Modifier.fillMaxSize()), features, tabsController, bottomBarVisibility, AnalyticsTracker,
-                eh.a_2.of(NavigationAction(0, homeViewModel)), eh.a_2.of(NavigationAction(7, homeViewModel)),
-                eh.a_2.of(NavigationAction(5, homeViewModel)), jalveDorStateViewModel, jalveDorViewModel,
+                eh.a_2.of { tabsController.popBackStack() }, eh.a_2.of { homeViewModel.handleEvent(ClientClickEvent) },
+                eh.a_2.of { homeViewModel.handleEvent(ClientLogoutEvent) }, jalveDorStateViewModel, jalveDorViewModel,
                 balanceViewModel, homeViewModel, 0
             ).invoke(currentComposer, 0)
         }
@@ -159,7 +161,7 @@ object UiHelpers {
                     NavHostLambda(
                         homeViewModel.dependencyProvider, jalveDorStateViewModel, jalveDorViewModel, balanceViewModel,
                         { onAttachPlayerIconClick.invoke() }, { onValidatePlayerLogOut.invoke() },
-                        { event -> jalveDorStateViewModel.onEvent(event) }, { event -> jalveDorViewModel.onEvent(event) },
+                        { event -> jalveDorStateViewModel.handleUserEvent(event) }, { event -> jalveDorViewModel.handleEvent(event) },
                         features as wi.c_2<FeaturesMain>, navController as C2.K_2, C0.r_2.of(Modifier), bottomBarVisibility,
                         { _, _ -> }, { _, _, _ -> }, { onHomeAction.invoke() }
                     )
