@@ -89,10 +89,7 @@ class ValueFactory(val source: Any?, val caseId: Int) : () -> Any? {
                 (source as c.i_2<String>).a("image/*")
                 return Unit
             }
-            16 -> {
-                val error = source as ShowTopAlert
-                ShowTopAlertEvent(error.message, error.isError)
-            }
+            16 -> ShowTopAlertEventFactory(source as ShowTopAlert)()
             17 -> {
                 val session = source as RefreshSession
                 // Same slash swap as case 1: a name "x/y" becomes "x*y", and the id is kept as is.

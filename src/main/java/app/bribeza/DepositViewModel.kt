@@ -1,14 +1,15 @@
 package app.bribeza
 
 import androidx.lifecycle.SavedStateHandle
-import app.cashdesk.ClassDescriptorResolver
+import app.holder.MarketHolder as ClassDescriptorResolver
 import app.config2.AppConfigRepository
 import app.dispatch2.BottomSheetType
 import app.deposit.DepositType
-import app.markets.MarketHolder
+import app.holder.MarketHolder
 import app.state2.BaseViewModel
 import app.state2.Item
 import app.state2.UiState
+import app.jalvedor.validation2.StateReducer
 
 class DepositViewModel(
     val fileAppConfigRepository: AppConfigRepository,
@@ -43,4 +44,20 @@ class DepositViewModel(
         docBitmap = null,
         uploadingDoc = null
     )
+
+    /**
+     * The screen's events (ClientTransactionScreenContract's Event), each reduced in its own
+     * coroutine as the effect classes of this package do.
+     */
+    fun handleEvents(event: Intent2) {
+        when (event) {
+            is LoadedIntent -> reduce(StateReducer(event, 22))
+            is FlagIntent -> collectIntents(ClearAlertEffect(this, event, null))
+            is MessageIntent -> collectIntents(ShowAlertEffect(this, event, null))
+            is TimeIntent -> collectIntents(ReloadEffect(this, event, null))
+            is CountIntent -> collectIntents(CloseEffect(this, event, null))
+            is ShowTopAlert -> collectIntents(SelectEffect(this, event, null))
+            else -> {}
+        }
+    }
 }

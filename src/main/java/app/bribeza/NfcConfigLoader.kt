@@ -2,17 +2,17 @@ package app.bribeza
 
 import k0.h3_2
 
-private suspend fun loadNfcConfig(
+internal suspend fun loadNfcConfig(
     vm: DepositViewModel,
 ) {
-    val nfcId = vm.savedStateHandle.b("nfc_id").let {
+    val nfcId = vm.savedStateHandle.get<Any?>("nfc_id").let {
         // A value equal to the key itself counts as no id; a non-String value makes the cast
         // throw.
         if (it == "nfc_id")
             null
         else it as String?
     }
-    val config = vm.appConfigRepository.getAppConfig()
+    val config = vm.fileAppConfigRepository.getAppConfig()
 
     val clientTransaction = config?.clientTransaction
 
@@ -22,9 +22,9 @@ private suspend fun loadNfcConfig(
 
     vm.reduce {
         copy(
-            currencySymbol = clientTransaction,
-            clientId = nfcId,
-            priceDropVisible = priceDropVisible,
+            clientTransaction = clientTransaction,
+            argumentNfcId = nfcId,
+            clientTab = priceDropVisible,
         )
     }
 }

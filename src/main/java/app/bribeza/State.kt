@@ -6,6 +6,8 @@ import app.dispatch2.BottomSheetType
 import app.state2.UiState
 import app.transactions.ClientTransactionHistoryItem
 import com.lanbevel.common.entity.dto.response.config.TicketDialog
+import com.lanbevel.common.entity.dto.response.config.ClientTransaction
+import com.lanbevel.common.entity.dto.response.config.TabType
 
 /**
  * Immutable screen state that reducers change through copy. A null currentPlayerId blocks uploads.
@@ -23,7 +25,9 @@ data class State(
   val currencyAmountText: String,
   val argumentNfcId: String?,
   val currentPlayerId: Long?,
-  val clientTab: wi.c_2<ClientTransactionHistoryItem>?,
+  val clientTab: wi.c_2<TabType>?,
   val docBitmap: Bitmap?,
-  val uploadingDoc: Bitmap?
+  val uploadingDoc: Bitmap?,
+  // The config's client transaction settings (tabs, NFC, deposit and document flags), read at start.
+  val clientTransaction: ClientTransaction? = null
 ) : UiState

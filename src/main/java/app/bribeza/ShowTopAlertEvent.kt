@@ -1,0 +1,10 @@
+package app.bribeza
+
+/**
+ * Effect: show the top alert, an error when isErrorAlert (EventDispatcher hands both to the
+ * screen's alert callback, the flag first).
+ */
+class ShowTopAlertEvent(
+    val errorOrAlertMessage: String,
+    val isErrorAlert: Boolean
+) : UiEvent()
