@@ -6,11 +6,14 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
-import app.screens3.ScreenLambda
+import app.screens3.ClientTransactionRoute
 import app.toggle.BalanceViewModel
 import kotlin.properties.Delegates
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambda
+import y0.c_2 as ComposableLambda
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 
 class ClientTransactionNavigation : NavigationHost {
     override var balanceViewModel: BalanceViewModel by Delegates.notNull()
@@ -21,7 +24,7 @@ class ClientTransactionNavigation : NavigationHost {
         modifier: Modifier,
         navigateLambda: () -> Unit,
         bottomBarVisibility: MutableState<Boolean>,
-        onShowTopAlertDialogCallBack: (TopAlertDialogData?, (() -> Unit)?) -> Unit,
+        onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
         onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit,
     ) {
         // The nfc_id argument is typed as a string, so the route segment reaches the screen as
@@ -35,16 +38,15 @@ class ClientTransactionNavigation : NavigationHost {
             args,
             content = ComposableLambda(
                 -2087948260,
-                ScreenLambda(
+                ClientTransactionRoute(
                     navController,
                     bottomBarVisibility,
                     this,
                     onShowTopAlertDialogCallBack,
-                    onShowTicketBottomSheetDialogEvent,
-                    7
+                    onShowTicketBottomSheetDialogEvent
                 ),
                 true
-            )
+            ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
         )
     }
 }

@@ -42,7 +42,7 @@ import app.cashdeskreport.CashdeskReportRepository
 import app.cashdesktransactions.CashdeskTransactionsRepository
 import app.cashout.CashOutService
 import app.clienttransaction.ClientTransactionFeatureApi
-import app.clienttransaction.ClientTransactionFeatureApiImpl
+import transaction2.ClientTransactionNavigation
 import app.commission.CommissionFeatureApi
 import app.screens3.CommissionNavigation
 import app.commissionrates.CommissionRepository
@@ -546,7 +546,7 @@ class SwitchingProvider(
 
         94 -> BalanceTransactionFeatureApiImpl()
 
-        95 -> ClientTransactionFeatureApiImpl()
+        95 -> ClientTransactionNavigation()
 
         96 -> TerminalTransactionFeatureApiImpl()
 

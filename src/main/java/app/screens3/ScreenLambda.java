@@ -225,14 +225,7 @@ public final class ScreenLambda implements p_2 {
             // needs a ClientTransactionNavigation owner.
             default:
                 {
-                    j_2 composable = (j_2) obj;
-                    NavBackStackEntry it = (NavBackStackEntry) obj2;
-                    q0.n_2 composer = (q0.n_2) obj3;
-                    h0_2.G((Number) obj4, composable, "$this$composable", it, "it");
-                    ClientTransactionNavigation navigation = (ClientTransactionNavigation) this.owner;
-                    BalanceViewModel balanceViewModel = (BalanceViewModel) navigation.holder.a(navigation, ClientTransactionNavigation.$$delegatedProperties[0]);
-                    ClientTransactionScreenKt.ClientTransactionScreen((K_2) this.target, (W_2) this.state, balanceViewModel, null, null, null, (n_2) this.action, (o_2) this.content, composer, 512);
-                    return v_2.a;
+                    return new ClientTransactionRoute(this.target, this.state, (ClientTransactionNavigation) this.owner, (n_2) this.action, (o_2) this.content).p(obj, obj2, obj3, obj4);
                 }
         }
     }

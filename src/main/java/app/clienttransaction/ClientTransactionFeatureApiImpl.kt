@@ -1,3 +1,0 @@
-package app.clienttransaction
-
-class ClientTransactionFeatureApiImpl : ClientTransactionFeatureApi
