@@ -5,6 +5,6 @@ package app.bribeza
  * screen's alert callback, the flag first).
  */
 class ShowTopAlertEvent(
-    val errorOrAlertMessage: String,
-    val isErrorAlert: Boolean
+    @JvmField val errorOrAlertMessage: String,
+    @JvmField val isErrorAlert: Boolean
 ) : UiEvent()

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import app.bribeza.DepositViewModel
+import app.bribeza.OpenBottomSheetDialogEvent
 import app.bribeza.ShowTopAlertEvent
 import app.toggle.BalanceViewModel
 import com.garlelio.strings.Strings
@@ -25,10 +26,11 @@ import q0.W_2
  * The home graph's "ClientTransactionScreen/{nfc_id}" (app.screens3.ScreenLambda's default branch):
  * the client transaction view model's screen. Its tabs are the config's visible client transaction
  * tabs (the view model's clientTab, by titleId); its alerts go to the home's top alert callback, the
- * flag first, as bribeza.EventDispatcher hands them on. View models not given are the destination's.
+ * flag first, and its tickets to the home's ticket sheet (image, dialog, name), as
+ * bribeza.EventDispatcher hands them on. View models not given are the destination's.
  * [transactionViewModel] and [tabViewModel] (the client search and the tabs' own view models, which
- * don't compile yet), [navController], [balanceViewModel], [bottomBarVisibility] and
- * [onShowTicketBottomSheetDialogEvent] are taken as the caller passes them and not read here.
+ * don't compile yet), [navController], [balanceViewModel] and [bottomBarVisibility] are taken as the
+ * caller passes them and not read here.
  */
 @Composable
 fun ClientTransactionScreen(
@@ -46,8 +48,10 @@ fun ClientTransactionScreen(
 
     LaunchedEffect(viewModel) {
         viewModel.effect.collect { effect ->
-            if (effect is ShowTopAlertEvent) {
-                onShowTopAlertDialogCallBack(effect.isErrorAlert, effect.errorOrAlertMessage)
+            when (effect) {
+                is ShowTopAlertEvent -> onShowTopAlertDialogCallBack(effect.isErrorAlert, effect.errorOrAlertMessage)
+                is OpenBottomSheetDialogEvent ->
+                    onShowTicketBottomSheetDialogEvent(effect.ticketImage, effect.ticketDialog, effect.ticketName)
             }
         }
     }
