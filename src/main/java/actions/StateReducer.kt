@@ -1,6 +1,7 @@
 package actions
 
 import app.clientsearch.ClientSearchState
+import app.clientsearch.ClientSearchToggle
 import app.compose.GameType
 import kotlinx.coroutines.CoroutineDispatcher
 import app.search.SearchState
@@ -32,23 +33,14 @@ internal class StateReducer(
             11 -> (state as SearchState).copy(isLoading = false)
             // Returns the sport id, with 0L when it is null, rather than a state copy.
             12 -> (state as SportUIModel).id ?: 0L
-            13 -> (state as ClientSearchState).copy(isFindButtonEnabled = true)
-            14 -> (state as ClientSearchState).copy(isFindButtonEnabled = false)
-            15 -> (state as ClientSearchState).copy(isFindButtonEnabled = true)
-            16 -> (state as ClientSearchState).copy(isFindButtonEnabled = false)
-            17 -> (state as ClientSearchState).copy(error = null)
-            18 -> (state as ClientSearchState).copy(isFindButtonEnabled = true)
-            19 -> (state as ClientSearchState).copy(isFindButtonEnabled = false)
-            20 -> (state as ClientSearchState).copy(isLoading = true)
-            21 -> (state as ClientSearchState).copy(isLoading = false)
-            22 -> (state as ClientSearchState).copy(isLoading = false)
+            in 13..22 -> ClientSearchToggle(caseIndex)(state)
             23 -> (state as ClientSearchState).copy(isSearching = false)
             24 -> (state as ClientSearchState).copy(isLoading = true)
             25 -> (state as ClientSearchState).copy(isDialogVisible = false, isSheetVisible = false)
             26 -> (state as ClientSearchState).copy(isSearching = false, isSheetVisible = false)
             27 -> (state as ClientSearchState).copy(isDialogVisible = false, isSheetVisible = false)
             28 -> (state as ClientSearchState).copy(isSearching = false, isSheetVisible = false)
-            else -> (state as ClientSearchState).copy(isLoading = true)
+            else -> ClientSearchToggle(caseIndex)(state)
         }
     }
 }

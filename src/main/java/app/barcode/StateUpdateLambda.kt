@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import app.betting.compose.CommissionState
 import app.betting.compose.DateRange
+import app.clientsearch.ClientSearchEventReducer
 import app.clientsearch.ClientSearchState
 import app.clientsearch.FindClientShown
 import app.clientsearch.FindClientUpdated
@@ -66,14 +67,7 @@ class StateUpdateLambda(val captured: Any?, val label: Int) : (Any?) -> Any? {
             1 -> (arg as SearchState).copy(selectedIds = h3_2.K(captured as LinkedHashSet<*>))
             2 -> (arg as SearchState).copy(isLoading = true, query = (captured as SearchingState).query)
             3 -> (arg as SearchState).copy(content = captured as ComposeFunction4)
-            4 -> (arg as ClientSearchState).copy(text = (captured as TextEvent).text)
-            5 -> (arg as ClientSearchState).copy(searchBy = (captured as SearchByEvent).searchBy)
-            6 -> (arg as ClientSearchState).copy(message = (captured as MessageEvent).message)
-            7 -> (arg as ClientSearchState).copy(title = (captured as TitleEvent).title)
-            8 -> (arg as ClientSearchState).copy(client = (captured as FindClientShown).client)
-            // This branch marks loading as well as storing the client, unlike the plain client
-            // update.
-            9 -> (arg as ClientSearchState).copy(isLoading = true, client = (captured as FindClientUpdated).client)
+            in 4..9 -> ClientSearchEventReducer(captured, label)(arg)
             10 -> {
                 val state = arg as DepositState
                 // A null transaction resets both limits to 0 and disallows FTN deposits.

@@ -32,19 +32,8 @@ public final class ConfigUpdater implements Function1 {
     public final Object invoke(Object o) {
         // Each branch returns a new copy of the input state.
         switch (this.kind) {
-            case 0:
-                // The trailing int is the copy mask: a parameter whose bit is set keeps its
-                // current value, so only unmasked positions take the values passed. Kinds 1 and 3
-                // are identical to kind 0.
-                return ClientSearchState.copy$default((ClientSearchState) o, false, true, this.source.error.message, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, null, false, true, false, null, null, null, 32505848);
-            case 1:
-                return ClientSearchState.copy$default((ClientSearchState) o, false, true, this.source.error.message, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, null, false, true, false, null, null, null, 32505848);
-            case 2:
-                // Same position values as kind 0 except one flag, under a different mask, so a
-                // different set of fields changes.
-                return ClientSearchState.copy$default((ClientSearchState) o, false, true, this.source.error.message, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, null, false, false, false, null, null, null, 33554424);
-            case 3:
-                return ClientSearchState.copy$default((ClientSearchState) o, false, true, this.source.error.message, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, null, false, true, false, null, null, null, 32505848);
+            case 0: case 1: case 2: case 3:
+                return new ReportCodeAction(this.source, this.kind).invoke(o);
             case 4:
                 // Stores the whole error object rather than its message.
                 return LoginState.copy$default((LoginState) o, false, false, false, false, null, null, null, false, null, null, false, false, false, null, null, false, this.source.error, false, null, null, null, false, false, null, 267386878);

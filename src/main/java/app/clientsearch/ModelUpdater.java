@@ -53,44 +53,8 @@ public final class ModelUpdater implements Function1 {
         // together with the arguments, or an explicitly passed value is ignored and the current
         // field kept.
         switch (this.branch) {
-            case 0:
-                ClientSearchState clientSearchState = (ClientSearchState) obj;
-                List list = (List) this.success.value;
-                // Cases 0, 3, 4, 5 and 6 are identical. A null list passes null instead of an
-                // empty list.
-                return ClientSearchState.copy$default(clientSearchState, false, false, null, null, null, null, null, null, false, list != null ? ComposeUtilsKt.toPersistentList(list) : null, null, null, null, null, null, 0, null, null, false, false, false, null, null, null, 33553407);
-            case 1:
-                // Cases 1 and 2 are identical: they store the bitmap and set the two flags after
-                // it to true. Case 9 sets only the first of them.
-                return ClientSearchState.copy$default((ClientSearchState) obj, false, false, null, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, (Bitmap) this.success.value, true, true, false, null, null, null, 31718398);
-            case 2:
-                return ClientSearchState.copy$default((ClientSearchState) obj, false, false, null, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, (Bitmap) this.success.value, true, true, false, null, null, null, 31718398);
-            case 3:
-                ClientSearchState clientSearchState2 = (ClientSearchState) obj;
-                List list2 = (List) this.success.value;
-                return ClientSearchState.copy$default(clientSearchState2, false, false, null, null, null, null, null, null, false, list2 != null ? ComposeUtilsKt.toPersistentList(list2) : null, null, null, null, null, null, 0, null, null, false, false, false, null, null, null, 33553407);
-            case 4:
-                ClientSearchState clientSearchState3 = (ClientSearchState) obj;
-                List list3 = (List) this.success.value;
-                return ClientSearchState.copy$default(clientSearchState3, false, false, null, null, null, null, null, null, false, list3 != null ? ComposeUtilsKt.toPersistentList(list3) : null, null, null, null, null, null, 0, null, null, false, false, false, null, null, null, 33553407);
-            case 5:
-                ClientSearchState clientSearchState4 = (ClientSearchState) obj;
-                List list4 = (List) this.success.value;
-                return ClientSearchState.copy$default(clientSearchState4, false, false, null, null, null, null, null, null, false, list4 != null ? ComposeUtilsKt.toPersistentList(list4) : null, null, null, null, null, null, 0, null, null, false, false, false, null, null, null, 33553407);
-            case 6:
-                ClientSearchState clientSearchState5 = (ClientSearchState) obj;
-                List list5 = (List) this.success.value;
-                return ClientSearchState.copy$default(clientSearchState5, false, false, null, null, null, null, null, null, false, list5 != null ? ComposeUtilsKt.toPersistentList(list5) : null, null, null, null, null, null, 0, null, null, false, false, false, null, null, null, 33553407);
-            case 7:
-                return ClientSearchState.copy$default((ClientSearchState) obj, false, false, null, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, null, false, false, false, null, (Double) this.success.value, null, 25165822);
-            case 8:
-                ClientSearchState clientSearchState6 = (ClientSearchState) obj;
-                List list6 = (List) this.success.value;
-                // Unlike case 0, the list goes into the following slot and a later flag is set to
-                // true.
-                return ClientSearchState.copy$default(clientSearchState6, false, false, null, null, null, null, null, null, false, null, list6 != null ? ComposeUtilsKt.toPersistentList(list6) : null, null, null, null, null, 0, null, null, false, false, true, null, null, null, 31455231);
-            case 9:
-                return ClientSearchState.copy$default((ClientSearchState) obj, false, false, null, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, (Bitmap) this.success.value, true, false, false, null, null, null, 32767998);
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9:
+                return new PageResult(this.success, this.branch).invoke(obj);
             case 10:
                 return DepositState.copy$default((DepositState) obj, false, false, 0, 0, null, 0.0d, null, 0.0d, (Double) this.success.value, null, false, 14334);
             case 11:

@@ -1,23 +1,23 @@
 package app.clientsearch
 
-import actions.StateReducer
-import app.barcode.StateUpdateLambda
+import app.clientsearch.ClientSearchEventReducer as StateReducer
+import app.clientsearch.ClientSearchToggle as StateUpdateLambda
 import app.config2.AppConfigRepository
-import app.nfc.NfcProperty
+import app.nfc.NfcTagListener as NfcProperty
 import app.state2.BaseViewModel
 import app.state2.Item
 import app.state2.UiState
 import kotlinx.collections.immutable.toPersistentList
 import com.garlelio.strings.Strings
-import datasource.ClientSearchDataSource
+import app.holder.MarketHolder as ClientSearchDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import live.ClientLiveRepository
+import app.holder.MarketHolder as ClientLiveRepository
 import app.result.Failure
 import app.result.Success
-import printing.SubjectReceiver
-import search.ClientSearchRepository
+import app.buildstate.BuildState as SubjectReceiver
+import app.holder.MarketHolder as ClientSearchRepository
 
 class TransactionViewModel(
     private val fileAppConfigRepository: AppConfigRepository,
@@ -41,7 +41,7 @@ class TransactionViewModel(
      */
     override fun initialState(): ClientSearchState {
         return ClientSearchState(
-            false, false, "", null, null, null, null, null, false, null, null, null,
+            false, false, "", null, null, null, null, null, null, false, null, null, null,
             null, null, null, 0, null, null, false, false, false, false, null, null
         )
     }
@@ -65,7 +65,7 @@ class TransactionViewModel(
                     "client_id" -> {
                         // A non-numeric search value makes toLong throw NumberFormatException
                         // before the search runs; a null search value passes a null clientId.
-                        val result = searchRepository.searchClients(clientId = state.value.searchValue?.toLong())
+                        val result = searchRepository.searchClients(clientId = state.value.searchedValue?.toLong())
                         when (result) {
                             is Success -> {
                                 reduce(SetEditToggle(4))
@@ -85,7 +85,7 @@ class TransactionViewModel(
                     }
 
                     "doc_id" -> {
-                        val result = searchRepository.searchClients(docId = state.value.searchValue)
+                        val result = searchRepository.searchClients(docId = state.value.searchedValue)
                         when (result) {
                             is Success -> {
                                 reduce(SetEditToggle(6))
@@ -103,7 +103,7 @@ class TransactionViewModel(
                     }
 
                     "login" -> {
-                        val result = searchRepository.searchClients(login = state.value.searchValue)
+                        val result = searchRepository.searchClients(login = state.value.searchedValue)
                         when (result) {
                             is Success -> {
                                 reduce(SetEditToggle(0))
