@@ -1,12 +1,19 @@
 package app.clientsearch
 
-import app.search.SearchStateUpdater
+import app.clientsearch.ClientSearchConfigUpdater as SearchStateUpdater
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ClientTransactionLoader(
     private val repository: TransactionViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form TransactionViewModel builds, as a compiled coroutine body with no completion yet.
+    constructor(repository: TransactionViewModel, completion: Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
-        val appConfig = repository.appConfigRepository.getConfig()
+        val appConfig = repository.fileAppConfigRepository.getConfig()
         val transactionConfig = appConfig?.clientTransaction
 
         // Only filters whose allow is exactly true are kept, so a null allow excludes the filter.
@@ -25,8 +32,7 @@ class ClientTransactionLoader(
                 transactionConfig?.allowEditedDocument,
                 transactionConfig?.allowTransactionID,
                 transactionConfig?.allowFTNDeposit,
-                transactionConfig?.playerInfoShownConfig,
-                1
+                transactionConfig?.playerInfoShownConfig
             )
         )
     }

@@ -20,8 +20,8 @@ import app.buildstate.BuildState as SubjectReceiver
 import app.holder.MarketHolder as ClientSearchRepository
 
 class TransactionViewModel(
-    private val fileAppConfigRepository: AppConfigRepository,
-    private val searchRepository: ClientSearchRepository,
+    val fileAppConfigRepository: AppConfigRepository,
+    val searchRepository: ClientSearchRepository,
     private val transactionRepository: ClientLiveRepository,
     private val dataSource: ClientSearchDataSource,
     private val printer: SubjectReceiver,
@@ -50,7 +50,7 @@ class TransactionViewModel(
         collectIntents(ErrorMessageCoroutine(this, errorMessage, null))
     }
 
-    private fun notifyClientNotFound() {
+    fun notifyClientNotFound() {
         showError(Strings.translate("client_not_found"))
     }
 
@@ -192,7 +192,7 @@ class TransactionViewModel(
                 // registered.
                 when (fileAppConfigRepository.getAppConfig()?.clientTransaction?.allowNFC) {
                     // While this screen is open, a scanned NFC id starts a client search
-                    true -> iNfcProvider.listeners.put("ClientTransactionScreen") { id ->
+                    true -> iNfcProvider.listeners.put("ClientTransactionScreen") { id: String ->
                         collectIntents(SearchByLoader(this@TransactionViewModel, id, null))
                     }
 

@@ -1,6 +1,7 @@
 package app.search
 
 import androidx.compose.foundation.lazy.LazyListScope
+import app.clientsearch.ClientSearchConfigUpdater
 import app.clientsearch.ClientSearchState
 import app.clientsearch.ui.ClientSearchPlayerItem
 import app.compose.GameType
@@ -58,27 +59,10 @@ class SearchStateUpdater(
                 )
             }
             // Here the fields carry client-search settings, not search visibility flags.
-            1 -> {
-                val state = value as ClientSearchState
-                val searchByList = liveVisible as ArrayList<SearchBy>?
-                val searchByOptions = searchByList?.toImmutableList()
-                // A null list leaves nothing selected. A non-null empty list throws
-                // IndexOutOfBoundsException.
-                val selectedSearchBy = searchByList?.get(0)
-                // A missing minimum is stored as 0.
-                val minimumCount = (prematchVisible as Int?) ?: 0
-                state.copy(
-                    searchByOptions = searchByOptions,
-                    selectedSearchBy = selectedSearchBy,
-                    isDepositEnabled = searchConfig as Boolean?,
-                    isWithdrawEnabled = languageCode as Boolean?,
-                    isTransferEnabled = filterMap as Boolean?,
-                    minimumSearchedSymbolCount = minimumCount,
-                    isRegistrationEnabled = sportsList as Boolean?,
-                    isPlayerEditEnabled = selectedTab as Boolean?,
-                    playerInfoShownConfig = sportsItems as PlayerInfoShownConfig?,
-                )
-            }
+            1 -> ClientSearchConfigUpdater(
+                liveVisible as List<SearchBy>?, prematchVisible as Int?, searchConfig as Boolean?, languageCode as Boolean?,
+                filterMap as Boolean?, sportsList as Boolean?, selectedTab as Boolean?, sportsItems as PlayerInfoShownConfig?,
+            )(value)
             2 -> {
                 val scope = value as LazyListScope
                 val players = liveVisible as ImmutableList<Any?>

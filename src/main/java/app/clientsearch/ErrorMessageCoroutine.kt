@@ -1,0 +1,19 @@
+package app.clientsearch
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Shows a message as the screen's error (ValidationAction clears it again).
+ */
+class ErrorMessageCoroutine(
+    private val viewModel: TransactionViewModel,
+    private val errorMessage: String?,
+) : suspend (CoroutineScope) -> Unit {
+    // The form TransactionViewModel builds, as a compiled coroutine body with no completion yet.
+    constructor(viewModel: TransactionViewModel, errorMessage: String?, completion: Continuation<*>?) : this(viewModel, errorMessage)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.reduce { copy(isError = true, errorOrAlertMessage = errorMessage) }
+    }
+}

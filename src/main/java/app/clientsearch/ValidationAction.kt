@@ -1,0 +1,4 @@
+package app.clientsearch
+
+/** The shown error is dismissed. */
+data object ValidationAction : UiEvent()
