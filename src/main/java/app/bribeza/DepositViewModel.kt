@@ -57,7 +57,6 @@ class DepositViewModel(
             is TimeIntent -> collectIntents(ReloadEffect(this, event, null))
             is CountIntent -> collectIntents(CloseEffect(this, event, null))
             is ShowTopAlert -> collectIntents(SelectEffect(this, event, null))
-            else -> {}
         }
     }
 }
