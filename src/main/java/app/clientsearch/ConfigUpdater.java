@@ -51,37 +51,10 @@ public final class ConfigUpdater implements Function1 {
             case 5:
                 // The message goes to its own slot here, distinct from kind 4's error object.
                 return LoginState.copy$default((LoginState) o, false, false, false, false, null, this.source.error.message, null, false, null, null, false, false, false, null, null, false, null, false, null, null, null, true, true, null, 167770998);
-            case 6: {
-                ScreenState state = (ScreenState) o;
-                String str = this.source.error.message;
-                // A null message falls back to the translated "scanning_alert" text. getClass
-                // throws if the Strings singleton is null.
-                if (str == null) {
-                    Strings.instance.getClass();
-                    str = Strings.translate("scanning_alert");
-                }
-                // Kinds 6 and 8 share mask 206; kind 7 uses 78, so it changes other fields despite
-                // identical arguments.
-                return ScreenState.copy$default(state, false, null, null, false, str, null, false, 206);
-            }
-            case 7: {
-                ScreenState state = (ScreenState) o;
-                String str = this.source.error.message;
-                if (str == null) {
-                    Strings.instance.getClass();
-                    str = Strings.translate("scanning_alert");
-                }
-                return ScreenState.copy$default(state, false, null, null, false, str, null, false, 78);
-            }
-            case 8: {
-                ScreenState state = (ScreenState) o;
-                String str = this.source.error.message;
-                if (str == null) {
-                    Strings.instance.getClass();
-                    str = Strings.translate("scanning_alert");
-                }
-                return ScreenState.copy$default(state, false, null, null, false, str, null, false, 206);
-            }
+            case 6:
+            case 7:
+            case 8:
+                return new TerminalAlertUpdate(this.source, this.kind).invoke(o);
             case 9: {
                 CashDeskState state = (CashDeskState) o;
                 String str = this.source.error.message;

@@ -117,12 +117,7 @@ public final class ModelUpdater implements Function1 {
             case 17:
                 return CommissionHistoryState.copy$default((CommissionHistoryState) obj, false, null, null, (List) this.success.value, null, 7678);
             case 18:
-                ScreenState screenState = (ScreenState) obj;
-                MessageInfo messageInfo = (MessageInfo) this.success.value;
-                ScannerType scannerType = ScannerType.CASH_OUT_TICKET;
-                // The scanner type is always CASH_OUT_TICKET here, whatever the current state, and
-                // the flag after it is set to true.
-                return ScreenState.copy$default(screenState, false, null, scannerType, true, null, messageInfo, false, 38);
+                return new TerminalDocumentUpdate(this.success, this.branch).invoke(obj);
             case 19:
                 TransactionHistoryState transactionHistoryState = (TransactionHistoryState) obj;
                 BalanceHistoryUiModel balanceHistoryUiModel = (BalanceHistoryUiModel) this.success.value;

@@ -34,7 +34,7 @@ public final class CurrencyMapper implements Function1 {
          case 3:
             return CommissionState.copy((CommissionState) value, false, this.config, null, false, 0, 0.0, null, null, false, null, null, 2045);
          case 4:
-            return ScreenState.copy((ScreenState) value, false, this.config, null, false, null, null, false, 251);
+            return new TerminalCurrencyMapper(this.config, this.lambdaId).invoke(value);
          case 5:
             return CashDeskState.copy((CashDeskState) value, false, false, this.config, null, null, false, null, false, 8187);
          default:

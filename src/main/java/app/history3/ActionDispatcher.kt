@@ -52,49 +52,7 @@ class ActionDispatcher(val flag:Int, val vm:Any) : (Any) -> Any {
                 }
             }
 
-            else -> {
-                val ticketVm: TicketViewModel = this.vm as TicketViewModel
-                val ticketEvent: TicketEvent = (event as TicketEvent)
-                // TicketEvent subtypes not listed are ignored.
-                when (ticketEvent) {
-                    is EffectRequestEvent -> {
-                        ticketVm.sendEffect(ShowSnackbarEvent(25))
-                    }
-
-                    is ResetStateEvent -> {
-                        ticketVm.updateState(TransactionStateReducer(29))
-                    }
-
-                    is ClearStateEvent -> {
-                        ticketVm.updateState(TransactionStateReducer(27))
-                    }
-
-                    is InputChangeEvent -> {
-                        ticketVm.updateState(ConfigFactory(ticketEvent, 11))
-                    }
-
-                    is AmountEvent -> {
-                        // For amount, id and reference events the state update is requested before
-                        // the coroutine is launched, so it comes first.
-                        ticketVm.updateState(TransactionStateReducer(28))
-                        ticketVm.launchCoroutine(AmountTicketPrinter(ticketVm, ticketEvent))
-                    }
-
-                    is IdEvent -> {
-                        ticketVm.updateState(StateReducer(0))
-                        ticketVm.launchCoroutine(PaymentStatusLoader(ticketVm, ticketEvent))
-                    }
-
-                    is ReferenceEvent -> {
-                        ticketVm.updateState(TransactionStateReducer(26))
-                        ticketVm.launchCoroutine(ReferenceTicketPrinter(ticketVm, ticketEvent))
-                    }
-
-                    is ValueChangeEvent -> {
-                        ticketVm.updateState(ConfigFactory(ticketEvent, 12))
-                    }
-                }
-            }
+            else -> TerminalTicketEvents(this.vm as TicketViewModel).invoke(event)
         }
         // Always returns Unit; no branch yields a result to the caller.
         return Unit

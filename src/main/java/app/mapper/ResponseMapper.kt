@@ -319,13 +319,7 @@ class ResponseMapper(
 
         11 -> CreateBetResultMapper().invoke(p1)
 
-        12 -> {
-            // This DTO type is also read by kind 19, which adds currency and message type.
-            val response = p1 as TransactionSharedResponseDTO
-            TransactionResultUiModel(
-                date = response.data?.created, amount = response.data?.amount, id = response.data?.id
-            )
-        }
+        12 -> TerminalTransactionMapper(p1)
 
         13 -> {
             val dto = p1 as AppConfig?
@@ -478,30 +472,7 @@ class ResponseMapper(
             SportsUIModel(sports.sortedBy { it.order }.toUiList())
         }
 
-        19 -> {
-            val dto = p1 as TransactionSharedResponseDTO
-            MessageInfo(
-                date = dto.data?.created,
-                amount = dto.data?.amount,
-                id = dto.data?.id,
-                currency = dto.data?.currencyId,
-                msgType = when (dto.data?.documentTypeId) {
-                    // Any other documentTypeId, including null, shows a single space rather than
-                    // an empty string.
-                    701 -> {
-                        Strings.translate("deposit")
-                    }
-
-                    702 -> {
-                        Strings.translate("withdraw")
-                    }
-
-                    else -> {
-                        " "
-                    }
-                }
-            )
-        }
+        19 -> TerminalDocumentMapper(p1)
 
         20 -> {
             // Returns the input unchanged.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import app.result.Failure
 import app.result.Success
 import ticketdata.TicketData
-import app.clientsearch.ConfigUpdater
+import app.clientsearch.TerminalAlertUpdate as ConfigUpdater
 
 suspend fun printAmountTicket(viewModel: TicketViewModel, request: AmountEvent) {
     val depositRepository = viewModel.depositRepository

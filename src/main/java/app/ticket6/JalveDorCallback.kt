@@ -5,4 +5,4 @@ import app.state2.Item
 /**
  * Base of the bet slip callbacks, such as AmountEvent and IdEvent.
  */
-abstract class JalveDorCallback : Item
+abstract class JalveDorCallback : TicketEvent

@@ -5,12 +5,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.result.Failure
 import app.result.Success
-import app.clientsearch.ConfigUpdater
-import app.clientsearch.ModelUpdater
+import app.clientsearch.TerminalAlertUpdate as ConfigUpdater
+import app.clientsearch.TerminalDocumentUpdate as ModelUpdater
 
 suspend fun loadPaymentStatus(viewModel: TicketViewModel, request: IdEvent) {
     // the id is parsed without its first character
-    val event = request.eventId.substring(1).toLong()
+    val event = request.id.substring(1).toLong()
     val depositRepository = viewModel.paymentRepository
     val result = withContext(Dispatchers.IO) {
         depositRepository.getPaymentStatus(event)

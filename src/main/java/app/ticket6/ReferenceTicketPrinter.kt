@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import app.result.Failure
 import app.result.Success
 import ticketdata.TicketData
-import app.clientsearch.ConfigUpdater
+import app.clientsearch.TerminalAlertUpdate as ConfigUpdater
 
 suspend fun printReferenceTicket(viewModel: TicketViewModel, request: JalveDorRequest) {
     val asd = viewModel.withdrawRepository

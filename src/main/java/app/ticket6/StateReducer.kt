@@ -19,9 +19,7 @@ import com.garlelio.strings.Strings
 private fun stateReducer(reducer: Int): (Any?) -> Any {
         return {
             when (reducer) {
-                0 -> (it as ScreenState).copy(isLoading = true)
-                1 -> (it as ScreenState).copy(isLoading = false)
-                2 -> (it as ScreenState).copy(isLoading = false)
+                in 0..2 -> TerminalLoadingReducer(reducer)(it as ScreenState)
                 3 -> (it as CashRequestScreenState).copy(isLoading = false)
                 4 -> (it as CashRequestScreenState).copy(isLoading = false)
                 // Code 5 ignores state: the input is a Context and the result is a full-size

@@ -29,6 +29,9 @@ class TicketViewModel(
         launch { handleTicketIntents(this@TicketViewModel) }
     }
 
+    // The currency loader reads the config repository under this name.
+    val appConfigRepository: AppConfigRepository get() = fileAppConfigRepository
+
     /**
      * The screen starts on the deposit bottom sheet.
      */

@@ -1,8 +1,14 @@
 package app.bet.ticket;
 
-import app.ticket2.TicketWrapper;
+import app.ticketview.TicketWrapper;
 
-import config.ServiceConfig;
+import app.dispatchers.ServiceConfig;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import com.lanbevel.common.entity.dto.response.config.SelvaFen;
+import com.lanbevel.common.entity.dto.response.config.TerminalTransactionSelvaFen;
+import ticketdata.TicketData;
 
 /**
  * Holds the ticket wrapper given at construction; model never changes afterwards.
@@ -12,5 +18,13 @@ public final class ConfigHolder {
 
     public ConfigHolder(TicketWrapper ticketWrapper, ServiceConfig serviceConfig) {
         this.model = ticketWrapper;
+    }
+
+    /**
+     * The terminal ticket's picture, drawn in the ticket views' host (the model's target, the
+     * running activity); call it on the main thread.
+     */
+    public Bitmap printTicketBitmap(TicketData ticketData, TerminalTransactionSelvaFen settings, SelvaFen selvaFen) {
+        return TerminalTicketView.INSTANCE.render((Context) this.model.target, ticketData, settings, selvaFen);
     }
 }

@@ -1662,19 +1662,7 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun formatDateTimeString(d: String?): String {
-            // Input must match this pattern exactly, including milliseconds and a literal Z. The Z
-            // is read as UTC only because of the time zone set next. A mismatch throws
-            // ParseException from parse.
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
-            sdf.timeZone = TimeZone.getTimeZone("UTC")
-            // No time zone is set on the output format, so it prints in the device zone. An input
-            // of 10:00:00.000Z prints 12:00:00 at UTC+2.
-            val outputFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault())
-            // A null input formats the current time instead.
-            val date = d?.let { sdf.parse(it) } ?: Date()
-            return outputFormat.format(date)
-        }
+        fun formatDateTimeString(d: String?): String = format.DateFormats.formatDateTimeString(d)
 
         @JvmStatic
         fun formatEpochSeconds(epochSeconds: Long, targetFormat: String): String {
