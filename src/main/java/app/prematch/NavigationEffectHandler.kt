@@ -161,12 +161,7 @@ class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (An
                 if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }
             }
             13 -> StartNavigation(navigator, 13)(arg)
-            14 -> {
-                arg as TerminalBack
-                navigator.navigate(
-                    route = TerminalRoutes.transactionHistoryPath,
-                )
-            }
+            14 -> TerminalNavigationEffect(navigator)(arg)
             15 ->{
                 arg as DispatchBack
                 if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }

@@ -1,0 +1,46 @@
+@file:JvmName("CommissionUiUtils")
+@file:JvmMultifileClass
+
+package app.betting.compose
+
+import C2.K_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.balance.transactionScreen
+import app.history3.TerminalTicketEvents
+import app.prematch.TerminalNavigationEffect
+import app.ticket6.ScreenState
+import app.ticket6.TicketViewModel
+import app.toggle.BalanceViewModel
+import q0.W_2
+
+/**
+ * The home graph's "TerminalTransactionScreen" (app.clientsearch.ActionDispatcher kind 3 calls it):
+ * the terminal ticket screen over its view model (the destination's, when none is given), with
+ * the view model's events handler (history3.ActionDispatcher's ticket branch) and the navigation
+ * effect that opens the terminal transaction history.
+ */
+@Composable
+fun TerminalTransactionScreen(
+    navController: K_2,
+    balanceViewModel: BalanceViewModel,
+    bottomBarVisibility: W_2<Boolean>,
+    onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
+    onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit,
+    ticketViewModel: TicketViewModel? = null,
+) {
+    val viewModel = ticketViewModel ?: hiltViewModel<TicketViewModel>()
+    val onEvent = remember(viewModel) { TerminalTicketEvents(viewModel) }
+    val onNavigationEffect = remember(navController) { TerminalNavigationEffect(navController) }
+    transactionScreen(
+        viewModel.stateFlow.value as ScreenState,
+        viewModel.intentFlow,
+        onEvent,
+        onNavigationEffect,
+        balanceViewModel,
+        bottomBarVisibility,
+        onShowTopAlertDialogCallBack,
+        onShowTicketBottomSheetDialogEvent,
+    )
+}
