@@ -7,6 +7,7 @@ import C2.K_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import app.balance.transactionScreen
 import app.history3.TerminalTicketEvents
 import app.prematch.TerminalNavigationEffect
@@ -19,18 +20,25 @@ import q0.W_2
  * The home graph's "TerminalTransactionScreen" (app.clientsearch.ActionDispatcher kind 3 calls it):
  * the terminal ticket screen over its view model (the destination's, when none is given), with
  * the view model's events handler (history3.ActionDispatcher's ticket branch) and the navigation
- * effect that opens the terminal transaction history.
+ * effect that opens the terminal transaction history. Given the destination's [navBackStack], the
+ * view model is that entry's. The callbacks are the home's, taking any arguments.
  */
 @Composable
 fun TerminalTransactionScreen(
     navController: K_2,
     balanceViewModel: BalanceViewModel,
     bottomBarVisibility: W_2<Boolean>,
-    onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
-    onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit,
+    onShowTopAlertDialogCallBack: Function2<*, *, *>,
+    onShowTicketBottomSheetDialogEvent: Function3<*, *, *, *>,
     ticketViewModel: TicketViewModel? = null,
+    navBackStack: NavBackStackEntry? = null,
 ) {
-    val viewModel = ticketViewModel ?: hiltViewModel<TicketViewModel>()
+    val viewModel = ticketViewModel
+        ?: if (navBackStack != null) hiltViewModel<TicketViewModel>(navBackStack) else hiltViewModel<TicketViewModel>()
+    @Suppress("UNCHECKED_CAST")
+    val onAlert = onShowTopAlertDialogCallBack as (Any?, Any?) -> Unit
+    @Suppress("UNCHECKED_CAST")
+    val onTicket = onShowTicketBottomSheetDialogEvent as (Any?, Any?, Any?) -> Unit
     val onEvent = remember(viewModel) { TerminalTicketEvents(viewModel) }
     val onNavigationEffect = remember(navController) { TerminalNavigationEffect(navController) }
     transactionScreen(
@@ -40,7 +48,7 @@ fun TerminalTransactionScreen(
         onNavigationEffect,
         balanceViewModel,
         bottomBarVisibility,
-        onShowTopAlertDialogCallBack,
-        onShowTicketBottomSheetDialogEvent,
+        onAlert,
+        onTicket,
     )
 }

@@ -1,6 +1,7 @@
 package app.terminal.navigation
 
 import app.report.nav.ReportScreenContent
+import app.betting.compose.TerminalTransactionScreen
 import app.navigation.routes.TerminalRoutes
 import kotlin.properties.Delegates
 import q0.W_2
