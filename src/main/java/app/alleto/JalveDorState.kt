@@ -11,6 +11,7 @@ import app.hotgames.HotGameItem as HotKeyUIState
 import app.jalvedor.ui.BonusRulesUI as SportBonusRuleUiModel
 import app.jalvedor.ui.BetSlidingPanelType as JalveDorSlidingPanelTypes
 import app.state2.UiState
+import com.lanbevel.common.entity.dto.response.boosted.DrareRaDetailsDTO
 import com.lanbevel.common.entity.dto.response.config.JalveDorConfig
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import kotlinx.collections.immutable.ImmutableList
@@ -39,7 +40,13 @@ data class JalveDorState(
     @JvmField val superBetToggleState: Boolean,
     val shouldOpenReviewBottomSheet: Boolean,
     @JvmField val superBetId: Long?,
-    @JvmField val editedBetId: Long?
+    @JvmField val editedBetId: Long?,
+    /** Set once a super bet is taken: it waits for the counter offer, so the pending bets can be opened. */
+    val showPendingBetsButton: Boolean = false,
+    /** The hot-key sheet's hot games, as collectHotGames fills them. */
+    val hotKeys: HotKeysUIState = HotKeysUIState(),
+    /** The boosted selections (game id to its boosted markets) the last promotion load gave; null before one. */
+    val promotionData: Map<String, List<DrareRaDetailsDTO>>? = null,
 ) : UiState {
     companion object {
         /**

@@ -48,19 +48,7 @@ class ResponseMapper(val responseMapperIndex: Int): UnaryInvoker {
      */
     override fun invoke(response: Any?): Any? {
         return when (responseMapperIndex) {
-            0 -> {
-                response as BookingBetDTO
-                ArrayList<SelectionKey>().apply {
-                    response.selections?.forEach {
-                        // A selection lacking any of its three ids is skipped, so the result can
-                        // be shorter than response.selections and is empty when selections is
-                        // null.
-                        if (it != null && it.matchId != null && it.marketId != null && it.selectionId != null) {
-                            add(SelectionKey(it.matchId!!, it.marketId!!, it.selectionId!!))
-                        }
-                    }
-                }
-            }
+            0 -> BookingSelectionKeys(response)
 
             // Only success or failure is kept; any payload or error inside the Result is dropped.
             1 -> ResultSucceeded.invoke(response)
@@ -128,12 +116,7 @@ class ResponseMapper(val responseMapperIndex: Int): UnaryInvoker {
                 list
             }
 
-            8 -> {
-                val dto = response as ErrorDoBetDTO
-                // errorData is dereferenced directly, so an error response without it throws
-                // rather than yielding a partial error.
-                DoBetError(dto.errorData.selectionId, dto.message, dto.errorData.oldPrice, dto.errorData.actualPrice)
-            }
+            8 -> DoBetErrorMapper(response)
 
             9 -> {
                 val dto = response as WithdrawalResponseDTO
