@@ -21,8 +21,8 @@ class BalanceTransferService(private val client: ApiClient) {
         rsParams: Int?
     ): ApiResult<*> {
         val request = GetBalanceRequestModel(
-            method = "CreateCashDeskBalanceTransfer",
-            params = GetBalanceParamsRequestModel(searchParams, rsParams, 2)
+            name = "CreateCashDeskBalanceTransfer",
+            getBalanceParamsRequestModel = GetBalanceParamsRequestModel(searchParams, rsParams, 2)
         )
 
         // The client must be a SwarmClient, or this cast throws. The when needs no else, so these

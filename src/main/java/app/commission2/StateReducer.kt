@@ -8,12 +8,16 @@ import app.alias.LoginState
 import app.alias.MessageState
 import app.alias.SubmitPassword
 import app.alias.SubmitUserName
+import app.ticket7.CashDeskState
+import app.ticket7.SubmitActionState
+import app.ticket7.ValidationAction
 import app.update5.UpdateEvent
 import app.update5.UpdateState
 
 /**
  * State updates that carry the event they apply; [kind] picks the update and the state type.
- * Kinds 3 to 10 update the Auth screen's LoginState; kind 19 the update screen's network state.
+ * Kinds 3 to 10 update the Auth screen's LoginState; 17 and 18 the balance screen's CashDeskState;
+ * kind 19 the update screen's network state.
  */
 class StateReducer(private val value: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
@@ -33,6 +37,15 @@ class StateReducer(private val value: Any?, private val kind: Int) : (Any?) -> A
         8 -> (p1 as LoginState).copy(isLoginBtnEnabled = (value as ButtonEnabledState).enabled)
         9 -> (p1 as LoginState).copy(password = (value as SubmitPassword).password)
         10 -> (p1 as LoginState).copy(userName = (value as SubmitUserName).userName)
+        // The balance screen's confirm dialog: opened on submit, closed with the bottom sheet.
+        17 -> {
+            value as SubmitActionState
+            (p1 as CashDeskState).copy(isConfirmDialogOpen = true)
+        }
+        18 -> {
+            value as ValidationAction
+            (p1 as CashDeskState).copy(shouldOpenBottomSheet = false, isConfirmDialogOpen = false)
+        }
         19 -> (p1 as UpdateState).copy(isInternetError = !(value as UpdateEvent).isConnected)
         else -> throw IllegalArgumentException("StateReducer kind $kind")
     }

@@ -227,28 +227,7 @@ class ResponseMapper(
             )
         }
 
-        5 -> {
-            val response = p1 as CashInResponseDTO
-
-            // A null data block yields a model with every field null rather than a null model.
-            CashInUIModel(
-                id = response.data?.id,
-                amount = response.data?.amount,
-                clientId = response.data?.clientId,
-                clientName = response.data?.clientName,
-                created = response.data?.created,
-                currencyId = response.data?.currencyId,
-                documentTypeId = response.data?.documentTypeId,
-                documentTypeName = response.data?.documentTypeName,
-                feeAmount = response.data?.feeAmount,
-                note = response.data?.note,
-                operationType = response.data?.operationType,
-                paidDate = response.data?.paidDate,
-                paidDateUtc = response.data?.paidDateUtc,
-                productCategoryId = response.data?.productCategoryId,
-                transactionDate = response.data?.transactionDate
-            )
-        }
+        5 -> CashInMapper(p1)
 
         6 -> {
             val response = p1 as CommissionHistoryResponseDTO
@@ -277,28 +256,7 @@ class ResponseMapper(
             }
         }
 
-        8 -> {
-            val response = p1 as CashOutResponseDTO
-
-            // A null data block yields a model with every field null.
-            CashOutUIModel(
-                id = response.data?.id,
-                amount = response.data?.amount,
-                clientId = response.data?.clientId,
-                clientName = response.data?.clientName,
-                created = response.data?.created,
-                currencyId = response.data?.currencyId,
-                documentTypeId = response.data?.documentTypeId,
-                documentTypeName = response.data?.documentTypeName,
-                feeAmount = response.data?.feeAmount,
-                note = response.data?.note,
-                operationType = response.data?.operationType,
-                paidDate = response.data?.paidDate,
-                paidDateUtc = response.data?.paidDateUtc,
-                productCategoryId = response.data?.productCategoryId,
-                transactionDate = response.data?.transactionDate
-            )
-        }
+        8 -> CashOutMapper(p1)
 
         9 -> {
             val response = p1 as GetBalanceResponseDTO
@@ -554,18 +512,7 @@ class ResponseMapper(
             } ?: emptyList()).run { TransactionHistoryUiModel(response = this) }
         }
 
-        22 -> {
-            val dto = p1 as AppConfig?
-            if (dto == null) {
-                Pair(BalanceTransactionSelvaFen(), SelvaFen())
-            } else {
-                Pair(
-                    (dto.balanceTransaction?.balanceTransactionSelvaFen
-                        ?: BalanceTransactionSelvaFen()),
-                    (dto.screening?.selvaFen ?: SelvaFen())
-                )
-            }
-        }
+        22 -> BalanceSettingsMapper(p1)
 
         23 -> {
             val dto = p1 as List<FilterTypesConfig?>?

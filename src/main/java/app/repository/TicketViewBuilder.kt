@@ -1,6 +1,7 @@
 package app.repository
 
-import Df.TransactionData
+import app.request.TicketRequest as TransactionData
+import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,7 @@ import app.betting.ui.dpToPx
 import app.ui.screen.captureScrollView
 import com.garlelio.common.baseui.ui.utils.getDrawableResId
 import com.garlelio.strings.Strings
+import com.lanbevel.pro.R
 import com.lanbevel.common.entity.dto.response.config.BalanceTransactionSelvaFen
 import com.lanbevel.common.entity.dto.response.config.SelvaFen
 import java.text.SimpleDateFormat
@@ -27,7 +29,7 @@ class TicketViewBuilder(
   fun build(): Bitmap {
 
     // The target must be set before build is called, or this throws.
-    val appCompatActivity = host.repository.target!!
+    val appCompatActivity = host.repository.target as Context
     val inflater = LayoutInflater.from(appCompatActivity)
 
     val view = inflater.inflate(R.layout.balance_transaction, null, false)

@@ -6,6 +6,7 @@ import androidx.camera.view.PreviewView
 import app.dispatch3.TransactionHistoryState
 import cashrequest.ScreenState as CashRequestScreenState
 import app.ticket7.CashDeskState
+import app.ticket7.CashDeskReducer
 import app.jalvedor.validation2.BeldeLioScanState
 import C2.X_2
 import C2.a
@@ -37,23 +38,7 @@ private fun stateReducer(reducer: Int): (Any?) -> Any {
                         implementationMode = PreviewView.ImplementationMode.COMPATIBLE
                     }
 
-                6 -> (it as CashDeskState).copy(isLoading = true)
-                7 -> (it as CashDeskState).copy(isLoading = false)
-                8 -> (it as CashDeskState).copy(isLoading = true)
-                9 -> (it as CashDeskState).copy(isLoading = false)
-                10 -> (it as CashDeskState).copy(isError = false)
-                11 -> (it as CashDeskState).copy(isLoading = true)
-                // The success message is translated when the reducer runs, and the confirm dialog
-                // closes.
-                12 -> (it as CashDeskState).copy(
-                    isLoading = false, clickedActionButtonTitle =
-                    Strings.instance.translate("get_balance_success_message"), isConfirmDialogOpen = false
-                )
-
-                13 -> (it as CashDeskState).copy(isLoading = true)
-                14 -> (it as CashDeskState).copy(isLoading = false, clickedActionButtonTitle =
-                    Strings.instance.translate("send_balance_success_message"), isConfirmDialogOpen = false
-                )
+                in 6..14 -> CashDeskReducer(reducer)(it as CashDeskState)
 
                 15 -> (it as TransactionHistoryState).copy(isLoading = false, isRefreshing = false)
                 16 -> (it as TransactionHistoryState).copy(isLoading = true)

@@ -1,5 +1,7 @@
 package app.ticket7
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun loadBalanceSettings(vm: SendBalanceViewModel) {
     // Each value comes from its own fetchAppConfig() call. A null result leaves that field null.
     val balanceTransactionConfig = vm.appConfigRepository.fetchAppConfig()?.balanceTransaction
@@ -10,4 +12,9 @@ suspend fun loadBalanceSettings(vm: SendBalanceViewModel) {
             balanceSettings = balanceSettings
         )
     }
+}
+
+/** The view model's start job for [loadBalanceSettings]. */
+class BalanceSettingsLoader(private val vm: SendBalanceViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadBalanceSettings(vm)
 }

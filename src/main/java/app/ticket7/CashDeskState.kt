@@ -1,5 +1,6 @@
 package app.ticket7
 
+import com.lanbevel.common.entity.dto.response.config.BalanceSettings
 import com.lanbevel.common.entity.dto.response.config.BalanceTransaction
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import app.cashdesk.LoadState
@@ -22,5 +23,22 @@ data class CashDeskState(
     val bottomSheetType: LoadState,
     val shouldOpenBottomSheet: Boolean,
     val errorOrAlertMessage: String?,
-    val viewTurnoverLimit: Boolean
-) : UiState
+    val viewTurnoverLimit: Boolean,
+    // The config's balance settings (BalanceSettingsLoader) and the confirm dialog (reducers 12,
+    // 14 close it, StateReducer 17 opens it).
+    val balanceSettings: BalanceSettings? = null,
+    val isConfirmDialogOpen: Boolean = false,
+) : UiState {
+    companion object {
+        // The reducers the request coroutines hand to reduce.
+        @JvmField val SHOWING_TICKET_SUCCESS_STATE = CashDeskReducer(6)
+        @JvmField val SENDING_BALANCE_ERROR_STATE = CashDeskReducer(7)
+        @JvmField val SENDING_BALANCE_SUCCESS_STATE = CashDeskReducer(7)
+        @JvmField val SHOWING_TICKET_FAILURE_STATE = CashDeskReducer(8)
+        @JvmField val SENDING_TERMINAL_STATE_FLOW = CashDeskReducer(11)
+        @JvmField val CASH_DESK_INT_ERROR_STATE = CashDeskReducer(9)
+        @JvmField val CASH_DESK_INT_SUCCESS_STATE = CashDeskReducer(12)
+        @JvmField val CASH_DESK_LONG_ERROR_STATE = CashDeskReducer(9)
+        @JvmField val CASH_DESK_LONG_SUCCESS_STATE = CashDeskReducer(14)
+    }
+}

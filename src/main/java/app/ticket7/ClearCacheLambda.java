@@ -1,6 +1,6 @@
 package app.ticket7;
 
-import app.ticket6.StateReducer;
+import app.ticket7.CashDeskReducer;
 
 import lh.J_2;
 
@@ -28,7 +28,7 @@ public final class ClearCacheLambda extends Xg.i_2 implements eh.n_2 {
         J_2.G(data);
         // Hands the view model a StateReducer built with 10. The body never suspends and always
         // returns the unit value.
-        this.this$0.setState(new StateReducer(10));
+        this.this$0.setState(new CashDeskReducer(10));
         return Rg.v_2.a;
     }
 }

@@ -69,7 +69,8 @@ class FailureTicketCoroutine(
                 state.launchAction(
                     OpenSuccessTicketAction(
                         ticketBitmap = ticketBitmap,
-                        balanceTransactionData = balanceTransactionData
+                        balanceTransactionData = balanceTransactionData,
+                        kind = 1
                     )
                 )
             }

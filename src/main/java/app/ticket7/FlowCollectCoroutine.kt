@@ -1,6 +1,9 @@
 package app.ticket7
 
 import android.graphics.Bitmap
+import app.ticket7.CancelableDialogState as BottomSheetState
+import app.ticket7.InfoDialogState as InfoUIModel
+import com.lanbevel.common.entity.dto.response.config.TicketDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -14,7 +17,7 @@ suspend fun flowCollectCoroutine(
     onSuccess : (DialogState) -> Unit,
     onError : (Boolean?, String?) -> Unit,
     onHide: () -> Unit,
-    onOpenBottomSheet : (Bitmap, String, String) -> Unit
+    onOpenBottomSheet : (Bitmap?, TicketDialog?, String) -> Unit
 ) {
     // Each state is handled before the next is collected, so the 500 ms delay also holds back
     // later states. Unlisted DialogState subtypes are ignored.

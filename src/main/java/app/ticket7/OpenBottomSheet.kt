@@ -1,6 +1,6 @@
 package app.ticket7
 
-import loading.LoadingState
+import app.cashdesk.LoadState as LoadingState
 
 /**
  * Requests a bottom sheet identified by a LoadingState value.

@@ -10,4 +10,7 @@ data class OpenBottomSheetDialog(
     val ticket: Bitmap?,
     val ticketDialog: TicketDialog?,
     val ticketName: String
-): UpdateEvent()
+): UpdateEvent() {
+    // The screen's effect collector reads the bitmap under this name.
+    val ticketBitmap: Bitmap? get() = ticket
+}

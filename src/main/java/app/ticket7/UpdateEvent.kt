@@ -1,8 +1,7 @@
 package app.ticket7
 
-import app.state2.Item
-
 /**
- * Base of the effects this package's view model sends to its screen.
+ * Base of the effects this package's view model sends to its screen; they are the screen's
+ * DialogStates, as its effect collector (flowCollectCoroutine) takes them.
  */
-abstract class UpdateEvent : Item
+abstract class UpdateEvent : DialogState()

@@ -14,3 +14,6 @@ public fun getDrawableId(context: Context, imageName: String): Int? {
     )
     return drawableResources.takeIf { it != 0; };
 }
+
+/** [getDrawableId] as the ticket builders call it, on the context. */
+public fun Context.getDrawableResId(imageName: String): Int? = getDrawableId(this, imageName)

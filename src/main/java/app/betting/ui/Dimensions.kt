@@ -1,0 +1,6 @@
+package app.betting.ui
+
+import android.content.res.Resources
+
+/** A ticket's width in dp as whole pixels of this device, as the ticket layouts' params take it. */
+fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
