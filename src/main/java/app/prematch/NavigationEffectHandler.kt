@@ -33,8 +33,6 @@ import app.ticket6.StateReducer
 import app.ticket6.TerminalBack
 import app.ticket7.InfoDialogState
 import app.prematch.PreMatchParams as NavigateToGameScreen
-import app.ticket7.ShowBalanceHistory
-import app.ticket7.ShowCashRequests
 import app.ui.nocash.NoCashBack
 import app.update3.ScreenEffect
 import app.update3.ToAuthScreen
@@ -171,18 +169,7 @@ class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (An
                 arg as DispatchBack
                 if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }
             }
-            16 ->{
-                val navigationEffect = arg as InfoDialogState
-                if (navigationEffect is ShowBalanceHistory) {
-                    navigator.navigate(
-                        route = BalanceRoutes.balanceHistoryPath
-                    )
-                } else if (navigationEffect is ShowCashRequests) {
-                    navigator.navigate(
-                        route = BalanceRoutes.cashRequestsPath
-                    )
-                }
-            }
+            16 -> BalanceNavigationEffect(navigator)(arg as InfoDialogState)
             17 ->{
                 arg as ReportBack
                 if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }

@@ -75,7 +75,8 @@ class SendBalanceViewModel(
                     shouldOpenBottomSheet = true,
                     isGetSendBottomSheet = event.bottomSheetType == LoadingState.SEND_BALANCE ||
                         event.bottomSheetType == LoadingState.GET_BALANCE,
-                    isConfirmDialogOpen = false
+                    isConfirmDialogOpen = false,
+                    clickedActionButtonTitle = ""
                 )
             }
             is SubmitActionState -> launch(ShowDialogLambda(this, event, null))
