@@ -19,7 +19,7 @@ class CashDeskTransferFetcher(@JvmField val client: ApiClient) {
 
     suspend fun fetchTransfers(cashdeskId: String, clientLogin: String): ApiResult<*> {
         val requestModel = CashRequestsRequestModel(
-            method = "GetCashDeskTransfers",
+            name = "GetCashDeskTransfers",
             params = CashRequestsParamsRequestModel(cashdeskId, false, clientLogin)
         )
 
@@ -27,10 +27,10 @@ class CashDeskTransferFetcher(@JvmField val client: ApiClient) {
         // expression, it must cover every outcome: data becomes SuccessOutcome, and errors keep
         // their code and message.
         result = when (val response = (client as SwarmClient).sendRequest(
-            command = "obnetia_command",
-            requestModel = requestModel,
-            responseType = CashResponseResponseDTO::class.java,
-            rawType = JsonNode::class.java
+            name = "obnetia_command",
+            data = requestModel,
+            clazz = CashResponseResponseDTO::class.java,
+            errorClass = JsonNode::class.java
         )) {
             is DataSuccessOutcome -> SuccessOutcome(response.data)
             is DataErrorOutcome -> ErrorCodeOutcome(response.errorCode, response.errorMessage)

@@ -5,4 +5,7 @@ package app.cashrequest
  */
 data class CashTransferList(
     val items: List<CashRequestItemsUIModel>
-)
+) {
+    // The cash requests' load reads the rows under this name.
+    val cashRequestList: List<CashRequestItemsUIModel> get() = items
+}

@@ -7,5 +7,13 @@ package app.filters
 enum class CashTransferType {
     Regular,
     Request,
-    Cashiers
+    Cashiers;
+
+    // The cash requests screen names the same three filters All, CashIn (transferType 1, balance
+    // sent to this cash desk) and CashOut (transferType 2, balance asked of it).
+    companion object {
+        @JvmField val All = Regular
+        @JvmField val CashIn = Request
+        @JvmField val CashOut = Cashiers
+    }
 }

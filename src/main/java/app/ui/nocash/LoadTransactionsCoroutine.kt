@@ -1,7 +1,9 @@
 package app.ui.nocash
 
 import app.tickets.ticketLookupCoroutine
-import app.ui.compose3.ComposeUiHelpers
+import app.ui.compose3.formatDateRange
+import app.result.Failure
+import app.result.Success
 import java.time.LocalDate
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +13,7 @@ suspend fun WalletViewModel.loadTransactionsCoroutine() {
     // The window runs from two days ago to tomorrow; on the 10th that gives the 8th to the 11th.
     val startDate_ = LocalDate.now().minusDays(2)
     val endDate_ = LocalDate.now().plusDays(1)
-    val (from_, to_) = ComposeUiHelpers.getDateRange(startDate_, endDate_)
+    val (from_, to_) = formatDateRange(startDate_, endDate_)
     val result_ = withContext(Dispatchers.IO) {
         balanceRepository.ticketLookupCoroutine(to_, from_)
     }

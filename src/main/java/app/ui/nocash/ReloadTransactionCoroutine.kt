@@ -1,6 +1,8 @@
 package app.ui.nocash
 
 import app.tickets.fetchLambda
+import app.result.Failure
+import app.result.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,5 +1,6 @@
 package app.ui.nocash
 
+import app.cashrequest.CashRequestItemsUIModel as CashTransferList
 import app.cashrequest.FilterOption
 import app.state2.UiState
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig

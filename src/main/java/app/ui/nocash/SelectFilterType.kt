@@ -1,6 +1,6 @@
 package app.ui.nocash
 
-import app.cashrequest.CashTransferType
+import app.filters.CashTransferType
 
 /**
  * Action carrying the transfer type picked as the list filter.

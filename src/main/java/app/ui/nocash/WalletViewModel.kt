@@ -1,9 +1,11 @@
 package app.ui.nocash
 
-import app.cashrequest.CashTransferType
+import app.filters.CashTransferType
 import app.cashrequest.FilterOption
 import app.config2.AppConfigRepository
 import app.state2.BaseViewModel
+import app.state2.Item
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.collections.immutable.persistentListOf
 
 class WalletViewModel(
@@ -11,7 +13,7 @@ class WalletViewModel(
     val balanceRepository: BalanceRepository,
     val transactionRepository: TransactionRepository,
     val filterRepository: TransactionRepository
-) : BaseViewModel<State, SportsAction>() {
+) : BaseViewModel<State, Item>() {
 
     override fun initialState(): State {
         // All starts selected, so exactly one option is selected initially.
@@ -35,5 +37,28 @@ class WalletViewModel(
      */
     fun loadTransactions() {
         collectIntents { loadTransactionsCoroutine() }
+    }
+
+    /**
+     * The screen's events: a filter picked (the loaded answer shown again under it, no new
+     * request), a request accepted or rejected, pull to refresh.
+     */
+    fun handleEvents(event: SportsAction) {
+        when (event) {
+            is SelectFilterType -> {
+                val items = transactionRepository.mapper(transactionRepository.fetcher.result, event.filterTypeName).items
+                setState {
+                    it.copy(
+                        cashRequestList = items.toPersistentList(),
+                        filterTypeName = it.filterTypeName.map { option ->
+                            option.copy(isFilerSelected = option.filterTypeName == event.filterTypeName)
+                        }.toPersistentList()
+                    )
+                }
+            }
+            is InfoUIModel -> collectIntents { applyTransactionCoroutine(event) }
+            is ReloadInfoUIModel -> collectIntents { reloadTransactionCoroutine(event) }
+            is RefreshWallet -> collectIntents { refreshDelayCoroutine(false) }
+        }
     }
 }

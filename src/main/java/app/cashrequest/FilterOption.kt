@@ -1,0 +1,9 @@
+package app.cashrequest
+
+import app.filters.CashTransferType
+
+/** One chip of the cash requests' filter: its transfer type and whether it is the one picked. */
+data class FilterOption(
+    val filterTypeName: CashTransferType,
+    val isFilerSelected: Boolean,
+)
