@@ -853,18 +853,6 @@ fun DateFilterHeader(
 }
 
 @Composable
-fun CashRequestsScreenDestination(
-    navController: NavHostController,
-    balanceViewModel: BalanceViewModel?,
-    viewModel: CashRequestsViewModel = hiltViewModel(),
-    onShowTopAlertDialogCallBack: (String, Boolean) -> Unit,
-) {
-    ScreenDestination("CashRequestsScreenDestination") {
-        CashRequestsScreen(viewModel, navController, balanceViewModel, onShowTopAlertDialogCallBack)
-    }
-}
-
-@Composable
 fun TransactionSuccessContent(onCancelClick: () -> Unit) {
     val spacing = LocalSpacing.current
     val textSize = LocalTextSize.current

@@ -1,0 +1,139 @@
+package cashrequests
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.cashrequest.CashRequestItemsUIModel
+import app.filters.CashTransferType
+import app.toggle.BalanceViewModel
+import app.ui.nocash.InfoUIModel
+import app.ui.nocash.NoCashBack
+import app.ui.nocash.RefreshWallet
+import app.ui.nocash.ReloadInfoUIModel
+import app.ui.nocash.SelectFilterType
+import app.ui.nocash.ShowTopAlertDialog
+import app.ui.nocash.State
+import app.ui.nocash.WalletViewModel
+import com.garlelio.strings.Strings
+
+/**
+ * The cash requests screen ("BalanceTransactionScreen/CashRequestsScreen"): the transfers between
+ * cash desks still waiting for an answer, from two days ago to tomorrow, under the filter picked
+ * (all, cash in, cash out), each with its cash desks, amount and date and the buttons that accept
+ * or reject it; pull to refresh. The view model's alerts go to the home's alert callback.
+ */
+@Composable
+fun CashRequestsScreen(
+    viewModel: WalletViewModel,
+    navController: NavHostController,
+    balanceViewModel: BalanceViewModel?,
+    onShowTopAlertDialogCallBack: (String, Boolean) -> Unit,
+) {
+    val state = viewModel.state.value
+    val onEvent = remember(viewModel) { viewModel::handleEvents }
+    LaunchedEffect(viewModel) {
+        viewModel.effects.collect { effect ->
+            when (effect) {
+                // Accept and reject answer with an empty success text: nothing to show then.
+                is ShowTopAlertDialog ->
+                    if (effect.isErrorAlert || effect.errorOrAlertMessage.isNotEmpty()) {
+                        onShowTopAlertDialogCallBack(effect.errorOrAlertMessage, effect.isErrorAlert)
+                    }
+                is NoCashBack -> if (navController.previousBackStackEntry != null) navController.popBackStack()
+            }
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                "<",
+                Modifier.clickable {
+                    if (navController.previousBackStackEntry != null) navController.popBackStack()
+                }.padding(end = 12.dp),
+            )
+            Text(Strings.translate("cash_requests"), fontWeight = FontWeight.Bold)
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (option in state.filterTypeName) {
+                FilterChip(
+                    selected = option.isFilerSelected,
+                    onClick = { onEvent(SelectFilterType(option.filterTypeName)) },
+                    label = { Text(filterTitle(option.filterTypeName)) },
+                )
+            }
+        }
+        HorizontalDivider()
+        PullToRefreshBox(
+            isRefreshing = state.isRefreshing,
+            onRefresh = { onEvent(RefreshWallet) },
+            modifier = Modifier.fillMaxSize(),
+        ) {
+            CashRequestsList(state, onEvent)
+        }
+    }
+}
+
+@Composable
+private fun CashRequestsList(state: State, onEvent: (app.ui.nocash.SportsAction) -> Unit) {
+    val items = state.cashRequestList
+    when {
+        state.isLoading && items == null -> CircularProgressIndicator()
+        items.isNullOrEmpty() -> Text(Strings.translate("no_cash_requests"), Modifier.padding(vertical = 24.dp))
+        else -> LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(items) { item ->
+                CashRequestItem(item, state, onEvent)
+                HorizontalDivider()
+            }
+        }
+    }
+}
+
+@Composable
+private fun CashRequestItem(item: CashRequestItemsUIModel, state: State, onEvent: (app.ui.nocash.SportsAction) -> Unit) {
+    val currency = item.currencyId ?: state.currencyConfig?.currencySymbol ?: ""
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("${item.fromCashDeskName ?: item.fromCashDeskId ?: ""} -> ${item.toCashDeskName ?: item.toCashDeskId ?: ""}")
+        Text("${item.amount ?: 0.0} $currency".trim(), fontWeight = FontWeight.Bold)
+        Text(item.created ?: "")
+        val id = item.id?.toLong()
+        if (id != null) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { onEvent(InfoUIModel(id)) }, enabled = !state.isLoading) {
+                    Text(Strings.translate("accept"))
+                }
+                OutlinedButton(onClick = { onEvent(ReloadInfoUIModel(id)) }, enabled = !state.isLoading) {
+                    Text(Strings.translate("reject"))
+                }
+            }
+        }
+    }
+}
+
+private fun filterTitle(type: CashTransferType): String = Strings.translate(
+    when (type) {
+        CashTransferType.Regular -> "all"
+        CashTransferType.Request -> "cash_in"
+        CashTransferType.Cashiers -> "cash_out"
+    }
+)
