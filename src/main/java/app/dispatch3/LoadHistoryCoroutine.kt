@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import app.dates.formatDateRange
+import app.ui.compose3.formatDateRange
 import app.result.Failure
 import app.result.Success
 import app.selections.SelectionsSubmission
@@ -26,7 +26,7 @@ class LoadHistoryCoroutine {
             state.copy(
                 currencyConfig = localCurrency,
                 rangeCalendarConfig = localConfig,
-                listOfTransactionHistoryItems = transactionHistoryItems
+                filterTypeName = transactionHistoryItems
             )
         }
         // defDays 1, 0 or a missing config all start today; defDays 7 starts seven days before
@@ -42,9 +42,9 @@ class LoadHistoryCoroutine {
         // load.
         val filterTypeName = sheetViewModel.stateFlow.value.filterTypeName[0].name
         when (val data = withContext(Dispatchers.IO) {
-            SelectionsSubmission()(
+            SelectionsSubmission(
                 sheetViewModel.betsFlow, startDate, endDate, filterTypeName
-            )
+            )()
         }) {
             is Success -> sheetViewModel.reduce(PageResult(data))
             is Failure -> {

@@ -4,6 +4,8 @@ import app.api.ApiService
 import app.config2.AppConfigRepository
 import app.state2.BaseViewModel
 import app.state2.EmptyState
+import app.dispatch3.EventMessage as Action3
+import app.dispatch3.TransactionHistoryState as StateStore
 import java.time.LocalDate
 
 class SheetViewModel(
@@ -29,6 +31,11 @@ class SheetViewModel(
 
     init {
         // Intent collection starts as soon as the view model is built.
-        collectIntents(LoadHistoryCoroutine(this))
+        collectIntents { LoadHistoryCoroutine()(this@SheetViewModel) }
     }
+
+    // The history's coroutines read the filter options' source and the load's source under these
+    // names.
+    val statusFlow: ApiService get() = extraFlow
+    val betsFlow: ApiService get() = selectionsFlow
 }

@@ -573,47 +573,7 @@ class ResponseMapper(
             }
         }
 
-        26 -> {
-            when (val result = p1 as ResponseResult<BalanceTransactionHistoryResponseDTO>) {
-                is ResponseResult.Success -> {
-                    // Requires exactly three fraction digits and an offset in created. A value in
-                    // any other shape throws DateTimeParseException, which fails this whole
-                    // mapping instead of giving a FailureResult.
-                    val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
-                    BalanceHistoryUiModel(response =
-                        result.data
-                            .data.map {
-                            BalanceTransactionUiModel(
-                                amount = it.amount,
-                                clientId = it.clientId,
-                                clientName = it.clientName,
-                                created = it.created,
-                                currencyId = it.currencyId,
-                                documentTypeId = it.documentTypeId,
-                                documentTypeName = it.documentTypeName,
-                                feeAmount = it.feeAmount,
-                                id = it.id,
-                                note = it.note,
-                                operationType = it.operationType,
-                                paidDate = it.paidDate,
-                                paidDateUtc = it.paidDateUtc,
-                                productCategoryId = it.productCategoryId,
-                                transactionDate = it.transactionDate
-                            )
-                        }
-                            .sortedByDescending { item ->
-                                item.created?.let { OffsetDateTime.parse(it, formatter) }
-                            }
-                    ).run { SuccessResult(this) }
-                }
-
-                is ResponseResult.Failure -> {
-                    FailureResult(
-                        AuthErrorType(result.errorCode, result.errorMessage)
-                    )
-                }
-            }
-        }
+        26 -> BalanceHistoryMapper(p1)
 
         // Returns the input unchanged.
         27 -> p1

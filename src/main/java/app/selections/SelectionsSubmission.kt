@@ -1,9 +1,10 @@
 package app.selections
 
 import app.balancehistory.BalanceHistoryFetcher
-import app.data.DataInterface
-import app.mapper.ResponseMapper
-import app.search.FilterTypeName
+import app.api.ApiService as DataInterface
+import app.mapper.BalanceHistoryMapper as ResponseMapper
+import app.result.Result
+import app.filters.FilterTypeName
 
 // Fetches the data for the given keys and filter values and maps the response
 class SelectionsSubmission(
@@ -12,7 +13,7 @@ class SelectionsSubmission(
         private val userId: String,
         private val filterTypeName: FilterTypeName
 ){
-    suspend operator fun invoke(): Any?{
+    suspend operator fun invoke(): Result<*>{
         // Both casts throw ClassCastException if the callback holds a different mapper or fetcher
         // type.
         val mapper = callback.mapper as ResponseMapper

@@ -6,4 +6,7 @@ import app.filters.FilterTypeName
 data class FilterTypeNameItem(
     val type: FilterTypeName,
     val isSelected: Boolean,
-)
+) {
+    // The history's load reads the chip's filter type under this name.
+    val name: FilterTypeName get() = type
+}
