@@ -8,7 +8,12 @@ import app.alias.LoginState
 import app.alias.MessageState
 import app.alias.SubmitPassword
 import app.alias.SubmitUserName
+import app.dispatch3.DateRangeFilter
+import app.dispatch3.TransactionHistoryState
 import app.ticket7.CashDeskState
+import app.ui.history.BalanceHistoryUIModel
+import app.ui.history.TransactionHistoryUIModel
+import kotlinx.collections.immutable.toPersistentList
 import app.ticket7.SubmitActionState
 import app.ticket7.ValidationAction
 import app.update5.UpdateEvent
@@ -16,7 +21,8 @@ import app.update5.UpdateState
 
 /**
  * State updates that carry the event they apply; [kind] picks the update and the state type.
- * Kinds 3 to 10 update the Auth screen's LoginState; 17 and 18 the balance screen's CashDeskState;
+ * Kinds 3 to 10 update the Auth screen's LoginState; 14 and 15 the balance history's
+ * TransactionHistoryState; 17 and 18 the balance screen's CashDeskState;
  * kind 19 the update screen's network state.
  */
 class StateReducer(private val value: Any?, private val kind: Int) : (Any?) -> Any? {
@@ -37,6 +43,17 @@ class StateReducer(private val value: Any?, private val kind: Int) : (Any?) -> A
         8 -> (p1 as LoginState).copy(isLoginBtnEnabled = (value as ButtonEnabledState).enabled)
         9 -> (p1 as LoginState).copy(password = (value as SubmitPassword).password)
         10 -> (p1 as LoginState).copy(userName = (value as SubmitUserName).userName)
+        // The balance history: a new date range loads, then its rows under the picked filter.
+        14 -> {
+            val range = value as DateRangeFilter
+            (p1 as TransactionHistoryState).copy(
+                isLoading = true, startDate = range.startDate.toString(), endDate = range.endDate.toString()
+            )
+        }
+        15 -> {
+            val rows = (value as BalanceHistoryUIModel).listItems.filterIsInstance<TransactionHistoryUIModel>()
+            (p1 as TransactionHistoryState).copy(isLoading = false, listOfTransactionHistoryItems = rows.toPersistentList())
+        }
         // The balance screen's confirm dialog: opened on submit, closed with the bottom sheet.
         17 -> {
             value as SubmitActionState

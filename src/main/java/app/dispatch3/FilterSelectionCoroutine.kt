@@ -1,8 +1,8 @@
 package app.dispatch3
 
-import app.ui.history.BalanceHistoryUiModel
+import app.ui.history.BalanceHistoryUIModel as BalanceHistoryUiModel
 import app.transactions.filter.LoadFilterItems
-import app.ui.amount.DispatchingCallback
+import app.ui.amount.HistoryFilterReducer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +14,7 @@ class FilterSelectionCoroutine {
         val data = (result as BalanceHistoryUiModel).items
         // The new items are reduced with the current filter list and the selected filter.
         viewModel.reduce(
-            DispatchingCallback(data, viewModel, viewModel.stateFlow.value.filterTypeName, customFilter)
+            HistoryFilterReducer(data, viewModel, viewModel.stateFlow.value.filterTypeName, customFilter)
         )
     }
 }

@@ -1,12 +1,13 @@
 package app.dispatch3
 
-import app.jalvedor.ui.FilterTypeName
+import app.dispatch3.DateRangeFilter as JalveDorEventViewBase
+import app.filters.FilterTypeName
 import app.home.ui.ItemFactory
 import app.selections.SelectionsSubmission
-import app.sport.events.StateReducer
-import app.ticket6.StateReducer as TicketStateReducer
-import app.ui.compose3.ComposeUiHelpers
-import app.ui.history.BalanceHistoryUiModel
+import app.commission2.StateReducer
+import app.ui.events.StartupEvent
+import app.ui.compose3.formatDateRange
+import app.transactions.filter.LoadFilterItems as BalanceHistoryUiModel
 import app.result.Failure
 import app.result.Success
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ class LoadStateJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val (fromDate, toDate) = ComposeUiHelpers.formatDateRange(step.start, step.end)
+        val (fromDate, toDate) = formatDateRange(step.start, step.end)
         viewModel.reduce(StateReducer(step, 14))
 
         // The first list item's type is sent as the account. An empty list throws here, after the
@@ -46,7 +47,7 @@ class LoadStateJob(
             is Failure -> {
                 // On failure, the state is reduced before the error result is handed on as an
                 // action.
-                viewModel.reduce(TicketStateReducer(4))
+                viewModel.reduce(StartupEvent())
                 viewModel.launchAction(ItemFactory(result, 12))
             }
         }

@@ -38,4 +38,15 @@ class SheetViewModel(
     // names.
     val statusFlow: ApiService get() = extraFlow
     val betsFlow: ApiService get() = selectionsFlow
+
+    /**
+     * The screen's events: a date range picked (the history loads again for it), a filter picked
+     * (the loaded history shown under it).
+     */
+    fun handleEvents(event: BaseEvent) {
+        when (event) {
+            is DateRangeFilter -> launch(LoadStateJob(event, this))
+            is TypeFilter -> launch { FilterSelectionCoroutine()(this@SheetViewModel, event) }
+        }
+    }
 }

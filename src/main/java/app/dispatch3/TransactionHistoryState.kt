@@ -20,4 +20,7 @@ data class TransactionHistoryState(
     val endDate: String?,
     val listOfTransactionHistoryItems: ImmutableList<TransactionHistoryItem>?,
     val filterTypeName: ImmutableList<FilterTypeNameItem>,
-) : UiState
+) : UiState {
+    // The date range's load reads the filter chips under this name.
+    val listItems: ImmutableList<FilterTypeNameItem> get() = filterTypeName
+}

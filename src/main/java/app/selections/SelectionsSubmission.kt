@@ -4,6 +4,7 @@ import app.balancehistory.BalanceHistoryFetcher
 import app.api.ApiService as DataInterface
 import app.mapper.BalanceHistoryMapper as ResponseMapper
 import app.result.Result
+import kotlinx.coroutines.CoroutineScope
 import app.filters.FilterTypeName
 
 // Fetches the data for the given keys and filter values and maps the response
@@ -12,7 +13,10 @@ class SelectionsSubmission(
         private val apiKey: String,
         private val userId: String,
         private val filterTypeName: FilterTypeName
-){
+): suspend (CoroutineScope) -> Result<*> {
+    // Run as a coroutine block (withContext) it does the same.
+    override suspend fun invoke(scope: CoroutineScope): Result<*> = invoke()
+
     suspend operator fun invoke(): Result<*>{
         // Both casts throw ClassCastException if the callback holds a different mapper or fetcher
         // type.

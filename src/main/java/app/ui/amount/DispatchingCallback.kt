@@ -217,34 +217,7 @@ class DispatchingCallback(
                 )
             }
 
-            7 -> {
-                val state = p1 as TransactionHistoryState
-                val list = Sg.p_2.I0(stateC as List<*>)
-                val items = ListUtils.toImmutable(Sg.F_2(list))
-                val filterType = (stateF as TypeFilter).type
-                stateD as SheetViewModel
-                // Rebuilds every option in its original order, so only options whose type equals
-                // the chosen type are selected. For example, options A, B, C with B chosen give
-                // the flags false, true, false.
-                val options = ArrayList<Any?>()
-                val iterator = (stateE as wi.c_2<*>).iterator()
-                while (iterator.hasNext()) {
-                    val optionType = (iterator.next() as TransactionTypeOption).type
-                    options.add(TransactionTypeOption(optionType, optionType == filterType))
-                }
-                return TransactionHistoryState.copy(
-                    state,
-                    false,
-                    null,
-                    null,
-                    true,
-                    null,
-                    null,
-                    items,
-                    ListUtils.toImmutable(options),
-                    55
-                )
-            }
+            7 -> return HistoryFilterReducer(stateC as List<*>, stateD as SheetViewModel, stateE as List<*>, stateF as TypeFilter)(p1 as TransactionHistoryState)
 
             8 -> {
                 val state = p1 as ScreenState

@@ -5,4 +5,7 @@ package app.ui.history
  */
 data class BalanceHistoryUIModel(
     val listItems: List<Any?>
-)
+) {
+    // The history's filter reads the rows under this name.
+    val items: List<Any?> get() = listItems
+}
