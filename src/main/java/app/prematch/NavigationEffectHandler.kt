@@ -165,10 +165,7 @@ class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (An
                     route = TerminalRoutes.transactionHistoryPath,
                 )
             }
-            15 ->{
-                arg as DispatchBack
-                if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }
-            }
+            15 -> BalanceHistoryBackEffect(navigator)(arg as DispatchBack)
             16 -> BalanceNavigationEffect(navigator)(arg as InfoDialogState)
             17 ->{
                 arg as ReportBack
