@@ -14,7 +14,7 @@ import app.balancehistory.BalanceHistoryFetcher
 import app.balancerequest.BalanceRequestRepository
 import app.balancestatus.BalanceStatusRepository
 import app.balancetransaction.BalanceTransactionFeatureApi
-import app.balancetransaction.BalanceTransactionFeatureApiImpl
+import app.balance.nav.BalanceNavigation
 import app.continuation.BalanceTransferService
 import app.pelladex.PellaDexBetSender
 import app.betdetails.BetDetailsRepository
@@ -544,7 +544,7 @@ class SwitchingProvider(
 
         93 -> ReportFeatureApiImpl()
 
-        94 -> BalanceTransactionFeatureApiImpl()
+        94 -> BalanceNavigation()
 
         95 -> ClientTransactionFeatureApiImpl()
 
