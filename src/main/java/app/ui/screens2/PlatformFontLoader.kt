@@ -25,4 +25,23 @@ object PlatformFontLoader {
         }
         ContentLambda(viewModel, 4)()
     }
+
+    /**
+     * The home graph's "BalanceTransactionScreen" (ScreenLambda kind 4): app.balance.nav.BalanceRoot.
+     */
+    @JvmStatic
+    @Composable
+    fun BalanceTransactionScreen(
+        navController: C2.K_2,
+        balanceViewModel: app.toggle.BalanceViewModel,
+        bottomBarVisibility: q0.W_2<*>,
+        viewModel: app.ticket7.SendBalanceViewModel?,
+        onShowTopAlertDialogCallBack: eh.n_2,
+        onShowTicketBottomSheetDialogEvent: eh.o_2,
+    ) {
+        app.balance.nav.BalanceRoot(
+            navController, balanceViewModel, bottomBarVisibility,
+            onShowTopAlertDialogCallBack, onShowTicketBottomSheetDialogEvent, viewModel,
+        )
+    }
 }
