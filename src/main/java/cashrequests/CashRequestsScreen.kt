@@ -29,6 +29,7 @@ import app.filters.CashTransferType
 import app.toggle.BalanceViewModel
 import app.ui.nocash.InfoUIModel
 import app.ui.nocash.NoCashBack
+import app.ui.nocash.NoCashRequestsItem
 import app.ui.nocash.RefreshWallet
 import app.ui.nocash.ReloadInfoUIModel
 import app.ui.nocash.SelectFilterType
@@ -99,7 +100,8 @@ private fun CashRequestsList(state: State, onEvent: (app.ui.nocash.SportsAction)
     val items = state.cashRequestList
     when {
         state.isLoading && items == null -> CircularProgressIndicator()
-        items.isNullOrEmpty() -> Text(Strings.translate("no_cash_requests"), Modifier.padding(vertical = 24.dp))
+        // The empty list keeps the pull-to-refresh: its row (NoCashRequestsItem) sits in a list.
+        items.isNullOrEmpty() -> LazyColumn(Modifier.fillMaxSize()) { item { NoCashRequestsItem(this) } }
         else -> LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(items) { item ->
                 CashRequestItem(item, state, onEvent)

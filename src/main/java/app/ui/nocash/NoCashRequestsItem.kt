@@ -12,6 +12,7 @@ import androidx.compose.ui.res.painterResource
 import app.balance.ImageWithCaption
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.strings.Strings
+import com.lanbevel.pro.R
 
 /**
  * Empty-state row for the cash requests list: a centred image with a translated caption.

@@ -74,6 +74,9 @@ data class Spacing(
     val fourHundredThirtyDp: Dp = 430.dp,
     val sixHundredDp: Dp = 600.dp
 ) {
+    // The cash requests' empty row reads 350 dp under this name.
+    val threeHundredFiftyDp: Dp get() = threeHundredThirtyDp
+
     // The size-word names, on the same scale.
     val extraSmall: Dp get() = twoDp
     val small: Dp get() = fourDp
