@@ -1,9 +1,11 @@
 package app.selections
 
 import app.balancehistory.BalanceHistoryFetcher
-import app.data.DataInterface
-import app.mapper.ResponseMapper
-import app.search.FilterTypeName
+import app.api.ApiService as DataInterface
+import app.mapper.BalanceHistoryMapper as ResponseMapper
+import app.result.Result
+import kotlinx.coroutines.CoroutineScope
+import app.filters.FilterTypeName
 
 // Fetches the data for the given keys and filter values and maps the response
 class SelectionsSubmission(
@@ -11,8 +13,11 @@ class SelectionsSubmission(
         private val apiKey: String,
         private val userId: String,
         private val filterTypeName: FilterTypeName
-){
-    suspend operator fun invoke(): Any?{
+): suspend (CoroutineScope) -> Result<*> {
+    // Run as a coroutine block (withContext) it does the same.
+    override suspend fun invoke(scope: CoroutineScope): Result<*> = invoke()
+
+    suspend operator fun invoke(): Result<*>{
         // Both casts throw ClassCastException if the callback holds a different mapper or fetcher
         // type.
         val mapper = callback.mapper as ResponseMapper
