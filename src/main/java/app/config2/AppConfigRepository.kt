@@ -11,8 +11,11 @@ import com.lanbevel.common.entity.dto.response.config.AppConfig
 class AppConfigRepository(
     val jsonCache: JsonCache,
     private val serviceConfig: ServiceConfig
-) {
+) : app.sports.SportsViewModel {
     var config: AppConfig? = null
+
+    // The simple slip's settingsProvider: the config as last read.
+    override val content: Any? get() = config
 
     // Some callers name the cache source.
     val source: JsonCache get() = jsonCache

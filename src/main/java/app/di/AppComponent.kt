@@ -38,6 +38,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     // The one NFC reader callback: the activity turns reader mode on and off, screens add listeners.
     @JvmField val nfcTagListener = app.nfc.NfcTagListener()
 
+    // The super bet's review countdown: the home view model runs it, the simple slip reads whether it runs.
+    @JvmField val reviewCountDown = app.countdown.RunningState()
+
+    // The boosted selections as last loaded (BoostedRepository's holder), the screens' drareRaInfoRepository.
+    @JvmField val drareRaInfoRepository = app.map.MapHolder()
+
     // The bound update service and its download progress, shared by the start check and the update
     // screen.
     @JvmField val appUpdateServiceManager = appupdate.AppUpdateServiceManager(applicationContextModule.a)

@@ -153,7 +153,7 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 return new app.home.HomeViewModel((app.features.FeatureApiHolder) binding(88), new client.ClientRepository(swarm),
                         new player.PlayerUseCase(swarm), new player.PlayerSearchUseCase(swarm), new scanner.ScannerManager(),
                         appConfig(), api, new bitmap.BitmapRepository(module.applicationContextModule.a), api,
-                        new app.countdown.RunningState(), swarm, new player.PlayerUseCase(swarm), module.nfcTagListener, store(),
+                        module.reviewCountDown, swarm, new player.PlayerUseCase(swarm), module.nfcTagListener, store(),
                         (app.odds5.ReportRepository) binding(122),
                         new Lh.PartnerInfoOwner(((ValueHolder) module.valueHolderProvider.get()).partnerInfo,
                                 new ConfigRepository(store()), (DeviceIdProvider) binding(8),
@@ -169,6 +169,16 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         new ScreeningConfigLoader(new AppConfigManager(appConfig(),
                                 new AppConfigManager.Sources((MarketTypeConfigLoader) binding(22), appConfig()))),
                         new ConfigRepository(store()), module.nfcTagListener);
+            case 30: {
+                // The match screen: favourites in the store, the BB screen's language, the boosted
+                // selections into the app's one holder.
+                return new app.actions.JalveDorViewModel(appConfig(), new MarketHolder(appConfig(), null, null, store()),
+                        (app.scan.GetBetsUseCase) binding(103), new app.log.Logger2("SwarmLog", false, false), store(),
+                        new app.language2.SupportLanguageFinder(new app.language4.LocaleRepository(store(), appConfig())),
+                        new ComponentHolder((ServiceConfig) binding(16), store(), appConfig()),
+                        new drarera.DrareRaLoader(new drarera.BoostedRepository(
+                                (app.boosted.BoostedSelectionsUseCase) binding(61), module.drareRaInfoRepository)));
+            }
             case 31:
                 // The More screen's view model; id 117 is the log-out use case.
                 return new LoginViewModel(new app.config3.AppConfigInteractor(appConfig()), store(),
@@ -199,7 +209,7 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 return new app.matches.markets.PreMatchMarketsViewModel(new ConfigRepository(store()),
                         (app.prematchmarkets.PreMatchMarketsRepository) markets, parent.lifecycleOwner.handle,
                         (app.prematchmarkets.PreMatchMarketsRepository) markets, new ConfigRepository(store()),
-                        new app.velderio.PinnedMarketsSorter(), appConfig(), new app.map.MapHolder());
+                        new app.velderio.PinnedMarketsSorter(), appConfig(), module.drareRaInfoRepository);
             }
             case 37: {
                 // One loader for the three: the regions' subscriptions are the ones the sports repository clears.
@@ -212,6 +222,38 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
             case 39:
                 // The reports hub: the report tabs the config shows.
                 return new app.report3.ReportViewModel(appConfig());
+            case 44: {
+                // The simple slip. One market subscriber (its subscriptions are the ones removeItems
+                // drops), one short-code lookup; the review countdown is the one the home view model runs.
+                app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
+                app.markets.EventSubscriber markets = new app.markets.EventSubscriber(
+                        (app.sport.SportItemRepository) binding(47), (ServiceConfig) binding(16),
+                        app.mapper.SelectionKeyMapper.INSTANCE);
+                app.ui.dispatch.HotGameBetsLoader dispatcher = new app.ui.dispatch.HotGameBetsLoader();
+                betstate.BetStateMapper writer = new betstate.BetStateMapper(21);
+                app.velderio.BetTypeMapper betTypes = new app.velderio.BetTypeMapper();
+                app.errors.ErrorHandler session = new app.errors.ErrorHandler(swarm);
+                app.betting.request.BettingRepository games = (app.betting.request.BettingRepository) binding(52);
+                app.reflect.ReflectHolder shortKeys = new app.reflect.ReflectHolder(games,
+                        new app.shortkey2.ShortKeysRepository(swarm));
+                return new app.alleto.JalveDorViewModel(dispatcher, markets, markets, writer, dispatcher, dispatcher,
+                        appConfig(), new bitmap.BitmapRepository(module.applicationContextModule.a), writer, writer,
+                        betTypes, writer, session, betTypes, session,
+                        new app.ui.ConfigFetchHolder(7, module, parent), new app.ui.screens.InputValidator(games),
+                        shortKeys, new ComponentHolder((ServiceConfig) binding(16), store(), appConfig()), appConfig(),
+                        module.reviewCountDown, parent.lifecycleOwner.handle, shortKeys, shortKeys,
+                        new app.reflect.ValidationContext(appConfig(),
+                                new app.validation.ValidationRepository(BisApiKt.createBisApi(AppComponent.Companion, module)),
+                                store(), new app.mapping2.ResponseMapper(1)),
+                        new app.booking.BookingOwner(swarm, (ValueHolder) module.valueHolderProvider.get()),
+                        new app.alleto.SlipBetSender(swarm,
+                                new app.betting.ticket.BetTicketRepository((app.bethistory.BetHistoryRepository) binding(84),
+                                        appConfig(), store(), ticketHost()), store()),
+                        new app.reflect.BetCallRepository(appConfig(), (app.bet.CreateBetUseCase) binding(42), store(),
+                                new app.mapper.CreateBetResultMapper()),
+                        new app.alleto.HotGameRepository(swarm),
+                        new app.alleto.PromotionRepository((app.boosted.BoostedSelectionsUseCase) binding(61)));
+            }
             case 46:
                 return new timeperiods.TimePeriodsViewModel(
                         new app.timeperiods.TimePeriodsRepository(appConfig(), new app.mapper.TimePeriodsMapper(23)),

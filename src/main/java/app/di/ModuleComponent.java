@@ -58,7 +58,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "W9.w");
         builder.c(present, "Rb.w");
         builder.c(present, "te.d");
-        builder.c(present, "yd.G");
+        builder.c(present, "app.actions.JalveDorViewModel");
         builder.c(present, "login.LoginViewModel");
         builder.c(present, "Bd.y");
         builder.c(present, "app.base.OddsViewModel");
@@ -72,7 +72,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "Dd.M");
         builder.c(present, "ve.v");
         builder.c(present, "Tb.y");
-        builder.c(present, "Le.x");
+        builder.c(present, "app.alleto.JalveDorViewModel");
         builder.c(present, "We.y");
         builder.c(present, "timeperiods.TimePeriodsViewModel");
         builder.c(present, "app.timeformat.TimeFormatViewModel");

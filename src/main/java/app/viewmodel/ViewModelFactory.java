@@ -139,7 +139,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider27, "W9.w");
                 builder.put(viewModelProviders.provider28, "Rb.w");
                 builder.put(viewModelProviders.provider29, "te.d");
-                builder.put(viewModelProviders.provider30, "yd.G");
+                builder.put(viewModelProviders.provider30, "app.actions.JalveDorViewModel");
                 builder.put(viewModelProviders.provider31, "login.LoginViewModel");
                 builder.put(viewModelProviders.provider32, "Bd.y");
                 builder.put(viewModelProviders.provider33, "app.base.OddsViewModel");
@@ -153,7 +153,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider41, "Dd.M");
                 builder.put(viewModelProviders.provider42, "ve.v");
                 builder.put(viewModelProviders.provider43, "Tb.y");
-                builder.put(viewModelProviders.provider44, "Le.x");
+                builder.put(viewModelProviders.provider44, "app.alleto.JalveDorViewModel");
                 builder.put(viewModelProviders.provider45, "We.y");
                 builder.put(viewModelProviders.provider46, "timeperiods.TimePeriodsViewModel");
                 builder.put(viewModelProviders.provider47, "app.timeformat.TimeFormatViewModel");
