@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.async
 
 /**
  * The user's hands on the app under Robolectric: starts the stand-in back end, points the app's
@@ -201,6 +202,33 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
         val file = screenshot(step.replace(Regex("[^A-Za-z0-9]+"), "-").trim('-').take(40))
         out("== $step -> ${route()} (${file.path})")
         texts().forEach { out("  $it") }
+    }
+
+    /** A view model as a screen on the current route gets it from the app's factory, built anew in its own store. */
+    fun <T : androidx.lifecycle.ViewModel> viewModel(type: Class<T>): T {
+        val entry = activity.navController!!.currentBackStackEntry!!
+        return androidx.lifecycle.ViewModelProvider(androidx.lifecycle.ViewModelStore(), app.di.hiltFactory(activity, entry),
+            entry.defaultViewModelCreationExtras)[type]
+    }
+
+    /**
+     * Signs in through the login screen's repository (the login view model's AppBootstrap), off the main thread
+     * while the main looper runs, as it does under the login screen.
+     */
+    fun signIn(login: String, password: String): app.login.BootResult {
+        check(waitForRoute("AuthScreen"))
+        val bootstrap = viewModel(app.alias.ChangePassViewModel::class.java).loginRepository
+        val call = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { bootstrap.syncSignIn(login, password) }
+        val end = System.currentTimeMillis() + 20000
+        while (!call.isCompleted && System.currentTimeMillis() < end) waitFor(50)
+        return kotlinx.coroutines.runBlocking { call.await() }
+    }
+
+    /** Reads [read] off the app's state while the main looper runs, until [done] holds or 10 s pass. */
+    fun <S> until(read: () -> S, done: (S) -> Boolean): S {
+        val end = System.currentTimeMillis() + 10000
+        while (!done(read()) && System.currentTimeMillis() < end) waitFor(50)
+        return read()
     }
 
     override fun close() {

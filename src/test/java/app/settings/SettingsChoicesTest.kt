@@ -1,13 +1,10 @@
 package app.settings
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import app.base.AccessOdds
 import app.base.FormatOdds
 import app.base.OddsViewModel
 import app.base.State as OddsState
-import app.di.hiltFactory
 import app.state2.BaseViewModel
 import app.timeformat.FlagSetting
 import app.timeformat.State as TimeState
@@ -32,19 +29,13 @@ class SettingsChoicesTest {
     @After
     fun close() = app.close()
 
-    // A new view model store each time, so each call builds the view model anew.
     private fun <T : ViewModel> viewModel(type: Class<T>): T {
         assertTrue(app.waitForRoute("AuthScreen"))
-        val entry = app.activity.navController!!.currentBackStackEntry!!
-        return ViewModelProvider(ViewModelStore(), hiltFactory(app.activity, entry), entry.defaultViewModelCreationExtras)[type]
+        return app.viewModel(type)
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <S> stateOf(vm: BaseViewModel<*, *>, done: (S) -> Boolean): S {
-        val end = System.currentTimeMillis() + 10000
-        while (!done(vm.state.value as S) && System.currentTimeMillis() < end) app.waitFor(50)
-        return vm.state.value as S
-    }
+    private fun <S> stateOf(vm: BaseViewModel<*, *>, done: (S) -> Boolean): S = app.until({ vm.state.value as S }, done)
 
     @Test
     fun pickedOddsFormatAndAcceptModeAreKept() {
