@@ -112,8 +112,46 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         module.appUpdateServiceManager);
             case 1:
                 return new ChangePassViewModel(appBootstrap(), store(), appConfig(), new ConfigRepository(store()));
+            case 2: {
+                // The balance history: its load, its filter options and its filter over the last
+                // answer all read the one GetDocuments fetcher.
+                app.balancehistory.BalanceHistoryFetcher history = (app.balancehistory.BalanceHistoryFetcher) binding(34);
+                return new app.dispatch3.SheetViewModel(appConfig(),
+                        new app.api.ApiService(history, app.mapper.BalanceHistoryMapper.INSTANCE, new app.mapping.ResponseMapper(14)),
+                        new app.api.ApiService(history, app.mapper.BalanceHistoryMapper.INSTANCE, new app.mapping.ResponseMapper(14)),
+                        new app.api.ApiService(history, app.mapper.BalanceHistoryMapper.INSTANCE, new app.mapping.ResponseMapper(14)));
+            }
+            case 3: {
+                // The balance screen: cash in and out at the login's cash desk, balance got from
+                // (Int id) or sent to (Long id) another cash desk, all over the one swarm client.
+                app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
+                ValueHolder cashDesk = (ValueHolder) module.valueHolderProvider.get();
+                return new app.ticket7.SendBalanceViewModel(appConfig(), cashDesk,
+                        new app.reflect.TicketFlow(swarm, cashDesk, true), new app.reflect.TicketFlow(swarm, cashDesk, false),
+                        new app.ui.screens.CashDeskFlow(new app.balance3.BalanceTransferService(swarm)),
+                        new app.ui.screens.CashDeskFlow((app.continuation.BalanceTransferService) binding(37)),
+                        new app.repository.RepositoryHolder(ticketHost(), (ServiceConfig) binding(16)),
+                        new balance.BalanceRepository(appConfig()));
+            }
             case 4:
                 return new BalanceViewModel(module.balanceProvider, appConfig(), module.balanceProvider);
+            case 6: {
+                // The cash requests: the filter and the accept or reject read the load's last answer,
+                // so the three share one fetcher.
+                app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
+                cashdesk2.CashDeskTransferFetcher transfers = new cashdesk2.CashDeskTransferFetcher(swarm);
+                return new app.ui.nocash.WalletViewModel(appConfig(), new app.ui.nocash.BalanceRepository(transfers),
+                        new app.ui.nocash.TransactionRepository(transfers, new app.mapping.ResponseMapper(13),
+                                new app.cashdesk4.CashDeskBalanceTransfer(swarm)),
+                        new app.ui.nocash.TransactionRepository(transfers, new app.mapping.ResponseMapper(13),
+                                new app.cashdesk4.CashDeskBalanceTransfer(swarm)));
+            }
+            case 7:
+                // The client transactions; the route's nfc_id comes in the entry's handle. Nothing reads
+                // the three holders' parts yet.
+                return new app.bribeza.DepositViewModel(appConfig(), parent.lifecycleOwner.handle,
+                        new MarketHolder(null, null, null, null), new MarketHolder(null, null, null, null),
+                        new MarketHolder(null, null, null, null));
             case 8: {
                 // The cashier's commission screen: its history and claim go through the swarm client.
                 app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
@@ -253,6 +291,17 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                                 new app.mapper.CreateBetResultMapper()),
                         new app.alleto.HotGameRepository(swarm),
                         new app.alleto.PromotionRepository((app.boosted.BoostedSelectionsUseCase) binding(61)));
+            }
+            case 45: {
+                // The terminal tickets: one document repository sells the deposit ticket and pays the
+                // withdrawal one at the login's cash desk; one ticket host draws both.
+                transactions.TransactionRepository documents = new transactions.TransactionRepository(
+                        (app.terminal.deposit.DepositService) binding(138),
+                        (app.sport.events.ApiClient) module.iSwarmProvider.get(), (ValueHolder) module.valueHolderProvider.get());
+                app.bet.ticket.ConfigHolder printer = new app.bet.ticket.ConfigHolder(ticketHost(), (ServiceConfig) binding(16));
+                return new app.ticket6.TicketViewModel(appConfig(), documents, new terminal.TerminalRepository(appConfig()),
+                        printer, printer, new payment.PaymentRepository((app.withdraw.WithdrawDocumentFetcher) binding(139)),
+                        documents);
             }
             case 46:
                 return new timeperiods.TimePeriodsViewModel(

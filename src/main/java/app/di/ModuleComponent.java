@@ -30,12 +30,12 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         Boolean present = Boolean.TRUE;
         builder.c(present, "app.update3.AppUpdateViewModel");
         builder.c(present, "app.alias.ChangePassViewModel");
-        builder.c(present, "X8.p");
-        builder.c(present, "Y8.H");
+        builder.c(present, "app.dispatch3.SheetViewModel");
+        builder.c(present, "app.ticket7.SendBalanceViewModel");
         builder.c(present, "app.toggle.BalanceViewModel");
         builder.c(present, "Pa.v");
-        builder.c(present, "od.h");
-        builder.c(present, "Ra.a0");
+        builder.c(present, "app.ui.nocash.WalletViewModel");
+        builder.c(present, "app.bribeza.DepositViewModel");
         builder.c(present, "app.betting.compose.CommissionViewModel");
         builder.c(present, "Z8.s");
         builder.c(present, "x9.D");
@@ -73,7 +73,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "ve.v");
         builder.c(present, "Tb.y");
         builder.c(present, "app.alleto.JalveDorViewModel");
-        builder.c(present, "We.y");
+        builder.c(present, "app.ticket6.TicketViewModel");
         builder.c(present, "timeperiods.TimePeriodsViewModel");
         builder.c(present, "app.timeformat.TimeFormatViewModel");
         builder.c(present, "app.net.SportsRouteViewModel");

@@ -111,12 +111,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // class name exactly.
                 builder.put(viewModelProviders.provider0, "app.update3.AppUpdateViewModel");
                 builder.put(viewModelProviders.provider1, "app.alias.ChangePassViewModel");
-                builder.put(viewModelProviders.provider2, "X8.p");
-                builder.put(viewModelProviders.provider3, "Y8.H");
+                builder.put(viewModelProviders.provider2, "app.dispatch3.SheetViewModel");
+                builder.put(viewModelProviders.provider3, "app.ticket7.SendBalanceViewModel");
                 builder.put(viewModelProviders.provider4, "app.toggle.BalanceViewModel");
                 builder.put(viewModelProviders.provider5, "Pa.v");
-                builder.put(viewModelProviders.provider6, "od.h");
-                builder.put(viewModelProviders.provider7, "Ra.a0");
+                builder.put(viewModelProviders.provider6, "app.ui.nocash.WalletViewModel");
+                builder.put(viewModelProviders.provider7, "app.bribeza.DepositViewModel");
                 builder.put(viewModelProviders.provider8, "app.betting.compose.CommissionViewModel");
                 builder.put(viewModelProviders.provider9, "Z8.s");
                 builder.put(viewModelProviders.provider10, "x9.D");
@@ -154,7 +154,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider42, "ve.v");
                 builder.put(viewModelProviders.provider43, "Tb.y");
                 builder.put(viewModelProviders.provider44, "app.alleto.JalveDorViewModel");
-                builder.put(viewModelProviders.provider45, "We.y");
+                builder.put(viewModelProviders.provider45, "app.ticket6.TicketViewModel");
                 builder.put(viewModelProviders.provider46, "timeperiods.TimePeriodsViewModel");
                 builder.put(viewModelProviders.provider47, "app.timeformat.TimeFormatViewModel");
                 builder.put(viewModelProviders.provider48, "app.net.SportsRouteViewModel");
