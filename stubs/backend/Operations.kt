@@ -40,6 +40,15 @@ internal class Operations(private val backend: StandInBackend) {
                 if (amount <= 0.0) backend.error(3, "invalid_amount")
                 else ok(document(desk, 701, amount, null, +1))
             }
+            // Cash put into or taken out of the desk by the cashier (document types 1 and 2).
+            "CreateCashDeskIncomeDocument" -> params.path("Amount").asDouble(0.0).let { amount ->
+                if (amount <= 0.0) backend.error(3, "invalid_amount") else ok(document(desk, 1, amount, null, +1))
+            }
+            "CreateCashDeskOutcomeDocument" -> params.path("Amount").asDouble(0.0).let { amount ->
+                if (amount <= 0.0) backend.error(3, "invalid_amount")
+                else if (amount > desk.path("Balance").asDouble()) backend.error(5, "not_enough_balance")
+                else ok(document(desk, 2, amount, null, -1))
+            }
             "PayWithdrawalRequest" -> payWithdrawal(desk, params)
             "CreateDocumentMW2" -> clientDeposit(desk, params)
             "ChangePassword" -> {
