@@ -30,6 +30,8 @@ object PlayerSession {
     val playerFlow: MutableStateFlow<BettedPlayerInfo?> get() = bettedPlayer
     val player: MutableStateFlow<ValidatedPlayerInfoModel?> get() = validatedPlayer
     val playerInfo: MutableStateFlow<ValidatedPlayerInfoModel?> get() = validatedPlayer
+    /** The ticket check's name for the scanned bet's player (BeldeLioViewModel.resetState). */
+    val state: MutableStateFlow<BettedPlayerInfo?> get() = bettedPlayer
 
     fun update(player: AttachedPlayerInfoModel?) {
         attachedPlayer.value = player

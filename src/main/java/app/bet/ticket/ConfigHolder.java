@@ -1,8 +1,8 @@
 package app.bet.ticket;
 
-import app.ticket2.TicketWrapper;
+import app.ticketview.TicketWrapper;
 
-import config.ServiceConfig;
+import app.dispatchers.ServiceConfig;
 
 /**
  * Holds the ticket wrapper given at construction; model never changes afterwards.

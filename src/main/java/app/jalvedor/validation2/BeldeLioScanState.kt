@@ -7,7 +7,7 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.ScanningBeldeLio
 import com.lanbevel.common.entity.dto.response.config.ValidationPlayer
 import com.lanbevel.common.entity.dto.response.config.ValidationSearchBy
-import app.dispatch2.BottomSheetType
+import validation.ValidationOnBetActionType as BottomSheetType
 import wi.c_2
 
 /**

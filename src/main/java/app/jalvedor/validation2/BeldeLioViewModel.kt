@@ -1,22 +1,26 @@
 package app.jalvedor.validation2
 
-import app.bet.barcode.BeldeLioBarcodeConfig
-import app.bet.session.BeldeLioAction
+import app.pelladex.event.PellaDexEvent as BeldeLioBarcodeConfig
+import app.jalvedor.model.AttachedPlayerInfoModel as BeldeLioAction
 import bet.ticket.BeldeLioDetailsUIModel
 import app.state2.BaseViewModel
-import app.data.balance.BalanceHolder
+import app.holder.MarketHolder as BalanceHolder
 import app.config2.AppConfigRepository
-import app.cashdesk.ClassDescriptorResolver
-import app.data.eligibility.PayEligibilityRepository
-import app.data.market.MarketHolder
+import app.reflect.ValidationContext as ClassDescriptorResolver
+import app.config3.AppConfigInteractor as PayEligibilityRepository
+import app.holder.MarketHolder
 import app.holder2.ValueHolder
-import app.data.scan.ReflectHolder
-import app.data.settings.ConfigHolder
+import app.holder.MarketHolder as ReflectHolder
+import app.holder.MarketHolder as ConfigHolder
 import app.cache2.CachedJsonStore
 import app.upload.UpdateRepository
 import app.session.PlayerSession
-import app.session.TicketSession
-import app.ticket.render.TicketRenderer
+import app.session.PlayerSession as TicketSession
+import app.bet.ticket.ConfigHolder as TicketRenderer
+import app.wrapper.ProviderWrapper
+import app.jalvedor.model.BetActionType
+import kotlinx.collections.immutable.persistentListOf
+import validation.ValidationOnBetActionType
 
 /**
  * This class is an MVVM ViewModel that provides the data to the UI
@@ -37,7 +41,7 @@ class BeldeLioViewModel(
     val validationRepository: MarketHolder,
     val settingsRepository: UpdateRepository,
     val jalveDorStore: ClassDescriptorResolver,
-    val ticketStore: ClassDescriptorResolver
+    val ticketStore: MarketHolder
 ) : BaseViewModel<BeldeLioScanState, JalvedorEvent>() {
 
     /**
@@ -45,7 +49,7 @@ class BeldeLioViewModel(
      * intent is handled.
      */
     init {
-        collectIntents(ConfigLoader())
+        collectIntents { ConfigLoader(this@BeldeLioViewModel).load() }
     }
 
     /**
@@ -61,24 +65,52 @@ class BeldeLioViewModel(
     }
 
     /**
-     * The Boolean given to onComplete is produced by JalveDorLoader, not by this method.
+     * The slip template given to onComplete is produced by JalveDorLoader, not by this method.
      */
     fun launchBetPlacement(
         beldeLioDetails: BeldeLioDetailsUIModel?,
         barcodeConfig: BeldeLioBarcodeConfig?,
-        onComplete: (Boolean) -> Unit
-    ) = collectIntents(JalveDorLoader(beldeLioDetails, barcodeConfig, onComplete))
+        onComplete: (ProviderWrapper) -> Unit
+    ) = collectIntents { JalveDorLoader(this@BeldeLioViewModel, beldeLioDetails, barcodeConfig, onComplete).load() }
 
     fun launchValidation(
         beldeLioAction: BeldeLioAction?,
-        validateAction: ValidationAction
-    ) = collectIntents(StateSwitchHandler(beldeLioAction, validateAction))
+        validateAction: RetryEvent
+    ) = collectIntents(StateSwitchHandler(this, beldeLioAction, validateAction, null))
 
     /**
      * Every instance starts from a default BeldeLioScanState; configuration values arrive later
      * through ConfigLoader.
      */
     override fun initialState(): BeldeLioScanState {
-        return BeldeLioScanState()
+        return BeldeLioScanState(
+            isSubmitBtnEnabled = false,
+            isLoading = false,
+            listOfOpenHistoryItemIds = persistentListOf(),
+            errorMessage = null,
+            shouldOpenScanner = true,
+            barcodeValue = "",
+            scannedBet = null,
+            isTicketCashOuted = false,
+            isBetReturned = false,
+            isCashOutAmountSectionEnabled = false,
+            cashOutAmount = null,
+            scanningConfig = null,
+            currencyConfig = null,
+            isOldBarcode = false,
+            isBetInPayablePeriod = false,
+            isBetInEditablePeriod = false,
+            bottomSheetType = ValidationOnBetActionType.BARCODE,
+            shouldOpenBottomSheet = false,
+            isLoadingAttachPlayer = false,
+            isError = false,
+            isCheckButtonEnabled = false,
+            searchByValidation = null,
+            selectedValidationSearchBy = null,
+            searchedValidationValue = null,
+            validationError = null,
+            validationPlayerConfig = null,
+            validationOnBetActionType = BetActionType.PAY
+        )
     }
 }

@@ -15,8 +15,8 @@ class ConfigLoader(
         val jalveDor = appConfigRepo.getAppConfig()?.jalveDor
         val validationPlayer = jalveDor?.validationPlayer
 
-        viewModel.emit(
-            actions.StateLambda(
+        viewModel.reduce(
+            ConfigStateLambda(
                 currencyConfig = currency,
                 scanningConfig = scanning,
                 validationPlayer = validationPlayer

@@ -1,6 +1,6 @@
 package app.jalvedor.validation2
 
-import app.pelladex.PellaDexEvent
+import app.pelladex.event.PellaDexEvent
 import app.jalvedor.ui.JalveDorEventTemplateUI
 import app.jalvedor.ui.BetType
 import app.math.calculate
@@ -12,13 +12,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class JalveDorLoader(
-    private val viewModel: JalveDorViewModel,
+    private val viewModel: BeldeLioViewModel,
     private val bet: BeldeLioDetailsUIModel?,
     private val preset: PellaDexEvent?,
-    private val callback: (ProviderWrapper<JalveDorEventTemplateUI>) -> Unit,
+    private val callback: (ProviderWrapper) -> Unit,
 ) {
     suspend fun load() {
-        viewModel.reduce { copy(isLoadingScanInfo = true) }
+        viewModel.reduce { copy(isLoading = true) }
 
         val originBetType = bet?.betType ?: BetType.SINGLE
         val systemMins = bet?.systemMinCount
@@ -49,38 +49,38 @@ class JalveDorLoader(
             is Success -> {
                 // A null body counts the same as no odd ids and cancels the bet.
                 if (result.value?.oddIds.isNullOrEmpty()) {
-                    viewModel.reduce { copy(betStatus = app.jalvedor.ui.BetStatus.BET_CANCELLED) }
+                    viewModel.reduce { copy(isLoading = false, isError = true) }
                     viewModel.launchAction { ScanAction.BetCanceled }
 
                 } else if (preset != null) {
                     viewModel.launchAction { ScanAction.GoPlayerBetTracker }
-                    viewModel.reduce { copy(isLoadingScanInfo = false) }
+                    viewModel.reduce { copy(isLoading = false) }
                 } else {
 
                     val paymentBet = JalveDorEventTemplateUI(
-                        coins = autoCalcBet ?: 0.0,
+                        amount = autoCalcBet ?: 0.0,
                         betType = originBetType,
-                        systemMinCount = systemMins,
-                        ticketId = bet?.ticketId,
+                        systemCount = systemMins,
+                        betId = bet?.ticketId,
                         player = if (viewModel.fileAppConfigRepository.getAppConfig()?.jalveDor?.validationPlayer?.validationPlayerType == 0) {
                             bet?.player
                         } else {
                             null
                         },
-                        oddIds = result.value?.oddIds.orEmpty(),
+                        jalveDorEventList = result.value?.oddIds.orEmpty(),
                     )
 
 
                     // The template reaches the callback before GoPayment is launched.
                     callback(ProviderWrapper(paymentBet))
                     viewModel.launchAction { GoPayment }
-                    viewModel.reduce { copy(isLoadingScanInfo = false) }
+                    viewModel.reduce { copy(isLoading = false) }
 
                 }
             }
 
             is Failure -> {
-                viewModel.reduce { copy(betStatus = app.jalvedor.ui.BetStatus.BARCODE_ERROR) }
+                viewModel.reduce { copy(isLoading = false, isError = true) }
                 viewModel.launchAction { ScanAction.PassErrorNetwork }
             }
         }
