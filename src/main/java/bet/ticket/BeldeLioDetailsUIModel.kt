@@ -25,7 +25,7 @@ data class BeldeLioDetailsUIModel(
     val cashoutAmount: Double? = null,
     val possibleWin: Double? = null,
     val ticketNumber: String? = null,
-    val player: BettedPlayerInfo? = null,
+    @JvmField val player: BettedPlayerInfo? = null,
     val cashDeskId: Int? = null,
     val currencyId: String? = null,
     val barcode: Long? = null,

@@ -24,14 +24,14 @@ data class BeldeLioScanState(
     val errorMessage: String?,
     val shouldOpenScanner: Boolean,
     val barcodeValue: String,
-    val scannedBet: BeldeLioDetailsUIModel?,
+    @JvmField val scannedBet: BeldeLioDetailsUIModel?,
     val isTicketCashOuted: Boolean,
     val isReturnBottomSheet: Boolean = false,
     val isBetReturned: Boolean,
     val openSuccessPaymentDialog: Boolean = false,
     val isCashOutAmountSectionEnabled: Boolean,
     val cashOutAmount: Double?,
-    val scanningConfig: ScanningBeldeLio?,
+    @JvmField val scanningConfig: ScanningBeldeLio?,
     val currencyConfig: CurrencyConfig?,
     val isOldBarcode: Boolean,
     val isBetInPayablePeriod: Boolean,
@@ -41,12 +41,12 @@ data class BeldeLioScanState(
     val isLoadingAttachPlayer: Boolean,
     val isError: Boolean,
     val isCheckButtonEnabled: Boolean,
-    val searchByValidation: c_2<Any?>?,
+    @JvmField val searchByValidation: c_2<Any?>?,
     val selectedValidationSearchBy: ValidationSearchBy?,
     val searchedValidationValue: String?,
     val validationError: String?,
     val validationPlayerConfig: ValidationPlayer?,
-    val validationOnBetActionType: BetActionType
+    @JvmField val validationOnBetActionType: BetActionType
 ) : UiState {
 
     /**

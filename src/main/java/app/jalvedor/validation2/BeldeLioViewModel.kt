@@ -3,6 +3,7 @@ package app.jalvedor.validation2
 import app.pelladex.event.PellaDexEvent as BeldeLioBarcodeConfig
 import app.jalvedor.model.AttachedPlayerInfoModel as BeldeLioAction
 import bet.ticket.BeldeLioDetailsUIModel
+import android.content.Context
 import app.state2.BaseViewModel
 import app.holder.MarketHolder as BalanceHolder
 import app.config2.AppConfigRepository
@@ -41,7 +42,9 @@ class BeldeLioViewModel(
     val validationRepository: MarketHolder,
     val settingsRepository: UpdateRepository,
     val jalveDorStore: ClassDescriptorResolver,
-    val ticketStore: MarketHolder
+    val ticketStore: MarketHolder,
+    // The app, whose resources give the scan's and the load's messages.
+    val application: Context
 ) : BaseViewModel<BeldeLioScanState, JalvedorEvent>() {
 
     /**

@@ -1,6 +1,6 @@
 package app.jalvedor.validation2
 
-import app.R
+import com.lanbevel.pro.R
 import bet.ticket.BeldeLioDetailsUIModel
 import app.result.Failure
 import app.result.Success
@@ -20,17 +20,16 @@ fun BeldeLioViewModel.LoadBeldeLioCoroutine(
         // request successful
         is Success -> {
             // Only the processed flag is set; the loaded value is not stored in state.
-            reduce<BeldeLioScanState> { copy(isProcessed = true) }
+            reduce { copy(isBetReturned = true) }
             launchAction { SendMessageEvent(application.getString(R.string.message_ticket_processed)) }
         }
         // request failed
         is Failure -> {
             // The given ticket is written back and the pay response cleared, so an earlier pay
             // result does not stay in state after a failed load.
-            reduce<BeldeLioScanState> {
+            reduce {
                 copy(
-                    beldeLioDetailsUIModel = beldeLioDetails,
-                    betPayResponseModel = null)
+                    scannedBet = beldeLioDetails)
             }
             launchAction { ShowSnackbarMessageEvent("${scanResult.message}") }
         }

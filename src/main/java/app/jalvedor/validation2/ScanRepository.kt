@@ -1,6 +1,7 @@
 package app.jalvedor.validation2
 
 import app.callbacks.mapResult
+import app.delay.ReturnBetRepository
 import app.holder.MarketHolder
 import app.jalvedor.ui.JalveDorEventUIModel
 import app.result.Result
@@ -19,3 +20,12 @@ class SelectionOdds(val oddIds: List<JalveDorEventUIModel>?)
 suspend fun MarketHolder.getOdds(selectionIds: List<Long>): Result<SelectionOdds?> =
     (source as suspend (List<Long>) -> ApiResult<Any?>).invoke(selectionIds)
         .mapResult { SelectionOdds((mapper as (Any?) -> List<JalveDorEventUIModel>?).invoke(it)) }
+
+/**
+ * The ticket repository's processing of a scanned ticket by its id: the bet is returned (ReturnBet
+ * through the holder's service), the answer mapped by its mapper.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun MarketHolder.loadBeldeLio(ticketId: Long): Result<Any?> =
+    ((service as ReturnBetRepository).returnBet(ticketId) as ApiResult<Any?>)
+        .mapResult(mapper as (Any?) -> Any?)

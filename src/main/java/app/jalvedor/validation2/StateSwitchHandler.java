@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import store.BetslipGate;
-import store.BetslipStore;
+import app.session.PlayerSession;
 
 /**
  * Resumes the action that was waiting for player identification, chosen by
@@ -49,37 +48,37 @@ public final class StateSwitchHandler extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // The reducer runs first. The scanned bet and action type below are read from the state it
         // produced.
-        this.presenter.reduce(new TicketStateReducer(5));
-        q0.e0_2 flowState = this.presenter.state;
+        this.presenter.reduce(new ReturnStartReducer());
+        androidx.compose.runtime.MutableState flowState = this.presenter.state;
         BeldeLioDetailsUIModel model = ((BeldeLioScanState) flowState.getValue()).scannedBet;
         // Branch on the action that was waiting for player identification
         switch (((BeldeLioScanState) flowState.getValue()).validationOnBetActionType.ordinal()) {
             // Branches follow the enum's ordinal, so reordering ValidationOnBetActionType changes
             // which branch runs.
             case 0:
-                this.presenter.collectIntents(new LoadBeldeLioCoroutine(model, null, this.presenter));
+                this.presenter.collectIntents(LoadBeldeLioCoroutineKt.LoadBeldeLioCoroutine(this.presenter, model));
                 // Only this branch resets the view model state, and it does so after starting the
                 // load.
-                BeldeLioViewModel.resetState(this.presenter);
+                this.presenter.resetState();
                 break;
             case 1:
-                this.presenter.collectIntents(new TicketImageLoader(model, null, this.presenter));
+                this.presenter.collectIntents(new TicketImageLoader(model, this.presenter).job());
                 break;
             case 2:
                 // The gate is locked before the store is changed. Nothing in this handler unlocks
                 // it.
-                BetslipGate.lock(true);
-                kotlinx.coroutines.flow.MutableStateFlow playerFlow = BetslipStore.player;
-                BetslipStore.attachPlayer(this.request);
+                PlayerSession.INSTANCE.setValidated(true);
+                kotlinx.coroutines.flow.MutableStateFlow playerFlow = PlayerSession.INSTANCE.getPlayerFlow();
+                PlayerSession.INSTANCE.update(this.request);
                 BeldeLioDetailsUIModel beldeLioDetailsUIModel = ((BeldeLioScanState) flowState.getValue()).scannedBet;
                 // The published player comes from the scanned bet, not from the attached request.
                 // If there is no scanned bet, null is published.
                 BettedPlayerInfo bettedPlayerInfo = beldeLioDetailsUIModel != null ? beldeLioDetailsUIModel.player : null;
-                BetslipStore.player.i(bettedPlayerInfo);
-                BeldeLioViewModel.launchBetPlacement(this.presenter, model, this.config.confirmation, this.config.onRetry);
+                playerFlow.setValue(bettedPlayerInfo);
+                this.presenter.launchBetPlacement(model, this.config.confirmation, this.config.onRetry);
                 break;
             case 3:
-                this.presenter.collectIntents(new PrepareBeldeLioCoroutine(model, null, this.presenter));
+                this.presenter.collectIntents(PrepareBeldeLioCoroutineKt.PrepareBeldeLioCoroutine(this.presenter, model));
                 break;
             default:
                 // An ordinal outside 0..3 throws, so a new action type needs its own case.

@@ -44,14 +44,7 @@ class TicketStateReducer(private val variant: Int) : (Any?) -> Any? {
             )
             // Variant 5 starts a return: it shows loading, clears the error and drops the current
             // ticket details.
-            5 -> (obj as BeldeLioScanState).copy(
-                isLoading = true,
-                ticketAction = TicketAction.RETURN,
-                isError = false,
-                isPlayerDialogVisible = false,
-                ticketDetails = null,
-                playerMessage = Strings.translate("player_not_matching"),
-            )
+            5 -> ReturnStartReducer().invoke(obj)
             6 -> (obj as BeldeLioScanState).copy(isLoading = false)
             7 -> (obj as BeldeLioScanState).copy(isLoading = false)
             8 -> (obj as BeldeLioScanState).copy(isLoading = true)
