@@ -7,4 +7,7 @@ import app.jalvedor.ui.JalveDorEventUIModel
  */
 data class CopyBetResult(
     val events: List<JalveDorEventUIModel>,
-)
+) {
+    // The ticket check's copy into the slip (JalveDorLoader) reads them under this name.
+    val oddIds: List<JalveDorEventUIModel> get() = events
+}

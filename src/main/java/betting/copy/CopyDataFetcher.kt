@@ -3,7 +3,7 @@ package betting.copy
 import app.sport.events.SwarmClient
 import com.fasterxml.jackson.databind.JsonNode
 import com.garlelio.data.swarm.core.model.call.requestfilter.Event
-import com.garlelio.data.swarm.core.model.call.requestfilter.Id
+import com.garlelio.data.swarm.core.model.call.requestfilter.IdFilter as Id
 import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel
 import com.garlelio.data.swarm.core.model.call.requestfilter.What
 import com.garlelio.data.swarm.core.model.call.requestfilter.Where
@@ -19,12 +19,12 @@ class CopyDataFetcher(private val apiClient: ApiClient) {
 
     suspend fun fetchCopyData(eventIds: List<String>): ApiResult<CopyDataDTO?>? {
         val what = What(
-            sportB = listOf("", "team1_name", "team2_name", "is_blocked", "start_ts", "game_number", "sportcast_id"),
-            price = listOf("", "price", "type", "name", "base", "base1", "base2"),
-            marketB = listOf("", "name", "group_id", "express_id"),
+            game = listOf("", "team1_name", "team2_name", "is_blocked", "start_ts", "game_number", "sportcast_id"),
+            event = listOf("", "price", "type", "name", "base", "base1", "base2"),
+            market = listOf("", "name", "group_id", "express_id"),
         )
 
-        val event = Event(Id(eventIds))
+        val event = Event(Id(eventIds.map { it.toLong() }))
         val where = Where(event = event)
         val request = RequestModel("betting", false, what, where)
 

@@ -81,6 +81,9 @@ class BeldeLioViewModel(
         validateAction: RetryEvent
     ) = collectIntents(StateSwitchHandler(this, beldeLioAction, validateAction, null))
 
+    /** Ends the loading that a ticket request started. */
+    fun stopLoading() = reduce { copy(isLoading = false) }
+
     /**
      * Every instance starts from a default BeldeLioScanState; configuration values arrive later
      * through ConfigLoader.

@@ -1,31 +1,40 @@
 package app.jalvedor.validation2
 
-import app.jalvedor.model.BettedPlayerInfo
-import app.format.formatDate
+import app.mapping2.loadResultCoroutine
+import app.session.PlayerSession
+import util.formatDate
 import app.result.Failure
 import app.result.Success
 import app.ticket.render.TicketRequest
+import app.ticket.render.render
+import operations.CashOutBetModel
+import app.result.Result
+import kotlinx.coroutines.CoroutineScope
 import bet.ticket.BeldeLioDetailsUIModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 class TicketImageLoader(
     private val betInfo: BeldeLioDetailsUIModel?,
-    private val viewModel: JalveDorViewModel,
+    private val viewModel: BeldeLioViewModel,
 ) {
+    // The load as a job of the view model's scope (StateSwitchHandler starts it so).
+    fun job(): suspend CoroutineScope.() -> Unit = { load() }
+
     suspend fun load() {
         // A null betInfo still requests a ticket, with id 0 and amount 0.0.
         val price = betInfo?.ticketId ?: 0L
         val amount = betInfo?.price ?: 0.0
 
         when (val bet = withContext(Dispatchers.IO) {
-            viewModel.paymentRepository.getTicket(price, amount)
+            viewModel.paymentRepository.loadResultCoroutine(price, amount) as Result<CashOutBetModel?>
         }) {
             is Success -> {
                 // A null status is not equal to "Fail", so it goes on to render the ticket; the
                 // match is case-sensitive.
-                if (bet.value?.status.equals("Fail", false)) {
-                    viewModel.reduce { copy(isScanning = false) }
+                if (bet.value?.stateName.equals("Fail", false)) {
+                    viewModel.reduce { copy(shouldOpenScanner = false) }
                     viewModel.launchAction { ScanAction.ShowBarcode }
 
                 } else {
@@ -34,7 +43,7 @@ class TicketImageLoader(
                     val partnerId = viewModel.dataStoreRepository.getString("partner_id")
                         ?.toInt() ?: 0
 
-                    val selections = viewModel.partnerInfoRepository.partnerInfo?.selectionCount ?: 0
+                    val selections = viewModel.partnerInfoRepository.value?.id ?: 0
 
                     val (betSettings, selvaFen) = withContext(Dispatchers.IO) {
                         viewModel.configHolder.loadSelvaFen()
@@ -44,12 +53,12 @@ class TicketImageLoader(
                         partnerId,
                         selections,
                         true,
-                        bet.value?.createdDate?.let { formatDate(it) },
-                        bet.value?.ticketCode.orEmpty(),
-                        bet.value?.totalAmount.toString(),
-                        bet.value?.currency.orEmpty(),
-                        bet.value?.playerName,
-                        BettedPlayerInfo.current.value?.name,
+                        bet.value?.created?.let { formatDate(it) },
+                        bet.value?.fiscalBetNumber.orEmpty(),
+                        bet.value?.cashoutAmount.toString(),
+                        bet.value?.currencyId.orEmpty(),
+                        bet.value?.clientLogin,
+                        PlayerSession.player.value?.name,
                     )
 
                     // The ticket image is rendered on the main thread
@@ -60,8 +69,8 @@ class TicketImageLoader(
                             selvaFen
                         )
                     }.let { ticketBitmap ->
-                        viewModel.reduce { copy(isTicketLoading = false) }
-                        viewModel.launchAction { SetPlayerName(ticketBitmap, viewModel) }
+                        viewModel.reduce { copy(isLoading = false) }
+                        viewModel.launchAction(TicketDialogFactory(ticketBitmap, viewModel, 0))
                     }
                 }
             }
@@ -69,7 +78,7 @@ class TicketImageLoader(
             is Failure -> {
                 // A failed fetch returns early, so no payment validation job starts and
                 // stopLoading runs only once.
-                viewModel.reduce { copy(error = bet.error) }
+                viewModel.reduce { copy(errorMessage = bet.error.message) }
                 viewModel.launchAction { ScanAction.PassErrorBet(bet) }
                 viewModel.stopLoading()
                 return
@@ -77,9 +86,9 @@ class TicketImageLoader(
         }
 
         // Validation runs after either success branch, including a ticket whose status is "Fail".
-        viewModel.launchJob {
-            ValidateEltaLinCoroutine(betInfo, viewModel).load()
-        }
+        viewModel.collectIntents(
+            viewModel.ValidateEltaLinCoroutine(betInfo)
+        )
 
         viewModel.stopLoading()
     }

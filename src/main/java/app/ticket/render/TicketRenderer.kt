@@ -11,11 +11,12 @@ import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.bet.ticket.ConfigHolder
-import app.betting.ui.dpToPx
-import app.betting.ui.maskString
-import app.ticket.BottomSheetState
-import app.ui.screen.captureScrollView
-import com.garlelio.common.baseui.ui.utils.findResourceId
+import util.TicketUtils.dpToPx
+import util.TicketUtils.maskName as maskString
+import app.ticket.render.TicketRequest as BottomSheetState
+import capture.ViewCapture.captureView as captureScrollView
+import com.lanbevel.pro.R
+import com.garlelio.common.baseui.ui.utils.getDrawableId as findResourceId
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.BeldeLioSettings
 import com.lanbevel.common.entity.dto.response.config.SelvaFen
@@ -100,7 +101,7 @@ class TicketRenderer(
         textCashdeskIdValue.text = ticket.cashdeskId.toString()
         // The login is masked only when username hiding is explicitly true; null counts as false.
         val loginPlayer =
-            if (beldeLioSettings.isUsernameHiding == true) maskString(login) else login
+            if (beldeLioSettings.isUsernameHiding == true) login?.let { maskString(it) } else login
         textViewLogin.text = loginPlayer
         textViewPlayerNameValue.text = playerName
         // Amount and currency are joined by a space, e.g. 10.5 and EUR give "10.5 EUR".
