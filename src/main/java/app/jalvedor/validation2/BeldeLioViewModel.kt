@@ -45,7 +45,7 @@ class BeldeLioViewModel(
     val ticketStore: MarketHolder,
     // The app, whose resources give the scan's and the load's messages.
     val application: Context
-) : BaseViewModel<BeldeLioScanState, JalvedorEvent>() {
+) : BaseViewModel<BeldeLioScanState, ResultEvent>() {
 
     /**
      * Config loading starts as soon as the ViewModel is built, before any scan or validation

@@ -7,6 +7,6 @@ import com.lanbevel.common.entity.dto.response.config.TicketDialog
  * Event triggered to open the bottom sheet in validation screen after pay ticket response
  */
 data class OpenBottomSheetDialog(
-    val ticket: Bitmap?,
-    val ticketDialog: TicketDialog?,
-    val ticketName: String): JalvedorEvent()
+    @JvmField val ticketImage: Bitmap?,
+    @JvmField val ticketDialog: TicketDialog?,
+    @JvmField val ticketName: String): ResultEvent()

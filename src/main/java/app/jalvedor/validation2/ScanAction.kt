@@ -6,7 +6,7 @@ package app.jalvedor.validation2
  * already holds a preset bet and the player's bet is tracked there, the odds lookup failed, or the
  * cash-out came back failed or was refused.
  */
-sealed class ScanAction : JalvedorEvent() {
+sealed class ScanAction : BottomSheetState() {
     object BetCanceled : ScanAction()
     object GoPlayerBetTracker : ScanAction()
     object PassErrorNetwork : ScanAction()
@@ -22,4 +22,4 @@ sealed class ScanAction : JalvedorEvent() {
  * The scanned bet is in the slip (its template went to the slip's callback): the screen opens the
  * slip.
  */
-object GoPayment : JalvedorEvent()
+object GoPayment : BottomSheetState()

@@ -1,6 +1,5 @@
 package app.jalvedor.validation2
 
-import daltaFen.SportDataCollector
 import kotlinx.coroutines.flow.Flow
 
 class ScanningFlowCollector(
@@ -14,12 +13,12 @@ class ScanningFlowCollector(
         // handler.
         val provider = contextProvider ?: return
         val collector = ResultEventHandler(
-            bitmapHandler = bitmapHandler,
-            dataHandler = booleanHandler,
-            callbackHandler = fallbackHandler
+            null, fallbackHandler,
+            booleanHandler,
+            eh.o_2.of(bitmapHandler)
         )
-        val sportDataCollector = SportDataCollector(Fi.x_2.B, collector)
+        val sportDataCollector = collector as suspend (Any?) -> Unit
         // Suspends until the flow completes or the calling coroutine is cancelled.
-        provider.collect(sportDataCollector)
+        provider.collect { sportDataCollector(it) }
     }
 }

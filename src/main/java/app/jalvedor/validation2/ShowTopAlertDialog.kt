@@ -4,5 +4,5 @@ package app.jalvedor.validation2
  * Event that shows an error or alert message in a top dialog
  */
 data class ShowTopAlertDialog(
-    val isErrorAlert: Boolean,
-    val errorOrAlertMessage: String?): JalvedorEvent()
+    @JvmField val isErrorAlert: Boolean,
+    @JvmField val errorOrAlertMessage: String?): ResultEvent()
