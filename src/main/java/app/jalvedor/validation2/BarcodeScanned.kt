@@ -3,4 +3,4 @@ package app.jalvedor.validation2
 /**
  * Intent carrying a scanned barcode value
  */
-class BarcodeScanned(val barcodeValue: String) : BeldeLioIntent()
+class BarcodeScanned(val barcodeValue: String) : JalvedorEvent()

@@ -50,6 +50,18 @@ data class BeldeLioScanState(
 ) : UiState {
 
     /**
+     * The player identification sheet for a bet action that waits on the player (StateCopier): it
+     * opens with the given search-by option selected and keeps the action to resume.
+     */
+    fun toIdentifyPlayer(searchBy: ValidationSearchBy?, actionType: BetActionType): BeldeLioScanState = copy(
+        isLoading = false,
+        bottomSheetType = BottomSheetType.IDENTIFY_PLAYER,
+        shouldOpenBottomSheet = true,
+        selectedValidationSearchBy = searchBy,
+        validationOnBetActionType = actionType,
+    )
+
+    /**
      * Replaces the generated toString, so the output starts with "State(" rather than the class
      * name. A constructor field added later appears here only if it is also added to this
      * concatenation. The output includes barcodeValue, cashOutAmount and the scanned bet, so

@@ -13,5 +13,5 @@ suspend fun betOnValidationCheck(viewModel: BeldeLioViewModel) {
         return
     }
 
-    viewModel.collectIntents(TicketImageLoader(bet, null, viewModel))
+    viewModel.collectIntents(TicketImageLoader(bet, viewModel).job())
 }

@@ -13,5 +13,5 @@ suspend fun betPlacementCheck(viewModel: BeldeLioViewModel) {
         return
     }
 
-    viewModel.collectIntents(PrepareBeldeLioCoroutine(bet, null, viewModel))
+    viewModel.collectIntents(viewModel.PrepareBeldeLioCoroutine(bet))
 }

@@ -1,6 +1,6 @@
 package app.jalvedor.validation2
 
-import app.R
+import com.lanbevel.pro.R
 import app.result.Failure
 import app.result.Success
 import app.util.isEditableTicket
@@ -22,11 +22,11 @@ fun BeldeLioViewModel.ScanBeldeLioCoroutine(
             // A successful fetch with no entity or no ticketId is handled like a failure: scanning
             // stops, the barcode is cleared and the error flag is set.
             if (beldeLioEntity?.ticketId == null) {
-                reduce<BeldeLioScanState> {
+                reduce {
                     copy(
-                        isBeldeLioScanning = false,
+                        shouldOpenScanner = true,
                         barcodeValue = "",
-                        isBetErrorState = true)
+                        isError = true)
                 }
                 launchAction { SendMessageEvent(application.getString(R.string.message_ticket_data_not_found)) }
                 // Returning here keeps the eligibility, edit-duration and update steps from
@@ -40,29 +40,29 @@ fun BeldeLioViewModel.ScanBeldeLioCoroutine(
             // editBetDuration.
             val editBetDuration = config?.editBetDuration ?: 50000
             val isNotEditableTicket = isEditableTicket(
-                scanResult.value?.ticketNumber,
+                scanResult.value?.created,
                 editBetDuration
             )
-            val validatedTicket = settingsRepository.updateBeldeLio(beldeLioEntity)
 
             // The barcode is cleared on every path, so the same value is never kept in state after
             // a scan attempt.
-            reduce<BeldeLioScanState> {
+            reduce {
                 copy(
-                    beldeLioDetailsUIModel = scanResult.value,
-                    isBeldeLioScanning = true,
-                    isBetPayEligible = isBetPayEligible,
+                    scannedBet = scanResult.value,
+                    shouldOpenScanner = false,
+                    isBetInPayablePeriod = isBetPayEligible,
                     barcodeValue = "",
-                    isNotEditableTicket = isNotEditableTicket,
-                    validatedTicketDetails = validatedTicket)
+                    isBetInEditablePeriod = isNotEditableTicket,
+                    isLoading = false)
             }
         }
         is Failure -> {
-            reduce<BeldeLioScanState> {
+            reduce {
                 copy(
-                    isBeldeLioScanning = false,
+                    shouldOpenScanner = true,
                     barcodeValue = "",
-                    isBetErrorState = true)
+                    isError = true,
+                    isLoading = false)
             }
             launchAction { SendMessageEvent("${scanResult.message}") }
         }

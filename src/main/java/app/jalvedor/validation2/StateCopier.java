@@ -34,16 +34,16 @@ public final class StateCopier implements Function1 {
                 List list2 = ((BeldeLioScanState) this.presenter.state.getValue()).searchByValidation;
                 // All four branches share this argument list and mask, so a change to one needs
                 // the same change in the others.
-                return BeldeLioScanState.copy$default(state, false, false, null, false, null, null, false, false, false, null, null, null, false, false, false, ValidationOnBetActionType.IDENTIFY_PLAYER, true, false, false, false, null, list2 != null ? (ValidationSearchBy) list2.get(0) : null, null, null, null, BetActionType.CASHOUT, 300417023);
+                return state.toIdentifyPlayer(list2 != null ? (ValidationSearchBy) list2.get(0) : null, BetActionType.CASHOUT);
             case 1:
                 List list3 = ((BeldeLioScanState) this.presenter.state.getValue()).searchByValidation;
-                return BeldeLioScanState.copy$default(state, false, false, null, false, null, null, false, false, false, null, null, null, false, false, false, ValidationOnBetActionType.IDENTIFY_PLAYER, true, false, false, false, null, list3 != null ? (ValidationSearchBy) list3.get(0) : null, null, null, null, BetActionType.EDIT_BET, 300417023);
+                return state.toIdentifyPlayer(list3 != null ? (ValidationSearchBy) list3.get(0) : null, BetActionType.EDIT_BET);
             case 2:
                 List list4 = ((BeldeLioScanState) this.presenter.state.getValue()).searchByValidation;
-                return BeldeLioScanState.copy$default(state, false, false, null, false, null, null, false, false, false, null, null, null, false, false, false, ValidationOnBetActionType.IDENTIFY_PLAYER, true, false, false, false, null, list4 != null ? (ValidationSearchBy) list4.get(0) : null, null, null, null, BetActionType.PAY, 300417023);
+                return state.toIdentifyPlayer(list4 != null ? (ValidationSearchBy) list4.get(0) : null, BetActionType.PAY);
             default:
                 List list5 = ((BeldeLioScanState) this.presenter.state.getValue()).searchByValidation;
-                return BeldeLioScanState.copy$default(state, false, false, null, false, null, null, false, false, false, null, null, null, false, false, false, ValidationOnBetActionType.IDENTIFY_PLAYER, true, false, false, false, null, list5 != null ? (ValidationSearchBy) list5.get(0) : null, null, null, null, BetActionType.RETURN, 300417023);
+                return state.toIdentifyPlayer(list5 != null ? (ValidationSearchBy) list5.get(0) : null, BetActionType.RETURN);
         }
     }
 }

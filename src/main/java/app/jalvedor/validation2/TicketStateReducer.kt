@@ -58,16 +58,8 @@ class TicketStateReducer(private val variant: Int) : (Any?) -> Any? {
                 isError = true,
                 isResultVisible = true,
             )
-            // Opening the confirm dialog clears any player message.
-            13 -> (obj as BeldeLioScanState).copy(
-                isResultVisible = false,
-                isConfirmDialogVisible = true,
-                playerMessage = null,
-            )
-            14 -> (obj as BeldeLioScanState).copy(
-                isResultVisible = false,
-                isConfirmDialogVisible = false,
-            )
+            13 -> CheckButtonReducer(true).invoke(obj)
+            14 -> CheckButtonReducer(false).invoke(obj)
             15 -> (obj as BeldeLioScanState).copy(
                 isLoading = false,
                 message = Strings.translate("return_bet_success_msg"),

@@ -43,9 +43,9 @@ public final class ValidationHandler extends SuspendLambda implements Function2<
         // Only more than 3 characters selects reducer 13; null counts as 0. For example, "1234"
         // gives 13, while "123" gives 14.
         if ((text != null ? text.length() : 0) > 3) {
-            this.presenter.reduce(new TicketStateReducer(13));
+            this.presenter.reduce(new CheckButtonReducer(true));
         } else {
-            this.presenter.reduce(new TicketStateReducer(14));
+            this.presenter.reduce(new CheckButtonReducer(false));
         }
         return Unit.INSTANCE;
     }
