@@ -1,6 +1,7 @@
 // Stands in for R8's merged static class n5.f_2: its Compose members (l clip, m clipToBounds, G scroll along the given
 // axis, C rememberScrollState(0)) and its stdlib members (E roundToInt, F roundToLong, x lazy(mode, init), y lazy).
-// (Its accompanist permission members w and g and the project's composable e are not written here.)
+// Its accompanist permission member w (isGranted) hands on to the accompanist stand-in. (g and the project's
+// composable e are not written here.)
 package n5;
 
 import C0.r_2;
@@ -51,5 +52,9 @@ public final class f_2 {
 
     public static <T> Lazy<T> y(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    public static boolean w(com.google.accompanist.permissions.PermissionStatus status) {
+        return com.google.accompanist.permissions.PermissionStateKt.isGranted(status);
     }
 }

@@ -1110,21 +1110,7 @@ abstract class ComposeHelpers {
             favoritesState: StateFlow<*>?,
             onShowTopAlertDialogCallBack: (String, Boolean) -> Unit,
             onShowTicketBottomSheetDialogEvent: (String, Long, Boolean) -> Unit
-        ) {
-            TrackScreen("ScanningScreenDestination") {
-                ScanningScreen(
-                    viewModel,
-                    onScanResult,
-                    jalveDorState,
-                    navController,
-                    bottomBarVisibility,
-                    topBarController,
-                    favoritesState,
-                    onShowTopAlertDialogCallBack,
-                    onShowTicketBottomSheetDialogEvent
-                )
-            }
-        }
+        ) = app.compose.helpers.ScanningScreenDestination(navController, bottomBarVisibility, topBarController, onScanResult, jalveDorState, viewModel, favoritesState, onShowTopAlertDialogCallBack, onShowTicketBottomSheetDialogEvent)
 
         @OptIn(ExperimentalMaterialApi::class)
         @Composable

@@ -7,7 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.betting.compose.BbEventBridge
 import app.betting.compose.BalanceContent
-import app.betting.compose.ContextProvider
+import app.toggle.BalanceViewModel as ContextProvider
+import kotlinx.coroutines.CoroutineScope
 import app.state.ForceRuleState
 import app.ui.screens3.renderBeldeLio
 import com.garlelio.strings.Strings
@@ -30,7 +31,7 @@ class ScanningContent(
         // The constant key starts this effect once when the content enters composition.
         // Recompositions never restart it, and leaving composition cancels it.
         LaunchedEffect("side-effects_key") {
-            PendingStateUpdater(balanceViewModel, bottomBarVisibility).update()
+            (PendingStateUpdater(balanceViewModel as P2.a_2, bottomBarVisibility, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
 
         Column(

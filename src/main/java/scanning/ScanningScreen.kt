@@ -1,0 +1,117 @@
+package scanning
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import app.jalvedor.validation2.BarcodeScanned
+import app.jalvedor.validation2.BeldeLioEventHandler
+import app.jalvedor.validation2.BeldeLioViewModel
+import app.jalvedor.validation2.CancelEvent
+import app.jalvedor.validation2.ConfirmEvent
+import app.jalvedor.validation2.GoPayment
+import app.jalvedor.validation2.ResetEvent
+import app.jalvedor.validation2.ScanAction
+import app.jalvedor.validation2.ScanningContent
+import app.jalvedor.validation2.ScanningFlowCollector
+import app.jalvedor.validation2.SendMessageEvent
+import app.jalvedor.validation2.ShowSnackbarMessageEvent
+import app.jalvedor.validation2.StateEvent
+import app.toggle.BalanceViewModel
+import com.garlelio.strings.Strings
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionStatus
+import kotlinx.coroutines.flow.StateFlow
+import validation.ValidationOnBetActionType
+
+/**
+ * The ticket check's screen (ScanningScreenDestination draws it): ScanningContent over the view
+ * model's state, the camera permission that the scanner asks for, and the view model's effects:
+ * ticket sheets and alerts go to the home's callbacks, which take them as ResultEventHandler
+ * passes them (sheet: image, dialog, name; alert: is-error, message); the slip opens on
+ * GoPayment. The screen's events go to the view model through BeldeLioEventHandler.
+ */
+@OptIn(ExperimentalPermissionsApi::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ScanningScreen(
+    viewModel: BeldeLioViewModel,
+    onScanResult: ((String) -> Unit)?,
+    jalveDorState: StateFlow<*>?,
+    navController: NavHostController,
+    bottomBarVisibility: MutableState<Boolean>,
+    topBarController: BalanceViewModel?,
+    favoritesState: StateFlow<*>?,
+    onShowTopAlertDialogCallBack: (String, Boolean) -> Unit,
+    onShowTicketBottomSheetDialogEvent: (String, Long, Boolean) -> Unit,
+) {
+    val state = viewModel.state.value
+    val onEvent = remember(viewModel) { BeldeLioEventHandler(viewModel) }
+    val showSheet = onShowTicketBottomSheetDialogEvent as (Any?, Any?, Any?) -> Unit
+    val showAlert = onShowTopAlertDialogCallBack as (Any?, Any?) -> Unit
+
+    // The camera permission, asked once when the content first shows (ScanningContent).
+    val context = LocalContext.current
+    val permission = remember(context) { P2.a_2(context, context.findActivity()) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        permission.status = if (granted) PermissionStatus.Granted else PermissionStatus.Denied(false)
+    }
+    DisposableEffect(permission, launcher) {
+        permission.launcher = launcher
+        onDispose { permission.launcher = null }
+    }
+    val permissionAsked = remember { mutableStateOf(false) }
+    val scanState = remember { mutableStateOf<Boolean?>(null) }
+
+    LaunchedEffect(viewModel) {
+        ScanningFlowCollector(
+            viewModel.intentFlow,
+            bitmapHandler = { image, dialog, name -> showSheet(image, dialog, name) },
+            booleanHandler = { isError, message -> showAlert(isError, message) },
+            fallbackHandler = { effect ->
+                when (effect) {
+                    GoPayment, ScanAction.GoPlayerBetTracker -> navController.navigate("JalveDorScreen")
+                    is SendMessageEvent -> showAlert(false, effect.message)
+                    is ShowSnackbarMessageEvent -> showAlert(true, effect.message)
+                    is ScanAction.PassErrorBet -> showAlert(true, effect.failure.message)
+                    ScanAction.PassErrorNetwork -> showAlert(true, Strings.translate("network_error"))
+                    ScanAction.BetCanceled -> showAlert(true, Strings.translate("bet_cancelled"))
+                    ScanAction.ShowBarcode -> onEvent(StateEvent(ValidationOnBetActionType.BARCODE))
+                }
+            },
+        ).collect()
+    }
+
+    ScanningContent(
+        permission,
+        permissionAsked,
+        topBarController ?: hiltViewModel<BalanceViewModel>(),
+        state,
+        onBack = { code -> onEvent(BarcodeScanned(code)) },
+        scanState,
+        onAccept = { viewModel.launchBetPlacement(state.scannedBet, null) { wrapper -> (onScanResult as ((Any?) -> Unit)?)?.invoke(wrapper) } },
+        onReset = { onEvent(ResetEvent()) },
+        onCancel = { onEvent(CancelEvent(null, null)) },
+        onConfirm = { onEvent(ConfirmEvent(null, null)) },
+        onDismiss = { onEvent(ResetEvent()) },
+    )()
+}
+
+private fun Context.findActivity(): Activity {
+    var current: Context = this
+    while (current !is Activity) {
+        current = (current as? ContextWrapper)?.baseContext
+            ?: throw IllegalStateException("Permissions should be called in the context of an Activity")
+    }
+    return current
+}
