@@ -130,7 +130,7 @@ import app.resources.ResourceProvider
 import app.flow.steps.ResultChecker
 import app.delay.ReturnBetRepository
 import app.scanning.ScanningFeatureApi
-import app.scanning.ScanningFeatureApiImpl
+import app.scanning.nav.ScanningScreenNavigation
 import app.sync2.SyncRepository
 import app.swarm.query.SportsQueryBuilder
 import betting.marketcount.MarketCountRepository
@@ -550,7 +550,7 @@ class SwitchingProvider(
 
         96 -> TerminalTransactionFeatureApiImpl()
 
-        97 -> ScanningFeatureApiImpl()
+        97 -> ScanningScreenNavigation()
 
         98 -> SettingsFeatureApiImpl()
 

@@ -1,3 +1,0 @@
-package app.scanning
-
-class ScanningFeatureApiImpl : ScanningFeatureApi
