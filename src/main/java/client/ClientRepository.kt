@@ -21,8 +21,18 @@ class ClientRepository(private val apiClient: ApiClient) {
      * Finds the client whose card the NFC reader read (the home screen's only look-up by a bare
      * query): the first hit as the attached player, null when none matches.
      */
-    suspend fun searchPlayer(query: String?): Result<AttachedPlayerInfoModel?> {
-        val request = FindClientRequestModel(FindClientParamRequestModel(rfId = query), "GetClients")
+    suspend fun searchPlayer(query: String?): Result<AttachedPlayerInfoModel?> =
+        find(FindClientParamRequestModel(rfId = query))
+
+    /**
+     * Finds the client by id, document number or login (the ticket check's player identification,
+     * one of them given): the first hit, null when none matches.
+     */
+    suspend fun launchRequest(clientId: Long? = null, docId: String? = null, login: String? = null): Result<AttachedPlayerInfoModel?> =
+        find(FindClientParamRequestModel(id = clientId, docNumber = docId, login = login))
+
+    private suspend fun find(params: FindClientParamRequestModel): Result<AttachedPlayerInfoModel?> {
+        val request = FindClientRequestModel(params, "GetClients")
         val outcome = when (val response = apiClient.sendRequest("obnetia_command", request, FindClientResponseDTO::class.java, JsonNode::class.java)) {
             is DataSuccessOutcome -> SuccessOutcome(response.data)
             is DataErrorOutcome -> ErrorCodeOutcome(response.errorCode, response.errorMessage)

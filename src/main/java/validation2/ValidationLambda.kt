@@ -6,6 +6,9 @@ import app.config2.AppConfigRepository
 import app.mapping2.ResponseMapper
 import app.validation.ValidationRepository
 import com.lanbevel.common.entity.dto.request.validation.ValidationRequest
+import app.reflect.ValidationContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun validateWithBis(
     cache: CachedJsonStore,
@@ -14,7 +17,7 @@ suspend fun validateWithBis(
     mapper: ResponseMapper,
     sessionKey: Int?,
     countryISO: String?,
-): Any {
+): Any? {
     val config = appConfigRepository.getAppConfig()
     val bis = config?.jalveDor?.validationPlayer
     // Empty when the config, jalveDor, validationPlayer or partner is missing.
@@ -24,14 +27,11 @@ suspend fun validateWithBis(
         .getCachedValue("cashdesk_id")
         ?.toLong()
 
-    // Terminal and sub-terminal ids are always zero, and countryISO is sent as the customer
-    // document.
+    // countryISO is sent as the identifier and sessionKey as its document type.
     val requestInfo = ValidationRequest(
-        customerId = sessionKey,
-        customerDocument = countryISO,
+        type = sessionKey,
+        identifier = countryISO,
         cashdeskId = cashdeskId,
-        terminalId = 0.0,
-        subTerminalId = 0L,
     )
 
     // With no validationPlayer config, both URLs and timeouts are null.
@@ -43,10 +43,30 @@ suspend fun validateWithBis(
     )
 
     val result = validationRepository.validate(
-        bssId = bssId,
-        requestInfo = requestInfo,
-        config = bisConfig,
+        merchantCode = bssId,
+        request = requestInfo,
+        c = bisConfig,
     )
 
     return mapper.invoke(result)
+}
+
+/**
+ * validateWithBis as a coroutine body over the slips' BIS holder (the ticket check's jalveDorStore):
+ * the document type and the player's document (or member id) that the search gives.
+ */
+class ValidationLambda(
+    private val context: ValidationContext,
+    private val sessionKey: Int?,
+    private val countryISO: String?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = validateWithBis(
+        context.cachedJsonStore,
+        context.appConfigRepository,
+        context.validationService,
+        context.responseMapper as ResponseMapper,
+        sessionKey,
+        countryISO,
+    )
 }

@@ -126,13 +126,10 @@ public final class ConfigUpdater implements Function1 {
                 return BeldeLioScanState.copy$default((BeldeLioScanState) o, false, false, String.valueOf(this.source.error.message), false, null, null, false, false, false, null, null, null, false, false, false, null, false, false, true, false, null, null, null, null, null, null, 1069547245);
             case 14:
                 // Kinds 14 to 17 are identical and put the message in a later slot than kind 13.
-                return BeldeLioScanState.copy$default((BeldeLioScanState) o, false, false, null, false, null, null, false, false, false, null, null, null, false, false, false, null, false, false, false, false, null, null, null, this.source.error.message, null, null, 937426943);
             case 15:
-                return BeldeLioScanState.copy$default((BeldeLioScanState) o, false, false, null, false, null, null, false, false, false, null, null, null, false, false, false, null, false, false, false, false, null, null, null, this.source.error.message, null, null, 937426943);
             case 16:
-                return BeldeLioScanState.copy$default((BeldeLioScanState) o, false, false, null, false, null, null, false, false, false, null, null, null, false, false, false, null, false, false, false, false, null, null, null, this.source.error.message, null, null, 937426943);
             case 17:
-                return BeldeLioScanState.copy$default((BeldeLioScanState) o, false, false, null, false, null, null, false, false, false, null, null, null, false, false, false, null, false, false, false, false, null, null, null, this.source.error.message, null, null, 937426943);
+                return new app.jalvedor.validation2.PlayerSearchFailedReducer(this.source).invoke(o);
             case 18:
                 return BeldeLioScanState.copy$default((BeldeLioScanState) o, false, false, this.source.error.message, false, null, null, false, false, false, null, null, null, false, false, false, null, true, false, true, false, null, null, null, null, null, null, 1068498925);
             case 19:

@@ -58,6 +58,12 @@ class BeldeLioEventHandler(private val receiver: BeldeLioViewModel) : (Any?) -> 
                 receiver.collectIntents { betPlacementCheck(receiver) }
             }
 
+            is RetryEvent -> {
+                receiver.collectIntents { jalveDorConfigCheck(receiver, event) }
+            }
+
+            is JalvedorPlayerSearchRequested -> receiver.collectIntents { playerSearchValidation(receiver, event.action) }
+
             is CancelEvent -> {
                 receiver.collectIntents { betOnValidationCheck(receiver) }
             }

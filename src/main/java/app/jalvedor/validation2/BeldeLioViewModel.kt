@@ -4,6 +4,7 @@ import app.pelladex.event.PellaDexEvent as BeldeLioBarcodeConfig
 import app.jalvedor.model.AttachedPlayerInfoModel as BeldeLioAction
 import bet.ticket.BeldeLioDetailsUIModel
 import android.content.Context
+import client.ClientRepository
 import app.state2.BaseViewModel
 import app.holder.MarketHolder as BalanceHolder
 import app.config2.AppConfigRepository
@@ -42,7 +43,7 @@ class BeldeLioViewModel(
     val validationRepository: MarketHolder,
     val settingsRepository: UpdateRepository,
     val jalveDorStore: ClassDescriptorResolver,
-    val ticketStore: MarketHolder,
+    val ticketStore: ClientRepository,
     // The app, whose resources give the scan's and the load's messages.
     val application: Context
 ) : BaseViewModel<BeldeLioScanState, ResultEvent>() {

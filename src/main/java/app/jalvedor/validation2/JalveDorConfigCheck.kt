@@ -11,7 +11,7 @@ import validation2.ValidationLambda
 
 suspend fun jalveDorConfigCheck(
     viewModel: BeldeLioViewModel,
-    request: ConfirmEvent,
+    request: RetryEvent,
 ) {
     val appConfig = viewModel.fileAppConfigRepository.load()
     val additionalConfig = appConfig?.jalveDor
@@ -35,7 +35,7 @@ suspend fun jalveDorConfigCheck(
         val betPlayerId = betPlayer?.playerId
 
         if (betPlayerId == null) {
-            viewModel.launchBetPlacement(bet, request.confirmation, request.onConfirm)
+            viewModel.launchBetPlacement(bet, request.confirmation, request.onRetry)
 
             return
         }
@@ -51,10 +51,10 @@ suspend fun jalveDorConfigCheck(
                 // Set after update, so the flow holds the bet's player when placement starts.
                 AttachedPlayerCache.playerFlow.value = betPlayer
 
-                viewModel.launchBetPlacement(bet, request.confirmation, request.onConfirm)
+                viewModel.launchBetPlacement(bet, request.confirmation, request.onRetry)
             }
             else -> {
-                viewModel.reduce(TicketStateReducer(7))
+                viewModel.stopLoading()
             }
         }
 
@@ -64,17 +64,17 @@ suspend fun jalveDorConfigCheck(
     // The member id is sent as its decimal string, with 0 where the search passes document types.
     val validationLaunchResult = withContext(Dispatchers.IO, ValidationLambda(viewModel.jalveDorStore, 0, generic.toString(), null))
     when (validationLaunchResult) {
-        is Success -> {
+        is Success<*> -> {
             ValidatedPlayerCache.update(validationLaunchResult.value as ValidatedPlayerInfoModel?)
 
             // Marked validated only after the cache holds the new player.
             ValidatedPlayerCache.setValidated(true)
 
-            viewModel.launchBetPlacement(bet, request.confirmation, request.onConfirm)
+            viewModel.launchBetPlacement(bet, request.confirmation, request.onRetry)
         }
 
         else -> {
-            viewModel.reduce(TicketStateReducer(6))
+            viewModel.stopLoading()
         }
     }
 }

@@ -3,7 +3,6 @@ package app.jalvedor.validation2
 import app.session.PlayerSession as ValidatedPlayerCache
 import app.jalvedor.model.AttachedPlayerInfoModel
 import app.jalvedor.model.ValidatedPlayerInfoModel
-import app.clientsearch.ConfigUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.result.Failure
@@ -19,7 +18,7 @@ suspend fun playerSearchValidation(
     viewModel: BeldeLioViewModel,
     action: RetryEvent,
 ) {
-    viewModel.reduce(TicketStateReducer(0))
+    viewModel.reduce(PlayerSearchStartReducer())
 
     val state = viewModel.stateFlow.value
 
@@ -39,19 +38,19 @@ suspend fun playerSearchValidation(
 
         val result = withContext(Dispatchers.IO, ValidationLambda(viewModel.jalveDorStore, docTypes, value, null))
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 val validatedPlayer = result.value as ValidatedPlayerInfoModel?
                 if (validatedPlayer?.playerId != null && validatedPlayer.playerId == betMemberId) {
                     ValidatedPlayerCache.update(validatedPlayer)
 
                     viewModel.launchValidation(null, action)
                 } else {
-                    viewModel.reduce(TicketStateReducer(1))
+                    viewModel.reduce(PlayerNotMatchingReducer())
                 }
             }
 
             is Failure -> {
-                viewModel.reduce(ConfigUpdater(result, 14))
+                viewModel.reduce(PlayerSearchFailedReducer(result))
             }
         }
         // Without this return the search requests below would also run.
@@ -100,12 +99,12 @@ private suspend fun attachedCheck(
             if (attachedPlayer?.playerId != null && attachedPlayer.playerId == betPlayerId) {
                 viewModel.launchValidation(attachedPlayer, action)
             } else {
-                viewModel.reduce(TicketStateReducer(stateReducerType))
+                viewModel.reduce(PlayerNotMatchingReducer())
             }
         }
 
         is Failure -> {
-            viewModel.reduce(ConfigUpdater(result, messageManagerType))
+            viewModel.reduce(PlayerSearchFailedReducer(result))
         }
     }
 }

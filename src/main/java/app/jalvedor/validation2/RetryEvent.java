@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RetryEvent extends JalvedorEvent {
     public final PellaDexEvent confirmation;
-    public final Function1 onRetry;
+    public final Function1<app.wrapper.ProviderWrapper, kotlin.Unit> onRetry;
 
     public RetryEvent(PellaDexEvent confirmation, Function1 onRetry) {
         this.confirmation = confirmation;

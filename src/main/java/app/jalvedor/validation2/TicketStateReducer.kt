@@ -20,28 +20,9 @@ class TicketStateReducer(private val variant: Int) : (Any?) -> Any? {
      */
     override fun invoke(obj: Any?): Any? {
         return when (variant) {
-            0 -> (obj as BeldeLioScanState).copy(isPlayerDialogVisible = true)
+            0 -> PlayerSearchStartReducer().invoke(obj)
             // Variants 1 to 4 build the same state.
-            1 -> (obj as BeldeLioScanState).copy(
-                isLoading = false,
-                isPlayerDialogVisible = false,
-                playerMessage = Strings.translate("player_not_matching"),
-            )
-            2 -> (obj as BeldeLioScanState).copy(
-                isLoading = false,
-                isPlayerDialogVisible = false,
-                playerMessage = Strings.translate("player_not_matching"),
-            )
-            3 -> (obj as BeldeLioScanState).copy(
-                isLoading = false,
-                isPlayerDialogVisible = false,
-                playerMessage = Strings.translate("player_not_matching"),
-            )
-            4 -> (obj as BeldeLioScanState).copy(
-                isLoading = false,
-                isPlayerDialogVisible = false,
-                playerMessage = Strings.translate("player_not_matching"),
-            )
+            1, 2, 3, 4 -> PlayerNotMatchingReducer().invoke(obj)
             // Variant 5 starts a return: it shows loading, clears the error and drops the current
             // ticket details.
             5 -> ReturnStartReducer().invoke(obj)
