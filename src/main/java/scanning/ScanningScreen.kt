@@ -26,7 +26,8 @@ import app.jalvedor.validation2.ScanningContent
 import app.jalvedor.validation2.ScanningFlowCollector
 import app.jalvedor.validation2.SendMessageEvent
 import app.jalvedor.validation2.ShowSnackbarMessageEvent
-import app.jalvedor.validation2.StateEvent
+import app.jalvedor.validation2.RetryEvent
+import app.wrapper.ProviderWrapper
 import app.toggle.BalanceViewModel
 import com.garlelio.strings.Strings
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -39,7 +40,8 @@ import validation.ValidationOnBetActionType
  * model's state, the camera permission that the scanner asks for, and the view model's effects:
  * ticket sheets and alerts go to the home's callbacks, which take them as ResultEventHandler
  * passes them (sheet: image, dialog, name; alert: is-error, message); the slip opens on
- * GoPayment. The screen's events go to the view model through BeldeLioEventHandler.
+ * GoPayment; the player identification sheet shows while a bet action waits on the player. The
+ * screen's events go to the view model through BeldeLioEventHandler.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -71,6 +73,11 @@ fun ScanningScreen(
         onDispose { permission.launcher = null }
     }
     val permissionAsked = remember { mutableStateOf(false) }
+    // Copying the ticket into the slip (after the player check, when the config asks for one) hands
+    // the slip's template to the slip's event callback.
+    val copyToSlip = remember(onScanResult) {
+        RetryEvent(null) { wrapper: ProviderWrapper -> (onScanResult as ((Any?) -> Unit)?)?.invoke(wrapper) }
+    }
     val scanState = remember { mutableStateOf<Boolean?>(null) }
 
     LaunchedEffect(viewModel) {
@@ -86,7 +93,7 @@ fun ScanningScreen(
                     is ScanAction.PassErrorBet -> showAlert(true, effect.failure.message)
                     ScanAction.PassErrorNetwork -> showAlert(true, Strings.translate("network_error"))
                     ScanAction.BetCanceled -> showAlert(true, Strings.translate("bet_cancelled"))
-                    ScanAction.ShowBarcode -> onEvent(StateEvent(ValidationOnBetActionType.BARCODE))
+                    ScanAction.ShowBarcode -> onEvent(ResetEvent())
                 }
             },
         ).collect()
@@ -99,12 +106,16 @@ fun ScanningScreen(
         state,
         onBack = { code -> onEvent(BarcodeScanned(code)) },
         scanState,
-        onAccept = { viewModel.launchBetPlacement(state.scannedBet, null) { wrapper -> (onScanResult as ((Any?) -> Unit)?)?.invoke(wrapper) } },
+        onAccept = { onEvent(copyToSlip) },
         onReset = { onEvent(ResetEvent()) },
         onCancel = { onEvent(CancelEvent(null, null)) },
         onConfirm = { onEvent(ConfirmEvent(null, null)) },
         onDismiss = { onEvent(ResetEvent()) },
     )()
+
+    if (state.shouldOpenBottomSheet && state.bottomSheetType == ValidationOnBetActionType.IDENTIFY_PLAYER) {
+        IdentifyPlayerSheet(state, copyToSlip) { onEvent(it) }
+    }
 }
 
 private fun Context.findActivity(): Activity {
