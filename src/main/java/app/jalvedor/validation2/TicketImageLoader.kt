@@ -25,7 +25,7 @@ class TicketImageLoader(
     suspend fun load() {
         // A null betInfo still requests a ticket, with id 0 and amount 0.0.
         val price = betInfo?.ticketId ?: 0L
-        val amount = betInfo?.price ?: 0.0
+        val amount = betInfo?.cashoutAmount ?: 0.0
 
         when (val bet = withContext(Dispatchers.IO) {
             viewModel.paymentRepository.loadResultCoroutine(price, amount) as Result<CashOutBetModel?>
