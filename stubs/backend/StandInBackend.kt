@@ -30,8 +30,13 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
     private val sessions = CopyOnWriteArrayList<Session>()
     private val subIds = AtomicInteger(1)
 
-    /** The whole in-memory state; change it through [update] so that subscribers get the deltas. */
-    val state: ObjectNode = mapper.readTree(File(files, "state.json")) as ObjectNode
+    /**
+     * The whole in-memory state; change it through [update] so that subscribers get the deltas. Times in
+     * state.json may be written relative to the start: "now+7200" (epoch seconds) and "today-3T14:00:00".
+     */
+    val state: ObjectNode = (mapper.readTree(File(files, "state.json")) as ObjectNode).also { relativeTimes(it) }
+
+    private val operations = Operations(this)
 
     /** Tokens handed out by obnetia_login, to the user's Id. */
     private val tokens = HashMap<String, Long>()
@@ -97,14 +102,30 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
         return MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setBody(body)
     }
 
-    private fun obj(vararg pairs: Pair<String, Any?>): ObjectNode {
+    /** Turns the relative times of state.json into real ones, in place. */
+    private fun relativeTimes(node: JsonNode) {
+        val fields = if (node is ObjectNode) node.fields().asSequence().toList() else emptyList()
+        for ((key, value) in fields) {
+            val text = value.takeIf { it.isTextual }?.asText() ?: continue
+            Regex("now([+-]\\d+)").matchEntire(text)?.let {
+                (node as ObjectNode).put(key, System.currentTimeMillis() / 1000 + it.groupValues[1].toLong())
+            }
+            Regex("today([+-]\\d+)?(T.*)").matchEntire(text)?.let {
+                val day = java.time.LocalDate.now().plusDays(it.groupValues[1].ifEmpty { "0" }.toLong())
+                (node as ObjectNode).put(key, day.toString() + it.groupValues[2])
+            }
+        }
+        node.forEach { relativeTimes(it) }
+    }
+
+    internal fun obj(vararg pairs: Pair<String, Any?>): ObjectNode {
         val node = nodes.objectNode()
         pairs.forEach { (key, value) -> node.set<JsonNode>(key, mapper.valueToTree(value)) }
         return node
     }
 
     /** A business error as the client reads it: inner code non-zero, the body fields in data and data.data. */
-    private fun error(code: Int, textCode: String, body: ObjectNode = obj()): ObjectNode =
+    internal fun error(code: Int, textCode: String, body: ObjectNode = obj()): ObjectNode =
         obj("code" to code, "text_code" to textCode, "result_text" to textCode, "status" to code, "details" to "")
             .also { it.setAll<JsonNode>(body); it.set<JsonNode>("data", body) }
 
@@ -148,7 +169,10 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             "obnetia_set_session_info" -> {
                 val userId = tokens[params.path("token").asText()]
                 val found = state.path("users").firstOrNull { it.path("Id").asLong() == userId } as? ObjectNode
-                if (found == null) error(28, "invalid_session") else { user = found; obj("code" to 0) }
+                val desk = params.path("cashdesk").path("Id")
+                // The login's token restores its cashier on this socket session, for the cash desk it logged in at (0: any).
+                if (found == null || (desk.asLong(0L) != 0L && desk.asLong() != found.path("CashDeskId").asLong())) error(28, "invalid_session")
+                else { user = found; obj("code" to 0) }
             }
             "obnetia_set_partner_id" -> obj("code" to 0)
             "change_session_language" -> {
@@ -156,6 +180,12 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 obj("code" to 0)
             }
             "get" -> get(params)
+            // The partner's boosted selections, by sport id.
+            "get_boosted_selections" -> obj("result" to 0, "result_text" to null, "details" to state.path("boosted"))
+            // A booked slip by its booking code.
+            "terminal_get_bet_by_bet_book_id_v2" -> state.path("bookings").path(params.path("id").asText()).let {
+                if (it.isMissingNode) error(1, "booking_not_found") else obj("code" to 0, "text_code" to null, "data" to it)
+            }
             // The partner runs no sport bonus rules.
             "get_sport_bonus_rules" -> obj("result" to 0, "result_text" to null, "details" to emptyList<Any>())
             "unsubscribe" -> {
@@ -179,7 +209,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             val token = UUID.randomUUID().toString()
             tokens[token] = found.path("Id").asLong()
             val desk = found.path("CashDeskId").asText()
-            val profile = found.deepCopy().apply { remove("Password"); remove("CashDeskId") }
+            val profile = found.deepCopy().apply { remove("Password"); remove("CashDeskId"); remove("TwoFactorCode") }
             return obj("code" to 0, "data" to obj(
                 "Token" to token,
                 "User" to profile,
@@ -197,7 +227,64 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             }
             "DoPellaDexBet" -> doPellaDexBet(params)
             "GetBets" -> getBets(params)
-            else -> error(1, "unknown_command")
+            "CreateBet" -> createBet(params)
+            else -> user?.let { operations.run(name, it, params) }
+                ?: if (user == null) error(28, "invalid_session") else error(1, "unknown_command")
+        }
+
+        /** The current price of the feed's selection [id]; null when the feed no longer offers it. */
+        private fun price(id: Long): Double? = state.path("feed").path("sport").flatMap { it.path("region") }
+            .flatMap { it.path("competition") }.flatMap { it.path("game") }.flatMap { it.path("market") }
+            .mapNotNull { it.path("event").path(id.toString()).takeIf { event -> event.isObject } }
+            .firstOrNull()?.path("price")?.asDouble()
+
+        /**
+         * Places a simple slip's bet at the logged-in cashier's desk: every selection must still be offered at
+         * the price sent (else the answer names it with its old and actual price); the bet is recorded in
+         * state.bets with its odds and possible win, and its stake goes into the desk's balance.
+         */
+        private fun createBet(params: JsonNode): JsonNode {
+            val cashier = user ?: return error(28, "invalid_session")
+            val amount = params.path("Amount").asDouble(0.0)
+            val desk = state.path("cashdesks").path(cashier.path("CashDeskId").asText()) as? ObjectNode
+                ?: return error(1, "cashdesk_not_found")
+            val selections = params.path("SelectionList").toList()
+            if (selections.isEmpty()) return error(1, "selection_list_empty")
+            if (desk.path("CanNotBet").asBoolean(false)) return error(2, "cashdesk_can_not_bet")
+            if (amount <= 0.0 || amount < desk.path("MinBet").asDouble(0.0)) return error(3, "invalid_amount")
+            for (selection in selections) {
+                val id = selection.path("SelectionId").asLong()
+                val sent = selection.path("Price").asDouble()
+                val actual = price(id)
+                if (actual == null || actual != sent) return error(1800, "odds_changed", obj(
+                    "Key" to "odds_changed", "Message" to "odds_changed",
+                    "ErrorData" to obj("SelectionId" to id, "OldPrice" to sent, "ActualPrice" to actual)))
+            }
+            val odds = selections.fold(1.0) { product, selection -> product * selection.path("Price").asDouble() }
+            val bets = state.withArray("bets")
+            val id = (bets.maxOfOrNull { it.path("Id").asLong() } ?: 0L) + 1
+            val bet = obj(
+                "Id" to id,
+                "Number" to id,
+                "Barcode" to 100000000L + id,
+                "TypeId" to params.path("TypeId").asInt(1),
+                "SystemMinCount" to params.get("SystemMinCount"),
+                "Amount" to amount,
+                "Price" to odds,
+                "PossibleWin" to amount * odds,
+                "CurrencyId" to desk.path("CurrencyId").asText(),
+                "ClientId" to params.get("ClientId"),
+                "IsPlayerBetting" to params.path("IsPlayerBetting").asBoolean(false),
+                "IsSuperBet" to params.path("IsSuperBet").asBoolean(false),
+                "StateId" to 1,
+                "CashDeskId" to desk.path("Id").asLong(),
+                "SelectionList" to selections,
+                "Created" to java.time.LocalDateTime.now().withNano(0).toString())
+            update {
+                bets.add(bet)
+                desk.put("Balance", desk.path("Balance").asDouble() + amount)
+            }
+            return obj("code" to 0, "data" to bet)
         }
 
         /**
@@ -270,7 +357,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 val desk = state.path("cashdesks").path(user?.path("CashDeskId")?.asText() ?: "")
                 if (desk.isMissingNode) obj("cashdesk" to obj()) else obj("cashdesk" to mapOf(desk.path("Id").asText() to obj(
                     "id" to desk.path("Id"), "balance" to desk.path("Balance"), "limit" to desk.path("TurnoverLimit"),
-                    "commission" to desk.path("CommissionBalance"))))
+                    "commission" to desk.path("CommissionBalance"), "super_bet" to superBets(desk))))
             }
             "partner.config" -> obj("partner" to mapOf(state.path("partnerConfig").path("partner_id").asText() to state.path("partnerConfig")))
             "config.currency" -> {
@@ -282,6 +369,13 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 obj("currency" to currencies)
             }
             else -> obj()
+        }
+
+        /** The counter-offers of the desk's bets, by bet id, as the cashdesk channel carries them. */
+        private fun superBets(desk: JsonNode): ObjectNode = obj().apply {
+            state.withArray("bets").filter { it.path("CashDeskId") == desk.path("Id") && it.has("SuperBet") }.forEach { bet ->
+                set<JsonNode>(bet.path("Id").asText(), bet.path("SuperBet").deepCopy<ObjectNode>().put("super_bet_id", bet.path("Id").asLong()))
+            }
         }
 
         fun pushDeltas() {

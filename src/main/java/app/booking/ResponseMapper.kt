@@ -48,39 +48,13 @@ class ResponseMapper(val responseMapperIndex: Int): UnaryInvoker {
      */
     override fun invoke(response: Any?): Any? {
         return when (responseMapperIndex) {
-            0 -> {
-                response as BookingBetDTO
-                ArrayList<SelectionKey>().apply {
-                    response.selections?.forEach {
-                        // A selection lacking any of its three ids is skipped, so the result can
-                        // be shorter than response.selections and is empty when selections is
-                        // null.
-                        if (it != null && it.matchId != null && it.marketId != null && it.selectionId != null) {
-                            add(SelectionKey(it.matchId!!, it.marketId!!, it.selectionId!!))
-                        }
-                    }
-                }
-            }
+            0 -> BookingSelectionKeys(response)
 
             // Only success or failure is kept; any payload or error inside the Result is dropped.
             1 -> ResultSucceeded.invoke(response)
 
             // A null list maps to an empty list, so callers never receive null here.
-            2 -> {
-                (response as List<BonusRulesConfig>?)?.map {
-                    // The id is the first six characters of the decimal hashCode, sign included,
-                    // so a hash of -1234567 gives "-12345"; configs whose hashCode is the same get
-                    // the same id.
-                    val id = it.hashCode().toString().substring(0,6)
-                    // Selection count label: no minimum gives "", minimum 3 with no maximum gives
-                    // "3 " plus the translated "and_over", minimum 2 equal to maximum 2 gives "2",
-                    // and 2 to 5 gives "2-5".
-                    val cnt = if(it.minimumSelections == null) "" else if(it.maximumSelections == null) "${it.minimumSelections.toString()} ${Strings.translate("and_over")}" else if(it.minimumSelections == it.maximumSelections) "${it.minimumSelections}" else "${it.minimumSelections}-${it.maximumSelections}"
-                    // A missing percent or minimum odds is shown as 0.0 rather than dropping the
-                    // rule.
-                    BonusRulesUI(id, it.amountPercent ?: 0.0, cnt, it.minOdds ?: 0.0)
-                } ?: ArrayList()
-            }
+            2 -> BonusRulesMapper(response)
 
             3 -> {
                 (response as SportsDTO).let {
@@ -142,12 +116,7 @@ class ResponseMapper(val responseMapperIndex: Int): UnaryInvoker {
                 list
             }
 
-            8 -> {
-                val dto = response as ErrorDoBetDTO
-                // errorData is dereferenced directly, so an error response without it throws
-                // rather than yielding a partial error.
-                DoBetError(dto.errorData.selectionId, dto.message, dto.errorData.oldPrice, dto.errorData.actualPrice)
-            }
+            8 -> DoBetErrorMapper(response)
 
             9 -> {
                 val dto = response as WithdrawalResponseDTO

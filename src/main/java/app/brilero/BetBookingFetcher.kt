@@ -14,20 +14,20 @@ class BetBookingFetcher(val apiClient: ApiClient) {
     suspend fun fetchBet(
         userId: String,
         betId: String
-    ): ApiResult<*> {
+    ): ApiResult<BookingDTO> {
         // BookingRequest takes the bet id first and the user id second, the reverse of this
         // method's parameter order.
         val bookingRequest = BookingRequest(betId, userId)
         val apiResponse = apiClient.sendRequest(
-            commandName = "terminal_get_bet_by_bet_book_id_v2",
-            requestDTO = bookingRequest,
-            dtoClass = BookingDTO::class.java,
-            responseClass = JsonNode::class.java
+            name = "terminal_get_bet_by_bet_book_id_v2",
+            data = bookingRequest,
+            clazz = BookingDTO::class.java,
+            errorClass = JsonNode::class.java
         )
         // Data outcomes become plain outcomes. The error code and message pass through unchanged,
         // and the success data is not inspected.
         return when (apiResponse) {
-            is DataSuccessOutcome<*> -> SuccessOutcome(data = apiResponse.data)
+            is DataSuccessOutcome -> SuccessOutcome(data = apiResponse.data)
             is DataErrorOutcome<*> -> ErrorCodeOutcome(
                 errorCode = apiResponse.errorCode,
                 errorMessage = apiResponse.errorMessage

@@ -34,6 +34,8 @@ import holder.ModelHolder;
 import login.LoginViewModel;
 import logout.LogOutUseCase;
 import screening.ScreeningConfigLoader;
+import app.holder.MarketHolder;
+import app.sports.DeskBalanceTransfer;
 
 /**
  * Builds the view model of one index of ViewModelProviders; ModuleComponent.buildRegistry and
@@ -86,6 +88,19 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 (AppContextHolder) binding(30), (ServiceConfig) binding(16));
     }
 
+    /** The ticket views' host: the app's context, as binding 30 takes it, that tickets are drawn in. */
+    private app.ticketview.TicketWrapper ticketHost() {
+        app.ticketview.TicketWrapper host = new app.ticketview.TicketWrapper();
+        host.target = module.applicationContextModule.a;
+        return host;
+    }
+
+    /** The BIS player check: config, BIS client, stored cashdesk id and the answer's mapper. */
+    private MarketHolder playerValidation(Object mapper) {
+        return new MarketHolder(appConfig(), mapper,
+                new app.validation.ValidationRepository(BisApiKt.createBisApi(AppComponent.Companion, module)), store());
+    }
+
     @Override
     public final Object get() {
         switch (id) {
@@ -99,8 +114,56 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 return new ChangePassViewModel(appBootstrap(), store(), appConfig(), new ConfigRepository(store()));
             case 4:
                 return new BalanceViewModel(module.balanceProvider, appConfig(), module.balanceProvider);
+            case 8: {
+                // The cashier's commission screen: its history and claim go through the swarm client.
+                app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
+                return new app.betting.compose.CommissionViewModel(appConfig(),
+                        new app.commission4.CommissionSlot(new app.commissionrates.CommissionRepository(swarm), null),
+                        new app.commission4.CommissionSlot(new app.commission4.CashDeskCommission(swarm),
+                                module.valueHolderProvider.get()));
+            }
             case 17:
                 return new DefaultSessionProvider();
+            case 18:
+                // The GGR commission tab: the cash desk's KPI figures.
+                return new app.settings.ConfigViewModel(appConfig(), new app.store.StateHolder(
+                        new report.cashdesk.CashDeskKpiRepository((app.sport.events.ApiClient) module.iSwarmProvider.get()),
+                        new app.mapping.ResponseMapper(10)));
+            case 20:
+                // The bet history: each holder carries the parts that its loader reads (fetchBalance,
+                // ValidationLoader, loadResultCoroutine, placeBet, TicketBitmapPrinter...).
+                return new app.quatalio.TicketViewModel(new MarketHolder(null, null, null, null),
+                        new MarketHolder(new app.obnetia.bets.BetSelectionsFetcher((app.sport.events.ApiClient) module.iSwarmProvider.get()),
+                                new app.mapping2.ResponseMapper(15), null, null),
+                        new MarketHolder(new app.repository.RepositoryHolder(ticketHost(), (ServiceConfig) binding(16)), null,
+                                module.buildStateProvider.get(), null),
+                        new MarketHolder(null, new app.mapping2.ResponseMapper(0), binding(132), null),
+                        new MarketHolder(null, null, null, null), appConfig(), appConfig(),
+                        new app.bets.BalanceHolder((app.bethistory.BetHistoryRepository) binding(84), store()),
+                        new MarketHolder(binding(103), null, null, store()),
+                        new MarketHolder(appConfig(), new app.mapping2.ResponseMapper(6), null, null),
+                        new app.repository.RepositoryHolder(ticketHost(), (ServiceConfig) binding(16)),
+                        new MarketHolder(appConfig(), app.booking.ResultSucceeded.INSTANCE,
+                                new app.obnetia.payment.EltaLinService(BisApiKt.createBisApi(AppComponent.Companion, module)), null),
+                        playerValidation(new app.mapping.ResponseMapper(26)), updates(), new MarketHolder(null, null, null, null));
+            case 21: {
+                // The home screen; its session watchdog restores the login's session (PartnerInfoOwner).
+                app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
+                api.ConfigApi api = (api.ConfigApi) module.apiServiceProvider.get();
+                return new app.home.HomeViewModel((app.features.FeatureApiHolder) binding(88), new client.ClientRepository(swarm),
+                        new player.PlayerUseCase(swarm), new player.PlayerSearchUseCase(swarm), new scanner.ScannerManager(),
+                        appConfig(), api, new bitmap.BitmapRepository(module.applicationContextModule.a), api,
+                        new app.countdown.RunningState(), swarm, new player.PlayerUseCase(swarm), module.nfcTagListener, store(),
+                        (app.odds5.ReportRepository) binding(122),
+                        new Lh.PartnerInfoOwner(((ValueHolder) module.valueHolderProvider.get()).partnerInfo,
+                                new ConfigRepository(store()), (DeviceIdProvider) binding(8),
+                                new LanguageSettings(appConfig(), store()), (app.pageload.ObnetiaSessionConnector) binding(100)));
+            }
+            case 22:
+                return new app.language4.LanguageViewModel(
+                        new app.language4.LanguageRepository(new ConfigRepository(store()), (ApiRequestSource) binding(24),
+                                (StringsLoader) binding(25), store(), (app.coroutine.first.LanguageSessionService) binding(104)),
+                        appConfig(), new app.language4.LocaleRepository(store(), appConfig()));
             case 26:
                 return new ScreeningViewModel(new ModelHolder(module.buildStateProvider.get()),
                         new ScreeningConfigLoader(new AppConfigManager(appConfig(),
@@ -116,6 +179,50 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 return new OddsViewModel(appConfig(), new ComponentHolder((ServiceConfig) binding(16), store(), appConfig()),
                         new AccessOddsRepository(store()), new ComponentHolder((ServiceConfig) binding(16), store(), appConfig()),
                         (OddsFormatManager) binding(29));
+            case 34:
+                // The bet-builder slip; both bet-call holders make the BIS createbet call.
+                return new app.jalvedor.JalveDorViewModel(store(), new app.pelladex.PellaDexRepository((app.pelladex.PellaDexBetSender) binding(39)),
+                        appConfig(),
+                        new app.reflect.ValidationContext(appConfig(),
+                                new app.validation.ValidationRepository(BisApiKt.createBisApi(AppComponent.Companion, module)),
+                                store(), new app.mapping2.ResponseMapper(1)),
+                        new bitmap.BitmapRepository(module.applicationContextModule.a),
+                        new app.reflect.BetCallRepository(appConfig(), (app.bet.CreateBetUseCase) binding(42), store(),
+                                new app.mapper.CreateBetResultMapper()),
+                        new app.reflect.BetCallRepository(appConfig(), (app.bet.CreateBetUseCase) binding(42), store(),
+                                new app.mapper.CreateBetResultMapper()),
+                        new app.betting.ticket.BetTicketRepository((app.bethistory.BetHistoryRepository) binding(84), appConfig(),
+                                store(), ticketHost()));
+            case 36: {
+                // The pre-match markets of one game; its loaders and its game lookup share one repository.
+                Object markets = binding(125);
+                return new app.matches.markets.PreMatchMarketsViewModel(new ConfigRepository(store()),
+                        (app.prematchmarkets.PreMatchMarketsRepository) markets, parent.lifecycleOwner.handle,
+                        (app.prematchmarkets.PreMatchMarketsRepository) markets, new ConfigRepository(store()),
+                        new app.velderio.PinnedMarketsSorter(), appConfig(), new app.map.MapHolder());
+            }
+            case 37: {
+                // One loader for the three: the regions' subscriptions are the ones the sports repository clears.
+                DeskBalanceTransfer loader = (DeskBalanceTransfer) binding(127);
+                return new app.match.PreMatchRegionsViewModel(
+                        new app.regions.RegionsRepository(loader, new app.mapping.ResponseMapper(11)),
+                        new app.regions.RegionsRepository(loader, new app.mapping.ResponseMapper(11)),
+                        new app.sports.SportRepository(loader), parent.lifecycleOwner.handle);
+            }
+            case 39:
+                // The reports hub: the report tabs the config shows.
+                return new app.report3.ReportViewModel(appConfig());
+            case 46:
+                return new timeperiods.TimePeriodsViewModel(
+                        new app.timeperiods.TimePeriodsRepository(appConfig(), new app.mapper.TimePeriodsMapper(23)),
+                        new app.tasks.LayoutFactory(0));
+            case 47:
+                return new app.timeformat.TimeFormatViewModel(
+                        new app.bundle.ServiceBundle(new config.date.ConfigRepository(store()), appConfig(), (ServiceConfig) binding(16)),
+                        new app.bundle.ServiceBundle(new config.date.ConfigRepository(store()), appConfig(), (ServiceConfig) binding(16)));
+            case 48:
+                // The match screen's top navigation (GameScreenContent hands it on as zd.i's view model).
+                return new app.net.SportsRouteViewModel();
             case 52:
                 return new DrawerHost(parent.lifecycleOwner.handle, new ConfigRepository(store()),
                         module.appUpdateServiceManager);

@@ -44,7 +44,7 @@ import app.cashout.CashOutService
 import app.clienttransaction.ClientTransactionFeatureApi
 import app.clienttransaction.ClientTransactionFeatureApiImpl
 import app.commission.CommissionFeatureApi
-import app.commission.CommissionFeatureApiImpl
+import app.screens3.CommissionNavigation
 import app.commissionrates.CommissionRepository
 import app.commissionrules.CommissionRulesRepository
 import configfetch.ConfigFetcher
@@ -75,7 +75,7 @@ import deposit.FtnDepositClient
 import app.gamedetails.GameDetailsRepository
 import app.games.GameResultLoader
 import app.history.HistoryFeatureApi
-import app.history.HistoryFeatureApiImpl
+import app.balance.history.BalanceHistoryNavigation
 import app.coroutine.first.LanguageSessionService
 import app.livegames.LiveGamesRepository
 import sync2.ItemSyncer
@@ -124,7 +124,7 @@ import app.selsarix.SelsaRixLoader
 import app.betting2.BettingCountRequest
 import app.betting3.BettingLoader
 import app.report.ReportFeatureApi
-import app.report.ReportFeatureApiImpl
+import app.report.nav.ReportNavGraph
 import app.state.SessionRequester
 import app.resources.ResourceProvider
 import app.flow.steps.ResultChecker
@@ -536,13 +536,13 @@ class SwitchingProvider(
 
         89 -> JalvedorFeatureApiImpl()
 
-        90 -> HistoryFeatureApiImpl()
+        90 -> BalanceHistoryNavigation()
 
         91 -> MatchFeatureApiImpl()
 
         92 -> MoreScreenNavigation()
 
-        93 -> ReportFeatureApiImpl()
+        93 -> ReportNavGraph()
 
         94 -> BalanceTransactionFeatureApiImpl()
 
@@ -554,7 +554,7 @@ class SwitchingProvider(
 
         98 -> SettingsFeatureApiImpl()
 
-        99 -> CommissionFeatureApiImpl()
+        99 -> CommissionNavigation()
 
         else -> throw AssertionError(id)
     }
