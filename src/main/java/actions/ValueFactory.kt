@@ -72,10 +72,7 @@ class ValueFactory(val source: Any?, val caseId: Int) : () -> Any? {
                 Di.s_2.m(source, true)
                 return Unit
             }
-            9 -> {
-                val event = source as MessageEvent
-                ShowTopAlertDialog(Strings.translate(event.message), true)
-            }
+            9 -> app.jalvedor.validation2.MessageAlertFactory(source).invoke()
             // Returns source unchanged.
             10 -> source
             11 -> {

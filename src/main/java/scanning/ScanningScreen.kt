@@ -20,6 +20,7 @@ import app.jalvedor.validation2.BeldeLioViewModel
 import app.jalvedor.validation2.CancelEvent
 import app.jalvedor.validation2.ConfirmEvent
 import app.jalvedor.validation2.GoPayment
+import app.jalvedor.validation2.JalvedorPlayerBetRequested
 import app.jalvedor.validation2.ResetEvent
 import app.jalvedor.validation2.ScanAction
 import app.jalvedor.validation2.ScanningContent
@@ -110,7 +111,7 @@ fun ScanningScreen(
         onReset = { onEvent(ResetEvent()) },
         onCancel = { onEvent(CancelEvent(null, null)) },
         onConfirm = { onEvent(ConfirmEvent(null, null)) },
-        onDismiss = { onEvent(ResetEvent()) },
+        onDismiss = { onEvent(JalvedorPlayerBetRequested) },
     )()
 
     if (state.shouldOpenBottomSheet && state.bottomSheetType == ValidationOnBetActionType.IDENTIFY_PLAYER) {

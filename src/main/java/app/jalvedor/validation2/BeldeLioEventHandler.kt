@@ -12,7 +12,7 @@ class BeldeLioEventHandler(private val receiver: BeldeLioViewModel) : (Any?) -> 
         when (val event = arg as JalvedorEvent) {
             is TextEvent -> receiver.collectIntents(ValidationHandler(receiver, event, null))
             is ToggleEvent -> receiver.reduce { copy(shouldOpenBottomSheet = !event.enabled) }
-            is MessageEvent -> receiver.reduce { copy(errorMessage = event.message) }
+            is MessageEvent -> receiver.collectIntents(JalvedorRefreshHandler(receiver, event, null))
             is StateEvent -> receiver.reduce { copy(bottomSheetType = event.state, shouldOpenBottomSheet = true) }
             is BarcodeScanned -> {
                 receiver.reduce(StateReducer(event, 0))
@@ -61,6 +61,8 @@ class BeldeLioEventHandler(private val receiver: BeldeLioViewModel) : (Any?) -> 
             is RetryEvent -> {
                 receiver.collectIntents { jalveDorConfigCheck(receiver, event) }
             }
+
+            is JalvedorPlayerBetRequested -> receiver.collectIntents(receiver.ValidatePlayerBetCoroutine())
 
             is JalvedorPlayerSearchRequested -> receiver.collectIntents { playerSearchValidation(receiver, event.action) }
 

@@ -1,6 +1,6 @@
 package app.jalvedor.validation2;
 
-import pelladex.PellaDexEvent;
+import app.pelladex.event.PellaDexEvent;
 
 import com.garlelio.strings.Strings;
 

@@ -23,8 +23,9 @@ import com.lanbevel.common.entity.dto.response.config.ScanningBeldeLio
  * A scanned bet ticket as the ticket check shows it (ScanningContent): its number, state, stake,
  * win and selections, and the actions the ticket allows. A won ticket in its pay period is paid
  * ([onConfirm]); an open one with a cash-out amount is cashed out ([onCancel]);
- * one still in its edit window goes to the slip ([onAccept]); [onReset] scans another and
- * [onDismiss] closes the ticket. An old-format barcode is paid only where the config allows it.
+ * one still in its edit window goes to the slip ([onAccept]); an open one is returned (the bet
+ * cancelled, [onDismiss]) where the config allows it; [onReset] scans another. An old-format
+ * barcode is paid only where the config allows it.
  */
 @Composable
 fun renderBeldeLio(
@@ -77,6 +78,11 @@ fun renderBeldeLio(
                     Text(Strings.translate("cash_out"))
                 }
             }
+            if (!done && scanningConfig?.allowCancelBet == true && scannedBet.betStatus == BetState.Accepted) {
+                OutlinedButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
+                    Text(Strings.translate("return_bet"))
+                }
+            }
             if (!done && isBetInEditablePeriod) {
                 OutlinedButton(onClick = onAccept, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
                     Text(Strings.translate("edit_bet"))
@@ -85,9 +91,6 @@ fun renderBeldeLio(
         }
         OutlinedButton(onClick = onReset, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
             Text(Strings.translate("scanning"))
-        }
-        OutlinedButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
-            Text(Strings.translate("close"))
         }
     }
 }
