@@ -53,7 +53,8 @@ suspend fun MarketHolder.fetchBetOdds(ticketId: Long, betIdentifier: String?, be
 
 /**
  * The validation repository's report of a paid ticket to the BIS service (eltalin), with the
- * partner, urls and timeouts of the config's validationPlayer; true when the service accepted it.
+ * partner, urls and timeouts of the config's validationPlayer; true when the service accepted it
+ * (its answer, through the holder's mapper if it has one, is a Success).
  */
 suspend fun MarketHolder.validateEltaLin(
     ticketId: String?,
@@ -71,7 +72,8 @@ suspend fun MarketHolder.validateEltaLin(
     )
     val request = EltaLinRequest(ticketId, betAmount, betCreateDate, cashdeskId, customerId)
     val result = (service as EltaLinService).eltaLin(validationPlayer?.partner.orEmpty(), request, config)
-    return (mapper as (Any?) -> Any?).invoke(result) is Success<*>
+    // A holder without a mapper reads the service's answer as it is.
+    return ((mapper as ((Any?) -> Any?)?)?.invoke(result) ?: result) is Success<*>
 }
 
 /**
