@@ -22,10 +22,10 @@ import com.lanbevel.common.entity.dto.response.config.ScanningBeldeLio
 /**
  * A scanned bet ticket as the ticket check shows it (ScanningContent): its number, state, stake,
  * win and selections, and the actions the ticket allows. A won ticket in its pay period is paid
- * ([onConfirm]); an open one with a cash-out amount is cashed out ([onCancel]);
- * one still in its edit window goes to the slip ([onAccept]); an open one is returned (the bet
- * cancelled, [onDismiss]) where the config allows it; [onReset] scans another. An old-format
- * barcode is paid only where the config allows it.
+ * ([onConfirm]); an open one with a cash-out amount is cashed out ([onCancel]); one still in its
+ * edit window goes to the slip ([onAccept]); an open one is returned (the bet voided, [onDismiss]);
+ * each where the scanning config allows it. [onReset] scans another. An old-format barcode is paid
+ * only where the config allows it.
  */
 @Composable
 fun renderBeldeLio(
@@ -73,17 +73,19 @@ fun renderBeldeLio(
                     Text(Strings.translate("pay"))
                 }
             }
-            if (!done && scannedBet.cashoutAmount != null && scannedBet.betStatus == BetState.Accepted) {
+            if (!done && scanningConfig?.allowEarlyCashOut == true && scannedBet.cashoutAmount != null &&
+                scannedBet.betStatus == BetState.Accepted
+            ) {
                 Button(onClick = onCancel, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
                     Text(Strings.translate("cash_out"))
                 }
             }
-            if (!done && scanningConfig?.allowCancelBet == true && scannedBet.betStatus == BetState.Accepted) {
+            if (!done && scanningConfig?.allowReturnBet == true && scannedBet.betStatus == BetState.Accepted) {
                 OutlinedButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
                     Text(Strings.translate("return_bet"))
                 }
             }
-            if (!done && isBetInEditablePeriod) {
+            if (!done && isBetInEditablePeriod && (scanningConfig?.allowEditBet == true || scanningConfig?.allowCopyBet == true)) {
                 OutlinedButton(onClick = onAccept, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
                     Text(Strings.translate("edit_bet"))
                 }
