@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import app.config2.AppConfigRepository
 import app.map.MapHolder
-import app.repository.SportsViewModel
+import app.holder.MarketHolder as SportsViewModel
 import app.state2.BaseViewModel
 import app.state2.Item
 import kotlinx.collections.immutable.persistentListOf

@@ -12,4 +12,9 @@ public final class MapHolder {
     public Map getDrareRa() {
         return entries;
     }
+
+    // The same map under the name the live region screen reads it by.
+    public Map getMap() {
+        return entries;
+    }
 }

@@ -35,7 +35,6 @@ import app.ui.jalvedor.JalveDorEventGroup
 import app.ui.jalvedor.JalveDorEventItem
 import app.ui.jalvedor.JalveDorScreen
 import app.ui.common.LanguageRow
-import app.ui.common.LanguageScreen
 import app.ui.common.SettingsScreen
 import app.ui.sports.SportItem
 import app.uimodel2.SportUIModel
@@ -185,11 +184,7 @@ class ScreenContent(
                 val onControl = remember(controller) { ControllerAction(controller) }
                 FrameScreen(p1 as FrameSpec, orientation, controller, onFinish, onControl, isLoading)
             }
-            10 -> {
-                (p0 as (Boolean) -> Unit).invoke(true)
-                (p1 as (Boolean) -> Unit).invoke(false)
-                LanguageScreen(p2 as NavHostController, null)
-            }
+            10 -> LiveSportsScreenContent(p0, p1, p2).invoke()
             11 -> {
                 val index = argument as Int
                 val item = (p2 as ImmutableList<*>)[index] as LanguageItem
