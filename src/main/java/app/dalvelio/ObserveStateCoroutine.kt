@@ -18,7 +18,7 @@ class ObserveStateCoroutine(
             is EmptyResult -> {
                 job.cancel()
             }
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 job.cancel()
             }
 

@@ -2,9 +2,9 @@ package app.match.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import bottombar.BottomBarVisibility
+import app.compose.BottomBarVisibility
 import kotlinx.collections.immutable.ImmutableList
-import matchevents.MatchEventSource
+import Ei.S_2 as MatchEventSource
 
 /**
  * Implements the function type itself, so an instance can be passed wherever a NavGraphBuilder
