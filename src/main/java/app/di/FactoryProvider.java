@@ -202,6 +202,19 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         new app.language4.LanguageRepository(new ConfigRepository(store()), (ApiRequestSource) binding(24),
                                 (StringsLoader) binding(25), store(), (app.coroutine.first.LanguageSessionService) binding(104)),
                         appConfig(), new app.language4.LocaleRepository(store(), appConfig()));
+            case 23: {
+                // The live regions of one sport: the sports and odds holders share one loader, so the
+                // unsubscribe on clear drops what its load subscribed; the matches holder has the static data.
+                Object regions = binding(108);
+                return new app.dalvelio.DalveLioViewModel(new MarketHolder(regions, null, null, null),
+                        new MarketHolder(module.liveStaticDataRepositoryProvider.get(), null, null, null),
+                        new MarketHolder(regions, new app.mapping2.ResponseMapper(27), null, null), parent.lifecycleOwner.handle,
+                        appConfig(), module.drareRaInfoRepository);
+            }
+            case 24:
+                // The live sports list: the static data's first answer, then the sports with their game counts.
+                return new app.screen.ScreenViewModel(new MarketHolder(binding(112), null, null, null),
+                        new MarketHolder(module.liveStaticDataRepositoryProvider.get(), null, null, null));
             case 26:
                 return new ScreeningViewModel(new ModelHolder(module.buildStateProvider.get()),
                         new ScreeningConfigLoader(new AppConfigManager(appConfig(),
@@ -260,6 +273,28 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
             case 39:
                 // The reports hub: the report tabs the config shows.
                 return new app.report3.ReportViewModel(appConfig());
+            case 40: {
+                // The scanned ticket: its lookup, payout, copy, return and cash-out over the one swarm
+                // client, each answer through its mapper; the paid ticket drawn in the ticket host.
+                app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
+                return new app.jalvedor.validation2.BeldeLioViewModel(
+                        new MarketHolder(null, new app.mapping2.ResponseMapper(5), binding(103), null),
+                        new MarketHolder(null, new app.mapping2.ResponseMapper(18), new brabevan.BrabeVanRequester(swarm), null),
+                        new MarketHolder(null, new app.mapping2.ResponseMapper(3), new betting.copy.CopyDataFetcher(swarm), null),
+                        store(), (ValueHolder) module.valueHolderProvider.get(),
+                        new MarketHolder(null, new app.mapping2.ResponseMapper(13), binding(131), null), appConfig(),
+                        new MarketHolder(null, new app.mapping2.ResponseMapper(0), binding(132), null),
+                        new app.config3.AppConfigInteractor(appConfig()),
+                        new MarketHolder(appConfig(), new app.mapping2.ResponseMapper(6), null, null),
+                        new app.bet.ticket.ConfigHolder(ticketHost(), (ServiceConfig) binding(16)),
+                        new MarketHolder(appConfig(), new app.mapping2.ResponseMapper(1),
+                                new app.obnetia.payment.EltaLinService(BisApiKt.createBisApi(AppComponent.Companion, module)), null),
+                        updates(),
+                        new app.reflect.ValidationContext(appConfig(),
+                                new app.validation.ValidationRepository(BisApiKt.createBisApi(AppComponent.Companion, module)),
+                                store(), new app.mapping2.ResponseMapper(1)),
+                        new client.ClientRepository(swarm), module.applicationContextModule.a);
+            }
             case 44: {
                 // The simple slip. One market subscriber (its subscriptions are the ones removeItems
                 // drops), one short-code lookup; the review countdown is the one the home view model runs.

@@ -51,8 +51,8 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "app.quatalio.TicketViewModel");
         builder.c(present, "app.home.HomeViewModel");
         builder.c(present, "app.language4.LanguageViewModel");
-        builder.c(present, "td.w");
-        builder.c(present, "ud.v");
+        builder.c(present, "app.dalvelio.DalveLioViewModel");
+        builder.c(present, "app.screen.ScreenViewModel");
         builder.c(present, "wd.k");
         builder.c(present, "app.di.ScreeningViewModel");
         builder.c(present, "W9.w");
@@ -68,7 +68,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "app.match.PreMatchRegionsViewModel");
         builder.c(present, "Nd.n");
         builder.c(present, "app.report3.ReportViewModel");
-        builder.c(present, "le.f0");
+        builder.c(present, "app.jalvedor.validation2.BeldeLioViewModel");
         builder.c(present, "Dd.M");
         builder.c(present, "ve.v");
         builder.c(present, "Tb.y");

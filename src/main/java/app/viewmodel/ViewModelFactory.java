@@ -132,8 +132,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider20, "app.quatalio.TicketViewModel");
                 builder.put(viewModelProviders.provider21, "app.home.HomeViewModel");
                 builder.put(viewModelProviders.provider22, "app.language4.LanguageViewModel");
-                builder.put(viewModelProviders.provider23, "td.w");
-                builder.put(viewModelProviders.provider24, "ud.v");
+                builder.put(viewModelProviders.provider23, "app.dalvelio.DalveLioViewModel");
+                builder.put(viewModelProviders.provider24, "app.screen.ScreenViewModel");
                 builder.put(viewModelProviders.provider25, "wd.k");
                 builder.put(viewModelProviders.provider26, "app.di.ScreeningViewModel");
                 builder.put(viewModelProviders.provider27, "W9.w");
@@ -149,7 +149,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider37, "app.match.PreMatchRegionsViewModel");
                 builder.put(viewModelProviders.provider38, "Nd.n");
                 builder.put(viewModelProviders.provider39, "app.report3.ReportViewModel");
-                builder.put(viewModelProviders.provider40, "le.f0");
+                builder.put(viewModelProviders.provider40, "app.jalvedor.validation2.BeldeLioViewModel");
                 builder.put(viewModelProviders.provider41, "Dd.M");
                 builder.put(viewModelProviders.provider42, "ve.v");
                 builder.put(viewModelProviders.provider43, "Tb.y");
