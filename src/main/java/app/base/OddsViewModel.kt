@@ -8,6 +8,7 @@ import app.state2.Item
 import continuation.OddsFormatManager as SlotHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.collections.immutable.toImmutableList
 
 class OddsViewModel(
     val fileAppConfigRepository: AppConfigRepository,
@@ -25,7 +26,7 @@ class OddsViewModel(
             val format = withContext(Dispatchers.IO) { oddFormatSource.getDefOddFormat() }
             // Defaults reach state only when config has odds.accessOdds; otherwise both fetched
             // values are dropped.
-            if (odds?.accessOdds != null) reduce { it.copy(defAccessOdds = access, defOddFormat = format) }
+            if (odds?.accessOdds != null) reduce { it.copy(defAccessOdds = access, defOddFormat = format, accessOdds = odds.accessOdds.toImmutableList(), oddFormatList = odds.oddTypeList?.toImmutableList()) }
         }
     }
     override fun initialState(): State = State(null, null, null, null)

@@ -81,7 +81,7 @@ class JalvedorContentLambda(
             0 -> DropdownContent()
             1 -> LoginContent()
             2 -> BeldeLioContent(scope as PaddingValues)
-            3 -> OddsContent(scope as PaddingValues)
+            3 -> OddsSettingsContent(data, callback, extra)(scope as PaddingValues)
             4 -> WebViewContent(scope as PaddingValues)
             else -> BottomSheetContent()
         }
@@ -168,34 +168,6 @@ class JalvedorContentLambda(
                     showEarly = enabled,
                 )
             }
-        }
-    }
-
-    @Composable
-    private fun OddsContent(padding: PaddingValues) {
-        Column(
-            modifier = Modifier
-                .padding(padding)
-                .fillMaxWidth()
-                .verticalScroll(rememberScrollState()),
-        ) {
-            val title = Strings.translate("odds_format")
-            val state = data as OddsState
-            val formats = state.oddFormatList
-            // The format list reports picks through callback, and the odds-changes list below
-            // reports through extra.
-            PellaDexItemList(
-                title = title,
-                formatList = formats,
-                selectedFormatId = state.defOddFormat,
-                onSelected = callback as (Int) -> Unit,
-            )
-            PellaDexItemList(
-                title = Strings.translate("odds_changes"),
-                formatList = state.accessOdds,
-                selectedFormatId = state.defAccessOdds,
-                onSelected = extra as (Int) -> Unit,
-            )
         }
     }
 

@@ -123,11 +123,7 @@ class StateUpdater(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 )
             }
 
-            8 -> {
-                val settingsState = value as SettingsState
-                val item = first as LanguageItem?
-                settingsState.copy(languageName = item?.nativeName, settingsConfig = second as SettingsViewConfig)
-            }
+            8 -> SettingsConfigUpdate(kind, first, second).invoke(value)
 
             9 -> {
                 val uri = value as Uri

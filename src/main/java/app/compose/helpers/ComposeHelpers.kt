@@ -983,11 +983,7 @@ abstract class ComposeHelpers {
             bottomBarVisibility: MutableState<Boolean>,
             topBarController: TopBarController?,
             viewModel: LanguageViewModel = hiltViewModel()
-        ) {
-            TrackScreen("LanguageDestination") {
-                LanguageContent(viewModel, bottomBarVisibility, topBarController)
-            }
-        }
+        ) = app.compose.helpers.LanguageDestination(bottomBarVisibility, topBarController, viewModel)
 
         @Composable
         @JvmStatic

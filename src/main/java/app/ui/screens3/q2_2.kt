@@ -12,8 +12,7 @@ import q0.W_2
 object q2_2 {
     /**
      * Hands the graph and the home's controller, modifier, back callback, bottom bar state and
-     * dialog callbacks to the feature's own registration. Settings has none in the tree, so it
-     * adds nothing.
+     * dialog callbacks to the feature's own registration.
      */
     @JvmStatic
     fun W(
@@ -49,6 +48,8 @@ object q2_2 {
                 feature.navigate(navGraphBuilder, navController, modifier, navigateLambda, visibility, alert, ticket)
             is app.screens3.ScreenMenu ->
                 feature.addCommissionGraph(navGraphBuilder, navController, modifier, navigateLambda, visibility, alert, ticket)
+            is app.settings.SettingsFeatureApiImpl ->
+                feature.registerRoutes(navGraphBuilder, navController, modifier, navigateLambda, visibility, alert)
             is listeners.BaseListener ->
                 feature.registerNavGraph(navGraphBuilder, navController, modifier, navigateLambda, visibility, alert, ticket)
         }

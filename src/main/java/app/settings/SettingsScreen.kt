@@ -1,0 +1,89 @@
+package app.settings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.di.hiltFactory
+import app.navigation.routes.SettingsRoutes
+import app.settings.state.ExecuteFlowContinuation
+import app.settings.state.NavigateRoute
+import app.settings.state.SettingsState
+import app.settings.state.SettingsUpdate
+import app.settings.state.SettingsViewModel
+import app.toggle.BalanceViewModel
+import app.ui.screens3.p2_2
+import com.garlelio.strings.Strings
+import com.lanbevel.common.entity.dto.response.config.SettingsItem
+import kotlinx.coroutines.flow.filterIsInstance
+import navigation.ScreenDestination
+import q0.W_2
+
+/**
+ * The home graph's "SettingsScreen" (ComposeUiHelpers.SettingsScreen, "SettingsDestination"): the
+ * entries of the config's settings view that are available, each opening its route under the
+ * settings screen ("<root>/SettingsScreen/<routNameId>", as ScreenHelpers.settingsItemRow builds
+ * it); the language entry shows the language in use. Alerts go to the home's top alert. With no
+ * [viewModel] given it takes the one of the destination's ViewModelStoreOwner.
+ */
+@Composable
+fun SettingsScreen(
+    navController: NavController,
+    bottomBarVisibility: W_2<*>,
+    balanceViewModel: BalanceViewModel,
+    onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
+    viewModel: SettingsViewModel? = null,
+) {
+    val vm = viewModel ?: run {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current)
+        viewModel<SettingsViewModel>(viewModelStoreOwner = owner, factory = hiltFactory(owner))
+    }
+    val onEvent = remember(vm) { vm::handleEvents }
+    LaunchedEffect(vm) {
+        ExecuteFlowContinuation(
+            {},
+            vm.effect.filterIsInstance<SettingsUpdate>(),
+            { route -> navController.navigate(route) },
+            { isError, message -> onShowTopAlertDialogCallBack(message, isError) },
+        ).invoke(this)
+    }
+    ScreenDestination("SettingsDestination") {
+        SettingsList(vm.state.value as SettingsState) { item ->
+            onEvent(NavigateRoute(p2_2.P(SettingsRoutes.INSTANCE) + "/SettingsScreen/" + item.routNameId))
+        }
+    }
+}
+
+@Composable
+private fun SettingsList(state: SettingsState, onItemClick: (SettingsItem) -> Unit) {
+    // A missing settings config yields zero rows; an entry marked unavailable is not shown.
+    val items = state.settingsViewConfig?.settingsItemList.orEmpty().filter { it.isAvailable != false }
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(items) { item ->
+            Column(Modifier.fillMaxWidth().clickable { onItemClick(item) }) {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(Strings.getText(item.itemNameId ?: ""), Modifier.weight(1f))
+                    if (item.routNameId == "LanguageSettingsScreen") {
+                        Text(state.defaultLanguageName ?: "")
+                    }
+                }
+                HorizontalDivider()
+            }
+        }
+    }
+}
