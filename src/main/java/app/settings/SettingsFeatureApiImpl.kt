@@ -32,7 +32,7 @@ class SettingsFeatureApiImpl : SettingsFeatureApi {
         onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
     ) {
         navGraphBuilder.composable("SettingsScreen") {
-            SettingsScreen(navController, bottomBarVisibility, balanceViewModel, onShowTopAlertDialogCallBack)
+            SettingsScreen(navController, bottomBarVisibility, balanceViewModel, null, onShowTopAlertDialogCallBack)
         }
         navGraphBuilder.composable(SettingsRoutes.languageSettingsPath) {
             LanguageDestination(bottomBarVisibility as MutableState<Boolean>, balanceViewModel)

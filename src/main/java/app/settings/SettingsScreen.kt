@@ -32,22 +32,23 @@ import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.SettingsItem
 import kotlinx.coroutines.flow.filterIsInstance
 import navigation.ScreenDestination
-import q0.W_2
+import androidx.compose.runtime.MutableState
 
 /**
  * The home graph's "SettingsScreen" (ComposeUiHelpers.SettingsScreen, "SettingsDestination"): the
  * entries of the config's settings view that are available, each opening its route under the
  * settings screen ("<root>/SettingsScreen/<routNameId>", as ScreenHelpers.settingsItemRow builds
  * it); the language entry shows the language in use. Alerts go to the home's top alert. With no
- * [viewModel] given it takes the one of the destination's ViewModelStoreOwner.
+ * [viewModel] given it takes the one of the destination's ViewModelStoreOwner. The home graph's
+ * settings route draws it as ReportScreenContent's last branch calls it.
  */
 @Composable
 fun SettingsScreen(
     navController: NavController,
-    bottomBarVisibility: W_2<*>,
+    bottomBarVisibility: MutableState<Boolean>,
     balanceViewModel: BalanceViewModel,
+    viewModel: SettingsViewModel?,
     onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
-    viewModel: SettingsViewModel? = null,
 ) {
     val vm = viewModel ?: run {
         val owner = checkNotNull(LocalViewModelStoreOwner.current)

@@ -16,8 +16,8 @@ import app.sports.nav.SportDetailNavGraph
 import app.sports.ui.SportDetailScreen
 import app.transactions.nav.TransactionHistoryNavGraph
 import app.transactions.ui.TransactionHistoryDestination
-import app.twofactor.nav.TwoFactorNavGraph
-import app.twofactor.ui.TwoFactorScreen
+import app.settings.SettingsFeatureApiImpl as TwoFactorNavGraph
+import app.settings.SettingsScreen as TwoFactorScreen
 import com.lanbevel.common.entity.dto.response.config.CommissionConfig
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 

@@ -29,6 +29,8 @@ class SettingsViewModel(
             // Without a settings view in the config the screen keeps its empty list.
             if (config != null) reduce(SettingsConfigUpdate(8, language, config))
         }
+        // The stored two-factor switch ("two_fa_toggle"; true when none is stored).
+        collectIntents { ReadTwoFaToggleContinuation(this@SettingsViewModel).invoke(this) }
     }
 
     override fun initialState(): UiState = SettingsState(
