@@ -1,6 +1,19 @@
 package app.settings
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import app.compose.screens.ButtonLabelContent
+import app.settings.state.ChangePasswordAction
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,7 +52,9 @@ import androidx.compose.runtime.MutableState
  * entries of the config's settings view that are available, each opening its route under the
  * settings screen ("<root>/SettingsScreen/<routNameId>", as ScreenHelpers.settingsItemRow builds
  * it); the language entry shows the language in use. Alerts go to the home's top alert. With no
- * [viewModel] given it takes the one of the destination's ViewModelStoreOwner. The home graph's
+ * [viewModel] given it takes the one of the destination's ViewModelStoreOwner. Where the config
+ * allows it, a reset button opens the password change (update3.SettingsScreenContent's kind 5
+ * draws the same button). The home graph's
  * settings route draws it as ReportScreenContent's last branch calls it.
  */
 @Composable
@@ -55,17 +70,66 @@ fun SettingsScreen(
         viewModel<SettingsViewModel>(viewModelStoreOwner = owner, factory = hiltFactory(owner))
     }
     val onEvent = remember(vm) { vm::handleEvents }
+    var showPasswordSheet by remember { mutableStateOf(false) }
     LaunchedEffect(vm) {
         ExecuteFlowContinuation(
             {},
             vm.effect.filterIsInstance<SettingsUpdate>(),
             { route -> navController.navigate(route) },
-            { isError, message -> onShowTopAlertDialogCallBack(message, isError) },
+            { isError, message ->
+                if (!isError) showPasswordSheet = false
+                onShowTopAlertDialogCallBack(message, isError)
+            },
         ).invoke(this)
     }
+    val state = vm.state.value as SettingsState
     ScreenDestination("SettingsDestination") {
-        SettingsList(vm.state.value as SettingsState) { item ->
-            onEvent(NavigateRoute(p2_2.P(SettingsRoutes.INSTANCE) + "/SettingsScreen/" + item.routNameId))
+        Box(Modifier.fillMaxSize()) {
+            SettingsList(state) { item ->
+                onEvent(NavigateRoute(p2_2.P(SettingsRoutes.INSTANCE) + "/SettingsScreen/" + item.routNameId))
+            }
+            // A null view config hides the reset button, the same as false.
+            if (state.settingsViewConfig?.changePasswordAvailable == true) {
+                Button(
+                    { showPasswordSheet = true },
+                    Modifier.fillMaxWidth().padding(16.dp).align(Alignment.BottomCenter),
+                ) { Text(Strings.get("reset_password")) }
+            }
+        }
+        if (showPasswordSheet) {
+            ChangePasswordSheet(state, { showPasswordSheet = false }) { current, new -> onEvent(ChangePasswordAction(current, new)) }
+        }
+    }
+}
+
+/**
+ * The cashier's password change: the current and the new password; the server's refusal is shown
+ * under them (changePasswordError) until the next try.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ChangePasswordSheet(state: SettingsState, onDismiss: () -> Unit, onChange: (String, String) -> Unit) {
+    var current by remember { mutableStateOf("") }
+    var new by remember { mutableStateOf("") }
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            OutlinedTextField(current, { current = it }, Modifier.fillMaxWidth(),
+                label = { Text(Strings.translate("password")) }, visualTransformation = PasswordVisualTransformation())
+            OutlinedTextField(new, { new = it }, Modifier.fillMaxWidth().padding(top = 8.dp),
+                label = { Text(Strings.translate("change_password")) }, visualTransformation = PasswordVisualTransformation())
+            val error = state.changePasswordError
+            if (error != null) {
+                Text(error.message ?: Strings.translate("wrong_password"), Modifier.padding(top = 8.dp))
+            }
+            if (state.loading) {
+                CircularProgressIndicator(Modifier.padding(top = 8.dp))
+            }
+            Row(Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                OutlinedButton(onDismiss, Modifier.weight(1f), content = ButtonLabelContent.cancelButton)
+                Button({ onChange(current, new) }, Modifier.weight(1f).padding(start = 8.dp),
+                    enabled = current.isNotEmpty() && new.isNotEmpty() && !state.loading,
+                    content = ButtonLabelContent.changePasswordButton)
+            }
         }
     }
 }

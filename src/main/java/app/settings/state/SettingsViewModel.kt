@@ -1,6 +1,11 @@
 package app.settings.state
 
 import app.cache2.CachedJsonStore
+import app.result.Failure
+import app.result.Success
+import app.service.ServiceLookupCoroutine
+import auth.PasswordDataSource
+import com.garlelio.strings.Strings
 import app.config2.AppConfigRepository
 import app.language2.SupportLanguageFinder
 import app.language4.LocaleRepository
@@ -20,6 +25,7 @@ class SettingsViewModel(
     val fileAppConfigRepository: AppConfigRepository,
     val localeRepository: LocaleRepository,
     val cachedJsonStore: CachedJsonStore,
+    val passwordDataSource: PasswordDataSource,
 ) : BaseViewModel<UiState, Item>() {
 
     init {
@@ -43,6 +49,20 @@ class SettingsViewModel(
     )
 
     fun handleEvents(event: UserAction) {
-        if (event is NavigateRoute) launchAction { NavigateToRoute(event.routeName) }
+        when (event) {
+            is NavigateRoute -> launchAction { NavigateToRoute(event.routeName) }
+            // The change runs on the server; its error stays in the state for the password sheet,
+            // and a done change is told as an alert (which closes the sheet).
+            is ChangePasswordAction -> collectIntents {
+                reduce { (it as SettingsState).copy(loading = true, changePasswordError = null) }
+                when (val result = passwordDataSource.ServiceLookupCoroutine(event.currentPass, event.newPassword)) {
+                    is Success -> {
+                        reduce { (it as SettingsState).copy(loading = false) }
+                        launchAction { ShowTopAlertDialog(false, Strings.translate("password_changed_successfully")) }
+                    }
+                    is Failure -> reduce { (it as SettingsState).copy(loading = false, changePasswordError = result.error) }
+                }
+            }
+        }
     }
 }
