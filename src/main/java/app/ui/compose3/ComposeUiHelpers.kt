@@ -66,7 +66,7 @@ import o0.u0_2
 import o0.u1_2
 import o0.v1
 import q0.W_2
-import app.settings.state.v_2
+import app.settings.state.SettingsViewModel as v_2
 
 abstract class ComposeUiHelpers {
 
