@@ -284,9 +284,7 @@ class EventDispatcher(
                     is CustomPeriodSet -> viewModel.execute(CustomPeriodTask(viewModel, event, null))
                 }
             }
-            11 -> {
-                (receiver as JalveDorSheetViewModel).handleEvent(p0 as JalveDorEvent)
-            }
+            11 -> BetBuilderEventDispatcher(1, receiver, app.jalvedor.JalveDorViewModel::class.java, name, signature, 0).invoke(p0)
             12 -> {
                 // Accepts any Number and converts it to Float, so an Int or a Double both work. A
                 // null p0 fails the cast. This branch and the next are the only ones that return a

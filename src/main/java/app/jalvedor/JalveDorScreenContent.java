@@ -111,60 +111,7 @@ public final class JalveDorScreenContent implements Function2 {
         // Every branch returns Unit, and each one pairs its own startGroup and endGroup calls.
         switch (this.kind) {
             case 0:
-                {
-                    Composer composer = (Composer) obj;
-                    // Low two bits equal to 2 mean no input changed, so if the composer allows
-                    // skipping, the previous output is reused.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipCurrentGroup();
-                    } else {
-                        ScreenViewModel viewModel = (JalveDorViewModel) this.owner;
-                        // The state is read once per composition, so later changes arrive only
-                        // through recomposition.
-                        JalveDorUiState value = (JalveDorUiState) viewModel.state.getValue();
-                        // This group must close with endGroup before the navigation group opens,
-                        // or the composer's slot positions go out of step.
-                        composer.startGroup(418018702);
-                        boolean changed = composer.changed(viewModel);
-                        Object remembered = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerConstants.EMPTY;
-                        // The dispatcher is rebuilt only on first composition or when the view
-                        // model instance changes, which keeps onEvent stable.
-                        if (changed || remembered == empty) {
-                            // The name and signature strings identify handleEvents on this view
-                            // model; they must match that method.
-                            EventDispatcher dispatcher = new EventDispatcher(1, viewModel, JalveDorViewModel.class, "handleEvents",
-                                    "handleEvents(Lcom/garlelio/feature/main/jalvedor/jalvedor_presentation/jalvedor/bbJalvedor/PellaDexJalveDorContract$Event;)V",
-                                    0, 11);
-                            composer.updateRememberedValue(dispatcher);
-                            remembered = dispatcher;
-                        }
-                        PreMatchUiMarker eventHandler = (PreMatchUiMarker) remembered;
-                        composer.endGroup(false);
-                        Function1 onEvent = (Function1) eventHandler;
-                        composer.startGroup(418020830);
-                        MatchesFilterState navController = (MatchesFilterState) this.navigator;
-                        boolean navigatorChanged = composer.changed(navController);
-                        Object rememberedNavigation = composer.rememberedValue();
-                        // The navigation handler is remembered per navigator instance in the same
-                        // way as the event dispatcher.
-                        if (navigatorChanged || rememberedNavigation == empty) {
-                            rememberedNavigation = new NavigationEffectHandler(navController, 5);
-                            composer.updateRememberedValue(rememberedNavigation);
-                        }
-                        Function1 onNavigate = (Function1) rememberedNavigation;
-                        composer.endGroup(false);
-                        ContentPadding contentPadding = this.padding;
-                        Function0 onPrimary = (Function0) this.primary;
-                        Function0 onSecondary = (Function0) this.secondary;
-                        Function2 bottomContent = (Function2) this.content;
-                        // The final argument is a composer flag passed through as is; the order of
-                        // the arguments must follow the callee.
-                        JalveDorComposables.pellaDexJalveDorScreen(onPrimary, onSecondary, value, viewModel.effect, onEvent, onNavigate,
-                                (EventInfoState) this.source, this.state, contentPadding, bottomContent, composer, 134217728);
-                    }
-                    return Unit.INSTANCE;
-                }
+                return new BetBuilderSlipContent((Function0) this.primary, (Function0) this.secondary, (JalveDorViewModel) this.owner, (MatchesFilterState) this.navigator, (EventInfoState) this.source, this.state, this.padding, (Function2) this.content).invoke(obj, obj2);
             case 1:
                 {
                     Composer composer = (Composer) obj;

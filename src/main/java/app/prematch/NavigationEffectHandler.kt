@@ -92,11 +92,7 @@ class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (An
                     }
             }
 
-            5 ->{
-                arg as CloseJalveDor
-                // Pops with no check for a previous entry, unlike the other back handlers here.
-                navigator.popBackStack()
-            }
+            5 -> CloseJalveDorNavigation(navigator).invoke(arg)
 
             6 -> {
                 // Segment order is gameId, sportId, competitionId, prematchTs, competitionName,
