@@ -113,52 +113,7 @@ public final class JalveDorScreenContent implements Function2 {
             case 0:
                 return new BetBuilderSlipContent((Function0) this.primary, (Function0) this.secondary, (JalveDorViewModel) this.owner, (MatchesFilterState) this.navigator, (EventInfoState) this.source, this.state, this.padding, (Function2) this.content).invoke(obj, obj2);
             case 1:
-                {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipCurrentGroup();
-                    } else {
-                        // Same flow as kind 0, but with the simple bet slip view model and state
-                        // types.
-                        ScreenViewModel viewModel = (SimpleJalveDorViewModel) this.owner;
-                        JalveDorState value = (JalveDorState) viewModel.state.getValue();
-                        composer.startGroup(1573629819);
-                        boolean changed = composer.changed(viewModel);
-                        Object remembered = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerConstants.EMPTY;
-                        if (changed || remembered == empty) {
-                            EventDispatcher dispatcher = new EventDispatcher(1, viewModel, SimpleJalveDorViewModel.class, "handleEvents",
-                                    "handleEvents(Lcom/garlelio/feature/main/jalvedor/jalvedor_presentation/jalvedor/simple/JalveDorContract$Event;)V",
-                                    0, 17);
-                            composer.updateRememberedValue(dispatcher);
-                            remembered = dispatcher;
-                        }
-                        PreMatchUiMarker eventHandler = (PreMatchUiMarker) remembered;
-                        composer.endGroup(false);
-                        Function1 onEvent = (Function1) eventHandler;
-                        composer.startGroup(1573631937);
-                        MatchesFilterState navController = (MatchesFilterState) this.navigator;
-                        boolean navigatorChanged = composer.changed(navController);
-                        Object rememberedNavigation = composer.rememberedValue();
-                        if (navigatorChanged || rememberedNavigation == empty) {
-                            // This remember group has its own key, separate from kind 0's, so the
-                            // two branches keep separate remembered values.
-                            rememberedNavigation = new NavigationEffectHandler(navController, 7);
-                            composer.updateRememberedValue(rememberedNavigation);
-                        }
-                        Function1 onNavigate = (Function1) rememberedNavigation;
-                        composer.endGroup(false);
-                        Function0 onSecondary = (Function0) this.secondary;
-                        ContentPadding contentPadding = this.padding;
-                        Function0 onPrimary = (Function0) this.primary;
-                        Function2 bottomContent = (Function2) this.content;
-                        // Here the primary and secondary callbacks come after the padding-related
-                        // arguments, unlike the kind 0 call.
-                        ScreenHelpers.jalveDorScreen(value, viewModel.effect, onEvent, onNavigate, (EventInfoState) this.source, this.state,
-                                onPrimary, onSecondary, contentPadding, bottomContent, composer, 134217728);
-                    }
-                    return Unit.INSTANCE;
-                }
+                return new SimpleSlipContent((SimpleJalveDorViewModel) this.owner, (MatchesFilterState) this.navigator, (EventInfoState) this.source, this.state, (Function0) this.primary, (Function0) this.secondary, this.padding, (Function2) this.content).invoke(obj, obj2);
             case 2:
                 {
                     Composer composer = (Composer) obj;

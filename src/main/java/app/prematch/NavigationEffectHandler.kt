@@ -113,12 +113,7 @@ class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (An
                 }
             }
 
-            7 ->{
-                arg as ReturnToJalveDor
-                // Pops only when there is an entry below, so the start destination is never
-                // removed.
-                if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }
-            }
+            7 -> ReturnToJalveDorNavigation(navigator).invoke(arg)
             8 ->{
                 arg as CommissionBack
                 if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }
