@@ -11,7 +11,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.compose.BottomBarVisibility
 import app.jalvedor.BetBuilderSlipContent
-import app.jalvedor.JalveDorUiState
 import app.jalvedor.SimpleSlipContent
 import app.obnetro.JalveDorComposables
 import app.toggle.BalanceViewModel
@@ -23,9 +22,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The "JalveDorScreen" destination that JalveDorNavigation draws (JalveDorComposables.JalveDorScreen,
  * with the arguments the registration names). One slip shows at a time: the bet builder slip
- * (JalveDorScreenContent's kind 0, BetBuilderSlipContent) while its view model holds a combination,
- * in its state flow (the bet builder's PellaDexState, not yet taken in) or in its slip state;
- * otherwise the simple slip (kind 1, SimpleSlipContent). Each gets its view model's state flow as the
+ * (JalveDorScreenContent's kind 0, BetBuilderSlipContent) while its view model's state flow holds a
+ * combination (PellaDexState, the same flow by which the match screens refuse odds with
+ * bet_builder_jalvedor_full); otherwise the simple slip (kind 1, SimpleSlipContent). Each gets its view model's state flow as the
  * event source, the home's bottom bar state and player callbacks, and the Scaffold's padding.
  * [navController] is what the slips' close and back effects pop; the registration passes none, so
  * it is the screen's own unless one is given. The home's alert callback and [balanceViewModel] are
@@ -47,12 +46,11 @@ fun JalveDorComposables.JalveDorScreen(
     @Suppress("UNCHECKED_CAST")
     val betBuilderSource = pellaDexBerSlipEventModel.events as MutableStateFlow<Any?>
     val pending = (betBuilderSource.collectAsState().value as? PellaDexState)?.pellaDexJalveDorEvent
-    val taken = (pellaDexBerSlipEventModel.state.value as JalveDorUiState).pellaDexJalveDorEvent
     @Suppress("UNCHECKED_CAST")
     val bottomContent = { _: Any?, _: Any? -> } as Function2<Any?, Any?, Unit>
 
     Scaffold { padding ->
-        val content: Function2<Any?, Any?, Any?> = if (pending != null || taken != null) {
+        val content: Function2<Any?, Any?, Any?> = if (pending != null) {
             BetBuilderSlipContent(
                 onAttachPlayerIconClick, onValidatePlayerLogOut, pellaDexBerSlipEventModel, navController,
                 betBuilderSource, visibility, padding, bottomContent,
