@@ -32,56 +32,18 @@ public final class ConfigUpdater implements Function1 {
     public final Object invoke(Object o) {
         // Each branch returns a new copy of the input state.
         switch (this.kind) {
-            case 0:
-                // The trailing int is the copy mask: a parameter whose bit is set keeps its
-                // current value, so only unmasked positions take the values passed. Kinds 1 and 3
-                // are identical to kind 0.
-                return ClientSearchState.copy$default((ClientSearchState) o, false, true, this.source.error.message, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, null, false, true, false, null, null, null, 32505848);
-            case 1:
-                return ClientSearchState.copy$default((ClientSearchState) o, false, true, this.source.error.message, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, null, false, true, false, null, null, null, 32505848);
-            case 2:
-                // Same position values as kind 0 except one flag, under a different mask, so a
-                // different set of fields changes.
-                return ClientSearchState.copy$default((ClientSearchState) o, false, true, this.source.error.message, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, null, false, false, false, null, null, null, 33554424);
-            case 3:
-                return ClientSearchState.copy$default((ClientSearchState) o, false, true, this.source.error.message, null, null, null, null, null, false, null, null, null, null, null, null, 0, null, null, false, true, false, null, null, null, 32505848);
+            case 0: case 1: case 2: case 3:
+                return new ReportCodeAction(this.source, this.kind).invoke(o);
             case 4:
                 // Stores the whole error object rather than its message.
                 return LoginState.copy$default((LoginState) o, false, false, false, false, null, null, null, false, null, null, false, false, false, null, null, false, this.source.error, false, null, null, null, false, false, null, 267386878);
             case 5:
                 // The message goes to its own slot here, distinct from kind 4's error object.
                 return LoginState.copy$default((LoginState) o, false, false, false, false, null, this.source.error.message, null, false, null, null, false, false, false, null, null, false, null, false, null, null, null, true, true, null, 167770998);
-            case 6: {
-                ScreenState state = (ScreenState) o;
-                String str = this.source.error.message;
-                // A null message falls back to the translated "scanning_alert" text. getClass
-                // throws if the Strings singleton is null.
-                if (str == null) {
-                    Strings.instance.getClass();
-                    str = Strings.translate("scanning_alert");
-                }
-                // Kinds 6 and 8 share mask 206; kind 7 uses 78, so it changes other fields despite
-                // identical arguments.
-                return ScreenState.copy$default(state, false, null, null, false, str, null, false, 206);
-            }
-            case 7: {
-                ScreenState state = (ScreenState) o;
-                String str = this.source.error.message;
-                if (str == null) {
-                    Strings.instance.getClass();
-                    str = Strings.translate("scanning_alert");
-                }
-                return ScreenState.copy$default(state, false, null, null, false, str, null, false, 78);
-            }
-            case 8: {
-                ScreenState state = (ScreenState) o;
-                String str = this.source.error.message;
-                if (str == null) {
-                    Strings.instance.getClass();
-                    str = Strings.translate("scanning_alert");
-                }
-                return ScreenState.copy$default(state, false, null, null, false, str, null, false, 206);
-            }
+            case 6:
+            case 7:
+            case 8:
+                return new TerminalAlertUpdate(this.source, this.kind).invoke(o);
             case 9: {
                 CashDeskState state = (CashDeskState) o;
                 String str = this.source.error.message;

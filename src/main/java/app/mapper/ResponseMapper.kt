@@ -227,55 +227,13 @@ class ResponseMapper(
             )
         }
 
-        5 -> {
-            val response = p1 as CashInResponseDTO
-
-            // A null data block yields a model with every field null rather than a null model.
-            CashInUIModel(
-                id = response.data?.id,
-                amount = response.data?.amount,
-                clientId = response.data?.clientId,
-                clientName = response.data?.clientName,
-                created = response.data?.created,
-                currencyId = response.data?.currencyId,
-                documentTypeId = response.data?.documentTypeId,
-                documentTypeName = response.data?.documentTypeName,
-                feeAmount = response.data?.feeAmount,
-                note = response.data?.note,
-                operationType = response.data?.operationType,
-                paidDate = response.data?.paidDate,
-                paidDateUtc = response.data?.paidDateUtc,
-                productCategoryId = response.data?.productCategoryId,
-                transactionDate = response.data?.transactionDate
-            )
-        }
+        5 -> CashInMapper(p1)
 
         6 -> CommissionHistoryMapper(p1)
 
         7 -> SelectionKeyMapper(p1)
 
-        8 -> {
-            val response = p1 as CashOutResponseDTO
-
-            // A null data block yields a model with every field null.
-            CashOutUIModel(
-                id = response.data?.id,
-                amount = response.data?.amount,
-                clientId = response.data?.clientId,
-                clientName = response.data?.clientName,
-                created = response.data?.created,
-                currencyId = response.data?.currencyId,
-                documentTypeId = response.data?.documentTypeId,
-                documentTypeName = response.data?.documentTypeName,
-                feeAmount = response.data?.feeAmount,
-                note = response.data?.note,
-                operationType = response.data?.operationType,
-                paidDate = response.data?.paidDate,
-                paidDateUtc = response.data?.paidDateUtc,
-                productCategoryId = response.data?.productCategoryId,
-                transactionDate = response.data?.transactionDate
-            )
-        }
+        8 -> CashOutMapper(p1)
 
         9 -> {
             val response = p1 as GetBalanceResponseDTO
@@ -319,13 +277,7 @@ class ResponseMapper(
 
         11 -> CreateBetResultMapper().invoke(p1)
 
-        12 -> {
-            // This DTO type is also read by kind 19, which adds currency and message type.
-            val response = p1 as TransactionSharedResponseDTO
-            TransactionResultUiModel(
-                date = response.data?.created, amount = response.data?.amount, id = response.data?.id
-            )
-        }
+        12 -> TerminalTransactionMapper(p1)
 
         13 -> {
             val dto = p1 as AppConfig?
@@ -478,30 +430,7 @@ class ResponseMapper(
             SportsUIModel(sports.sortedBy { it.order }.toUiList())
         }
 
-        19 -> {
-            val dto = p1 as TransactionSharedResponseDTO
-            MessageInfo(
-                date = dto.data?.created,
-                amount = dto.data?.amount,
-                id = dto.data?.id,
-                currency = dto.data?.currencyId,
-                msgType = when (dto.data?.documentTypeId) {
-                    // Any other documentTypeId, including null, shows a single space rather than
-                    // an empty string.
-                    701 -> {
-                        Strings.translate("deposit")
-                    }
-
-                    702 -> {
-                        Strings.translate("withdraw")
-                    }
-
-                    else -> {
-                        " "
-                    }
-                }
-            )
-        }
+        19 -> TerminalDocumentMapper(p1)
 
         20 -> {
             // Returns the input unchanged.
@@ -524,18 +453,7 @@ class ResponseMapper(
             } ?: emptyList()).run { TransactionHistoryUiModel(response = this) }
         }
 
-        22 -> {
-            val dto = p1 as AppConfig?
-            if (dto == null) {
-                Pair(BalanceTransactionSelvaFen(), SelvaFen())
-            } else {
-                Pair(
-                    (dto.balanceTransaction?.balanceTransactionSelvaFen
-                        ?: BalanceTransactionSelvaFen()),
-                    (dto.screening?.selvaFen ?: SelvaFen())
-                )
-            }
-        }
+        22 -> BalanceSettingsMapper(p1)
 
         23 -> TimePeriodsMapper(kind).invoke(p1)
 
@@ -566,47 +484,7 @@ class ResponseMapper(
             }
         }
 
-        26 -> {
-            when (val result = p1 as ResponseResult<BalanceTransactionHistoryResponseDTO>) {
-                is ResponseResult.Success -> {
-                    // Requires exactly three fraction digits and an offset in created. A value in
-                    // any other shape throws DateTimeParseException, which fails this whole
-                    // mapping instead of giving a FailureResult.
-                    val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
-                    BalanceHistoryUiModel(response =
-                        result.data
-                            .data.map {
-                            BalanceTransactionUiModel(
-                                amount = it.amount,
-                                clientId = it.clientId,
-                                clientName = it.clientName,
-                                created = it.created,
-                                currencyId = it.currencyId,
-                                documentTypeId = it.documentTypeId,
-                                documentTypeName = it.documentTypeName,
-                                feeAmount = it.feeAmount,
-                                id = it.id,
-                                note = it.note,
-                                operationType = it.operationType,
-                                paidDate = it.paidDate,
-                                paidDateUtc = it.paidDateUtc,
-                                productCategoryId = it.productCategoryId,
-                                transactionDate = it.transactionDate
-                            )
-                        }
-                            .sortedByDescending { item ->
-                                item.created?.let { OffsetDateTime.parse(it, formatter) }
-                            }
-                    ).run { SuccessResult(this) }
-                }
-
-                is ResponseResult.Failure -> {
-                    FailureResult(
-                        AuthErrorType(result.errorCode, result.errorMessage)
-                    )
-                }
-            }
-        }
+        26 -> BalanceHistoryMapper(p1)
 
         // Returns the input unchanged.
         27 -> p1
