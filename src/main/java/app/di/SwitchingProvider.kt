@@ -23,7 +23,7 @@ import app.betrequest.BetRequestRepository
 import app.scan.GetBetsUseCase
 import app.pageload.ObnetiaSessionConnector
 import app.jalvedor.JalvedorFeatureApi
-import app.jalvedor.JalvedorFeatureApiImpl
+import jalvedor.navigation.JalveDorNavigation
 import app.betting.request.BettingRepository
 import app.flow5.BettingSportsFetcher
 import app.bisquery.BisQueryUseCase
@@ -534,7 +534,7 @@ class SwitchingProvider(
             component.commissionFeatureApiProvider.get() as CommissionFeatureApi
         )
 
-        89 -> JalvedorFeatureApiImpl()
+        89 -> JalveDorNavigation()
 
         90 -> BalanceHistoryNavigation()
 

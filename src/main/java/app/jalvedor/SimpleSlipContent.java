@@ -1,6 +1,6 @@
 package app.jalvedor;
 
-import actions.EventDispatcher;
+import actions.SimpleSlipEventDispatcher;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -10,7 +10,7 @@ import app.alleto.JalveDorState;
 import app.compose.BottomBarVisibility;
 import app.prematch.ReturnToJalveDorNavigation;
 import app.state2.ScreenViewModel;
-import app.ui.jalvedor.ScreenHelpers;
+import app.ui.jalvedor.SimpleSlipScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,9 +63,9 @@ public final class SimpleSlipContent implements Function2 {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
-                EventDispatcher dispatcher = new EventDispatcher(1, viewModel, app.alleto.JalveDorViewModel.class, "handleEvents",
+                SimpleSlipEventDispatcher dispatcher = new SimpleSlipEventDispatcher(1, viewModel, app.alleto.JalveDorViewModel.class, "handleEvents",
                         "handleEvents(Lcom/garlelio/feature/main/jalvedor/jalvedor_presentation/jalvedor/simple/JalveDorContract$Event;)V",
-                        0, 17);
+                        0);
                 composer.updateRememberedValue(dispatcher);
                 remembered = dispatcher;
             }
@@ -90,7 +90,7 @@ public final class SimpleSlipContent implements Function2 {
             Function2 bottomContent = (Function2) this.content;
             // Here the primary and secondary callbacks come after the padding-related
             // arguments, unlike the kind 0 call.
-            ScreenHelpers.jalveDorScreen(value, viewModel.actions, onEvent, onNavigate, (MutableStateFlow) this.source, this.state,
+            SimpleSlipScreenKt.SimpleSlipScreen(value, viewModel.actions, onEvent, onNavigate, (MutableStateFlow) this.source, this.state,
                     onPrimary, onSecondary, contentPadding, bottomContent, composer, 134217728);
         }
         return Unit.INSTANCE;
