@@ -30,7 +30,7 @@ class FeatureApiHolder(
     val settingsScreen: SettingsFeatureApi,
     val commissionApi: CommissionFeatureApi,
 ) {
-    val jalveDorScreen get() = jalveDorApi as jalvedor.navigation.JalveDorRoute
+    val jalveDorScreen get() = jalveDorApi as jalvedor.navigation.JalveDorNavigation
     val historyScreen get() = historyApi as app.balance.history.BalanceHistoryRoutes
     val matchScreen get() = matchApi as app.match.nav.ScreenNavigation
     val moreScreen get() = moreApi as x5.a_2
