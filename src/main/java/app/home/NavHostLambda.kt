@@ -14,6 +14,9 @@ import app.navigation.routes.NavigationTargets
 import app.navigation.routes.SettingsRoutes
 import app.navigation.routes.TerminalRoutes
 import app.features.FeatureApiHolder as AppScreens
+import app.wrapper.JalveDorEventListState
+import app.wrapper.PellaDexState
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * NavHost builder: hands the shared view models, callbacks and bet slip states to the screens,
@@ -74,10 +77,10 @@ class NavHostLambda(
 
         // Each state is read once here, and the same objects go to the match, history and scanning
         // screens.
-        val jalveDorState = jalveDorViewModel.state
+        val jalveDorState = jalveDorViewModel.mutableEvents as StateFlow<JalveDorEventListState>
         matchScreen.onJalveDorEventSent = onJalveDorEventSent
         matchScreen.jalveDorState = jalveDorState
-        val pellaDexJalveDorState = pellaDexJalveDorViewModel.state
+        val pellaDexJalveDorState = pellaDexJalveDorViewModel.events as StateFlow<PellaDexState>
         matchScreen.onPellaDexJalveDorEventSent = onPellaDexJalveDorEventSent
         matchScreen.pellaDexJalveDorState = pellaDexJalveDorState
         historyScreen.onJalveDorEventSent = onJalveDorEventSent

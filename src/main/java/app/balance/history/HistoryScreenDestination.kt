@@ -5,9 +5,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.alleto.JalveDorEvent
-import app.alleto.JalveDorState
+import app.wrapper.JalveDorEventListState as JalveDorState
 import app.jalvedor.JalveDorEvent as PellaDexJalveDorEvent
-import app.jalvedor.JalveDorUiState as PellaDexJalveDorState
+import app.wrapper.PellaDexState as PellaDexJalveDorState
 import app.quatalio.BetHistoryState
 import app.quatalio.ImageDeliveryCoroutine
 import app.quatalio.ShowSnackbarCoroutine

@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.alleto.JalveDorEvent
-import app.alleto.JalveDorState
+import app.wrapper.JalveDorEventListState as JalveDorState
 import app.jalvedor.JalveDorEvent as PellaDexJalveDorEvent
-import app.jalvedor.JalveDorUiState as PellaDexJalveDorState
+import app.wrapper.PellaDexState as PellaDexJalveDorState
 import app.match.MatchFeatureApi
 import app.toggle.BalanceViewModel
 import kotlinx.coroutines.flow.StateFlow

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import app.alleto.JalveDorEvent
-import app.alleto.JalveDorState
+import app.wrapper.JalveDorEventListState as JalveDorState
 import app.compose.helpers.ComposeHelpers
 import app.jalvedor.JalveDorEvent as PellaDexJalveDorEvent
-import app.jalvedor.JalveDorUiState as PellaDexJalveDorState
+import app.wrapper.PellaDexState as PellaDexJalveDorState
 import app.toggle.BalanceViewModel
 import kotlinx.coroutines.flow.StateFlow
 

@@ -7,9 +7,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.toggle.BalanceViewModel
 import app.alleto.JalveDorEvent
-import app.alleto.JalveDorState
+import app.wrapper.JalveDorEventListState as JalveDorState
 import app.jalvedor.JalveDorEvent as PellaDexJalveDorEvent
-import app.jalvedor.JalveDorUiState as PellaDexJalveDorState
+import app.wrapper.PellaDexState as PellaDexJalveDorState
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.properties.Delegates
 
