@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * bet_builder_jalvedor_full); otherwise the simple slip (kind 1, SimpleSlipContent). Each gets its view model's state flow as the
  * event source, the home's bottom bar state and player callbacks, and the Scaffold's padding.
  * [navController] is what the slips' close and back effects pop; the registration passes none, so
- * it is the screen's own unless one is given. The home's alert callback and [balanceViewModel] are
- * taken as every home screen takes them; the slips don't read them.
+ * it is the screen's own unless one is given. The home's alert callback, [backStackEntry] and
+ * [balanceViewModel] are taken as every home screen takes them; the slips don't read them.
  */
 @Composable
 fun JalveDorComposables.JalveDorScreen(

@@ -86,7 +86,7 @@ fun SimpleSlipScreen(
             Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)
         ) {
             Row(Modifier.fillMaxWidth()) {
-                TextButton(onClick = { onEvent(NavigationBack) }) { Text("<") }
+                TextButton(onClick = { onEvent(NavigationBack) }) { Text(Strings.get("back")) }
                 Text("${selections.size}", Modifier.weight(1f).padding(top = 12.dp))
                 if (selections.isNotEmpty()) {
                     TextButton(onClick = { onEvent(PageResult) }) { Text(Strings.get("clear")) }
