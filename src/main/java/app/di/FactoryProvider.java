@@ -295,6 +295,10 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                                 store(), new app.mapping2.ResponseMapper(1)),
                         new client.ClientRepository(swarm), module.applicationContextModule.a);
             }
+            case 42:
+                // The settings list (key ve.v, as the survey of the settings screens reads it).
+                return new app.settings.state.SettingsViewModel(appConfig(), new app.language4.LocaleRepository(store(), appConfig()),
+                        store(), new auth.PasswordDataSource((app.terminal.password.ChangePasswordService) binding(31)));
             case 44: {
                 // The simple slip. One market subscriber (its subscriptions are the ones removeItems
                 // drops), one short-code lookup; the review countdown is the one the home view model runs.

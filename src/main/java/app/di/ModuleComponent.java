@@ -70,7 +70,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "app.report3.ReportViewModel");
         builder.c(present, "app.jalvedor.validation2.BeldeLioViewModel");
         builder.c(present, "Dd.M");
-        builder.c(present, "ve.v");
+        builder.c(present, "app.settings.state.SettingsViewModel");
         builder.c(present, "Tb.y");
         builder.c(present, "app.alleto.JalveDorViewModel");
         builder.c(present, "app.ticket6.TicketViewModel");
