@@ -2,7 +2,13 @@ package main
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.home.HomeViewModel
+import app.ui.screens3.UiHelpers
+import com.lanbevel.pro.MainActivity
 import app.appsettings.AppSettings
 import app.di.ComposableSingletons
 import app.di.ComposableWrapper
@@ -27,6 +33,17 @@ fun MainApp(
             T0.d_2.t(this, "SplashScreen", null, y0.c_2(-1101354218, ComposableWrapper(navigator, 0), true), 254)
             T0.d_2.t(this, "AuthScreen", null, y0.c_2(1561120535, ComposableWrapper(navigator, 1), true), 254)
             T0.d_2.t(this, "UpdateScreen/{updateApkVersion}/{updateBaseUrl}", null, ComposableSingletons.content, 254)
+            // After login: the home frame over the config's features, with the two bet slips and the
+            // activity's foreground and shared balance view models.
+            composable("HomeScreen") { entry ->
+                val activity = LocalContext.current as MainActivity
+                UiHelpers.HomeScreenContent(
+                    hiltViewModel<HomeViewModel>(entry), activity.foregroundViewModel,
+                    hiltViewModel<app.jalvedor.JalveDorViewModel>(entry),
+                    { navController.navigate("AuthScreen") { popUpTo("HomeScreen") { inclusive = true } } },
+                    { _, _ -> null }, hiltViewModel<app.alleto.JalveDorViewModel>(entry), sharedViewModel, navController
+                )
+            }
         }
     }
 }

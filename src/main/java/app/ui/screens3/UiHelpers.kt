@@ -87,7 +87,7 @@ object UiHelpers {
                 eh.a_2.of { tabsController.popBackStack() }, eh.a_2.of { homeViewModel.handleEvent(ClientClickEvent) },
                 eh.a_2.of { homeViewModel.handleEvent(ClientLogoutEvent) }, jalveDorStateViewModel, jalveDorViewModel,
                 balanceViewModel, homeViewModel, 0
-            ).invoke(currentComposer, 0)
+            ).invoke(q0.n_2.of(currentComposer), 0)
         }
     }
 
