@@ -5,4 +5,7 @@ data class FilterItem(
     val type: FilterType,
     val days: Int,
     val isSelected: Boolean,
-)
+) {
+    // The terminal history reads the day count under this name.
+    val value: Int get() = days
+}

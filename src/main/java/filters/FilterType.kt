@@ -6,5 +6,11 @@ package filters
  */
 enum class FilterType(val value: String) {
     TODAY("today"),
-    YESTERDAY("yesterday"),
+    YESTERDAY("yesterday");
+
+    companion object {
+        /** The config's filter name as its type; an unknown name is TODAY (LayoutFactory's fromLabel). */
+        @JvmStatic
+        fun fromLabel(label: String): FilterType = app.tasks.LayoutFactory.fromLabel(label)
+    }
 }

@@ -438,20 +438,7 @@ class ResponseMapper(
             response
         }
 
-        21 -> {
-            val response = p1 as TransactionHistoryResponseDTO
-
-            (response.data?.map {
-                TitledItem(
-                    amount = it.amount,
-                    currency = it.currencyId,
-                    documentType = it.documentTypeId,
-                    date = it.created,
-                    id = it.id,
-                    currencyText = it.currencyId
-                )
-            } ?: emptyList()).run { TransactionHistoryUiModel(response = this) }
-        }
+        21 -> TerminalHistoryMapper(p1)
 
         22 -> BalanceSettingsMapper(p1)
 

@@ -296,17 +296,6 @@ fun createTempFontFile(context: Context): File? {
     return null
 }
 
-/**
- * Every item is rebuilt. Those whose type equals itemClicked are selected and all others are
- * cleared, so items sharing that type are all selected together. A null list gives an empty list.
- */
-fun markSelectedItem(
-    listOfItems: ImmutableList<FilterItem>?,
-    itemClicked: FilterType
-): ImmutableList<FilterItem> = listOfItems?.map {
-    FilterItem(it.type, it.days, it.type == itemClicked)
-}.orEmpty().toImmutableList()
-
 
 /**
  * A null matchId is looked up as the null key, which this map may hold. A null map, an absent key,
@@ -345,26 +334,6 @@ fun Context.mapUriToBuffer(uri: Uri): MappedByteBuffer? {
     } catch (e: IOException) {
         null
     }
-}
-
-/**
- * Keys are item.days in list order, and values are [start, end], both inclusive. 0 gives today
- * only and 1 gives yesterday only. Any larger n gives the last n days ending today, so n = 7 on
- * the 10th covers the 4th to the 10th. A repeated days value overwrites its range but keeps its
- * first position. A null list gives an empty map.
- */
-fun buildDateRangesByDays(listCalendar: ImmutableList<FilterItem>?): LinkedHashMap<Int, List<LocalDate>> {
-    val ranges = LinkedHashMap<Int, List<LocalDate>>()
-    listCalendar?.forEach { item ->
-        val (startDate, endDate) = when (item.days) {
-            0 -> LocalDate.now() to LocalDate.now()
-            1 -> LocalDate.now().minusDays(1) to LocalDate.now().minusDays(1)
-            else -> LocalDate.now().minusDays((item.days - 1).toLong()) to LocalDate.now()
-        }
-
-        ranges[item.days] = listOf(startDate, endDate)
-    }
-    return ranges
 }
 
 fun Comparable<Any>?.compareNullableComparables(that: Comparable<Any>?): Int {

@@ -105,24 +105,7 @@ class ScreenGraphBuilder(
                 Unit
             }
             2, 3 -> SlipTemplateReducer(p0, p1, p2, p3, p4, p5, kind).invoke(argument)
-            4 -> {
-                val state = argument as TransactionHistoryState
-                // LocalDate.toString gives the ISO-8601 year-month-day form.
-                val startDateString = (p0 as LocalDate).toString()
-                // The end date is today in the default time zone, read when this runs.
-                val endDateString = LocalDate.now().toString()
-                val filterItems = (p1 as List<FilterTypesConfig>).toPersistentList()
-                state.copy(
-                    isLoading = false,
-                    transactionConfig = p2 as TerminalTransaction?,
-                    listOfFilterItems = filterItems,
-                    currencyConfig = p3 as CurrencyConfig?,
-                    calendarDefaultSelectedDays = p4 as Int?,
-                    startDateString = startDateString,
-                    endDateString = endDateString,
-                    transactionHistoryItems = p5 as TransactionHistoryItems,
-                )
-            }
+            4 -> TerminalHistoryReducer(p0, p1, p2, p3, p4, p5).invoke(argument)
             else -> {
                 val state = argument as HistoryState
                 val viewModel = p3 as ScreenViewModel

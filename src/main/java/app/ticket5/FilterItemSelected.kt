@@ -1,6 +1,6 @@
 package app.ticket5
 
-import app.filter.FilterItem
+import filters.FilterItem
 
 /**
  * Carries the chosen filter; its value decides the date range that gets loaded.

@@ -1,6 +1,10 @@
 package app.ticket5
 
+import app.obnetro.buildDateRangesByDays
+import app.result.Failure
+import app.result.Success
 import app.ui.compose3.formatDateRange
+import filters.FilterItem
 import kotlinx.collections.immutable.toPersistentList
 
 class JalveDorRefreshCoroutine(
@@ -10,7 +14,7 @@ class JalveDorRefreshCoroutine(
     suspend operator fun invoke() {
         // Throws ClassCastException if the state is not a TransactionHistoryState.
         val filterItems = (viewModel.stateFlow.value as TransactionHistoryState).listOfFilterItems
-        val ranges = filterItems.buildDateRangesByDays()
+        val ranges = buildDateRangesByDays(filterItems)
         val filters = filterItems ?: emptyList()
         // Each range entry is paired with the filter item at the same position
         val updatedFilters = ranges.entries.mapIndexed { position, entry ->
@@ -20,11 +24,11 @@ class JalveDorRefreshCoroutine(
             val isInRangeAndIndex =
                 dateFilter.startDate.isEqual(entry.value[0]) &&
                         dateFilter.endDate.isEqual(entry.value[1]) &&
-                        entry.key == filter.index
+                        entry.key == filter.days
 
             FilterItem(
-                name = filter.name,
-                index = filter.index,
+                type = filter.type,
+                days = filter.days,
                 isSelected = isInRangeAndIndex,
             )
         }.toPersistentList()
@@ -38,9 +42,9 @@ class JalveDorRefreshCoroutine(
         viewModel.reduce(
             stateLambda = {
                 copy(
-                    selectedDate = dateFilter,
+                    startDateString = dateFilter.startDate.toString(), endDateString = dateFilter.endDate.toString(),
                     listOfFilterItems = updatedFilters,
-                    transactionHistoryUiModel = transactions,
+                    transactionHistoryItems = transactions,
                 )
             },
         )

@@ -1,8 +1,7 @@
 package app.ticket5
 
-import app.ui.amount.DispatchingCallback
-import app.obnetro.ComposeUtils
-import app.ui.compose3.ComposeUiHelpers
+import app.obnetro.markSelectedItem
+import app.ui.compose3.ResourceDateHelpers as ComposeUiHelpers
 import java.time.LocalDate
 import app.result.Failure
 import app.result.Success
@@ -33,7 +32,7 @@ suspend fun LoadTransactionsContinuation(event: FilterItemSelected, viewModel: T
     val state = viewModel.stateFlow.value as State
 
     // Selection is moved by filter type, not by list position.
-    val tempList = ComposeUtils.markSelectedItem(
+    val tempList = markSelectedItem(
         state.listOfFilterItems,
         event.filterItem.type
     )
@@ -46,7 +45,7 @@ suspend fun LoadTransactionsContinuation(event: FilterItemSelected, viewModel: T
     when (val hisrotyItems = viewModel.ticketService.loadTransactions(endMillis, startMillis)) {
         is Success -> {
             viewModel.reduce(
-                DispatchingCallback(
+                FilterRangeReducer(
                     startDate = startDate,
                     endDate = endDate,
                     listOfFilterItems = tempList,
@@ -59,7 +58,7 @@ suspend fun LoadTransactionsContinuation(event: FilterItemSelected, viewModel: T
             // On failure the new range and selection are still applied, but the history is left
             // empty.
             viewModel.reduce(
-                DispatchingCallback(
+                FilterRangeReducer(
                     startDate = startDate,
                     endDate = endDate,
                     listOfFilterItems = tempList,

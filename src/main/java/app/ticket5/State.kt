@@ -3,7 +3,7 @@ package app.ticket5
 import android.graphics.Bitmap
 import app.state2.UiState
 import app.history2.TransactionHistoryUiModel
-import app.filter.FilterItem
+import filters.FilterItem
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.TerminalTransaction
 import wi.c_2
@@ -22,4 +22,6 @@ data class State(
 	val endDateString: String,
 	val ticket: Bitmap? = null,
 	val transactionHistoryItems: TransactionHistoryUiModel?,
+	// A one-shot start job, cleared before the view model runs it (InitAction).
+	val initAction: Function<*>? = null,
 ) : UiState

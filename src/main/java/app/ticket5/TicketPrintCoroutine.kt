@@ -34,6 +34,7 @@ class TicketPrintCoroutine(
         val bitmap = if (isDeposit) {
             withContext(Dispatchers.Main) {
                 app.ticket4.TicketViewCoroutine(
+                    session = viewModel.ticketPrinter,
                     printRequest = printReq,
                     terminalTransactionSelvaFen = settingsPair.first,
                     selvaFen = settingsPair.second,
@@ -42,6 +43,7 @@ class TicketPrintCoroutine(
         } else {
             withContext(Dispatchers.Main) {
                 app.ui.ticket.TicketViewCreator (
+                    session = viewModel.receiptPrinter,
                     printRequest = printReq,
                     terminalTransactionSelvaFen = settingsPair.first,
                     selvaFen = settingsPair.second,

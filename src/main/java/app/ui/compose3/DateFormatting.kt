@@ -35,3 +35,14 @@ fun formatZonedDateTime(dateTime: String): String =
  */
 fun formatDateRange(start: LocalDate, end: LocalDate): Pair<String, String> =
     Pair("${start}T00:00:00.000", "${end}T23:59:59.000")
+
+/**
+ * A server date-time as the app shows it (ComposeUiHelpers.formatDateTimeString, called on the text);
+ * text in another form than DateFormats reads is returned unchanged.
+ */
+fun String?.formatDateTimeString(): String =
+    try {
+        format.DateFormats.formatDateTimeString(this)
+    } catch (e: java.text.ParseException) {
+        this.orEmpty()
+    }

@@ -4,15 +4,21 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import androidx.appcompat.content.res.AppCompatResources
+import java.time.LocalDate
 
 /**
- * The two ComposeUiHelpers members that LayoutFactory calls (formatEpochSeconds is DateFormatting's), while
+ * The ComposeUiHelpers members that LayoutFactory and the terminal history call (formatEpochSeconds is DateFormatting's), while
  * ComposeUiHelpers.kt is left out; LayoutFactory's import goes back to ComposeUiHelpers when that file compiles.
  */
 object ResourceDateHelpers {
     @JvmStatic
     fun formatEpochSeconds(epochSeconds: Long, targetFormat: String): String =
         app.ui.compose3.formatEpochSeconds(epochSeconds, targetFormat)
+
+    /** A day range as the server's date filters take it (ComposeUiHelpers.toRequestDateRange's strings). */
+    @JvmStatic
+    fun getDateRange(startDate: LocalDate, endDate: LocalDate): Pair<String, String> =
+        formatDateRange(startDate, endDate)
 
     @JvmStatic
     fun resolveColorStateList(context: Context, typedArray: TypedArray, index: Int): ColorStateList? {

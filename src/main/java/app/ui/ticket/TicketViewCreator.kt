@@ -1,6 +1,7 @@
 package app.ui.ticket
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -18,8 +19,9 @@ import com.garlelio.common.baseui.ui.utils.getDrawableIdentifier
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.TerminalTransactionSelvaFen
 import com.lanbevel.common.entity.dto.response.config.SelvaFen
+import com.lanbevel.pro.R
 
-import app.ui.info.InfoUIModel
+import app.ticket5.PrintRequest as InfoUIModel
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -33,6 +35,17 @@ class TicketViewCreator(
     private val terminalSettings: TerminalTransactionSelvaFen,
     private val selvaFen: SelvaFen,
 ) {
+    /** As the transaction history's reprint names the values. */
+    constructor(
+        printRequest: InfoUIModel,
+        terminalTransactionSelvaFen: TerminalTransactionSelvaFen,
+        selvaFen: SelvaFen,
+        session: ConfigHolder,
+    ) : this(session, printRequest, terminalTransactionSelvaFen, selvaFen)
+
+    // The reprint runs it so; the view is the captured ticket.
+    suspend operator fun invoke(): Bitmap = createView() as Bitmap
+
     // Inflates the transaction ticket, fills it in and captures its scroll view.
     suspend fun createView(): Any = suspendCoroutine { continuation ->
 
@@ -78,12 +91,12 @@ class TicketViewCreator(
         // This cast throws unless linearLayoutCaptureScreenshot's parent in this layout is a
         // FrameLayout.
         val layoutParams = linearLayoutCaptureScreenshot.layoutParams as FrameLayout.LayoutParams
-        layoutParams.width = ticketWidth.dpToPx()
+        layoutParams.width = dpToPx(ticketWidth)
         layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT
         linearLayoutCaptureScreenshot.layoutParams = layoutParams
         // A spec of 0 is UNSPECIFIED, so the detached tree sizes to its content before capture.
         view.measure(0, 0)
         // This resumes exactly once, inside the block, because a second resume would throw.
-        continuation.resume(scrollViewCapture.captureScrollView())
+        continuation.resume(captureScrollView(scrollViewCapture))
     }
 }

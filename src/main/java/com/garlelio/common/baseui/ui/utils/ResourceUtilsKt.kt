@@ -19,3 +19,6 @@ public fun getDrawableId(context: Context, imageName: String): Int? {
 
 /** [getDrawableId] as the ticket builders call it, on the context. */
 public fun Context.getDrawableResId(imageName: String): Int? = getDrawableId(this, imageName)
+
+/** [getDrawableId] as the transaction ticket (app.ui.ticket.TicketViewCreator) calls it. */
+public fun Context.getDrawableIdentifier(imageName: String): Int? = getDrawableId(this, imageName)
