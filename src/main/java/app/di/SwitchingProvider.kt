@@ -147,7 +147,7 @@ import app.sport.events.ApiClient
 import app.sport.events.SwarmClient
 import config.ConfigRepository
 import app.terminaltransaction.TerminalTransactionFeatureApi
-import app.terminaltransaction.TerminalTransactionFeatureApiImpl
+import app.terminal.navigation.TerminalNavGraph
 import mellanex.MellaNex as TopLiveGamesSyncer
 import app.flow.SportsRepository as TopLiveGamesRepository
 import app.market.MarketCounter
@@ -548,7 +548,7 @@ class SwitchingProvider(
 
         95 -> ClientTransactionNavigation()
 
-        96 -> TerminalTransactionFeatureApiImpl()
+        96 -> TerminalNavGraph()
 
         97 -> ScanningScreenNavigation()
 

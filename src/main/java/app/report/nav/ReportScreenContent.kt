@@ -14,8 +14,6 @@ import app.shift.ui.ShiftScreen
 import app.shift.ui.ShiftState
 import app.sports.nav.SportDetailNavGraph
 import app.sports.ui.SportDetailScreen
-import app.transactions.nav.TransactionHistoryNavGraph
-import app.transactions.ui.TransactionHistoryDestination
 import app.twofactor.nav.TwoFactorNavGraph
 import app.twofactor.ui.TwoFactorScreen
 import com.lanbevel.common.entity.dto.response.config.CommissionConfig
@@ -95,17 +93,7 @@ internal class ReportScreenContent(
                     onDismiss,
                 )
             }
-            4 -> {
-                val navGraph = second as TransactionHistoryNavGraph
-                val balanceViewModel = navGraph.balanceViewModel
-                TransactionHistoryDestination(
-                    first as NavHostController,
-                    balanceViewModel,
-                    callback as (Any?, Any?) -> Unit,
-                    third as (Any?, Any?, Any?) -> Unit,
-                    null,
-                )
-            }
+            4 -> TransactionHistoryContent(first, second, callback, third).Content(index)
             5 -> {
                 // index is read only by kind 5, and it must be within the list, or get throws
                 // IndexOutOfBoundsException. Every other kind ignores index.

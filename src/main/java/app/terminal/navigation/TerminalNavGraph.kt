@@ -1,6 +1,6 @@
 package app.terminal.navigation
 
-import app.report.nav.ReportScreenContent
+import app.report.nav.TransactionHistoryContent
 import app.betting.compose.TerminalTransactionScreen
 import app.navigation.routes.TerminalRoutes
 import kotlin.properties.Delegates
@@ -51,13 +51,13 @@ class TerminalNavGraph : Listener {
             route = TerminalRoutes.transactionHistoryPath
         ) { navBackStack ->
 
-            ReportScreenContent(
+            TransactionHistoryContent(
                 navController = navController,
-                balanceViewModel = balanceViewModel,
+                navGraph = this@TerminalNavGraph,
                 navBackStack = navBackStack,
                 onShowTopAlertDialogCallBack = onShowTopAlertDialogCallBack,
                 onShowTicketBottomSheetDialogEvent = onShowTicketBottomSheetDialogEvent
-            )
+            ).Content(0)
         }
     }
 }

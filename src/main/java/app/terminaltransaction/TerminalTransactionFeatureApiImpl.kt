@@ -1,3 +1,0 @@
-package app.terminaltransaction
-
-class TerminalTransactionFeatureApiImpl : TerminalTransactionFeatureApi
