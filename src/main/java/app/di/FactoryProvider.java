@@ -353,6 +353,16 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
             case 48:
                 // The match screen's top navigation (GameScreenContent hands it on as zd.i's view model).
                 return new app.net.SportsRouteViewModel();
+            case 49: {
+                // The terminal transactions' history: one document repository (with the ticket settings for
+                // the reprint) and one ticket host.
+                transactions.TransactionRepository documents = new transactions.TransactionRepository(
+                        (app.terminal.deposit.DepositService) binding(138),
+                        (app.sport.events.ApiClient) module.iSwarmProvider.get(), (ValueHolder) module.valueHolderProvider.get(),
+                        new terminal.TerminalRepository(appConfig()));
+                app.bet.ticket.ConfigHolder printer = new app.bet.ticket.ConfigHolder(ticketHost(), (ServiceConfig) binding(16));
+                return new app.ticket5.TicketViewModel(appConfig(), documents, documents, printer, printer);
+            }
             case 52:
                 return new DrawerHost(parent.lifecycleOwner.handle, new ConfigRepository(store()),
                         module.appUpdateServiceManager);

@@ -77,7 +77,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "timeperiods.TimePeriodsViewModel");
         builder.c(present, "app.timeformat.TimeFormatViewModel");
         builder.c(present, "app.net.SportsRouteViewModel");
-        builder.c(present, "Qd.F");
+        builder.c(present, "app.ticket5.TicketViewModel");
         builder.c(present, "Ve.r");
         builder.c(present, "F9.M");
         builder.c(present, "app.update5.DrawerHost");

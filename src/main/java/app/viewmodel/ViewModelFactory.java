@@ -158,7 +158,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider46, "timeperiods.TimePeriodsViewModel");
                 builder.put(viewModelProviders.provider47, "app.timeformat.TimeFormatViewModel");
                 builder.put(viewModelProviders.provider48, "app.net.SportsRouteViewModel");
-                builder.put(viewModelProviders.provider49, "Qd.F");
+                builder.put(viewModelProviders.provider49, "app.ticket5.TicketViewModel");
                 builder.put(viewModelProviders.provider50, "Ve.r");
                 builder.put(viewModelProviders.provider51, "F9.M");
                 builder.put(viewModelProviders.provider52, "app.update5.DrawerHost");
