@@ -38,7 +38,10 @@ internal class Operations(private val backend: StandInBackend) {
             "CreateTerminalDepositDocument" -> {
                 val amount = params.path("Amount").asDouble(0.0)
                 if (amount <= 0.0) backend.error(3, "invalid_amount")
-                else ok(document(desk, 701, amount, null, +1))
+                // Terminal documents carry their time as a UTC instant with milliseconds, as the terminal ticket reads it.
+                else ok(document(desk, 701, amount, null, +1).put("Created",
+                    java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
+                        .format(Instant.now())))
             }
             // Cash put into or taken out of the desk by the cashier (document types 1 and 2).
             "CreateCashDeskIncomeDocument" -> params.path("Amount").asDouble(0.0).let { amount ->
