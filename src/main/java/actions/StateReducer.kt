@@ -22,16 +22,7 @@ internal class StateReducer(
             // Returns the state when it is a CoroutineDispatcher and null otherwise, rather than a
             // state copy.
             2 -> state as? CoroutineDispatcher
-            3 -> (state as SearchState).copy(isLoading = true)
-            4 -> (state as SearchState).copy(isLoading = false, result = null)
-            5 -> (state as SearchState).copy(isLoading = false)
-            6 -> (state as SearchState).copy(isLoading = false, result = null)
-            7 -> (state as SearchState).copy(isLoading = false, error = null)
-            8 -> (state as SearchState).copy(isLoading = false)
-            9 -> (state as SearchState).copy(selectedTab = GameType.SPORTS)
-            10 -> (state as SearchState).copy(isLoading = true)
-            11 -> (state as SearchState).copy(isLoading = false)
-            // Returns the sport id, with 0L when it is null, rather than a state copy.
+            in 3..11 -> SearchLoadingReducer(caseIndex)(state)
             12 -> (state as SportUIModel).id ?: 0L
             in 13..22 -> ClientSearchToggle(caseIndex)(state)
             23 -> (state as ClientSearchState).copy(isSearching = false)

@@ -65,8 +65,7 @@ class StateUpdateLambda(val captured: Any?, val label: Int) : (Any?) -> Any? {
                 Unit
             }
             1 -> (arg as SearchState).copy(selectedIds = h3_2.K(captured as LinkedHashSet<*>))
-            2 -> (arg as SearchState).copy(isLoading = true, query = (captured as SearchingState).query)
-            3 -> (arg as SearchState).copy(content = captured as ComposeFunction4)
+            2, 3 -> SearchQueryUpdate(captured, label)(arg)
             in 4..9 -> ClientSearchEventReducer(captured, label)(arg)
             10, 11, 12, 13 -> app.deposit.TransactionStateUpdater(captured, label).invoke(arg)
             14 -> app.matches.markets.SelectedGroupUpdater(captured, label).invoke(arg)

@@ -9,6 +9,8 @@ class SupportLanguageFinder(
 
     // The match view model reads the selected language (its bbLanguageId) under this name.
     suspend fun load(): LanguageItem? = find()
+    // The search screen's name for it.
+    suspend fun getLanguage(): LanguageItem? = find()
 
     suspend fun find(): LanguageItem? {
         // A cached "language" wins, then the config default, then "en".

@@ -1,8 +1,10 @@
 package app.search
 
-import app.actions.SetAllowFlag
-import actions.StateReducer
-import app.barcode.StateUpdateLambda
+import app.search.PopularSearchesUpdater as SetAllowFlag
+import actions.SearchLoadingReducer as StateReducer
+import app.barcode.SearchQueryUpdate as StateUpdateLambda
+import outcome.ErrorCodeOutcome
+import outcome.SuccessOutcome
 import app.compose.GameType
 import app.search2.PopularSearchCoroutine
 import com.lanbevel.common.entity.dto.response.config.GameTypesConfig
@@ -54,8 +56,8 @@ suspend fun SearchViewModel.initDefaultScreen(count: CountEffect) {
             )
         )
 
-        when (matchRepository.fetchBalance()) {
-            is Result.Success -> {
+        when (matchRepository.refresh()) {
+            is SuccessOutcome -> {
                 // Queries of one or two characters match neither branch and go straight to the
                 // steps after this when.
                 when {
@@ -86,11 +88,11 @@ suspend fun SearchViewModel.initDefaultScreen(count: CountEffect) {
                     }
                 }
 
-                matchRepository.fetchBalance()
+                matchRepository.refresh()
 
                 reduce(StateReducer(7))
             }
-            is Result.Failure -> {
+            is ErrorCodeOutcome -> {
                 reduce(StateReducer(8))
             }
         }

@@ -37,7 +37,7 @@ suspend fun loadConfig(viewModel: SearchViewModel) {
     // With neither tab visible, the first tab is still SPORTS.
     val firstTab = if (liveVisible.element) GameType.LIVE else GameType.SPORTS
     viewModel.setState(
-        SearchStateUpdater(
+        SearchConfigUpdater(
             liveVisible,
             prematchVisible,
             searchConfigDto,

@@ -2,7 +2,7 @@ package app.search
 
 import app.compose.GameType
 import app.data.events.FetchEventsCoroutine
-import actions.StateReducer
+import actions.SearchLoadingReducer as StateReducer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,6 +12,9 @@ internal class MarketSearchCoroutine(
     private val matchId: String,
     private val matchName: String
 ) : suspend (CoroutineScope) -> Unit {
+
+    // The form that also takes the compiled lambda's completion, which is not used.
+    constructor(viewModel: SearchViewModel, matchId: String, matchName: String, completion: Any?) : this(viewModel, matchId, matchName)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Both stay empty when marketTypes is null or empty, and the fetch still runs with them.

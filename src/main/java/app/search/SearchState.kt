@@ -26,5 +26,7 @@ public data class SearchState(
     val tabs: ImmutableList<Any>?,
     public val oddChangesMap: ImmutableMap<Long, Any>?,
     public val marketCountMap: ImmutableMap<Long, Long>?,
-    public val popularSearch: ImmutableList<Any>?
+    public val popularSearch: ImmutableList<Any>?,
+    // Whether the config sets a minimum query length before a search starts.
+    val hasMinimumSymbolCount: Boolean = false
 ) : UiState

@@ -33,31 +33,7 @@ class SearchStateUpdater(
     override fun invoke(value: Any?): Any? {
         // The kind decides which type each field is cast to. A mismatch throws ClassCastException.
         return when (kind) {
-            0 -> {
-                val state = value as SearchState
-                val live = (liveVisible as Ref.BooleanRef).element
-                val prematch = (prematchVisible as Ref.BooleanRef).element
-                val config = searchConfig as SearchConfig?
-                val isError = (config?.minimumSearchedSymbolCount ?: 0) > 0
-                val language = languageCode as String?
-                val query = Pair(language, "")
-                val map = filterMap as Map<Any?, Any?>?
-                val filters = map?.toImmutableMap()
-                // sportsList must be non-null here; a null value fails the cast.
-                val sports = (sportsList as List<Any?>).toImmutableList()
-                state.copy(
-                    isLoading = false,
-                    selectedTab = selectedTab as GameType?,
-                    filters = filters,
-                    searchQuery = query,
-                    isLiveVisible = live,
-                    isPrematchVisible = prematch,
-                    hasMinimumSymbolCount = isError,
-                    languageId = language,
-                    tabs = sportsItems as PersistentList<GameType>?,
-                    sports = sports,
-                )
-            }
+            0 -> SearchConfigUpdater(liveVisible, prematchVisible, searchConfig, languageCode, filterMap, sportsList, selectedTab, sportsItems, kind)(value)
             // Here the fields carry client-search settings, not search visibility flags.
             1 -> ClientSearchConfigUpdater(
                 liveVisible as List<SearchBy>?, prematchVisible as Int?, searchConfig as Boolean?, languageCode as Boolean?,

@@ -5,4 +5,7 @@ package app.search
  */
 class SearchingState(
     val searching: Pair<String, String>
-) : SearchAction()
+) : SearchAction() {
+    // The search screen's coroutines read the pair under this name.
+    val search: Pair<String, String> get() = searching
+}

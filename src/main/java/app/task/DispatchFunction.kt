@@ -94,19 +94,7 @@ class DispatchFunction(
             (first as Dispatcher).handler.removeCallbacks(second as Runnable)
             Unit
         }
-        1 -> {
-            // A null failure value leaves both maps null. The triple's first element is not used
-            // by this kind.
-            val state = value as SportsScreenState
-            val model = first as SportsUIModel
-            val triple = (second as FailureResult).value as Triple<*, *, *>?
-            state.copy(
-                isLoading = false,
-                sports = model.sports,
-                oddChangesMap = (triple?.second as Map<Long, Any>?)?.toPersistentMap(),
-                marketCountMap = (triple?.third as Map<Long, Long>?)?.toPersistentMap(),
-            )
-        }
+        1 -> SearchResultsUpdate(first, second)(value)
         // FindClientShown goes to first before second receives the flag and then the deposit sheet
         // message, in that order.
         2 -> {

@@ -12,5 +12,5 @@ data class RegionUIModel(
         val gameCount: Long? = null,
         @JvmField val order: Long?,
         val sportId: Long? = null,
-        val competitions: c_2<PreMatchCompetitionUIModel>? = null,
+        val competitions: c_2<CompetitionUIModel>? = null,
 )

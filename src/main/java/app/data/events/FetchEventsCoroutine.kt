@@ -3,19 +3,19 @@ package app.data.events
 import Bi.x_2
 import Rg.j_2
 import app.flows.FlowAdapter
-import app.markets.MarketHolder
+import app.sync2.SyncRepository as MarketHolder
 import app.sync2.SyncRepository
 
 class FetchEventsCoroutine(
     private val service: MarketHolder,
-    private val request: j_2<*, *>,
+    private val request: j_2<String, String>,
     private val sportId: String,
     private val fromDate: String,
     private val mode: String
-) : suspend (x_2) -> Any {
-    override suspend fun invoke(scope: x_2): Any {
+) : suspend (x_2) -> FlowAdapter {
+    override suspend fun invoke(scope: x_2): FlowAdapter {
         // Throws ClassCastException if the holder's repository is not a SyncRepository.
-        val syncRepo = service.repository as SyncRepository
+        val syncRepo = service
         // Only the exact string "live" selects flag 1; any other mode, including an unexpected
         // one, loads flags 0 and 2.
         val flags = if (mode == "live") listOf(1) else listOf(0, 2)

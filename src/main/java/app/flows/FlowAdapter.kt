@@ -1,0 +1,58 @@
+package app.flows
+
+import app.result.Action
+import app.result.AuthErrorType
+import app.result.EmptyAction
+import app.result.EmptyResult
+import app.result.FailureResult
+import app.support.SportsTreeMapper
+import com.lanbevel.common.entity.dto.response.sport.SportsDTO
+import com.lanbevel.common.entity.dto.response.sport.market_count.MarketCountSportsDTO
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import outcome.LoadErrorOutcome
+import outcome.LoadSuccessOutcome
+import outcome.LoadingOutcome
+
+/**
+ * A repository's combined subscription as a screen reads it. Kind 16, the search over
+ * SyncRepository (its games beside their market counts): each pair becomes
+ * FailureResult(Triple(sports tree, price-rise flags per event id, market count per game id)) once
+ * the games have loaded, EmptyAction with the error of a failed load, EmptyResult while the games
+ * load. [source] is the repository the flow comes from.
+ */
+class FlowAdapter(val kind: Int, val upstream: Flow<*>, val source: Any?) : Flow<Action> {
+
+    override suspend fun collect(collector: FlowCollector<Action>) {
+        if (kind != 16) throw IllegalArgumentException("No flow adapter $kind")
+        upstream.collect { value -> collector.emit(searchResult(value as Pair<*, *>)) }
+    }
+
+    private fun searchResult(value: Pair<*, *>): Action {
+        return when (val games = value.first) {
+            is LoadSuccessOutcome<*> -> {
+                val data = games.data as Pair<*, *>?
+                val counts = (value.second as? LoadSuccessOutcome<*>)?.data as MarketCountSportsDTO?
+                FailureResult(SportsTreeMapper().create(data?.first as SportsDTO? ?: SportsDTO(), data?.second, marketCounts(counts)))
+            }
+            is LoadErrorOutcome -> EmptyAction(AuthErrorType(games.errorCode, games.errorMessage))
+            else -> EmptyResult((games as LoadingOutcome).rId)
+        }
+    }
+
+    /** The number of markets of each game in the count answer, by game id. */
+    private fun marketCounts(counts: MarketCountSportsDTO?): Map<Long, Long> {
+        val map = LinkedHashMap<Long, Long>()
+        counts?.sport?.values?.forEach { sport ->
+            sport.region?.values?.forEach { region ->
+                region.competition?.values?.forEach { competition ->
+                    competition.game?.values?.forEach { game ->
+                        val id = game.id
+                        if (id != null) map[id] = (game.market ?: 0).toLong()
+                    }
+                }
+            }
+        }
+        return map
+    }
+}

@@ -1,0 +1,6 @@
+package app.search
+
+/**
+ * Effect: leave the search screen.
+ */
+object SearchNavigation : UpdateEvent()
