@@ -15,6 +15,15 @@ object Feed {
 
     /** The tree that `get` answers: it starts at the highest level that `what` names. */
     fun select(feed: JsonNode, what: JsonNode, where: JsonNode): ObjectNode {
+        // A top-level @or (the search: by team name or by competition name) answers the union of
+        // its alternatives, each taken with the other conditions.
+        val alternatives = where.path("@or")
+        if (where is ObjectNode && alternatives.isArray && alternatives.size() > 0) {
+            val others = where.deepCopy().apply { remove("@or") }
+            val union = nodes.objectNode()
+            alternatives.forEach { merge(union, select(feed, what, others.deepCopy().setAll<ObjectNode>(it as ObjectNode))) }
+            return union
+        }
         val named = LEVELS.filter { what.has(it) }
         val result = nodes.objectNode()
         if (named.isNotEmpty()) result.set<JsonNode>(named[0], build(feed, -1, named, 0, what, where))
@@ -58,6 +67,13 @@ object Feed {
         return entity.path(LEVELS[level + 1]).any { it.isObject && matches(it, condition) && keeps(it, level + 1, where) }
     }
 
+    private fun merge(into: ObjectNode, from: JsonNode) {
+        from.fields().forEach { (key, value) ->
+            val existing = into.get(key)
+            if (existing is ObjectNode && value is ObjectNode) merge(existing, value) else into.set<JsonNode>(key, value)
+        }
+    }
+
     private fun flatten(node: JsonNode): Set<String> =
         if (node.isArray) node.flatMap { if (it.isArray) flatten(it) else setOf(it.asText()) }.toSet() else emptySet()
 
@@ -82,7 +98,9 @@ object Feed {
                 "@gt" -> value.asDouble() > operand.asDouble()
                 "@lt" -> value.asDouble() < operand.asDouble()
                 "@lte" -> value.asDouble() <= operand.asDouble()
-                "@like" -> value.asText().contains(operand.asText(), ignoreCase = true)
+                // The app's form is {"@like": {<swarm language>: text}}.
+                "@like" -> (if (operand.isObject) operand.elements().asSequence().toList() else listOf(operand))
+                    .any { value.asText().contains(it.asText(), ignoreCase = true) }
                 "@now" -> test(nodes.numberNode(value.asLong() - System.currentTimeMillis() / 1000), operand)
                 else -> test(value.path(operator), operand)
             }
