@@ -102,7 +102,8 @@ object Feed {
                 "@like" -> (if (operand.isObject) operand.elements().asSequence().toList() else listOf(operand))
                     .any { value.asText().contains(it.asText(), ignoreCase = true) }
                 "@now" -> test(nodes.numberNode(value.asLong() - System.currentTimeMillis() / 1000), operand)
-                else -> test(value.path(operator), operand)
+                // A field key on a plain value (the app's competition {name: {name: {@like}}}) applies to the value.
+                else -> test(if (value.isObject) value.path(operator) else value, operand)
             }
         }
     }

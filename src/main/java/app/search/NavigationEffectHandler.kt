@@ -26,33 +26,7 @@ class NavigationEffectHandler private constructor(
     override fun invoke(navigationEffect: Any) {
         when (type) {
             // In this mode any other effect type throws ClassCastException.
-            0 -> when (val effect = navigationEffect as UpdateEvent) {
-                is MarketScreenNavigation -> {
-                    val matchName = effect.matchName
-                    val marketName = effect.marketName
-                    val sportId = effect.sportId
-                    val tournamentId = effect.tournamentId
-                    val competitionId = effect.competitionId
-                    val eventId = effect.matchId
-                    val isLive = effect.gameType == GameType.LIVE
-
-                    // The live route needs every id nonzero and both names non-empty. Otherwise
-                    // the prematch route is used, live games included.
-                    if (isLive && sportId != 0L && tournamentId != 0L && competitionId != 0L && eventId != 0L && !matchName.isNullOrEmpty() && !marketName.isNullOrEmpty()) {
-                        // The live route leaves marketName out.
-                        val route = "MatchScreen/Search/LiveMarketScreen/$sportId/$tournamentId/$competitionId/$eventId/$matchName"
-                        navigator.navigate(route)
-                    } else {
-                        // A null name ends up in the route as the text "null".
-                        val route = "MatchScreen/Search/PreMatchMarketScreen/$sportId/$tournamentId/$competitionId/$eventId/$matchName/$marketName"
-                        navigator.navigate(route)
-                    }
-                }
-                is SearchNavigation -> {
-                    onAction.invoke()
-                }
-                else -> throw NoWhenBranchMatchedException()
-            }
+            0 -> SearchNavigationHandler(navigator, onAction)(navigationEffect)
             else -> when (val effect = navigationEffect as NavigationEffect) {
                 is NavCallbackUpdate -> {
                     onAction.invoke()

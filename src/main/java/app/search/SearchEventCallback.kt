@@ -47,7 +47,7 @@ class SearchEventCallback(
                     marketId, priority,
                     inactiveMessage, homeTeamName,
                     awayTeamName,
-                    marketName, isLive,
+                    marketName.orEmpty(), isLive,
                     false,
                     eventDateTime,
                     selections

@@ -59,6 +59,8 @@ class SearchViewModel constructor(
             is SearchingState -> {
                 reduce { it.copy(searching = action.searching) }
                 launch { initDefaultScreen(CountEffect(if (state.value.selectedTab == GameType.LIVE) 0 else 1)) }
+                // A searched text is kept among the popular searches.
+                if (action.searching.second.length >= 3) launch { loadPopularSearches(this@SearchViewModel) }
             }
             is ItemSelected -> handleEvents(SearchingState(action.item))
             is CountEffect -> launch { initDefaultScreen(action) }
