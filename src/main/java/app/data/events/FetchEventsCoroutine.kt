@@ -14,7 +14,7 @@ class FetchEventsCoroutine(
     private val mode: String
 ) : suspend (x_2) -> FlowAdapter {
     override suspend fun invoke(scope: x_2): FlowAdapter {
-        // Throws ClassCastException if the holder's repository is not a SyncRepository.
+        // The search repository (DI 133) combines the games with their market counts.
         val syncRepo = service
         // Only the exact string "live" selects flag 1; any other mode, including an unexpected
         // one, loads flags 0 and 2.
