@@ -23,7 +23,7 @@ import app.betrequest.BetRequestRepository
 import app.scan.GetBetsUseCase
 import app.pageload.ObnetiaSessionConnector
 import app.jalvedor.JalvedorFeatureApi
-import app.jalvedor.JalvedorFeatureApiImpl
+import jalvedor.navigation.JalveDorNavigation
 import app.betting.request.BettingRepository
 import app.flow5.BettingSportsFetcher
 import app.bisquery.BisQueryUseCase
@@ -130,7 +130,7 @@ import app.resources.ResourceProvider
 import app.flow.steps.ResultChecker
 import app.delay.ReturnBetRepository
 import app.scanning.ScanningFeatureApi
-import app.scanning.ScanningFeatureApiImpl
+import app.scanning.nav.ScanningScreenNavigation
 import app.sync2.SyncRepository
 import app.swarm.query.SportsQueryBuilder
 import betting.marketcount.MarketCountRepository
@@ -147,7 +147,7 @@ import app.sport.events.ApiClient
 import app.sport.events.SwarmClient
 import config.ConfigRepository
 import app.terminaltransaction.TerminalTransactionFeatureApi
-import app.terminaltransaction.TerminalTransactionFeatureApiImpl
+import app.terminal.navigation.TerminalNavGraph
 import mellanex.MellaNex as TopLiveGamesSyncer
 import app.flow.SportsRepository as TopLiveGamesRepository
 import app.market.MarketCounter
@@ -534,7 +534,7 @@ class SwitchingProvider(
             component.commissionFeatureApiProvider.get() as CommissionFeatureApi
         )
 
-        89 -> JalvedorFeatureApiImpl()
+        89 -> JalveDorNavigation()
 
         90 -> BalanceHistoryNavigation()
 
@@ -548,9 +548,9 @@ class SwitchingProvider(
 
         95 -> ClientTransactionNavigation()
 
-        96 -> TerminalTransactionFeatureApiImpl()
+        96 -> TerminalNavGraph()
 
-        97 -> ScanningFeatureApiImpl()
+        97 -> ScanningScreenNavigation()
 
         98 -> SettingsFeatureApiImpl()
 

@@ -983,11 +983,7 @@ abstract class ComposeHelpers {
             bottomBarVisibility: MutableState<Boolean>,
             topBarController: TopBarController?,
             viewModel: LanguageViewModel = hiltViewModel()
-        ) {
-            TrackScreen("LanguageDestination") {
-                LanguageContent(viewModel, bottomBarVisibility, topBarController)
-            }
-        }
+        ) = app.compose.helpers.LanguageDestination(bottomBarVisibility, topBarController, viewModel)
 
         @Composable
         @JvmStatic
@@ -1110,21 +1106,7 @@ abstract class ComposeHelpers {
             favoritesState: StateFlow<*>?,
             onShowTopAlertDialogCallBack: (String, Boolean) -> Unit,
             onShowTicketBottomSheetDialogEvent: (String, Long, Boolean) -> Unit
-        ) {
-            TrackScreen("ScanningScreenDestination") {
-                ScanningScreen(
-                    viewModel,
-                    onScanResult,
-                    jalveDorState,
-                    navController,
-                    bottomBarVisibility,
-                    topBarController,
-                    favoritesState,
-                    onShowTopAlertDialogCallBack,
-                    onShowTicketBottomSheetDialogEvent
-                )
-            }
-        }
+        ) = app.compose.helpers.ScanningScreenDestination(navController, bottomBarVisibility, topBarController, onScanResult, jalveDorState, viewModel, favoritesState, onShowTopAlertDialogCallBack, onShowTicketBottomSheetDialogEvent)
 
         @OptIn(ExperimentalMaterialApi::class)
         @Composable

@@ -7,7 +7,7 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.ScanningBeldeLio
 import com.lanbevel.common.entity.dto.response.config.ValidationPlayer
 import com.lanbevel.common.entity.dto.response.config.ValidationSearchBy
-import app.dispatch2.BottomSheetType
+import validation.ValidationOnBetActionType as BottomSheetType
 import wi.c_2
 
 /**
@@ -24,14 +24,14 @@ data class BeldeLioScanState(
     val errorMessage: String?,
     val shouldOpenScanner: Boolean,
     val barcodeValue: String,
-    val scannedBet: BeldeLioDetailsUIModel?,
-    val isTicketCashOuted: Boolean,
+    @JvmField val scannedBet: BeldeLioDetailsUIModel?,
+    @JvmField val isTicketCashOuted: Boolean,
     val isReturnBottomSheet: Boolean = false,
     val isBetReturned: Boolean,
     val openSuccessPaymentDialog: Boolean = false,
-    val isCashOutAmountSectionEnabled: Boolean,
+    @JvmField val isCashOutAmountSectionEnabled: Boolean,
     val cashOutAmount: Double?,
-    val scanningConfig: ScanningBeldeLio?,
+    @JvmField val scanningConfig: ScanningBeldeLio?,
     val currencyConfig: CurrencyConfig?,
     val isOldBarcode: Boolean,
     val isBetInPayablePeriod: Boolean,
@@ -41,13 +41,25 @@ data class BeldeLioScanState(
     val isLoadingAttachPlayer: Boolean,
     val isError: Boolean,
     val isCheckButtonEnabled: Boolean,
-    val searchByValidation: c_2<Any?>?,
+    @JvmField val searchByValidation: c_2<Any?>?,
     val selectedValidationSearchBy: ValidationSearchBy?,
     val searchedValidationValue: String?,
     val validationError: String?,
     val validationPlayerConfig: ValidationPlayer?,
-    val validationOnBetActionType: BetActionType
+    @JvmField val validationOnBetActionType: BetActionType
 ) : UiState {
+
+    /**
+     * The player identification sheet for a bet action that waits on the player (StateCopier): it
+     * opens with the given search-by option selected and keeps the action to resume.
+     */
+    fun toIdentifyPlayer(searchBy: ValidationSearchBy?, actionType: BetActionType): BeldeLioScanState = copy(
+        isLoading = false,
+        bottomSheetType = BottomSheetType.IDENTIFY_PLAYER,
+        shouldOpenBottomSheet = true,
+        selectedValidationSearchBy = searchBy,
+        validationOnBetActionType = actionType,
+    )
 
     /**
      * Replaces the generated toString, so the output starts with "State(" rather than the class

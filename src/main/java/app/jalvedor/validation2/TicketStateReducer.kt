@@ -20,38 +20,12 @@ class TicketStateReducer(private val variant: Int) : (Any?) -> Any? {
      */
     override fun invoke(obj: Any?): Any? {
         return when (variant) {
-            0 -> (obj as BeldeLioScanState).copy(isPlayerDialogVisible = true)
+            0 -> PlayerSearchStartReducer().invoke(obj)
             // Variants 1 to 4 build the same state.
-            1 -> (obj as BeldeLioScanState).copy(
-                isLoading = false,
-                isPlayerDialogVisible = false,
-                playerMessage = Strings.translate("player_not_matching"),
-            )
-            2 -> (obj as BeldeLioScanState).copy(
-                isLoading = false,
-                isPlayerDialogVisible = false,
-                playerMessage = Strings.translate("player_not_matching"),
-            )
-            3 -> (obj as BeldeLioScanState).copy(
-                isLoading = false,
-                isPlayerDialogVisible = false,
-                playerMessage = Strings.translate("player_not_matching"),
-            )
-            4 -> (obj as BeldeLioScanState).copy(
-                isLoading = false,
-                isPlayerDialogVisible = false,
-                playerMessage = Strings.translate("player_not_matching"),
-            )
+            1, 2, 3, 4 -> PlayerNotMatchingReducer().invoke(obj)
             // Variant 5 starts a return: it shows loading, clears the error and drops the current
             // ticket details.
-            5 -> (obj as BeldeLioScanState).copy(
-                isLoading = true,
-                ticketAction = TicketAction.RETURN,
-                isError = false,
-                isPlayerDialogVisible = false,
-                ticketDetails = null,
-                playerMessage = Strings.translate("player_not_matching"),
-            )
+            5 -> ReturnStartReducer().invoke(obj)
             6 -> (obj as BeldeLioScanState).copy(isLoading = false)
             7 -> (obj as BeldeLioScanState).copy(isLoading = false)
             8 -> (obj as BeldeLioScanState).copy(isLoading = true)
@@ -65,16 +39,8 @@ class TicketStateReducer(private val variant: Int) : (Any?) -> Any? {
                 isError = true,
                 isResultVisible = true,
             )
-            // Opening the confirm dialog clears any player message.
-            13 -> (obj as BeldeLioScanState).copy(
-                isResultVisible = false,
-                isConfirmDialogVisible = true,
-                playerMessage = null,
-            )
-            14 -> (obj as BeldeLioScanState).copy(
-                isResultVisible = false,
-                isConfirmDialogVisible = false,
-            )
+            13 -> CheckButtonReducer(true).invoke(obj)
+            14 -> CheckButtonReducer(false).invoke(obj)
             15 -> (obj as BeldeLioScanState).copy(
                 isLoading = false,
                 message = Strings.translate("return_bet_success_msg"),
