@@ -4,3 +4,4 @@ package Bi
 
 /** kotlinx.coroutines.CoroutineScope. */
 typealias x_2 = kotlinx.coroutines.CoroutineScope
+

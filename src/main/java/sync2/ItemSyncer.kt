@@ -9,6 +9,7 @@ import mapping.BetStateMapper
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
 import app.flow8.BettingRequestBuilder
+import app.callbacks.mapResult
 
 class ItemSyncer(
     private val repository: ApiClient,
@@ -52,4 +53,7 @@ class ItemSyncer(
 
         is ErrorCodeOutcome -> ErrorCodeOutcome(result.errorCode, result.errorMessage)
     }
+
+    /** refresh() as a Result, the form the live markets page reads when it drops the game's subscriptions. */
+    suspend fun getGames() = refresh().mapResult { it }
 }

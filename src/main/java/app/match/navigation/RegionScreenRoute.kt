@@ -47,9 +47,6 @@ class RegionScreenRoute(
             recordPage(CachedRequest(Pair("MatchScreen/LiveScreen/RegionScreen/{sportName}/{liveSportId}", sportName), true))
         }
         val viewModel: DalveLioViewModel = hiltViewModel()
-        LiveRegionsScreen(
-            viewModel, navController, jalveDorState, favoritesState, onShowTopAlert, onFavoriteIconClick,
-            favoriteIds, liveOnly,
-        )
+        LiveRegionsScreen(viewModel, navController)
     }
 }
