@@ -3,7 +3,7 @@ package brivitor
 import app.coroutine.second.PairedDataLoader
 import kotlinx.coroutines.flow.Flow
 import marketcount.GamesFetchFlow
-import sports.SportsViewModel
+import app.holder.MarketHolder as SportsViewModel
 
 class GamesLoadSuspend(
     private val viewModel: SportsViewModel

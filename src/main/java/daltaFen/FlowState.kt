@@ -1,6 +1,11 @@
 package daltaFen
 
 import app.betting3.BettingLoader
+import app.result.AuthErrorType
+import app.result.EmptyAction
+import app.result.EmptyResult
+import app.result.FailureResult
+import app.holder.MarketHolder
 import app.betting6.BettingRepository
 import app.flow5.BettingSportsFetcher
 import app.flow8.BettingRequestBuilder
@@ -26,6 +31,24 @@ import outcome.LoadOutcome
 open class FlowState(val kind: Int, val upstream: Flow<LoadOutcome<*>>, val owner: Any?) : Flow<LoadOutcome<*>> {
 
     override suspend fun collect(collector: FlowCollector<LoadOutcome<*>>) {
+        // A use case's holder as owner (the live sports list's loads): each outcome goes out as the Action that
+        // screens read, its data through the holder's mapper (none: as it came).
+        val holder = owner as? MarketHolder
+        if (holder != null) {
+            @Suppress("UNCHECKED_CAST")
+            val mapper = (holder.mapper ?: { data: Any? -> data }) as (Any?) -> Any?
+            @Suppress("UNCHECKED_CAST")
+            upstream.collect { value ->
+                (collector as FlowCollector<Any?>).emit(
+                    when (value) {
+                        is outcome.LoadSuccessOutcome<*> -> FailureResult(mapper(value.data))
+                        is outcome.LoadErrorOutcome -> EmptyAction(AuthErrorType(value.errorCode, value.errorMessage))
+                        is outcome.LoadingOutcome -> EmptyResult(value.rId)
+                    }
+                )
+            }
+            return
+        }
         upstream.collect { value ->
             if (value !is outcome.LoadErrorOutcome) {
                 ids()?.add(value.subscriptionId)

@@ -1,6 +1,7 @@
 package app.feed
 
-import app.repository.SportsViewModel
+import app.flow8.BettingRequestBuilder
+import app.holder.MarketHolder as SportsViewModel
 import kotlinx.coroutines.CoroutineScope
 import marketcount.GamesFetchFlow
 
@@ -10,7 +11,7 @@ class FetchFeedCoroutine(
     override suspend fun invoke(scope: CoroutineScope): GamesFetchFlow {
         // The returned GamesFetchFlow carries the repository along with the flow from its data
         // source.
-        val flow = repository.dataSource.fetch()
+        val flow = (repository.source as BettingRequestBuilder).fetchBettingData()
         return GamesFetchFlow(flow, repository, 8)
     }
 }

@@ -71,15 +71,7 @@ public final class ModelMapper implements Callback {
                 return LiveMarketsState.copy$default(state4, false, gameUIModel2, 0L, null, null, null, null, null, 506);
             // Any kind other than 0 to 3 is treated as SportsState.
             default:
-                SportsState state5 = (SportsState) obj;
-                SportsUIModel sportsUIModel4 = (SportsUIModel) failureResult.value;
-                // As in case 2, a null model becomes an empty SportsUIModel.
-                if (sportsUIModel4 != null) {
-                    sportsUIModel = sportsUIModel4;
-                } else {
-                    sportsUIModel = new SportsUIModel(EmptyState.INSTANCE);
-                }
-                return SportsState.copy$default(state5, false, sportsUIModel, 12);
+                return new SportsStateMapper(failureResult).invoke(obj);
         }
     }
 }

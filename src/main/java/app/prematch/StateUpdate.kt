@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.toPersistentList
 /**
  * Reducer that stores one mapped snapshot (a FailureResult) of a subscription in its screen's
  * state; kind picks the screen: 3 (first answer) and 4 (answer after a new time period) the
- * pre-match regions.
+ * pre-match regions, 17 the live sports list.
  */
 class StateUpdate(private val action: Action, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? = when (kind) {
@@ -18,6 +18,8 @@ class StateUpdate(private val action: Action, private val kind: Int) : (Any?) ->
             isLoading = false,
             regions = ((action as FailureResult).value as PreMatchRegionsUIModel?)?.regionList?.toPersistentList()
         )
+        // The live sports list, as ModelMapper's SportsState branch.
+        17 -> SportsStateMapper(action as FailureResult).invoke(receiver)
         else -> throw IllegalArgumentException("StateUpdate kind $kind")
     }
 }

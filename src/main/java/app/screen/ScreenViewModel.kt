@@ -8,6 +8,11 @@ import app.state2.UiState
 import app.uimodel2.SportsUIModel
 
 class ScreenViewModel(val stateHolder: SportsViewModel, val eventHolder: SportsViewModel) : BaseViewModel<UiState, Item>() {
+	init {
+		// The live sports list loads as soon as the view model is built.
+		collectIntents { startupTask(this@ScreenViewModel) }
+	}
+
 	/**
 	 * Starts with loading off and empty sports content.
 	 */

@@ -17,7 +17,7 @@ class StateReducer(val caseIndex: Int) : Callback {
 	constructor(event: BaseEvent, caseIndex: Int): this(caseIndex)
 
 	override fun invoke(p1: Any?): Any? = when(caseIndex) {
-		0 -> (p1 as SportsState).copy(isLoading = false)
+		0 -> SportsLoadedReducer().invoke(p1)
 		1 -> {
 			(p1 as PopUpToBuilder).apply {
 				inclusive = false

@@ -350,19 +350,9 @@ class CompetitionHandler(@JvmField val target: Any?, @JvmField val type: Int) : 
                     throw NoWhenBranchMatchedException()
                 }
             }
-            else -> {
-                // Every type not listed above falls through to this branch, so target must be a
-                // ScreenViewModel for all of them.
-                val it4 = value as Action
-                val screenViewModel = target as ScreenViewModel
-                if (it4 is Action.FailureResult) {
-                    screenViewModel.reduce(StateUpdate(it4, 17))
-                } else if (it4 is Action.EmptyAction) {
-                    screenViewModel.reduce(ScreenStateReducer(0))
-                } else if (it4 !is Action.EmptyResult) {
-                    throw NoWhenBranchMatchedException()
-                }
-            }
+            // Every type not listed above falls through to this branch, so target must be a
+            // ScreenViewModel for all of them.
+            else -> LiveSportsCollector(target as ScreenViewModel).emit(value)
         }
     }
 }

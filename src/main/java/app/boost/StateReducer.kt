@@ -1,0 +1,15 @@
+package app.boost
+
+import app.screen.SportsState
+
+/**
+ * The live sports list's loading reducers (StartupTask): 27 as the load starts, 28 while the live feed's
+ * first answer is still awaited, 29 as the sports with their game counts are asked for; each shows the
+ * loading indicator over the list as it stands.
+ */
+class StateReducer(val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        27, 28, 29 -> (p1 as SportsState).copy(isLoading = true)
+        else -> throw IllegalArgumentException("StateReducer kind $kind")
+    }
+}
