@@ -479,23 +479,9 @@ abstract class ComposeHelpers {
             favoritesState: StateFlow<*>?,
             onBBIconClick: (Long) -> Unit,
             closeBBWebView: MutableState<Boolean>,
-            onFavoriteIconClick: (Long, Long, Boolean, Boolean) -> Unit,
+            onFavoriteIconClick: (Long, Long, Long, Long, Boolean) -> Unit,
             viewModel: PellaDexViewModel = hiltViewModel()
-        ) {
-            TrackScreen("PellaDexScreenDestination") {
-                PellaDexScreen(
-                    viewModel,
-                    closeBBWebView,
-                    isLive,
-                    onShowTopAlertDialogCallBack,
-                    onBBIconClick,
-                    jalveDorState,
-                    favoritesState,
-                    competitions,
-                    onFavoriteIconClick
-                )
-            }
-        }
+        ) = app.compose.helpers.PellaDexScreenDestination(competitions, isLive, jalveDorState, onShowTopAlertDialogCallBack, favoritesState, onBBIconClick, closeBBWebView, onFavoriteIconClick, viewModel)
 
         @Composable
         @JvmStatic
