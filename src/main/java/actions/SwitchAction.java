@@ -284,7 +284,7 @@ public final class SwitchAction implements BiCallback {
                 ((Integer) obj2).getClass();
                 int flags21 = BoolWrapper.updateFlags(1);
                 // Reads fourth first because the id 20 constructor stored the filter state there.
-                ComposeUtilsKt.renderMultiplesMain((MatchesFilterState) this.fourth, (Action) this.second, (Action) this.third, (JalveDorViewModel) this.first, composer21, flags21);
+                new Bd.f_2((C2.K_2) this.fourth, (eh.a_2) this.second, (eh.a_2) this.third, (JalveDorViewModel) this.first, flags21).invoke(composer21, obj2);
                 return EmptyResult.VALUE;
             case 21:
                 UiComposer composer22 = (UiComposer) obj;
