@@ -16,7 +16,7 @@ import com.lanbevel.common.entity.dto.response.sport.multiples.MultiplesDto
 import com.lanbevel.common.entity.dto.response.sport.multiples.Selection
 import outcome.DataErrorOutcome
 import outcome.DataSuccessOutcome
-import outcome.ErrorOutcome
+import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
 import java.util.ArrayList
 import java.util.HashSet
@@ -48,7 +48,7 @@ class MultiplesRepository(private val client: ApiClient) {
         }
 
         val whatPack = What(
-            Game = listOf(
+            game = listOf(
                 "id",
                 "is_blocked",
                 "start_ts",
@@ -57,11 +57,11 @@ class MultiplesRepository(private val client: ApiClient) {
                 "team2_name",
                 "sportcast_id"
             ),
-            Competition = listOf(
+            competition = listOf(
                 "id",
                 "name"
             ),
-            Market =
+            market =
                 listOf(
                     "id",
                     "price",
@@ -73,49 +73,49 @@ class MultiplesRepository(private val client: ApiClient) {
         // Only markets, games, competitions and events whose ids were collected above are
         // requested.
         val whereFilters = Where(
-            Market = Market(
+            market = Market(
                 id = IdFilter(
-                    `in` = marketIds.toList()
+                    inX = marketIds.toList()
                 )
             ),
-            Game = Game(
-                id = IdFilter(`in` = gameIds.toList())
+            game = Game(
+                id = IdFilter(inX = gameIds.toList())
             ),
-            Competition = Competition(
+            competition = Competition(
                 IdFilter(
-                    `in` = competitionIds.toList()
+                    inX = competitionIds.toList()
                 )
             ),
-            Event = Event(
+            event = Event(
                 IdFilter(
-                    `in` = eventIds.toList()
+                    inX = eventIds.toList()
                 )
             )
         )
         val body = RequestModel(
-            id = "betting",
-            testOutcome = false,
-            What = whatPack,
-            Where = whereFilters
+            source = "betting",
+            subscribe = false,
+            what = whatPack,
+            where = whereFilters
         )
         // Throws ClassCastException when the client is not a SwarmClient.
         val result =
             (client as SwarmClient).sendRequest(
-                Fetch = "get",
-                Rq = body,
-                clsRes = GamesOfMultiples::class.java,
-                clsErr = JsonNode::class.java
+                name = "get",
+                data = body,
+                clazz = GamesOfMultiples::class.java,
+                errorClass = JsonNode::class.java
             )
         // Map the transport result onto a success/error outcome.
         val response = when (result) {
             is DataSuccessOutcome -> SuccessOutcome(result.data)
-            is DataErrorOutcome -> ErrorOutcome(result.error, result.exception)
+            is DataErrorOutcome -> ErrorCodeOutcome(result.errorCode, result.errorMessage)
         }
         // Error details are discarded, so callers cannot tell a failed request from an empty
         // result.
         return when (response) {
             is SuccessOutcome -> response.data as GamesOfMultiples
-            is ErrorOutcome -> null
+            is ErrorCodeOutcome -> null
         }
     }
 
@@ -124,20 +124,20 @@ class MultiplesRepository(private val client: ApiClient) {
         val body = Any()
         val result =
             (client as SwarmClient).sendRequest(
-                Fetch = "get_predefined_multiples",
-                Rq = body,
-                clsRes = MultiplesDto::class.java,
-                clsErr = JsonNode::class.java
+                name = "get_predefined_multiples",
+                data = body,
+                clazz = MultiplesDto::class.java,
+                errorClass = JsonNode::class.java
             )
         // Map the transport result onto a success/error outcome.
         val response = when (result) {
             is DataSuccessOutcome -> SuccessOutcome(result.data)
-            is DataErrorOutcome -> ErrorOutcome(result.error, result.exception)
+            is DataErrorOutcome -> ErrorCodeOutcome(result.errorCode, result.errorMessage)
         }
         // Errors collapse to null here as well.
         return when (response) {
             is SuccessOutcome -> response.data as MultiplesDto
-            is ErrorOutcome -> null
+            is ErrorCodeOutcome -> null
         }
     }
 }
