@@ -16,6 +16,8 @@ open class f_2(
     fun l(): Int = currentPage
 
     suspend fun h(page: Int) {
-        animateScrollToPage(page)
+        // A state that no pager lays out (the match screen's tab row, whose tabs are routes) moves at once: an
+        // animated scroll would wait for a first layout that never comes.
+        if (layoutInfo.visiblePagesInfo.isEmpty()) requestScrollToPage(page) else animateScrollToPage(page)
     }
 }

@@ -10,7 +10,7 @@ public final class q_2 {
     }
 
     /** listOf(vararg). */
-    public static List<Object> O(Object[] elements) {
+    public static List<Object> O(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.actions.JalveDorViewModel
-import app.pelladex.PellaDexEvent
+import app.pelladex.event.PellaDexEvent
 import app.keys.ItemKeyProvider
 import app.lazy.ItemContentTypes
 import app.match.navigation.PellaDexScreenContent
@@ -43,7 +43,7 @@ class ScreenBuilder private constructor(
      * Builds variant 1, which registers the nav graph routes. The Any? fields are later cast to
      * the types this constructor accepts.
      */
-    constructor(
+    internal constructor(
         onSelect: (Any?) -> Any?,
         liveState: S_2,
         prematchState: S_2,

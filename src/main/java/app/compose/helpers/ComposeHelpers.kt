@@ -121,8 +121,8 @@ import app.language4.LanguageViewModel
 import overview.OverviewContent
 import overview.OverviewEvent
 import app.timeformat.State as OverviewState
-import prematch.PrematchArgs
-import prematch.TopNavigationEvent
+import state.ScreenState as PrematchArgs
+import app.net.BaseResponse as TopNavigationEvent
 import prematch.prematchDestinations
 import profile.UserInfoRow
 import registration.FormField
@@ -1217,36 +1217,9 @@ abstract class ComposeHelpers {
             isSearchButtonEnabledEvent: (Boolean) -> Unit,
             isTimePeriodEnabledEvent: (Boolean) -> Unit,
             favoriteIds: ImmutableList<Long>?,
-            onFavoriteIconClick: (Long, Long, Boolean, Boolean) -> Unit,
+            onFavoriteIconClick: (Any?, Any?, Any?, Any?, Any?) -> Any?,
             favoritesState: StateFlow<*>?
-        ) {
-            // startDestination must name a route that prematchDestinations registers in this
-            // graph.
-            NavHost(
-                navController = navController,
-                startDestination = "MatchScreen/PrematchScreen/SportScreen",
-                route = "PrematchScreen"
-            ) {
-                prematchDestinations(
-                    navController,
-                    jalveDorState,
-                    favoritesState,
-                    prematchArgs,
-                    isSearchButtonEnabledEvent,
-                    isTimePeriodEnabledEvent,
-                    isEnabledTopNavigationView,
-                    topNavigationEventSent,
-                    onBBIconClick,
-                    onScanResult,
-                    onShowTopAlertDialogCallBack,
-                    onFavoriteIconClick,
-                    closeBBWebView,
-                    favoriteIds,
-                    isLive,
-                    showFavorites
-                )
-            }
-        }
+        ) = PrematchTabNavHost(isLive, closeBBWebView, onShowTopAlertDialogCallBack, onBBIconClick, isEnabledTopNavigationView, topNavigationEventSent, showFavorites, prematchArgs, navController, onScanResult, jalveDorState, isSearchButtonEnabledEvent, isTimePeriodEnabledEvent, favoriteIds, onFavoriteIconClick, favoritesState)
 
         /** Packs [start] and [end] into one value, start in the high 32 bits. */
         @JvmStatic

@@ -8,7 +8,7 @@ import Rg.v_2;
 
 import app.actions.JalveDorViewModel;
 import app.net.SportsRouteViewModel;
-import app.ui.sports.SportsScreenComposablesKt;
+import app.ui.sports.MatchTabsContentKt;
 
 import eh.k_2;
 import eh.n_2;
@@ -73,7 +73,7 @@ public final class GameScreenContent implements n_2 {
         // The argument order must match MainTabsContent exactly. Neighbouring parameters share
         // types (k_2, S_2, eh.a_2, boolean), so swapping two of them would still compile but wire
         // the wrong callback or flag.
-        SportsScreenComposablesKt.MainTabsContent(this.events, this.pagerState, this.filters, this.onItemClick, this.eventsFlow, this.isEnabled, this.uiState, this.onSelect, this.navController, this.onAction, this.onBack, this.onRetry, this.isLoading, this.selectionFlow, this.onConfirm, this.onDismiss, this.routeViewModel, this.jalveDorViewModel, this.content, composer, changed);
+        MatchTabsContentKt.MatchTabsContent(this.events, this.pagerState, this.filters, this.onItemClick, this.eventsFlow, this.isEnabled, this.uiState, this.onSelect, this.navController, this.onAction, this.onBack, this.onRetry, this.isLoading, this.selectionFlow, this.onConfirm, this.onDismiss, this.routeViewModel, this.jalveDorViewModel, this.content, composer, changed);
         return v_2.a;
     }
 }

@@ -1,0 +1,94 @@
+package app.match.nav
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.actions.AddPellaDexEventUIModel
+import app.actions.BooleanEvent
+import app.actions.FavoriteRecord
+import app.actions.IntEvent
+import app.actions.JalveDorViewModel
+import app.actions.NavigationAction
+import app.actions.State
+import app.alleto.JalveDorEvent
+import app.alleto.JalveDorState
+import app.jalvedor.JalveDorEvent as PellaDexJalveDorEvent
+import app.jalvedor.JalveDorUiState as PellaDexJalveDorState
+import app.net.SportsRouteViewModel
+import app.toggle.BalanceViewModel
+import app.ui.sports.MatchTabsContent
+import app.wrapper.SourceWrapper
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The home's start destination "MatchScreen": the match view model's game type tabs (the config's visible ones)
+ * over their nav host (MatchTabsContent), with the screen's top navigation view model. The tabs' odds go to the
+ * simple slip ([onJalveDorEventSent], [jalveDorState]) and the bet builder's slip ([pellaDexJalveDorState]); a
+ * combination the bet builder's web view sends comes back from the view model as AddPellaDexEventUIModel and goes
+ * to the bet builder's slip as a SourceWrapper, as ImageEffectCoroutine hands it on.
+ */
+@Composable
+fun MatchScreen(
+    balanceViewModel: BalanceViewModel,
+    onJalveDorEventSent: (JalveDorEvent) -> Unit,
+    onPellaDexJalveDorEventSent: (PellaDexJalveDorEvent) -> Unit,
+    pellaDexJalveDorState: StateFlow<PellaDexJalveDorState>,
+    onAttachPlayerIconClick: () -> Unit,
+    onValidatePlayerLogOut: () -> Unit,
+    jalveDorState: StateFlow<JalveDorState>,
+    onShowTopAlertDialogCallBack: (show: Boolean, isSuccessful: Boolean) -> Unit,
+    onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit,
+) {
+    MatchScreenContent(
+        onJalveDorEventSent, onPellaDexJalveDorEventSent, pellaDexJalveDorState, onAttachPlayerIconClick,
+        onValidatePlayerLogOut, jalveDorState, onShowTopAlertDialogCallBack,
+        hiltViewModel<JalveDorViewModel>(), hiltViewModel<SportsRouteViewModel>(),
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun MatchScreenContent(
+    onJalveDorEventSent: (JalveDorEvent) -> Unit,
+    onPellaDexJalveDorEventSent: (PellaDexJalveDorEvent) -> Unit,
+    pellaDexJalveDorState: StateFlow<PellaDexJalveDorState>,
+    onAttachPlayerIconClick: () -> Unit,
+    onValidatePlayerLogOut: () -> Unit,
+    jalveDorState: StateFlow<JalveDorState>,
+    onShowTopAlertDialogCallBack: (show: Boolean, isSuccessful: Boolean) -> Unit,
+    viewModel: JalveDorViewModel,
+    topNavigationViewModel: SportsRouteViewModel,
+) {
+    val state = viewModel.state.value as State
+    val tabs = state.tabs ?: persistentListOf()
+    val tabCount = rememberUpdatedState(tabs.size)
+    val pagerState = remember { O2.f_2(pageCountProvider = { tabCount.value }) }
+    val navController = C2.rememberK_2()
+    val closeBBWebView = remember { q0.e0_2(mutableStateOf(false)) }
+    val sendToBetBuilder = onPellaDexJalveDorEventSent as (Any?) -> Unit
+    LaunchedEffect(viewModel) {
+        viewModel.effect.collect { effect ->
+            if (effect is AddPellaDexEventUIModel) sendToBetBuilder(SourceWrapper(effect.uiModel))
+        }
+    }
+    val onBBIconClick = remember(viewModel) { eh.k_2 { fixtureId -> viewModel.onEvent(IntEvent((fixtureId as Number).toInt())) } }
+    val isSearchButtonEnabledEvent = remember(viewModel) { eh.k_2 { enabled -> viewModel.onEvent(BooleanEvent(enabled as Boolean)) } }
+    val onFavoriteIconClick = remember(viewModel) {
+        eh.q_2 { sportId, regionId, competitionId, gameId, remove ->
+            viewModel.onEvent(FavoriteRecord(sportId as Long?, regionId as Long?, competitionId as Long?, gameId as Long?, remove as Boolean))
+        }
+    }
+    val onMatchTabSelected = remember(navController) { eh.k_2.of(NavigationAction(0, navController)) }
+    MatchTabsContent(
+        tabs, pagerState, state.favoriteItems, eh.k_2.of(onJalveDorEventSent), jalveDorState, state.isFavoritesEnabled,
+        closeBBWebView, onBBIconClick, navController, eh.n_2.of(onShowTopAlertDialogCallBack),
+        eh.a_2.of(onAttachPlayerIconClick), eh.a_2.of(onValidatePlayerLogOut), state.isBBEnabled, pellaDexJalveDorState,
+        isSearchButtonEnabledEvent, onMatchTabSelected, topNavigationViewModel, viewModel, onFavoriteIconClick,
+        q0.n_2.of(currentComposer), 0,
+    )
+}

@@ -1,0 +1,64 @@
+package app.ui.screens3
+
+import C2.K_2
+import Ei.S_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.compose.NavHost
+import app.actions.JalveDorViewModel
+import app.compose.ScreenBuilder
+import app.net.SportsRouteViewModel
+import com.lanbevel.common.entity.dto.response.config.GameTypesConfig
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.MutableStateFlow
+import q0.W_2
+
+/**
+ * R8's merged class of top-level composables, under the name its callers use. j is the match screen's tab host.
+ */
+object x2_2 {
+    /**
+     * The match screen's tab host under its tab row (MainTabsContent): a NavHost on [navController] over the tab
+     * routes that ScreenBuilder (variant 1) registers, starting at the first game type's route. ScreenBuilder takes
+     * this call's arguments one for one but [navController] and [tabs], in their order; the favourites stand for
+     * its list, and a missing callback or state for a no-op and an empty state.
+     */
+    @JvmStatic
+    internal fun j(
+        onNavigationEvent: eh.k_2?,
+        navController: K_2,
+        favorites: wi.c_2<*>?,
+        isSearchButtonEnabledEvent: eh.k_2,
+        secondaryFlag: Boolean,
+        onShowTopAlertDialogCallBack: eh.n_2,
+        onBBIconClick: eh.k_2,
+        primaryFlag: Boolean,
+        closeBBWebView: W_2<*>,
+        secondaryStateFlow: S_2?,
+        onPrimaryAction: eh.a_2?,
+        onSecondaryAction: eh.a_2?,
+        stateFlow: S_2?,
+        topNavigationViewModel: SportsRouteViewModel,
+        tabs: wi.c_2<*>,
+        screenModel: JalveDorViewModel?,
+        onFavoriteIconClick: eh.q_2,
+        composer: q0.n_2,
+        changed: Int,
+        changed1: Int,
+    ) {
+        val noEvent: (Any?) -> Any? = { Unit }
+        val noAction = eh.a_2 { Unit }
+        val builder = ScreenBuilder(
+            onNavigationEvent ?: noEvent, secondaryStateFlow ?: MutableStateFlow(null), stateFlow ?: MutableStateFlow(null),
+            isSearchButtonEnabledEvent, favorites ?: persistentListOf<Any?>(), onShowTopAlertDialogCallBack, secondaryFlag,
+            onFavoriteIconClick, topNavigationViewModel, primaryFlag, closeBBWebView, onBBIconClick,
+            screenModel ?: return, onPrimaryAction ?: noAction, onSecondaryAction ?: noAction,
+        )
+        val startDestination = tabs.firstNotNullOfOrNull { (it as? GameTypesConfig)?.routName } ?: "PrematchScreen"
+        val content: @Composable () -> Unit = {
+            NavHost(navController = navController, startDestination = startDestination, builder = builder)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
