@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import state.ScreenState
+import app.ui.timeperiod.ClickData as ScreenState
 
 /**
  * The pre-match tab's routes (PrematchTabNavHost's graph): PrematchGraphBuilder takes these arguments one for one,

@@ -16,7 +16,7 @@ import screens.ScreenContentLambda
 import selectors.KeySelectorLambda
 import settings.ListSettings
 import sport.SportScreenLambda
-import state.ScreenState
+import app.ui.timeperiod.ClickData as ScreenState
 
 /**
  * Shared lambda body: [kind] 0 and 1 fill a lazy column, any other value
@@ -222,7 +222,7 @@ class EvleTorContent : eh.k_2 {
                 h0_2.t(scope, count, itemKey, y0.c_2(-380414252, itemContent, true), 4)
                 return unit
             }
-            else -> return PrematchGraphBuilder(colorScheme as K_2, navCallback as S_2, modelCallback as S_2, focusedKey as ScreenState, source, items as eh.k_2, selectedKey as eh.k_2, pellaDexEvent as eh.k_2, extra as eh.k_2, gameType as eh.k_2, content, composeLambda, config, state, enabled, isLoading).invoke(arg)
+            else -> return PrematchGraphBuilder(colorScheme as K_2, navCallback as S_2, modelCallback as S_2, focusedKey as ScreenState?, source, items as eh.k_2, selectedKey as eh.k_2, pellaDexEvent as eh.k_2, extra as eh.k_2, gameType as eh.k_2, content, composeLambda, config, state, enabled, isLoading).invoke(arg)
         }
     }
 }

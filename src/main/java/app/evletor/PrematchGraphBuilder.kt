@@ -10,7 +10,7 @@ import prematch.PrematchScreenLambda
 import q0.W_2
 import screens.ScreenContentLambda
 import sport.SportScreenLambda
-import state.ScreenState
+import app.ui.timeperiod.ClickData as ScreenState
 
 /**
  * The pre-match tab's routes on its nav graph (EvleTorContent's kind 2, moved out; EvleTorContent hands on): the
@@ -44,7 +44,7 @@ class PrematchGraphBuilder(
         val sourceCallback = source
         val itemsCallback = items as eh.k_2
         val selectedCallback = selectedKey as eh.k_2
-        val screenState = focusedKey as ScreenState
+        val screenState = focusedKey as ScreenState?
         val navController = colorScheme as K_2
         val sportContent = SportScreenLambda(sourceCallback, itemsCallback, selectedCallback, screenState, navController)
         // The sport route has no placeholders, so it is registered with null arguments and

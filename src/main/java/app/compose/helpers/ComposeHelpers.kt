@@ -121,7 +121,7 @@ import app.language4.LanguageViewModel
 import overview.OverviewContent
 import overview.OverviewEvent
 import app.timeformat.State as OverviewState
-import state.ScreenState as PrematchArgs
+import app.ui.timeperiod.ClickData as PrematchArgs
 import app.net.BaseResponse as TopNavigationEvent
 import prematch.prematchDestinations
 import profile.UserInfoRow

@@ -7,7 +7,7 @@ import androidx.navigation.compose.NavHost
 import app.net.BaseResponse as TopNavigationEvent
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.StateFlow
-import state.ScreenState as PrematchArgs
+import app.ui.timeperiod.ClickData as PrematchArgs
 import prematch.prematchDestinations
 
 /**
