@@ -9,7 +9,7 @@ import prematch.MarketScreenLambda
 import prematch.PrematchScreenLambda
 import q0.W_2
 import screens.ScreenContentLambda
-import sport.SportScreenLambda
+import app.screens3.PreMatchSportsRouteContent as SportScreenLambda
 import app.ui.timeperiod.ClickData as ScreenState
 
 /**

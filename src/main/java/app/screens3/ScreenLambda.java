@@ -207,19 +207,7 @@ public final class ScreenLambda implements p_2 {
                 }
             case 6:
                 {
-                    j_2 composable = (j_2) obj;
-                    NavBackStackEntry it = (NavBackStackEntry) obj2;
-                    q0.n_2 composer = (q0.n_2) obj3;
-                    h0_2.G((Number) obj4, composable, "$this$composable", it, "it");
-                    // These callbacks run on every call, before the screen is drawn: the first two
-                    // receive true and the third receives false.
-                    Boolean enabled = Boolean.TRUE;
-                    ((eh.k_2) this.state).invoke(enabled);
-                    ((eh.k_2) this.owner).invoke(enabled);
-                    Boolean disabled = Boolean.FALSE;
-                    ((eh.k_2) this.content).invoke(disabled);
-                    SportsScreenComposablesKt.PreMatchSportsScreen((ClickData) this.action, (K_2) this.target, null, composer, 0);
-                    return v_2.a;
+                return new PreMatchSportsRouteContent((eh.k_2) this.state, (eh.k_2) this.owner, (eh.k_2) this.content, (ClickData) this.action, (K_2) this.target).p(obj, obj2, obj3, obj4);
                 }
             // Any kind not listed, including negative values or values above 6, lands here and
             // needs a ClientTransactionNavigation owner.
