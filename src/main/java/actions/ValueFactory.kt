@@ -72,10 +72,7 @@ class ValueFactory(val source: Any?, val caseId: Int) : () -> Any? {
                 Di.s_2.m(source, true)
                 return Unit
             }
-            9 -> {
-                val event = source as MessageEvent
-                ShowTopAlertDialog(Strings.translate(event.message), true)
-            }
+            9 -> app.jalvedor.validation2.MessageAlertFactory(source).invoke()
             // Returns source unchanged.
             10 -> source
             11 -> {
@@ -89,10 +86,7 @@ class ValueFactory(val source: Any?, val caseId: Int) : () -> Any? {
                 (source as c.i_2<String>).a("image/*")
                 return Unit
             }
-            16 -> {
-                val error = source as ShowTopAlert
-                ShowTopAlertEvent(error.message, error.isError)
-            }
+            16 -> ShowTopAlertEventFactory(source as ShowTopAlert)()
             17 -> {
                 val session = source as RefreshSession
                 // Same slash swap as case 1: a name "x/y" becomes "x*y", and the id is kept as is.

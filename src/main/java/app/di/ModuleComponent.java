@@ -30,12 +30,12 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         Boolean present = Boolean.TRUE;
         builder.c(present, "app.update3.AppUpdateViewModel");
         builder.c(present, "app.alias.ChangePassViewModel");
-        builder.c(present, "X8.p");
-        builder.c(present, "Y8.H");
+        builder.c(present, "app.dispatch3.SheetViewModel");
+        builder.c(present, "app.ticket7.SendBalanceViewModel");
         builder.c(present, "app.toggle.BalanceViewModel");
         builder.c(present, "Pa.v");
-        builder.c(present, "od.h");
-        builder.c(present, "Ra.a0");
+        builder.c(present, "app.ui.nocash.WalletViewModel");
+        builder.c(present, "app.bribeza.DepositViewModel");
         builder.c(present, "app.betting.compose.CommissionViewModel");
         builder.c(present, "Z8.s");
         builder.c(present, "x9.D");
@@ -58,7 +58,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "W9.w");
         builder.c(present, "Rb.w");
         builder.c(present, "te.d");
-        builder.c(present, "yd.G");
+        builder.c(present, "app.actions.JalveDorViewModel");
         builder.c(present, "login.LoginViewModel");
         builder.c(present, "Bd.y");
         builder.c(present, "app.base.OddsViewModel");
@@ -72,8 +72,8 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "Dd.M");
         builder.c(present, "ve.v");
         builder.c(present, "Tb.y");
-        builder.c(present, "Le.x");
-        builder.c(present, "We.y");
+        builder.c(present, "app.alleto.JalveDorViewModel");
+        builder.c(present, "app.ticket6.TicketViewModel");
         builder.c(present, "timeperiods.TimePeriodsViewModel");
         builder.c(present, "app.timeformat.TimeFormatViewModel");
         builder.c(present, "app.net.SportsRouteViewModel");

@@ -14,7 +14,7 @@ import app.balancehistory.BalanceHistoryFetcher
 import app.balancerequest.BalanceRequestRepository
 import app.balancestatus.BalanceStatusRepository
 import app.balancetransaction.BalanceTransactionFeatureApi
-import app.balancetransaction.BalanceTransactionFeatureApiImpl
+import app.balance.nav.BalanceNavigation
 import app.continuation.BalanceTransferService
 import app.pelladex.PellaDexBetSender
 import app.betdetails.BetDetailsRepository
@@ -42,7 +42,7 @@ import app.cashdeskreport.CashdeskReportRepository
 import app.cashdesktransactions.CashdeskTransactionsRepository
 import app.cashout.CashOutService
 import app.clienttransaction.ClientTransactionFeatureApi
-import app.clienttransaction.ClientTransactionFeatureApiImpl
+import transaction2.ClientTransactionNavigation
 import app.commission.CommissionFeatureApi
 import app.screens3.CommissionNavigation
 import app.commissionrates.CommissionRepository
@@ -130,7 +130,7 @@ import app.resources.ResourceProvider
 import app.flow.steps.ResultChecker
 import app.delay.ReturnBetRepository
 import app.scanning.ScanningFeatureApi
-import app.scanning.ScanningFeatureApiImpl
+import app.scanning.nav.ScanningScreenNavigation
 import app.sync2.SyncRepository
 import app.swarm.query.SportsQueryBuilder
 import betting.marketcount.MarketCountRepository
@@ -544,13 +544,13 @@ class SwitchingProvider(
 
         93 -> ReportNavGraph()
 
-        94 -> BalanceTransactionFeatureApiImpl()
+        94 -> BalanceNavigation()
 
-        95 -> ClientTransactionFeatureApiImpl()
+        95 -> ClientTransactionNavigation()
 
         96 -> TerminalTransactionFeatureApiImpl()
 
-        97 -> ScanningFeatureApiImpl()
+        97 -> ScanningScreenNavigation()
 
         98 -> SettingsFeatureApiImpl()
 

@@ -73,12 +73,12 @@ class PrematchGraphBuilder(
         val regionTimePeriodBuilder = regionTimePeriodArgs.C_3 as Gg.a_2
         regionTimePeriodBuilder.C = periodType
         val regionTimePeriodType = C2.f_2(regionTimePeriodBuilder.C as T_2? ?: textType)
-        val regionArgs = Sg.q_2.O(
+        val regionArgs = Sg.q_2.O(arrayOf(
             regionSportIdArg,
             regionSportNameArg,
             regionSportAliasArg,
             C2.e_2("preMatchTimePeriodRegionScreen", regionTimePeriodType)
-        )
+        ))
         val pellaDexCallback = pellaDexEvent as eh.k_2
         val regionContent = PrematchScreenLambda(
             sourceCallback, itemsCallback, selectedCallback, pellaDexCallback, screenState, navController, 1
@@ -110,13 +110,13 @@ class PrematchGraphBuilder(
         val competitionTimePeriodType = C2.f_2(competitionTimePeriodBuilder.C as T_2? ?: textType)
         // Listed in the same order as the placeholders in the competition path: alias,
         // sport id, region id, region name, time period.
-        val competitionArgs = Sg.q_2.O(
+        val competitionArgs = Sg.q_2.O(arrayOf(
             competitionSportAliasArg,
             competitionSportIdArg,
             competitionRegionIdArg,
             competitionRegionNameArg,
             C2.e_2("preMatchTimePeriod", competitionTimePeriodType)
-        )
+        ))
         val competitionContent = PrematchScreenLambda(
             sourceCallback, itemsCallback, selectedCallback, pellaDexCallback, screenState, navController, 0
         )
@@ -147,14 +147,14 @@ class PrematchGraphBuilder(
         val gameTimePeriodType = C2.f_2(gameTimePeriodBuilder.C as T_2? ?: textType)
         // Listed in the same order as the game path placeholders, ending with the time
         // period.
-        val gameArgs = Sg.q_2.O(
+        val gameArgs = Sg.q_2.O(arrayOf(
             gameSportAliasArg,
             gameSportIdArg,
             gameRegionIdArg,
             gameCompetitionIdArg,
             gameCompetitionNameArg,
             C2.e_2("preMatchTimePeriod", gameTimePeriodType)
-        )
+        ))
         // These casts are only valid for kind 2, whose constructor stored eh.k_2 and S_2
         // values in these fields.
         val gameTypeCallback = gameType as eh.k_2
@@ -195,14 +195,14 @@ class PrematchGraphBuilder(
         val marketStartTsType = C2.f_2(marketStartTsBuilder.C as T_2? ?: textType)
         // Listed in path order. The market route has no sport alias or time period; it
         // takes a game id, match name and start timestamp instead.
-        val marketArgs = Sg.q_2.O(
+        val marketArgs = Sg.q_2.O(arrayOf(
             marketSportIdArg,
             marketRegionIdArg,
             marketCompetitionIdArg,
             marketGameIdArg,
             marketMatchNameArg,
             C2.e_2("preMatchStartTs", marketStartTsType)
-        )
+        ))
         // The market route receives isLoading, enabled and config directly, unlike the
         // sport, region and competition routes.
         val marketContent = MarketScreenLambda(

@@ -23,14 +23,16 @@ import app.toggle.BalanceViewModel
 import app.ui.sports.MatchTabsContent
 import app.wrapper.SourceWrapper
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The home's start destination "MatchScreen": the match view model's game type tabs (the config's visible ones)
- * over their nav host (MatchTabsContent), with the screen's top navigation view model. The tabs' odds go to the
- * simple slip ([onJalveDorEventSent], [jalveDorState]) and the bet builder's slip ([pellaDexJalveDorState]); a
- * combination the bet builder's web view sends comes back from the view model as AddPellaDexEventUIModel and goes
- * to the bet builder's slip as a SourceWrapper, as ImageEffectCoroutine hands it on.
+ * over their nav host (MatchTabsContent), with the screen's top navigation view model. The tab pages read the simple
+ * slip's state ([jalveDorState]) and the bet builder slip's ([pellaDexJalveDorState]); a combination the bet
+ * builder's web view sends comes back from the view model as AddPellaDexEventUIModel and goes to the bet builder's
+ * slip as a SourceWrapper, as ImageEffectCoroutine hands it on. No tab page takes the simple slip's events or the
+ * balance view model, which the home hands every screen.
  */
 @Composable
 fun MatchScreen(
@@ -45,7 +47,7 @@ fun MatchScreen(
     onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit,
 ) {
     MatchScreenContent(
-        onJalveDorEventSent, onPellaDexJalveDorEventSent, pellaDexJalveDorState, onAttachPlayerIconClick,
+        onPellaDexJalveDorEventSent, pellaDexJalveDorState, onAttachPlayerIconClick,
         onValidatePlayerLogOut, jalveDorState, onShowTopAlertDialogCallBack,
         hiltViewModel<JalveDorViewModel>(), hiltViewModel<SportsRouteViewModel>(),
     )
@@ -54,7 +56,6 @@ fun MatchScreen(
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun MatchScreenContent(
-    onJalveDorEventSent: (JalveDorEvent) -> Unit,
     onPellaDexJalveDorEventSent: (PellaDexJalveDorEvent) -> Unit,
     pellaDexJalveDorState: StateFlow<PellaDexJalveDorState>,
     onAttachPlayerIconClick: () -> Unit,
@@ -76,19 +77,26 @@ internal fun MatchScreenContent(
             if (effect is AddPellaDexEventUIModel) sendToBetBuilder(SourceWrapper(effect.uiModel))
         }
     }
+    // A game's bet builder icon opens the bet builder's web view for it (the view model's IntEvent).
     val onBBIconClick = remember(viewModel) { eh.k_2 { fixtureId -> viewModel.onEvent(IntEvent((fixtureId as Number).toInt())) } }
-    val isSearchButtonEnabledEvent = remember(viewModel) { eh.k_2 { enabled -> viewModel.onEvent(BooleanEvent(enabled as Boolean)) } }
+    // The tab pages switch the search button (the view model's BooleanEvent) and the time periods.
+    val onSearchEnabled = remember(viewModel) { eh.k_2 { enabled -> viewModel.onEvent(BooleanEvent(enabled as Boolean)) } }
+    val timePeriodsEnabled = remember { mutableStateOf(false) }
+    val onTimePeriodsEnabled = remember { eh.k_2 { enabled -> timePeriodsEnabled.value = enabled as Boolean } }
     val onFavoriteIconClick = remember(viewModel) {
         eh.q_2 { sportId, regionId, competitionId, gameId, remove ->
             viewModel.onEvent(FavoriteRecord(sportId as Long?, regionId as Long?, competitionId as Long?, gameId as Long?, remove as Boolean))
         }
     }
+    val favoriteIds = state.favoriteItems?.mapNotNull { it.gameId }?.toImmutableList()
     val onMatchTabSelected = remember(navController) { eh.k_2.of(NavigationAction(0, navController)) }
+    // In ScreenBuilder's reading: the search switch is its onSelect, the time periods' its multiplesState, the slip's
+    // state its liveState and the bet builder slip's its prematchState, the favourite ids its resources.
     MatchTabsContent(
-        tabs, pagerState, state.favoriteItems, eh.k_2.of(onJalveDorEventSent), jalveDorState, state.isFavoritesEnabled,
+        tabs, pagerState, favoriteIds, onSearchEnabled, pellaDexJalveDorState, state.isFavoritesEnabled,
         closeBBWebView, onBBIconClick, navController, eh.n_2.of(onShowTopAlertDialogCallBack),
-        eh.a_2.of(onAttachPlayerIconClick), eh.a_2.of(onValidatePlayerLogOut), state.isBBEnabled, pellaDexJalveDorState,
-        isSearchButtonEnabledEvent, onMatchTabSelected, topNavigationViewModel, viewModel, onFavoriteIconClick,
+        eh.a_2.of(onAttachPlayerIconClick), eh.a_2.of(onValidatePlayerLogOut), state.isBBEnabled, jalveDorState,
+        onTimePeriodsEnabled, onMatchTabSelected, topNavigationViewModel, viewModel, onFavoriteIconClick,
         q0.n_2.of(currentComposer), 0,
     )
 }

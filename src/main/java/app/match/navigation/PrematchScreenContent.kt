@@ -3,18 +3,21 @@ package app.match.navigation
 import Ei.S_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import app.compose.helpers.PrematchTabNavHost
+import app.net.SportRoute
 import app.net.SportsRouteViewModel
 import kotlinx.collections.immutable.ImmutableList
 import q0.W_2
 
 /**
  * The match screen's "PrematchScreen" tab (ScreenBuilder): the pre-match sport, region, competition, game and
- * market screens on a controller of their own (PrematchTabNavHost). The breadcrumbs' events go to the top
- * navigation view model; a game's odds go to onSelect (the slip), its bet builder icon to favorites, the search
- * button's state to multiplesState, a favourite star to onBack, with the favourites list as resources. The match
- * screen draws no top navigation bar or time period picker of its own, so their switches do nothing here.
+ * market screens on a controller of their own (PrematchTabNavHost). As the Live tab reads ScreenBuilder's arguments:
+ * onSelect switches the match screen's search button and multiplesState its time periods, liveState is the slip's
+ * state and prematchState the second state, resources the favourite ids, onBack a favourite star's click, navigate
+ * the top alert; favorites is a game's bet builder icon click, and the breadcrumbs' events go to the top navigation
+ * view model, whose SportRoute effect (a breadcrumb tap) pops the tab back. The match screen has no top navigation bar to switch, and no scan result reaches this tab.
  */
 @Suppress("UNCHECKED_CAST")
 class PrematchScreenContent(
@@ -45,6 +48,12 @@ class PrematchScreenContent(
     @Composable
     private fun Content() {
         val navController = C2.rememberK_2()
+        // A breadcrumb tap (the top navigation's SportRoute effect) pops the pre-match stack back to that page.
+        LaunchedEffect(navController, ticker) {
+            ticker.effect.collect { effect ->
+                if (effect is SportRoute) navController.popBackStack(effect.routName, false)
+            }
+        }
         PrematchTabNavHost(
             isLive = isLoggedIn,
             closeBBWebView = theme as MutableState<Boolean>,
@@ -55,13 +64,13 @@ class PrematchScreenContent(
             showFavorites = isCompact,
             prematchArgs = null,
             navController = navController,
-            onScanResult = onSelect as (String) -> Unit,
-            jalveDorState = prematchState,
-            isSearchButtonEnabledEvent = multiplesState as (Boolean) -> Unit,
-            isTimePeriodEnabledEvent = {},
+            onScanResult = null,
+            jalveDorState = liveState,
+            isSearchButtonEnabledEvent = onSelect as (Boolean) -> Unit,
+            isTimePeriodEnabledEvent = multiplesState as (Boolean) -> Unit,
             favoriteIds = resources as ImmutableList<Long>,
             onFavoriteIconClick = onBack,
-            favoritesState = liveState,
+            favoritesState = prematchState,
         )
     }
 }
