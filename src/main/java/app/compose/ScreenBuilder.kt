@@ -112,43 +112,7 @@ class ScreenBuilder private constructor(
                 // receives is valid for the same resources list.
                 lazyColumn.items(size, key, contentType, itemContent)
             }
-            else -> {
-                // Throws ClassCastException if invoked with anything but a NavGraphBuilder.
-                val navHost = scope as NavGraphBuilder
-                // Routes are registered under these literal names. Navigating to a name not listed
-                // here finds no destination.
-                navHost.composable("LiveScreen", content = LiveScreenContent(
-                    this.onSelect, this.liveState as S_2, this.prematchState as S_2,
-                    this.multiplesState as (Any?) -> Any?, this.resources, this.navigate,
-                    this.isLoggedIn, this.onBack, this.ticker as SportsRouteViewModel))
-                navHost.composable("PrematchScreen", content = PrematchScreenContent(
-                    this.onSelect, this.prematchState as S_2, this.isLoggedIn, this.liveState as S_2,
-                    this.isCompact, this.theme, this.navigate, this.favorites as (Any?) -> Any?,
-                    this.multiplesState as (Any?) -> Any?, this.ticker as SportsRouteViewModel,
-                    this.onBack, this.resources))
-                // PreMatchScreenRoute is used for three routes with arguments in a different order
-                // each time. The argument types then pick a different constructor, so keep each
-                // order as it is.
-                navHost.composable("TopScreen", content = PreMatchScreenRoute(
-                    this.onSelect, this.isLoggedIn, this.isCompact, this.theme,
-                    this.liveState as S_2, this.favorites as (Any?) -> Any?, this.navigate,
-                    this.prematchState as S_2, this.resources, this.onBack))
-                // Needs only colors, onBet and onAnalytics as the variant 1 constructor typed
-                // them.
-                navHost.composable("MultiplesMainScreen", content = MultiplesScreenContent(
-                    this.colors as JalveDorViewModel, this.onBet as eh.a_2, this.onAnalytics as eh.a_2, 0))
-                navHost.composable("BoostedScreen", content = PreMatchScreenRoute(
-                    this.onSelect, this.prematchState as S_2, this.favorites as (Any?) -> Any?,
-                    this.isLoggedIn, this.liveState as S_2, this.isCompact, this.theme,
-                    this.navigate, this.onBack, this.resources))
-                navHost.composable("FavoritesScreen", content = PreMatchScreenRoute(
-                    this.onSelect, this.favorites as (Any?) -> Any?, this.liveState as S_2,
-                    this.navigate, this.prematchState as S_2, this.isCompact, this.theme,
-                    this.isLoggedIn, this.resources, this.onBack))
-                navHost.composable("PellaDexScreen", content = PellaDexScreenContent(
-                    this.isLoggedIn, this.prematchState as S_2, this.favorites as (Any?) -> Any?,
-                    this.theme, this.liveState as S_2, this.navigate, this.resources, this.onBack))
-            }
+            else -> MatchTabsGraph(onSelect, liveState as S_2, prematchState as S_2, multiplesState as (Any?) -> Any?, resources, navigate, isLoggedIn, onBack, ticker as SportsRouteViewModel, isCompact, theme, favorites as (Any?) -> Any?, colors as JalveDorViewModel, onBet as eh.a_2, onAnalytics as eh.a_2).invoke(scope)
         }
     }
 }

@@ -6,9 +6,6 @@ import android.os.BaseBundle
 import app.betting.ui.PreMatchMarketsRoute
 import callbacks.IndexedCallback
 import q0.W_2
-import screens.PreMatchListRoute
-import screens.PreMatchOverviewRoute
-import screens.PreMatchSectionRoute
 
 class PreMatchScreenRoute(
     private val onBack: eh.k_2,
@@ -24,59 +21,6 @@ class PreMatchScreenRoute(
     private val variant: Int,
 ) : eh.p_2 {
 
-    /**
-     * Fixes variant 3. The secondary constructors differ only in parameter order. onBack and
-     * onRegionClick, onSportClick and onCompetitionClick, and liveOnly and collapsed share types,
-     * so a swapped argument still compiles.
-     */
-    constructor(
-        onBack: eh.k_2,
-        onSportClick: S_2,
-        onRegionClick: eh.k_2,
-        liveOnly: Boolean,
-        onCompetitionClick: S_2,
-        collapsed: Boolean,
-        pageState: W_2<*>,
-        onNavigate: eh.n_2,
-        onAction: eh.q_2,
-        onMatchClick: wi.c_2<*>,
-    ) : this(onBack, onSportClick, onRegionClick, liveOnly, onCompetitionClick, collapsed, pageState, onNavigate,
-        onAction, onMatchClick, 3)
-
-    /**
-     * Fixes variant 4. Here onRegionClick comes second and collapsed comes after pageState.
-     */
-    constructor(
-        onBack: eh.k_2,
-        onRegionClick: eh.k_2,
-        onSportClick: S_2,
-        onNavigate: eh.n_2,
-        onCompetitionClick: S_2,
-        liveOnly: Boolean,
-        pageState: W_2<*>,
-        collapsed: Boolean,
-        onMatchClick: wi.c_2<*>,
-        onAction: eh.q_2,
-    ) : this(onBack, onSportClick, onRegionClick, liveOnly, onCompetitionClick, collapsed, pageState, onNavigate,
-        onAction, onMatchClick, 4)
-
-    /**
-     * Fixes variant 2, with both flags right after onBack.
-     */
-    constructor(
-        onBack: eh.k_2,
-        liveOnly: Boolean,
-        collapsed: Boolean,
-        pageState: W_2<*>,
-        onSportClick: S_2,
-        onRegionClick: eh.k_2,
-        onNavigate: eh.n_2,
-        onCompetitionClick: S_2,
-        onMatchClick: wi.c_2<*>,
-        onAction: eh.q_2,
-    ) : this(onBack, onSportClick, onRegionClick, liveOnly, onCompetitionClick, collapsed, pageState, onNavigate,
-        onAction, onMatchClick, 2)
-
     override fun p(
         p1: Any?,
         p2: Any?,
@@ -87,23 +31,7 @@ class PreMatchScreenRoute(
         val p1Nav = (p2 as C2.k_2)
         val composer = p3 as q0.n_2
         // Variants 2 to 4 return early: they read no nav argument and remember no callback.
-        when (variant) {
-            2 -> {
-                PreMatchOverviewRoute(0, onSportClick, onCompetitionClick, onBack, onRegionClick, onNavigate,
-                    onAction, composer, pageState, onMatchClick, liveOnly, collapsed)
-                return Unit
-            }
-            3 -> {
-                PreMatchListRoute(0, onSportClick, onCompetitionClick, onBack, onRegionClick, onNavigate,
-                    onAction, composer, pageState, onMatchClick, liveOnly, collapsed)
-                return Unit
-            }
-            4 -> {
-                PreMatchSectionRoute(0, onSportClick, onCompetitionClick, onBack, onRegionClick, onNavigate,
-                    onAction, composer, pageState, onMatchClick, liveOnly, collapsed)
-                return Unit
-            }
-        }
+        if (variant in 2..4) return PreMatchTabRoute(onBack, onSportClick, onRegionClick, liveOnly, onCompetitionClick, collapsed, pageState, onNavigate, onAction, onMatchClick, variant).p(p1, p2, p3, p4)
         val p1NavArguments: BaseBundle? = p1Nav.b()
         // Reached only for variants other than 2, 3 and 4; a null bundle gives 0, as does a
         // missing key.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.compose.NavHost
 import app.actions.JalveDorViewModel
-import app.compose.ScreenBuilder
+import app.compose.MatchTabsGraph
 import app.net.SportsRouteViewModel
 import com.lanbevel.common.entity.dto.response.config.GameTypesConfig
 import kotlinx.collections.immutable.persistentListOf
@@ -19,7 +19,7 @@ import q0.W_2
 object x2_2 {
     /**
      * The match screen's tab host under its tab row (MainTabsContent): a NavHost on [navController] over the tab
-     * routes that ScreenBuilder (variant 1) registers, starting at the first game type's route. ScreenBuilder takes
+     * routes that MatchTabsGraph (ScreenBuilder's variant 1) registers, starting at the first game type's route. It takes
      * this call's arguments one for one but [navController] and [tabs], in their order; the favourites stand for
      * its list, and a missing callback or state for a no-op and an empty state.
      */
@@ -48,7 +48,7 @@ object x2_2 {
     ) {
         val noEvent: (Any?) -> Any? = { Unit }
         val noAction = eh.a_2 { Unit }
-        val builder = ScreenBuilder(
+        val builder = MatchTabsGraph(
             onNavigationEvent ?: noEvent, secondaryStateFlow ?: MutableStateFlow(null), stateFlow ?: MutableStateFlow(null),
             isSearchButtonEnabledEvent, favorites ?: persistentListOf<Any?>(), onShowTopAlertDialogCallBack, secondaryFlag,
             onFavoriteIconClick, topNavigationViewModel, primaryFlag, closeBBWebView, onBBIconClick,
