@@ -78,24 +78,33 @@ internal fun MatchScreenContent(
         }
     }
     // A game's bet builder icon opens the bet builder's web view for it (the view model's IntEvent).
-    val onBBIconClick = remember(viewModel) { eh.k_2 { fixtureId -> viewModel.onEvent(IntEvent((fixtureId as Number).toInt())) } }
+    val onBBIconClick = remember(viewModel) {
+        eh.k_2 { fixtureId -> viewModel.onEvent(IntEvent((fixtureId as Number).toInt())) }
+    }
     // The tab pages switch the search button (the view model's BooleanEvent) and the time periods.
-    val onSearchEnabled = remember(viewModel) { eh.k_2 { enabled -> viewModel.onEvent(BooleanEvent(enabled as Boolean)) } }
+    val onSearchEnabled = remember(viewModel) {
+        eh.k_2 { enabled -> viewModel.onEvent(BooleanEvent(enabled as Boolean)) }
+    }
     val timePeriodsEnabled = remember { mutableStateOf(false) }
     val onTimePeriodsEnabled = remember { eh.k_2 { enabled -> timePeriodsEnabled.value = enabled as Boolean } }
     val onFavoriteIconClick = remember(viewModel) {
         eh.q_2 { sportId, regionId, competitionId, gameId, remove ->
-            viewModel.onEvent(FavoriteRecord(sportId as Long?, regionId as Long?, competitionId as Long?, gameId as Long?, remove as Boolean))
+            viewModel.onEvent(
+                FavoriteRecord(sportId as Long?, regionId as Long?, competitionId as Long?, gameId as Long?, remove as Boolean)
+            )
         }
     }
-    val favoriteIds = state.favoriteItems?.mapNotNull { it.gameId }?.toImmutableList()
+    val favoriteIds = remember(state.favoriteItems) { state.favoriteItems?.mapNotNull { it.gameId }?.toImmutableList() }
     val onMatchTabSelected = remember(navController) { eh.k_2.of(NavigationAction(0, navController)) }
     // In ScreenBuilder's reading: the search switch is its onSelect, the time periods' its multiplesState, the slip's
     // state its liveState and the bet builder slip's its prematchState, the favourite ids its resources.
+    val onShowTopAlert = remember(onShowTopAlertDialogCallBack) { eh.n_2.of(onShowTopAlertDialogCallBack) }
+    val onAttachPlayer = remember(onAttachPlayerIconClick) { eh.a_2.of(onAttachPlayerIconClick) }
+    val onValidatePlayer = remember(onValidatePlayerLogOut) { eh.a_2.of(onValidatePlayerLogOut) }
     MatchTabsContent(
         tabs, pagerState, favoriteIds, onSearchEnabled, pellaDexJalveDorState, state.isFavoritesEnabled,
-        closeBBWebView, onBBIconClick, navController, eh.n_2.of(onShowTopAlertDialogCallBack),
-        eh.a_2.of(onAttachPlayerIconClick), eh.a_2.of(onValidatePlayerLogOut), state.isBBEnabled, jalveDorState,
+        closeBBWebView, onBBIconClick, navController, onShowTopAlert, onAttachPlayer, onValidatePlayer,
+        state.isBBEnabled, jalveDorState,
         onTimePeriodsEnabled, onMatchTabSelected, topNavigationViewModel, viewModel, onFavoriteIconClick,
         q0.n_2.of(currentComposer), 0,
     )

@@ -4,6 +4,7 @@ import C2.K_2
 import Ei.S_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import app.actions.JalveDorViewModel
 import app.compose.MatchTabsGraph
@@ -46,16 +47,23 @@ object x2_2 {
         changed: Int,
         changed1: Int,
     ) {
-        val noEvent: (Any?) -> Any? = { Unit }
-        val noAction = eh.a_2 { Unit }
-        val builder = MatchTabsGraph(
-            onNavigationEvent ?: noEvent, secondaryStateFlow ?: MutableStateFlow(null), stateFlow ?: MutableStateFlow(null),
-            isSearchButtonEnabledEvent, favorites ?: persistentListOf<Any?>(), onShowTopAlertDialogCallBack, secondaryFlag,
-            onFavoriteIconClick, topNavigationViewModel, primaryFlag, closeBBWebView, onBBIconClick,
-            screenModel ?: return, onPrimaryAction ?: noAction, onSecondaryAction ?: noAction,
-        )
+        val viewModel = screenModel ?: return
         val startDestination = tabs.firstNotNullOfOrNull { (it as? GameTypesConfig)?.routName } ?: "PrematchScreen"
         val content: @Composable () -> Unit = {
+            // The graph is built again only when an argument changes.
+            val builder = remember(
+                onNavigationEvent, secondaryStateFlow, stateFlow, isSearchButtonEnabledEvent, favorites,
+                onShowTopAlertDialogCallBack, secondaryFlag, onFavoriteIconClick, topNavigationViewModel, primaryFlag,
+                closeBBWebView, onBBIconClick, viewModel, onPrimaryAction, onSecondaryAction,
+            ) {
+                MatchTabsGraph(
+                    onNavigationEvent ?: { Unit }, secondaryStateFlow ?: MutableStateFlow(null),
+                    stateFlow ?: MutableStateFlow(null), isSearchButtonEnabledEvent, favorites ?: persistentListOf<Any?>(),
+                    onShowTopAlertDialogCallBack, secondaryFlag, onFavoriteIconClick, topNavigationViewModel, primaryFlag,
+                    closeBBWebView, onBBIconClick, viewModel, onPrimaryAction ?: eh.a_2 { Unit },
+                    onSecondaryAction ?: eh.a_2 { Unit },
+                )
+            }
             NavHost(navController = navController, startDestination = startDestination, builder = builder)
         }
         @Suppress("UNCHECKED_CAST")
