@@ -90,11 +90,7 @@ class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (An
                     }
             }
 
-            5 ->{
-                arg as CloseJalveDor
-                // Pops with no check for a previous entry, unlike the other back handlers here.
-                navigator.popBackStack()
-            }
+            5 -> CloseJalveDorNavigation(navigator).invoke(arg)
 
             6 -> {
                 // Segment order is gameId, sportId, competitionId, prematchTs, competitionName,
@@ -115,12 +111,7 @@ class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (An
                 }
             }
 
-            7 ->{
-                arg as ReturnToJalveDor
-                // Pops only when there is an entry below, so the start destination is never
-                // removed.
-                if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }
-            }
+            7 -> ReturnToJalveDorNavigation(navigator).invoke(arg)
             8 ->{
                 arg as CommissionBack
                 if (navigator.previousBackStackEntry != null) { navigator.popBackStack() }

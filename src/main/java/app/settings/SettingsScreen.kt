@@ -1,0 +1,154 @@
+package app.settings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import app.compose.screens.ButtonLabelContent
+import app.settings.state.ChangePasswordAction
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.di.hiltFactory
+import app.navigation.routes.SettingsRoutes
+import app.settings.state.ExecuteFlowContinuation
+import app.settings.state.NavigateRoute
+import app.settings.state.SettingsState
+import app.settings.state.SettingsUpdate
+import app.settings.state.SettingsViewModel
+import app.toggle.BalanceViewModel
+import app.ui.screens3.p2_2
+import com.garlelio.strings.Strings
+import com.lanbevel.common.entity.dto.response.config.SettingsItem
+import kotlinx.coroutines.flow.filterIsInstance
+import navigation.ScreenDestination
+import androidx.compose.runtime.MutableState
+
+/**
+ * The home graph's "SettingsScreen" (ComposeUiHelpers.SettingsScreen, "SettingsDestination"): the
+ * entries of the config's settings view that are available, each opening its route under the
+ * settings screen ("<root>/SettingsScreen/<routNameId>", as ScreenHelpers.settingsItemRow builds
+ * it); the language entry shows the language in use. Alerts go to the home's top alert. With no
+ * [viewModel] given it takes the one of the destination's ViewModelStoreOwner. Where the config
+ * allows it, a reset button opens the password change (update3.SettingsScreenContent's kind 5
+ * draws the same button). The home graph's
+ * settings route draws it as ReportScreenContent's last branch calls it.
+ */
+@Composable
+fun SettingsScreen(
+    navController: NavController,
+    bottomBarVisibility: MutableState<Boolean>,
+    balanceViewModel: BalanceViewModel,
+    viewModel: SettingsViewModel?,
+    onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
+) {
+    val vm = viewModel ?: run {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current)
+        viewModel<SettingsViewModel>(viewModelStoreOwner = owner, factory = hiltFactory(owner))
+    }
+    val onEvent = remember(vm) { vm::handleEvents }
+    var showPasswordSheet by remember { mutableStateOf(false) }
+    LaunchedEffect(vm) {
+        ExecuteFlowContinuation(
+            {},
+            vm.effect.filterIsInstance<SettingsUpdate>(),
+            { route -> navController.navigate(route) },
+            { isError, message ->
+                if (!isError) showPasswordSheet = false
+                onShowTopAlertDialogCallBack(message, isError)
+            },
+        ).invoke(this)
+    }
+    val state = vm.state.value as SettingsState
+    ScreenDestination("SettingsDestination") {
+        Box(Modifier.fillMaxSize()) {
+            SettingsList(state) { item ->
+                onEvent(NavigateRoute(p2_2.P(SettingsRoutes.INSTANCE) + "/SettingsScreen/" + item.routNameId))
+            }
+            // A null view config hides the reset button, the same as false.
+            if (state.settingsViewConfig?.changePasswordAvailable == true) {
+                Button(
+                    { showPasswordSheet = true },
+                    Modifier.fillMaxWidth().padding(16.dp).align(Alignment.BottomCenter),
+                ) { Text(Strings.get("reset_password")) }
+            }
+        }
+        if (showPasswordSheet) {
+            ChangePasswordSheet(state, { showPasswordSheet = false }) { current, new -> onEvent(ChangePasswordAction(current, new)) }
+        }
+    }
+}
+
+/**
+ * The cashier's password change: the current and the new password; the server's refusal is shown
+ * under them (changePasswordError) until the next try.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ChangePasswordSheet(state: SettingsState, onDismiss: () -> Unit, onChange: (String, String) -> Unit) {
+    var current by remember { mutableStateOf("") }
+    var new by remember { mutableStateOf("") }
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            OutlinedTextField(current, { current = it }, Modifier.fillMaxWidth(),
+                label = { Text(Strings.translate("password")) }, visualTransformation = PasswordVisualTransformation())
+            OutlinedTextField(new, { new = it }, Modifier.fillMaxWidth().padding(top = 8.dp),
+                label = { Text(Strings.translate("change_password")) }, visualTransformation = PasswordVisualTransformation())
+            val error = state.changePasswordError
+            if (error != null) {
+                Text(error.message ?: Strings.translate("wrong_password"), Modifier.padding(top = 8.dp))
+            }
+            if (state.loading) {
+                CircularProgressIndicator(Modifier.padding(top = 8.dp))
+            }
+            Row(Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                OutlinedButton(onDismiss, Modifier.weight(1f), content = ButtonLabelContent.cancelButton)
+                Button({ onChange(current, new) }, Modifier.weight(1f).padding(start = 8.dp),
+                    enabled = current.isNotEmpty() && new.isNotEmpty() && !state.loading,
+                    content = ButtonLabelContent.changePasswordButton)
+            }
+        }
+    }
+}
+
+@Composable
+private fun SettingsList(state: SettingsState, onItemClick: (SettingsItem) -> Unit) {
+    // A missing settings config yields zero rows; an entry marked unavailable is not shown.
+    val items = state.settingsViewConfig?.settingsItemList.orEmpty().filter { it.isAvailable != false }
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(items) { item ->
+            Column(Modifier.fillMaxWidth().clickable { onItemClick(item) }) {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(Strings.getText(item.itemNameId ?: ""), Modifier.weight(1f))
+                    if (item.routNameId == "LanguageSettingsScreen") {
+                        Text(state.defaultLanguageName ?: "")
+                    }
+                }
+                HorizontalDivider()
+            }
+        }
+    }
+}
