@@ -15,9 +15,9 @@ import app.actions.JalveDorViewModel
 import app.actions.NavigationAction
 import app.actions.State
 import app.alleto.JalveDorEvent
-import app.alleto.JalveDorState
+import app.wrapper.JalveDorEventListState as JalveDorState
 import app.jalvedor.JalveDorEvent as PellaDexJalveDorEvent
-import app.jalvedor.JalveDorUiState as PellaDexJalveDorState
+import app.wrapper.PellaDexState as PellaDexJalveDorState
 import app.net.SportsRouteViewModel
 import app.toggle.BalanceViewModel
 import app.ui.sports.MatchTabsContent
