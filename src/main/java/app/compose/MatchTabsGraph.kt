@@ -2,6 +2,7 @@ package app.compose
 
 import Ei.S_2
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import app.actions.JalveDorViewModel
 import app.match.navigation.LiveScreenContent
 import app.match.navigation.MultiplesScreenContent
