@@ -1,12 +1,25 @@
 package app.match.nav
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.currentBackStackEntryAsState
 import app.actions.AddPellaDexEventUIModel
 import app.actions.BooleanEvent
 import app.actions.FavoriteRecord
@@ -18,17 +31,21 @@ import app.alleto.JalveDorEvent
 import app.wrapper.JalveDorEventListState as JalveDorState
 import app.jalvedor.JalveDorEvent as PellaDexJalveDorEvent
 import app.wrapper.PellaDexState as PellaDexJalveDorState
+import app.net.ScreenEvent
 import app.net.SportsRouteViewModel
+import app.net.State as RouteState
 import app.toggle.BalanceViewModel
 import app.ui.sports.MatchTabsContent
 import app.wrapper.SourceWrapper
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.StateFlow
+import theme.AppTheme
 
 /**
- * The home's start destination "MatchScreen": the match view model's game type tabs (the config's visible ones)
- * over their nav host (MatchTabsContent), with the screen's top navigation view model. The tab pages read the simple
+ * The home's start destination "MatchScreen": the Live and Prematch tabs' breadcrumbs (the top navigation view
+ * model's), then the match view model's game type tabs (the config's visible ones) over their nav host
+ * (MatchTabsContent). The tab pages read the simple
  * slip's state ([jalveDorState]) and the bet builder slip's ([pellaDexJalveDorState]); a combination the bet
  * builder's web view sends comes back from the view model as AddPellaDexEventUIModel and goes to the bet builder's
  * slip as a SourceWrapper, as ImageEffectCoroutine hands it on. No tab page takes the simple slip's events or the
@@ -101,11 +118,47 @@ internal fun MatchScreenContent(
     val onShowTopAlert = remember(onShowTopAlertDialogCallBack) { eh.n_2.of(onShowTopAlertDialogCallBack) }
     val onAttachPlayer = remember(onAttachPlayerIconClick) { eh.a_2.of(onAttachPlayerIconClick) }
     val onValidatePlayer = remember(onValidatePlayerLogOut) { eh.a_2.of(onValidatePlayerLogOut) }
-    MatchTabsContent(
-        tabs, pagerState, favoriteIds, onSearchEnabled, pellaDexJalveDorState, state.isFavoritesEnabled,
-        closeBBWebView, onBBIconClick, navController, onShowTopAlert, onAttachPlayer, onValidatePlayer,
-        state.isBBEnabled, jalveDorState,
-        onTimePeriodsEnabled, onMatchTabSelected, topNavigationViewModel, viewModel, onFavoriteIconClick,
-        q0.n_2.of(currentComposer), 0,
-    )
+    Column(Modifier.fillMaxSize()) {
+        MatchBreadcrumbs(navController, topNavigationViewModel)
+        MatchTabsContent(
+            tabs, pagerState, favoriteIds, onSearchEnabled, pellaDexJalveDorState, state.isFavoritesEnabled,
+            closeBBWebView, onBBIconClick, navController, onShowTopAlert, onAttachPlayer, onValidatePlayer,
+            state.isBBEnabled, jalveDorState,
+            onTimePeriodsEnabled, onMatchTabSelected, topNavigationViewModel, viewModel, onFavoriteIconClick,
+            q0.n_2.of(currentComposer), 0,
+        )
+    }
+}
+
+/**
+ * The Live and Prematch tabs' breadcrumbs (the top navigation view model's pages of the tab shown), once a tab is
+ * deeper than its sports: a tap asks the view model for that page (ScreenEvent), whose effect pops the tab back to it.
+ */
+@Composable
+private fun MatchBreadcrumbs(navController: C2.K_2, topNavigationViewModel: SportsRouteViewModel) {
+    val tab = navController.currentBackStackEntryAsState().value?.destination?.route
+    val pages = (topNavigationViewModel.state.value as RouteState).let {
+        when (tab) {
+            "LiveScreen" -> it.liveListOfPages
+            "PrematchScreen" -> it.preMatchListOfPages
+            else -> null
+        }
+    }
+    if (pages == null || pages.size < 2) return
+    Row(
+        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        pages.forEachIndexed { index, (route, title) ->
+            if (index > 0) Text(" / ", color = AppTheme.colors.textSecondary)
+            val last = index == pages.lastIndex
+            Text(
+                title,
+                color = if (last) AppTheme.colors.textPrimary else AppTheme.colors.primary,
+                modifier = if (last) Modifier else Modifier.clickable {
+                    topNavigationViewModel.onEvent(ScreenEvent(route, tab == "LiveScreen"))
+                },
+            )
+        }
+    }
 }

@@ -17,8 +17,8 @@ import q0.W_2
  * onSelect switches the match screen's search button and multiplesState its time periods, liveState is the slip's
  * state and prematchState the second state, resources the favourite ids, onBack a favourite star's click, navigate
  * the top alert; favorites is a game's bet builder icon click, and the breadcrumbs' events go to the top navigation
- * view model, whose SportRoute effect (a breadcrumb tap) pops the tab back. The match screen has no top navigation
- * bar to switch, and no scan result reaches this tab.
+ * view model, whose SportRoute effect (a breadcrumb tap) pops the tab back. The match screen shows the breadcrumbs
+ * by the tab's depth, so the top navigation switch has nothing to do here, and no scan result reaches this tab.
  */
 @Suppress("UNCHECKED_CAST")
 class PrematchScreenContent(
