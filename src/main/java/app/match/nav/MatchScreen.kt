@@ -1,0 +1,164 @@
+package app.match.nav
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.currentBackStackEntryAsState
+import app.actions.AddPellaDexEventUIModel
+import app.actions.BooleanEvent
+import app.actions.FavoriteRecord
+import app.actions.IntEvent
+import app.actions.JalveDorViewModel
+import app.actions.NavigationAction
+import app.actions.State
+import app.alleto.JalveDorEvent
+import app.wrapper.JalveDorEventListState as JalveDorState
+import app.jalvedor.JalveDorEvent as PellaDexJalveDorEvent
+import app.wrapper.PellaDexState as PellaDexJalveDorState
+import app.net.ScreenEvent
+import app.net.SportsRouteViewModel
+import app.net.State as RouteState
+import app.toggle.BalanceViewModel
+import app.ui.sports.MatchTabsContent
+import app.wrapper.SourceWrapper
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.StateFlow
+import theme.AppTheme
+
+/**
+ * The home's start destination "MatchScreen": the Live and Prematch tabs' breadcrumbs (the top navigation view
+ * model's), then the match view model's game type tabs (the config's visible ones) over their nav host
+ * (MatchTabsContent). The tab pages read the simple
+ * slip's state ([jalveDorState]) and the bet builder slip's ([pellaDexJalveDorState]); a combination the bet
+ * builder's web view sends comes back from the view model as AddPellaDexEventUIModel and goes to the bet builder's
+ * slip as a SourceWrapper, as ImageEffectCoroutine hands it on. No tab page takes the simple slip's events or the
+ * balance view model, which the home hands every screen.
+ */
+@Composable
+fun MatchScreen(
+    balanceViewModel: BalanceViewModel,
+    onJalveDorEventSent: (JalveDorEvent) -> Unit,
+    onPellaDexJalveDorEventSent: (PellaDexJalveDorEvent) -> Unit,
+    pellaDexJalveDorState: StateFlow<PellaDexJalveDorState>,
+    onAttachPlayerIconClick: () -> Unit,
+    onValidatePlayerLogOut: () -> Unit,
+    jalveDorState: StateFlow<JalveDorState>,
+    onShowTopAlertDialogCallBack: (show: Boolean, isSuccessful: Boolean) -> Unit,
+    onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit,
+) {
+    MatchScreenContent(
+        onPellaDexJalveDorEventSent, pellaDexJalveDorState, onAttachPlayerIconClick,
+        onValidatePlayerLogOut, jalveDorState, onShowTopAlertDialogCallBack,
+        hiltViewModel<JalveDorViewModel>(), hiltViewModel<SportsRouteViewModel>(),
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun MatchScreenContent(
+    onPellaDexJalveDorEventSent: (PellaDexJalveDorEvent) -> Unit,
+    pellaDexJalveDorState: StateFlow<PellaDexJalveDorState>,
+    onAttachPlayerIconClick: () -> Unit,
+    onValidatePlayerLogOut: () -> Unit,
+    jalveDorState: StateFlow<JalveDorState>,
+    onShowTopAlertDialogCallBack: (show: Boolean, isSuccessful: Boolean) -> Unit,
+    viewModel: JalveDorViewModel,
+    topNavigationViewModel: SportsRouteViewModel,
+) {
+    val state = viewModel.state.value as State
+    val tabs = state.tabs ?: persistentListOf()
+    val tabCount = rememberUpdatedState(tabs.size)
+    val pagerState = remember { O2.f_2(pageCountProvider = { tabCount.value }) }
+    val navController = C2.rememberK_2()
+    val closeBBWebView = remember { q0.e0_2(mutableStateOf(false)) }
+    val sendToBetBuilder = onPellaDexJalveDorEventSent as (Any?) -> Unit
+    LaunchedEffect(viewModel) {
+        viewModel.effect.collect { effect ->
+            if (effect is AddPellaDexEventUIModel) sendToBetBuilder(SourceWrapper(effect.uiModel))
+        }
+    }
+    // A game's bet builder icon opens the bet builder's web view for it (the view model's IntEvent).
+    val onBBIconClick = remember(viewModel) {
+        eh.k_2 { fixtureId -> viewModel.onEvent(IntEvent((fixtureId as Number).toInt())) }
+    }
+    // The tab pages switch the search button (the view model's BooleanEvent) and the time periods.
+    val onSearchEnabled = remember(viewModel) {
+        eh.k_2 { enabled -> viewModel.onEvent(BooleanEvent(enabled as Boolean)) }
+    }
+    val timePeriodsEnabled = remember { mutableStateOf(false) }
+    val onTimePeriodsEnabled = remember { eh.k_2 { enabled -> timePeriodsEnabled.value = enabled as Boolean } }
+    val onFavoriteIconClick = remember(viewModel) {
+        eh.q_2 { sportId, regionId, competitionId, gameId, remove ->
+            viewModel.onEvent(
+                FavoriteRecord(sportId as Long?, regionId as Long?, competitionId as Long?, gameId as Long?, remove as Boolean)
+            )
+        }
+    }
+    val favoriteIds = remember(state.favoriteItems) { state.favoriteItems?.mapNotNull { it.gameId }?.toImmutableList() }
+    val onMatchTabSelected = remember(navController) { eh.k_2.of(NavigationAction(0, navController)) }
+    // In ScreenBuilder's reading: the search switch is its onSelect, the time periods' its multiplesState, the slip's
+    // state its liveState and the bet builder slip's its prematchState, the favourite ids its resources.
+    val onShowTopAlert = remember(onShowTopAlertDialogCallBack) { eh.n_2.of(onShowTopAlertDialogCallBack) }
+    val onAttachPlayer = remember(onAttachPlayerIconClick) { eh.a_2.of(onAttachPlayerIconClick) }
+    val onValidatePlayer = remember(onValidatePlayerLogOut) { eh.a_2.of(onValidatePlayerLogOut) }
+    Column(Modifier.fillMaxSize()) {
+        MatchBreadcrumbs(navController, topNavigationViewModel)
+        MatchTabsContent(
+            tabs, pagerState, favoriteIds, onSearchEnabled, pellaDexJalveDorState, state.isFavoritesEnabled,
+            closeBBWebView, onBBIconClick, navController, onShowTopAlert, onAttachPlayer, onValidatePlayer,
+            state.isBBEnabled, jalveDorState,
+            onTimePeriodsEnabled, onMatchTabSelected, topNavigationViewModel, viewModel, onFavoriteIconClick,
+            q0.n_2.of(currentComposer), 0,
+        )
+    }
+}
+
+/**
+ * The Live and Prematch tabs' breadcrumbs (the top navigation view model's pages of the tab shown), once a tab is
+ * deeper than its sports: a tap asks the view model for that page (ScreenEvent), whose effect pops the tab back to it.
+ */
+@Composable
+private fun MatchBreadcrumbs(navController: C2.K_2, topNavigationViewModel: SportsRouteViewModel) {
+    val tab = navController.currentBackStackEntryAsState().value?.destination?.route
+    val pages = (topNavigationViewModel.state.value as RouteState).let {
+        when (tab) {
+            "LiveScreen" -> it.liveListOfPages
+            "PrematchScreen" -> it.preMatchListOfPages
+            else -> null
+        }
+    }
+    if (pages == null || pages.size < 2) return
+    Row(
+        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        pages.forEachIndexed { index, (route, title) ->
+            if (index > 0) Text(" / ", color = AppTheme.colors.textSecondary)
+            val last = index == pages.lastIndex
+            Text(
+                title,
+                color = if (last) AppTheme.colors.textPrimary else AppTheme.colors.primary,
+                modifier = if (last) Modifier else Modifier.clickable {
+                    topNavigationViewModel.onEvent(ScreenEvent(route, tab == "LiveScreen"))
+                },
+            )
+        }
+    }
+}
