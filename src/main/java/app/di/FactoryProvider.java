@@ -135,6 +135,10 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
             }
             case 4:
                 return new BalanceViewModel(module.balanceProvider, appConfig(), module.balanceProvider);
+            case 5:
+                // A live game's markets (the live market page), subscribed through the live markets syncer.
+                return new app.boost.BoostViewModel((sync2.ItemSyncer) binding(106), parent.lifecycleOwner.handle, appConfig(),
+                        module.drareRaInfoRepository);
             case 6: {
                 // The cash requests: the filter and the accept or reject read the load's last answer,
                 // so the three share one fetcher.
@@ -213,8 +217,8 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
             }
             case 24:
                 // The live sports list: the static data's first answer, then the sports with their game counts.
-                return new app.screen.ScreenViewModel(new MarketHolder(binding(112), null, null, null),
-                        new MarketHolder(module.liveStaticDataRepositoryProvider.get(), null, null, null));
+                return new app.screen.ScreenViewModel(new MarketHolder(binding(112), new app.screen.LiveSportsMapper(), null, null),
+                        new MarketHolder(module.liveStaticDataRepositoryProvider.get(), new app.screen.LiveSportsMapper(), null, null));
             case 26:
                 return new ScreeningViewModel(new ModelHolder(module.buildStateProvider.get()),
                         new ScreeningConfigLoader(new AppConfigManager(appConfig(),
@@ -294,6 +298,15 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                                 new app.validation.ValidationRepository(BisApiKt.createBisApi(AppComponent.Companion, module)),
                                 store(), new app.mapping2.ResponseMapper(1)),
                         new client.ClientRepository(swarm), module.applicationContextModule.a);
+            }
+            case 41: {
+                // The search: its recent searches in one store, the feed queries on the one swarm client.
+                app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
+                app.odds.OddsRepository searches = new app.odds.OddsRepository((app.jsonstore.JsonCache) module.fileSystemRepositoryProvider.get());
+                return new app.search.SearchViewModel((app.sync2.SyncRepository) binding(133), (MarketTypeConfigLoader) binding(22),
+                        searches, new app.balance.repository.BalanceRepository(swarm), appConfig(), module.drareRaInfoRepository,
+                        searches, searches, new app.livegames.LiveGamesRepository(swarm),
+                        new app.language2.SupportLanguageFinder(new app.language4.LocaleRepository(store(), appConfig())));
             }
             case 42:
                 // The settings list (key ve.v, as the survey of the settings screens reads it).

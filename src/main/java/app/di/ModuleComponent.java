@@ -33,7 +33,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "app.dispatch3.SheetViewModel");
         builder.c(present, "app.ticket7.SendBalanceViewModel");
         builder.c(present, "app.toggle.BalanceViewModel");
-        builder.c(present, "Pa.v");
+        builder.c(present, "app.boost.BoostViewModel");
         builder.c(present, "app.ui.nocash.WalletViewModel");
         builder.c(present, "app.bribeza.DepositViewModel");
         builder.c(present, "app.betting.compose.CommissionViewModel");
@@ -69,7 +69,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "Nd.n");
         builder.c(present, "app.report3.ReportViewModel");
         builder.c(present, "app.jalvedor.validation2.BeldeLioViewModel");
-        builder.c(present, "Dd.M");
+        builder.c(present, "app.search.SearchViewModel");
         builder.c(present, "app.settings.state.SettingsViewModel");
         builder.c(present, "Tb.y");
         builder.c(present, "app.alleto.JalveDorViewModel");

@@ -114,7 +114,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider2, "app.dispatch3.SheetViewModel");
                 builder.put(viewModelProviders.provider3, "app.ticket7.SendBalanceViewModel");
                 builder.put(viewModelProviders.provider4, "app.toggle.BalanceViewModel");
-                builder.put(viewModelProviders.provider5, "Pa.v");
+                builder.put(viewModelProviders.provider5, "app.boost.BoostViewModel");
                 builder.put(viewModelProviders.provider6, "app.ui.nocash.WalletViewModel");
                 builder.put(viewModelProviders.provider7, "app.bribeza.DepositViewModel");
                 builder.put(viewModelProviders.provider8, "app.betting.compose.CommissionViewModel");
@@ -150,7 +150,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider38, "Nd.n");
                 builder.put(viewModelProviders.provider39, "app.report3.ReportViewModel");
                 builder.put(viewModelProviders.provider40, "app.jalvedor.validation2.BeldeLioViewModel");
-                builder.put(viewModelProviders.provider41, "Dd.M");
+                builder.put(viewModelProviders.provider41, "app.search.SearchViewModel");
                 builder.put(viewModelProviders.provider42, "app.settings.state.SettingsViewModel");
                 builder.put(viewModelProviders.provider43, "Tb.y");
                 builder.put(viewModelProviders.provider44, "app.alleto.JalveDorViewModel");
