@@ -1,7 +1,7 @@
 package app.compose
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.pelladex.PellaDexEvent
+import app.pelladex.event.PellaDexEvent
 import app.betting.compose.BettingScreens
 import app.uimodel2.CompetitionUIModel
 import q0.W_2

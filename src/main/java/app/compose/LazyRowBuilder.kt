@@ -1,7 +1,8 @@
 package app.compose
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.lazy.ItemContentTypes
+import app.lazylist.ContentTypeLambda as ItemContentTypes
+import app.lazylist.items
 
 class LazyRowBuilder(
     private val items: wi.c_2<*>,

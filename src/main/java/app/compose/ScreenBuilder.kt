@@ -6,8 +6,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.actions.JalveDorViewModel
 import app.pelladex.event.PellaDexEvent
-import app.keys.ItemKeyProvider
-import app.lazy.ItemContentTypes
+import app.lists.ListIndexLambda as ItemKeyProvider
+import app.lazylist.ContentTypeLambda as ItemContentTypes
+import app.lazylist.items
 import app.match.navigation.PellaDexScreenContent
 import app.match.navigation.LiveScreenContent
 import app.match.navigation.MultiplesScreenContent

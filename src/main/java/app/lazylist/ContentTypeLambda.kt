@@ -5,5 +5,8 @@ package app.lazylist
  * null type.
  */
 class ContentTypeLambda(private val items: List<*>, val kind: Int) : (Int) -> Any? {
+    /** The form ScreenBuilder, LazyRowBuilder and EvleTorContent build it in: kind first. */
+    constructor(kind: Int, items: List<*>) : this(items, kind)
+
     override fun invoke(index: Int): Any? = null
 }

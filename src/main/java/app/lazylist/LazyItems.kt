@@ -1,5 +1,6 @@
 package app.lazylist
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -16,4 +17,17 @@ fun LazyListScope.items(
     itemContent: ComposableLambda,
 ) {
     items(count, key, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
+}
+
+/**
+ * The same call with the row content as a plain lambda over the project's composer (q0.n_2), as
+ * ScreenBuilder and LazyRowBuilder build it: each row hands it the real composer wrapped.
+ */
+fun LazyListScope.items(
+    count: Int,
+    key: ((Int) -> Any)?,
+    contentType: (Int) -> Any?,
+    itemContent: (LazyItemScope, Int, q0.n_2, Int) -> Unit,
+) {
+    items(count, key, contentType) { index -> itemContent.invoke(this, index, q0.n_2.of(currentComposer), 0) }
 }
