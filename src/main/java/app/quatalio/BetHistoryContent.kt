@@ -30,7 +30,7 @@ import app.history.formatDate
 import app.history.historyList
 import app.picker.DatePickerController
 import app.ticket.TicketCallbacks
-import app.ui.components.EmptyState
+import components.EmptyState
 import app.ui.components.HistoryDatePicker
 import app.ui.components.TopBar
 import theme.AppTheme

@@ -38,7 +38,7 @@ import app.settings.ui.SettingsMenu
 import app.ui.buttons.PrimaryButton
 import app.ui.components.BalanceDetails
 import app.ui.components.InstallPermissionBottomSheet
-import app.ui.loading.LoadingIndicator
+import screen.LoadingIndicator
 import app.ui.menu.MarketTypeMenuRow
 import app.ui.menu.OptionMenuRow
 import app.ui.menu.OptionSelectClick

@@ -30,7 +30,7 @@ import app.cashrequest.screen.CashRequestState
 import app.main.MainScreenEvent
 import app.ui.components.NoResultView
 import app.ui.filters.FilterRow
-import app.ui.loading.LoadingIndicator
+import screen.LoadingIndicator
 import theme.AppTheme
 import theme.appColors
 import app.util.date.formatDisplayDate

@@ -22,7 +22,7 @@ import androidx.navigation.NavHostController
 import app.pelladex.PellaDexUiState
 import app.components.PellaDexFilters
 import app.matches.MatchesList
-import app.placeholder.EmptyState
+import components.EmptyState
 import app.screens.JalveDorScreen
 import app.state.JalveDorState
 import theme.appColors
