@@ -258,6 +258,9 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                                 new app.mapper.CreateBetResultMapper()),
                         new app.betting.ticket.BetTicketRepository((app.bethistory.BetHistoryRepository) binding(84), appConfig(),
                                 store(), ticketHost()));
+            case 35:
+                // The bet builder's games (PellaDex tab) from the feed, on the one swarm client.
+                return new pelladex.PellaDexViewModel((app.sport.events.ApiClient) module.iSwarmProvider.get());
             case 36: {
                 // The pre-match markets of one game; its loaders and its game lookup share one repository.
                 Object markets = binding(125);

@@ -63,7 +63,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "Bd.y");
         builder.c(present, "app.base.OddsViewModel");
         builder.c(present, "app.jalvedor.JalveDorViewModel");
-        builder.c(present, "Hd.z");
+        builder.c(present, "pelladex.PellaDexViewModel");
         builder.c(present, "app.matches.markets.PreMatchMarketsViewModel");
         builder.c(present, "app.match.PreMatchRegionsViewModel");
         builder.c(present, "Nd.n");

@@ -144,7 +144,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider32, "Bd.y");
                 builder.put(viewModelProviders.provider33, "app.base.OddsViewModel");
                 builder.put(viewModelProviders.provider34, "app.jalvedor.JalveDorViewModel");
-                builder.put(viewModelProviders.provider35, "Hd.z");
+                builder.put(viewModelProviders.provider35, "pelladex.PellaDexViewModel");
                 builder.put(viewModelProviders.provider36, "app.matches.markets.PreMatchMarketsViewModel");
                 builder.put(viewModelProviders.provider37, "app.match.PreMatchRegionsViewModel");
                 builder.put(viewModelProviders.provider38, "Nd.n");
