@@ -69,9 +69,8 @@ private fun TabHost(
     val navController = rememberK_2()
     NavHost(navController, startDestination, route = route) {
         EvleTorGraph(
-            kind, navController, onSportClick, onCompetitionClick, onBack as (Boolean) -> Unit,
-            onRegionClick as (String) -> Unit, onNavigate as (String, String) -> Unit,
-            onAction as (String, String, String) -> Unit, pageState, onMatchClick as wi.c_2<String>, liveOnly, collapsed,
+            kind, navController, onSportClick, onCompetitionClick, onBack, onRegionClick, onNavigate, onAction,
+            pageState, onMatchClick as wi.c_2<String>, liveOnly, collapsed,
         ).invoke(this)
     }
 }

@@ -8,6 +8,8 @@ import C2.e_2
 import C2.f_2
 import Ei.S_2
 import q0.W_2
+import app.match.navigation.PreMatchScreenRoute as PreMatchMarketScreenContent
+import app.match.navigation.LiveScreenRoute as LiveMarketScreenContent
 
 /**
  * Builds the match navigation graph; [kind] selects the boosted (0), favorites (1) or top (otherwise) screens.
@@ -23,10 +25,10 @@ class EvleTorGraph : Function1<H_2, Unit> {
     private val navSource: K_2
     private val sportSelector: S_2
     private val regionSelector: S_2
-    private val onSelect: (eventId: String) -> Unit
-    private val onBack: (Boolean) -> Unit
-    private val onGameSelected: (String, String) -> Unit
-    private val onMarketSelected: (matchName: String, marketName: String, selectionName: String) -> Unit
+    private val onSelect: eh.k_2
+    private val onBack: eh.k_2
+    private val onGameSelected: eh.n_2
+    private val onMarketSelected: eh.q_2
     private val clientContext: W_2<*>
     private val marketRepository: wi.c_2<String>
     private val showBottomBar: Boolean
@@ -40,10 +42,10 @@ class EvleTorGraph : Function1<H_2, Unit> {
         navSource: K_2,
         sportSelector: S_2,
         regionSelector: S_2,
-        onBack: (Boolean) -> Unit,
-        onSelect: (eventId: String) -> Unit,
-        onGameSelected: (String, String) -> Unit,
-        onMarketSelected: (matchName: String, marketName: String, selectionName: String) -> Unit,
+        onBack: eh.k_2,
+        onSelect: eh.k_2,
+        onGameSelected: eh.n_2,
+        onMarketSelected: eh.q_2,
         clientContext: W_2<*>,
         marketRepository: wi.c_2<String>,
         showBottomBar: Boolean,
@@ -70,10 +72,10 @@ this.kind = 0
         navSource: K_2,
         sportSelector: S_2,
         regionSelector: S_2,
-        onBack: (Boolean) -> Unit,
-        onSelect: (eventId: String) -> Unit,
-        onGameSelected: (String, String) -> Unit,
-        onMarketSelected: (matchName: String, marketName: String, selectionName: String) -> Unit,
+        onBack: eh.k_2,
+        onSelect: eh.k_2,
+        onGameSelected: eh.n_2,
+        onMarketSelected: eh.q_2,
         clientContext: W_2<*>,
         marketRepository: wi.c_2<String>,
         showBottomBar: Boolean,
