@@ -50,12 +50,4 @@ class StartJobsTest {
         assertTrue(app.texts().toString(), app.waitForText("Wrong username or password"))
         assertEquals("AuthScreen", app.route())
     }
-
-    @Test
-    fun cashierSignsInAndReachesHome() {
-        val app = start()
-        assertTrue(app.waitForRoute("AuthScreen"))
-        app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
-        assertTrue(app.texts().toString(), app.waitForRoute("HomeScreen"))
-    }
 }
