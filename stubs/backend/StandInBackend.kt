@@ -186,6 +186,8 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             "terminal_get_bet_by_bet_book_id_v2" -> state.path("bookings").path(params.path("id").asText()).let {
                 if (it.isMissingNode) error(1, "booking_not_found") else obj("code" to 0, "text_code" to null, "data" to it)
             }
+            // The partner's predefined multiples, made from the feed.
+            "get_predefined_multiples" -> obj("result" to 0, "result_text" to null, "details" to predefinedMultiples())
             // The partner runs no sport bonus rules.
             "get_sport_bonus_rules" -> obj("result" to 0, "result_text" to null, "details" to emptyList<Any>())
             "unsubscribe" -> {
@@ -230,6 +232,27 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             "CreateBet" -> createBet(params)
             else -> user?.let { operations.run(name, it, params) }
                 ?: if (user == null) error(28, "invalid_session") else error(1, "unknown_command")
+        }
+
+        /**
+         * The predefined multiples: one of every game's favourite (the lowest-priced selection of its first market),
+         * as the back end's details list; an empty list when the feed has fewer than two games.
+         */
+        private fun predefinedMultiples(): List<ObjectNode> {
+            val picks = state.path("feed").path("sport").flatMap { sport ->
+                sport.path("region").flatMap { it.path("competition") }.flatMap { competition ->
+                    competition.path("game").mapNotNull { game ->
+                        val market = game.path("market").firstOrNull() ?: return@mapNotNull null
+                        val event = market.path("event").minByOrNull { it.path("price").asDouble() } ?: return@mapNotNull null
+                        obj("SportId" to sport.path("id").asInt(), "CompetitionId" to competition.path("id").asInt(),
+                            "MatchId" to game.path("id").asInt(), "MarketId" to market.path("id").asInt(),
+                            "SelectionId" to event.path("id").asLong())
+                    }
+                }
+            }
+            if (picks.size < 2) return emptyList()
+            return listOf(obj("Id" to "1", "Name" to "Favourites", "Order" to 1, "BetType" to 2, "BetCount" to picks.size,
+                "BonusType" to 1, "BonusPercent" to 10, "ExpiresAt" to null, "Selections" to picks))
         }
 
         /** The current price of the feed's selection [id]; null when the feed no longer offers it. */

@@ -1,5 +1,8 @@
 package app.holder
 
+import app.multiples.MultiplesRepository
+import mapping.MultiplesMapper
+
 /**
  * A repository's or use case's parts: the source it loads from and the mapper its results go
  * through, and, for the use cases that hold more, a service and a store. The shrunk build merged
@@ -11,4 +14,8 @@ class MarketHolder(
     val mapper: Any?,
     val service: Any? = null,
     val store: Any? = null,
-)
+) {
+    // The predefined multiples' load (MultiplesSelectionsCoroutine): its repository and mapping.
+    val multiplesRepository: MultiplesRepository get() = source as MultiplesRepository
+    val responseMapper: MultiplesMapper get() = mapper as MultiplesMapper
+}

@@ -1,8 +1,8 @@
 package app.multiples2
 
 import app.callbacks.OddsFormatter
-import app.events.EventArg
-import app.sports.SportsViewModel
+import events.EventArg
+import app.holder.MarketHolder as SportsViewModel
 import com.lanbevel.common.entity.dto.response.sport.multiples.Selection
 
 internal class MultiplesSelectionsCoroutine(private val request: SportsViewModel) {
@@ -13,7 +13,7 @@ internal class MultiplesSelectionsCoroutine(private val request: SportsViewModel
         val dto = repository.fetchPredefinedMultiples()
         val mapper = request.responseMapper
         // Selections from every detail are gathered so games are fetched in a single call.
-        val allSelections = mutableListOf<Selection>()
+        val allSelections = arrayListOf<Selection>()
         dto?.details?.forEach { detail ->
             detail.selections?.forEach { selection ->
                 allSelections.add(selection)
@@ -25,10 +25,10 @@ internal class MultiplesSelectionsCoroutine(private val request: SportsViewModel
             // Combined odds are the product of the outcome odds, for example 1.5 × 2.0 = 3.0. No
             // outcomes yields 1.0.
             var odds = 1.0
-            for (outcome in it.outcomes) {
-                odds *= outcome.odds
+            for (outcome in it.selections) {
+                odds *= outcome.price
             }
-            it.copy(odds = OddsFormatter.format(odds))
+            it.copy(odds = odds)
         }
     }
 }
