@@ -21,7 +21,7 @@ import app.clientsearch.TextEvent
 import app.clientsearch.TitleEvent
 import app.bribeza.CloseEffect2
 import app.bribeza.LoadedIntent
-import app.events.EventArg
+import events.EventArg
 import app.filters.FilterItem
 import app.gamesscreen.SymeTorItem
 import app.gamesscreen.SportHeaderItem

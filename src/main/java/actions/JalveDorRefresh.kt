@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.EventArg
+import events.EventArg
 import app.result.Success
 import store.AffiliateStore
 import store.PlayerStore
@@ -42,7 +42,7 @@ internal class JalveDorRefresh(
         if (createBetsResponse is Success) {
             val jalveDorInput = JalveDorInput(slipState.multiplesUi.id, "")
             // The tax update works on this copy of the list, not on the state list.
-            var multiplesList: MutableList<EventArg> = viewModel.state.value.multiplesList.toMutableList()
+            var multiplesList: MutableList<EventArg> = viewModel.state.value.multiples.toMutableList()
             var jalveDorTaxUpdate = JalveDorTaxUpdate(viewModel, multiplesList, jalveDorInput)
             // Launched without waiting, so the stores below may be cleared before it finishes. Its
             // failures go to exceptionHandler.

@@ -2,7 +2,7 @@ package actions
 
 import app.dispatch.ItemLabelProvider
 import kotlinx.collections.immutable.toPersistentList
-import model.EventArg
+import events.EventArg
 import util.parseAmount
 import util.percentOf
 

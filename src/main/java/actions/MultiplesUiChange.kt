@@ -1,6 +1,6 @@
 package actions
 
-import multiples.EventArg
+import events.EventArg
 
 /**
  * Passes the multiples event along as given; nothing here checks it.

@@ -3,7 +3,7 @@ package app.obnetia.bets2
 import app.result.AuthErrorType
 import app.result.Failure
 import app.result.Success
-import betinput.EventArg
+import events.EventArg
 import com.lanbevel.common.entity.dto.request.dobet.DOBetParamsModel
 import com.lanbevel.common.entity.dto.request.dobet.multiples.GetDoBetMultiplesRequestModel
 import com.lanbevel.common.entity.dto.request.dobet.multiples.MultipleBets
