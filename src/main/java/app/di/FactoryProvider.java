@@ -239,6 +239,11 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 return new LoginViewModel(new app.config3.AppConfigInteractor(appConfig()), store(),
                         (LogOutUseCase) binding(117), appConfig(),
                         new s4.ConfigFetchHolder(store(), (ValueHolder) module.valueHolderProvider.get()));
+            case 32:
+                // The predefined multiples (Multiples tab): the repository with its mapper, the stored settings.
+                return new actions.StartupViewModel(new MarketHolder(new app.multiples.MultiplesRepository(
+                        (app.sport.events.ApiClient) module.iSwarmProvider.get()), new mapping.MultiplesMapper(), null, null),
+                        appConfig(), new app.storedsettings.StoredSettingsRepository(store()), app.analytics.AnalyticsTracker.INSTANCE);
             case 33:
                 // The odds settings' view model (key "ue.h", the OddsSettingsDestination's).
                 return new OddsViewModel(appConfig(), new ComponentHolder((ServiceConfig) binding(16), store(), appConfig()),

@@ -60,7 +60,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "te.d");
         builder.c(present, "app.actions.JalveDorViewModel");
         builder.c(present, "login.LoginViewModel");
-        builder.c(present, "Bd.y");
+        builder.c(present, "actions.StartupViewModel");
         builder.c(present, "app.base.OddsViewModel");
         builder.c(present, "app.jalvedor.JalveDorViewModel");
         builder.c(present, "pelladex.PellaDexViewModel");

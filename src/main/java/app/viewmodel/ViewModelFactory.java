@@ -141,7 +141,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider29, "te.d");
                 builder.put(viewModelProviders.provider30, "app.actions.JalveDorViewModel");
                 builder.put(viewModelProviders.provider31, "login.LoginViewModel");
-                builder.put(viewModelProviders.provider32, "Bd.y");
+                builder.put(viewModelProviders.provider32, "actions.StartupViewModel");
                 builder.put(viewModelProviders.provider33, "app.base.OddsViewModel");
                 builder.put(viewModelProviders.provider34, "app.jalvedor.JalveDorViewModel");
                 builder.put(viewModelProviders.provider35, "pelladex.PellaDexViewModel");
