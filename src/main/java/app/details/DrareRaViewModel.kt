@@ -1,11 +1,11 @@
 package app.details
 
-import app.boosted.DrareRaInfoRepository
+import app.map.MapHolder as DrareRaInfoRepository
 import app.config2.AppConfigRepository as FileAppConfigRepository
-import app.games.GamesRepository
-import app.markets.MarketHolder
-import app.settings.UserSettings
-import app.source.MarketsFlowSource
+import app.holder.MarketHolder as GamesRepository
+import app.holder.MarketHolder
+import app.ui.dispatch.SportMarketTypes as UserSettings
+import app.holder.MarketHolder as MarketsFlowSource
 import app.sports.SportsViewModel
 import app.state2.BaseViewModel
 import app.state2.Item

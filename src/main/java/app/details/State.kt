@@ -27,4 +27,7 @@ data class State(
     val preMatchOddChangeMap: ImmutableMap<*, *>?,
     val prematchMarketCountsMap: ImmutableMap<*, *>?,
     val drareRa: ImmutableMap<*, *>?
-) : UiState
+) : UiState {
+    // The view model's first state: not loading, nothing loaded.
+    constructor() : this(false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+}

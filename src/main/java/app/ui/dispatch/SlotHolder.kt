@@ -337,7 +337,7 @@ class SlotHolder : B_2, C.c_2<Any?> {
 	}
 
 	suspend fun fetchByName(nome: String): Any? {
-		return withContext(Dispatchers.IO, TextLoadContinuation(this, nome, null))
+		return SportMarketTypes(target as app.market.config.MarketTypeConfigLoader, extra as app.mapping.ResponseMapper).fetchByName(nome)
 	}
 
 	suspend fun fetchByPair(id1: String, id2: String): Any? {
