@@ -92,24 +92,7 @@ class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (An
 
             5 -> CloseJalveDorNavigation(navigator).invoke(arg)
 
-            6 -> {
-                // Segment order is gameId, sportId, competitionId, prematchTs, competitionName,
-                // taken from homeTeam, leagueId and marketId as shown.
-                val gameRef = arg as GameRef
-                val competitionName = gameRef.homeTeam
-                val sportId = gameRef.sportId
-                val competitionId = gameRef.leagueId
-                val gameId = gameRef.gameId
-                val prematchTs = gameRef.marketId
-
-                if (gameRef.gameType == GameType.LIVE) {
-                    // The live route has no awayTeam segment; only the pre-match route adds it.
-                    navigator.navigate(route = "MatchScreen/TopScreen/LiveMarketScreen/$gameId/$sportId/$competitionId/$prematchTs/$competitionName")
-                } else {
-                    val awayTeam = gameRef.awayTeam
-                    navigator.navigate(route = "MatchScreen/TopScreen/PreMatchMarketScreen/$gameId/$sportId/$competitionId/$prematchTs/$competitionName/$awayTeam")
-                }
-            }
+            6 -> TopGameNavigation(navigator).invoke(arg)
 
             7 -> ReturnToJalveDorNavigation(navigator).invoke(arg)
             8 ->{
@@ -176,40 +159,9 @@ class NavigationEffectHandler(val navigator: NavController, val kind: Int) : (An
                 }
             }
 
-            20 -> {
-                val item = arg as MatchRecord
-                val competitionName = item.name
-                val startTs = item.startTs
-                // matchId goes into the segment named sportId; the live route has no startTs.
-                val sportId = item.matchId
-                val competitionId = item.competitionId
-                val prematchTs = item.marketId
-                val eventId = item.eventId
-                if (item.gameType == GameType.LIVE) {
-                    navigator.navigate(route = "MatchScreen/BoostedScreen/LiveMatchMarketScreen/${sportId}/${competitionId}/${prematchTs}/${eventId}/${competitionName}")
-                } else {
-                    navigator.navigate(route = "MatchScreen/BoostedScreen/PreMatchMarketScreen/${sportId}/${competitionId}/${prematchTs}/${eventId}/${competitionName}/${startTs}")
-                }
-            }
+            20 -> BoostedGameNavigation(navigator).invoke(arg)
 
-            21 -> {
-                val item = arg as GameItem
-                val timeStamp = item.lastUpdated
-                val competitionName = item.name
-
-                if (item.gameType == GameType.LIVE) {
-                    // The live route places startTime and endTime where the pre-match route names
-                    // sportId and competitionId.
-                    navigator.navigate(route = "MatchScreen/FavoritesScreen/LiveMarketScreen/${item.id}/${item.startTime}/${item.endTime}/${timeStamp}/$competitionName")
-                } else {
-                    val awayTeam = item.description
-                    val sportId = item.startTime
-                    val competitionId = item.endTime
-                    val gameId = item.id
-                    val prematchTs = item.lastUpdated
-                    navigator.navigate(route = "MatchScreen/FavoritesScreen/PreMatchMarketScreen/$gameId/$sportId/$competitionId/$prematchTs/$competitionName/$awayTeam")
-                }
-            }
+            21 -> FavoriteGameNavigation(navigator).invoke(arg)
 
             22 -> {
                 val navigationEffect = arg as LiveMarketSelected
