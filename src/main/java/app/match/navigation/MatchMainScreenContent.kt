@@ -1,0 +1,208 @@
+package app.match.navigation
+
+import C2.K_2
+import Ei.S_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.compose.GameType
+import app.details.DrareRaViewModel
+import app.details.GameItem
+import app.details.LiveScreenVisibilityCheck
+import app.details.PrematchScreenVisibilityCheck
+import app.details.SportClearedAction
+import app.details.SportSelectedAction
+import app.details.loadPrematch
+import app.details.loadSport
+import app.feature.MatchRecord
+import app.gamesscreen.GameRef
+import app.gamesscreen.LiveSportsViewModel
+import app.gamesscreen.checkLiveScreenVisible
+import app.gamesscreen.checkPrematchScreenVisible
+import app.prematch.BoostedGameNavigation
+import app.prematch.FavoriteGameNavigation
+import app.prematch.TopGameNavigation
+import app.uimodel2.CompetitionUIModel
+import app.uimodel2.GameUIModel
+import app.uimodel2.SportUIModel
+import q0.W_2
+
+/**
+ * The main page of the match screen's Boosted (kind 0), Favorites (1) and Top (2) tabs, EvleTorGraph's
+ * destination without arguments: the tab's live and pre-match sections (sports, then competitions with their
+ * games) over its view model, DrareRaViewModel for Boosted and LiveSportsViewModel for Top and Favorites (the
+ * same two-section layout). A game opens its live or pre-match markets page in the tab's graph through navSource.
+ */
+class MatchMainScreenContent(
+    private val kind: Int,
+    private val navSource: K_2,
+    private val sportSelector: S_2,
+    private val regionSelector: S_2,
+    private val onBack: eh.k_2,
+    private val onSelect: eh.k_2,
+    private val onGameSelected: eh.n_2,
+    private val onMarketSelected: eh.q_2,
+    private val clientContext: W_2<*>,
+    private val marketRepository: wi.c_2<String>,
+    private val showBottomBar: Boolean,
+    private val isBoosted: Boolean,
+) : eh.p_2 {
+
+    /** Fixes kind 0, the boosted page. */
+    constructor(
+        navSource: K_2,
+        sportSelector: S_2,
+        regionSelector: S_2,
+        onBack: eh.k_2,
+        onSelect: eh.k_2,
+        onGameSelected: eh.n_2,
+        onMarketSelected: eh.q_2,
+        clientContext: W_2<*>,
+        marketRepository: wi.c_2<String>,
+        showBottomBar: Boolean,
+        isBoosted: Boolean,
+    ) : this(0, navSource, sportSelector, regionSelector, onBack, onSelect, onGameSelected, onMarketSelected,
+        clientContext, marketRepository, showBottomBar, isBoosted)
+
+    // p1 the destination's scope, p2 its back stack entry, p3 the composer, p4 the changed flags.
+    override fun p(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+        val composer = p3 as q0.n_2
+        val content: @Composable () -> Unit = {
+            val owner = checkNotNull(LocalViewModelStoreOwner.current)
+            val factory = app.di.hiltFactory(owner)
+            when (kind) {
+                0 -> BoostedPage(remember(owner) { ViewModelProvider(owner, factory)[DrareRaViewModel::class.java] })
+                else -> TopPage(remember(owner) { ViewModelProvider(owner, factory)[LiveSportsViewModel::class.java] })
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+        return Unit
+    }
+
+    @Composable
+    private fun BoostedPage(viewModel: DrareRaViewModel) {
+        // The sections load once the page opens, each only if the config shows it.
+        LaunchedEffect(viewModel) {
+            LiveScreenVisibilityCheck(viewModel)()
+            PrematchScreenVisibilityCheck(viewModel)()
+        }
+        val state = viewModel.stateFlow.value
+        Sections(
+            state.isLoading,
+            state.liveSymeTorList, state.selectedLiveSport, state.liveCompetitions,
+            state.prematchSymeTorList, state.selectedPrematchSport, state.preMatchCompetitions,
+            onLiveSport = { sport -> viewModel.launchInScope { loadSport(viewModel, SportSelectedAction(sport)) } },
+            onPrematchSport = { sport -> viewModel.launchInScope { loadPrematch(viewModel, SportClearedAction(sport)) } },
+            onGame = { type, game, competition ->
+                BoostedGameNavigation(navSource).invoke(
+                    MatchRecord(game.sportId ?: 0L, game.regionId ?: competition.regionId ?: 0L, competition.id ?: 0L,
+                        game.id ?: 0L, type, gameName(game), game.startTs.orEmpty())
+                )
+            },
+        )
+    }
+
+    @Composable
+    private fun TopPage(viewModel: LiveSportsViewModel) {
+        LaunchedEffect(viewModel) {
+            viewModel.checkLiveScreenVisible()
+            viewModel.checkPrematchScreenVisible()
+        }
+        val state = viewModel.stateFlow.value
+        Sections(
+            state.isLoading,
+            state.liveSymeTorList, state.selectedLiveSport, state.liveCompetitions,
+            state.prematchSymeTorList, state.selectedPrematchSport, state.preMatchCompetitions,
+            onLiveSport = null,
+            onPrematchSport = null,
+            onGame = { type, game, competition ->
+                val sportId = game.sportId ?: 0L
+                val regionId = game.regionId ?: competition.regionId ?: 0L
+                val competitionId = competition.id ?: 0L
+                val gameId = game.id ?: 0L
+                // Favorites and Top share the layout; each opens the game in its own graph.
+                if (kind == 1) {
+                    FavoriteGameNavigation(navSource).invoke(
+                        GameItem(sportId, regionId, competitionId, gameId, type, gameName(game), game.startTs.orEmpty())
+                    )
+                } else {
+                    TopGameNavigation(navSource).invoke(
+                        GameRef(sportId, regionId, competitionId, gameId, type, gameName(game), game.startTs.orEmpty())
+                    )
+                }
+            },
+        )
+    }
+
+    // A name with "/" would add route segments: the markets page turns "*" back into "/".
+    private fun gameName(game: GameUIModel): String =
+        "${game.team1Name.orEmpty()} - ${game.team2Name.orEmpty()}".replace("/", "*")
+
+    @Composable
+    private fun Sections(
+        isLoading: Boolean,
+        liveSports: List<SportUIModel>?, liveSport: SportUIModel?, liveCompetitions: List<*>?,
+        prematchSports: List<SportUIModel>?, prematchSport: SportUIModel?, prematchCompetitions: List<*>?,
+        onLiveSport: ((SportUIModel) -> Unit)?,
+        onPrematchSport: ((SportUIModel) -> Unit)?,
+        onGame: (GameType, GameUIModel, CompetitionUIModel) -> Unit,
+    ) {
+        Box(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxSize().padding(16.dp)) {
+                // A section shows only once its sports are loaded.
+                if (liveSports != null) {
+                    Section("Live", GameType.LIVE, liveSports, liveSport, liveCompetitions, onLiveSport, onGame)
+                }
+                if (prematchSports != null) {
+                    Section("Prematch", GameType.SPORTS, prematchSports, prematchSport, prematchCompetitions, onPrematchSport, onGame)
+                }
+            }
+            if (isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
+        }
+    }
+
+    @Composable
+    private fun Section(
+        title: String, type: GameType, sports: List<SportUIModel>, selected: SportUIModel?, competitions: List<*>?,
+        onSport: ((SportUIModel) -> Unit)?, onGame: (GameType, GameUIModel, CompetitionUIModel) -> Unit,
+    ) {
+        Text(title, Modifier.padding(top = 8.dp))
+        LazyRow {
+            items(sports) { sport ->
+                val label = if (sport == selected) "[${sport.name.orEmpty()}]" else sport.name.orEmpty()
+                Text(label, Modifier.padding(end = 12.dp).clickable(enabled = onSport != null) { onSport?.invoke(sport) })
+            }
+        }
+        LazyColumn {
+            items(competitions.orEmpty().filterIsInstance<CompetitionUIModel>()) { competition ->
+                Column(Modifier.padding(top = 8.dp)) {
+                    Text(competition.name.orEmpty())
+                    competition.games.orEmpty().forEach { game ->
+                        Row(Modifier.clickable { onGame(type, game, competition) }.padding(vertical = 4.dp)) {
+                            Text("${game.team1Name.orEmpty()} - ${game.team2Name.orEmpty()}")
+                            game.startTs?.let { Text(it, Modifier.padding(start = 8.dp)) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
