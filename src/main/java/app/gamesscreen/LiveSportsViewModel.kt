@@ -6,13 +6,13 @@ import app.map.MapHolder
 import app.state2.BaseViewModel
 import app.state2.Item
 import app.state2.UiState
-import app.ui.dispatch.SlotHolder
-import app.uimodel2.MarketOddsUIModel
+import app.ui.dispatch.SportMarketTypes as SlotHolder
+import app.uimodel2.MarketDataUIModel as MarketOddsUIModel
 import app.uimodel2.MarketTypesUIModel
 import balance.BalanceHolder
 import java.util.Locale
 import kotlinx.collections.immutable.toImmutableList
-import market.MarketHolder
+import app.holder.MarketHolder
 import app.result.Failure
 import app.result.Success
 
@@ -94,13 +94,13 @@ class LiveSportsViewModel(
                 markets.add(
                     MarketOddsUIModel(
                         displayKey = marketType.displayKey,
-                        marketOptionTitle = marketType.marketOptionTitle,
+                        title = marketType.title,
                         marketType = marketType.marketType,
                         base = marketType.base,
                         selections = marketType.selections,
                         mainOrder = marketType.mainOrder,
                         colCount = marketType.colCount,
-                        isSelected = action.marketTitle == marketType.marketOptionTitle
+                        isSelected = action.marketTitle == marketType.title
                     )
                 )
             }
