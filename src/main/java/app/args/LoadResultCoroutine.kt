@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 suspend fun SplashViewModel.loadResultCoroutine(job: Job) {
     // The job is cancelled once the config request has finished, whatever the result
     when (drareRaUseCase.loadAppConfig()) {
-        is Success -> {
+        is Success<*> -> {
             job.cancel()
         }
         is Failure -> {

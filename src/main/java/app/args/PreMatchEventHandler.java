@@ -1,6 +1,6 @@
 package app.args;
 
-import app.events.reduceBlockedEvents;
+import app.task.GamesStateReducer;
 import app.result.Action;
 import app.result.EmptyAction;
 import app.result.EmptyResult;
@@ -53,7 +53,7 @@ public final class PreMatchEventHandler implements FlowCollector {
             newState.setValue(PreMatchGamesArgState.copy((PreMatchGamesArgState) newState.getValue(),null, 0L,0L, 0L,null,null,data,63));
             Integer regionId = this.regionIdOrNull;
             // regionIdOrNull is used only here, after the state update.
-            reduceBlockedEvents dispatcher= new reduceBlockedEvents(5,action,regionId);
+            GamesStateReducer dispatcher= new GamesStateReducer(5,action,regionId);
             viewModel.reduce(dispatcher);
         } else if (action instanceof EmptyAction) {
             ScreenStateUpdate contentStateUpdate= new ScreenStateUpdate(2);

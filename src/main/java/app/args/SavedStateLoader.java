@@ -2,7 +2,7 @@ package app.args;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.events.reduceBlockedEvents;
+import app.task.GamesStateReducer;
 
 import java.util.Map;
 
@@ -81,9 +81,9 @@ public final class SavedStateLoader extends SuspendLambda implements Function2<O
         newState.setValue(PreMatchGamesArgState.copy((PreMatchGamesArgState) newState.getValue(),
                 sportAliasV, sportIdV, regionIdV, competitionIdV, competitionNameV, null, null, 96));
 
-        Map drareRa = viewModel.drareRaInfoRepository.info;
+        Map drareRa = viewModel.drareRaInfoRepository.entries;
         // State is written first, and the reducer gets the same defaulted name, never null.
-        reduceBlockedEvents dispatcher = new reduceBlockedEvents(4, drareRa,competitionNameV);
+        GamesStateReducer dispatcher = new GamesStateReducer(4, drareRa,competitionNameV);
         viewModel.reduce(dispatcher);
         return Unit.INSTANCE;
     }

@@ -2,11 +2,12 @@ package app.args
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
-import app.betting.repository.GamesRepository
+import app.odds5.ReportRepository as GamesRepository
 import app.map.MapHolder
 import app.state2.BaseViewModel
 import app.state2.Item
-import app.ui.dispatch.SlotHolder
+import app.ui.dispatch.GamesUnsubscribeSlot
+import app.ui.dispatch.MarketTypesSlot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,16 +15,16 @@ import kotlinx.coroutines.launch
 
 class SplashViewModel(
     val gamesRepository: GamesRepository,
-    val drareRaUseCase: SlotHolder,
-    val gameDetailsUseCase: SlotHolder,
-    val drareRaInfoRepository: MapHolder,
-    val savedStateHandle: SavedStateHandle,
+    val drareRaUseCase: GamesUnsubscribeSlot,
+    val gameDetailsUseCase: MarketTypesSlot,
+    @JvmField val drareRaInfoRepository: MapHolder,
+    @JvmField val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<GamesState, Item>() {
 
     /**
      * A null selectedSportId means market types have not been loaded yet.
      */
-    val state3 = mutableStateOf(
+    @JvmField val state3 = q0.b_2.x(
         PreMatchGamesArgState(
             sportAlias = "",
             parentId = 0L,
@@ -50,6 +51,6 @@ class SplashViewModel(
         }
     }
 
-    override fun initialState() = GamesState(false, null, null, null, null, null, null, null)
+    override fun initialState() = GamesState(false, null, null, null, null, null, null, null, null)
 
 }

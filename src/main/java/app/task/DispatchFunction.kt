@@ -113,23 +113,7 @@ class DispatchFunction(
             owner.lifecycle.addObserver(observer)
             ObserverDisposable(2, owner, observer)
         }
-        4 -> {
-            (value as GamesState).copy(
-                drareRa = (first as Map<Any?, Any?>?)?.toPersistentMap(),
-                competitionName = second as String,
-            )
-        }
-        // A null triple clears items and both maps, and also ends loading.
-        5 -> {
-            val triple = (first as FailureResult).value as Triple<*, *, *>?
-            (value as GamesState).copy(
-                isLoading = false,
-                games = (triple?.first as List<Any?>?)?.toPersistentList(),
-                selectionCount = second as Int?,
-                oddChangesMap = (triple?.second as Map<Any?, Any?>?)?.toPersistentMap(),
-                marketCountMap = (triple?.third as Map<Any?, Any?>?)?.toPersistentMap(),
-            )
-        }
+        4, 5 -> GamesStateReducer(kind, first, second).invoke(value)
         6 -> {
             (first as CompletableTask<Any?>).complete(null)
             Unit
