@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import L.j_2;
 import Q.h0_2;
 import Rg.v_2;
-import app.ui.sports.SportsScreenComposablesKt;
+import app.ui.sports.PreMatchSportsScreenContent;
 import app.ui.timeperiod.ClickData;
 import eh.p_2;
 
@@ -44,7 +44,7 @@ public final class PreMatchSportsRouteContent implements p_2 {
         ((eh.k_2) this.owner).invoke(enabled);
         Boolean disabled = Boolean.FALSE;
         ((eh.k_2) this.content).invoke(disabled);
-        SportsScreenComposablesKt.PreMatchSportsScreen((ClickData) this.action, (K_2) this.target, null, composer, 0);
+        PreMatchSportsScreenContent.PreMatchSportsScreen((ClickData) this.action, (K_2) this.target, null, composer, 0);
         return v_2.a;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.screens3
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.di.hiltFactory
 import app.navigation.Route
 
 /**
@@ -13,4 +18,12 @@ object p2_2 {
      */
     @JvmStatic
     fun P(route: Route): String = if (route.isEnabled) "HomeScreen" else "MoreScreen"
+
+    /** The Hilt view-model factory for the owner (app.di.hiltFactory), read with the real composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun v(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory {
+        val factory: @Composable () -> ViewModelProvider.Factory = { hiltFactory(owner) }
+        return (factory as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
+    }
 }
