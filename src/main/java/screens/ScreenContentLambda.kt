@@ -14,12 +14,15 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.args.GamesState
+import app.args.PreMatchParams
+import app.args.loadGameDataCoroutine
 import app.args.SplashViewModel
 import app.uimodel2.CompetitionUIModel
 import app.uimodel2.GameUIModel
@@ -66,6 +69,10 @@ class ScreenContentLambda(
     @Composable
     private fun GamesPage(entry: NavBackStackEntry) {
         val viewModel = hiltViewModel<SplashViewModel>()
+        // The time period's games of the entry's competition (InitialStateEmitter's params: the period alone)
+        LaunchedEffect(viewModel) {
+            viewModel.execute { viewModel.loadGameDataCoroutine(PreMatchParams(screenState, null, null, null, null, null)) }
+        }
         val state = viewModel.state.value as GamesState
         val args = entry.arguments
         val sportId = args?.getLong("preMatchSportId") ?: 0L

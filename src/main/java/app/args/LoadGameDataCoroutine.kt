@@ -3,7 +3,7 @@ package app.args
 import app.collectors.ResultCollector
 import app.common.CommonStateUpdate
 import app.result.Success
-import app.uimodel2.MarketTypeUIModel
+import app.uimodel2.MarketDataUIModel as MarketTypeUIModel
 import app.uimodel2.MarketTypesUIModel
 import kotlinx.collections.immutable.toImmutableList
 
@@ -18,8 +18,8 @@ suspend fun SplashViewModel.loadGameDataCoroutine(preMatchParams: PreMatchParams
         state3.value = state3.value.copy(selectedSportId = preMatchParams.sport?.id ?: 0)
         setState(CommonStateUpdate(29))
         val loadedMarketTypes = gameDetailsUseCase.fetchByName(state3.value.sportAlias)
-        setState(StateUpdate(loadedMarketTypes, 0))
-        setState(StateUpdate(loadedMarketTypes, 1))
+        setState(GamesMarketTypesUpdate(loadedMarketTypes, 0))
+        setState(GamesMarketTypesUpdate(loadedMarketTypes, 1))
         val parentId = state3.value.parentId
         val sportId = state3.value.sportId
         val competitionIds = state3.value.competitionIds
@@ -84,7 +84,7 @@ suspend fun SplashViewModel.loadGameDataCoroutine(preMatchParams: PreMatchParams
         // wins.
         val selected = updated.filter { it.isSelected }[0]
         marketCount = selected.marketCount ?: selected.markets?.size
-        setState(StateUpdate(MarketTypesUIModel(updated.toImmutableList()), 2))
+        setState(GamesMarketTypesUpdate(MarketTypesUIModel(updated.toImmutableList()), 2))
         marketName = preMatchParams.marketName
         marketWeight = preMatchParams.marketWeight
         marketGroups = preMatchParams.marketGroups
@@ -98,7 +98,7 @@ suspend fun SplashViewModel.loadGameDataCoroutine(preMatchParams: PreMatchParams
     setState(ScreenStateUpdate(0))
     state3.value = state3.value.copy(selectedSportId = preMatchParams.sport?.id ?: 0)
     // Any non-Success config result stops here without fetching.
-    if (drareRaUseCase.loadAppConfig() !is Success) {
+    if (drareRaUseCase.loadAppConfig() !is Success<*>) {
         return
     }
 
@@ -114,6 +114,6 @@ suspend fun SplashViewModel.loadGameDataCoroutine(preMatchParams: PreMatchParams
         state3.value.selectedSportId ?: 0,
         marketCount,
     ).collect(
-        GameDataCollector(this, marketAlias, marketName, marketWeight, marketGroups, marketCount, matchedMarketCount)
+        PreMatchEventHandler(this, marketAlias, marketName, marketWeight, marketGroups, marketCount, matchedMarketCount)
     )
 }

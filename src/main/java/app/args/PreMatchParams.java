@@ -26,4 +26,21 @@ public final class PreMatchParams extends PreMatchStateBase {
         this.markets = list;
         this.sportAlias = str3;
     }
+
+    // The games loader reads the chosen market type's fields under these names.
+    public String getSelectedMarketId() {
+        return sportAlias;
+    }
+
+    public String getMarketName() {
+        return timePeriod;
+    }
+
+    public Double getMarketWeight() {
+        return odds;
+    }
+
+    public List getMarketGroups() {
+        return markets;
+    }
 }

@@ -12,10 +12,7 @@ class StateUpdate(private val payload: MarketTypesUIModel, private val kind: Int
      * ClassCastException.
      */
     override fun invoke(receiver: Any?): Any? = when (kind) {
-        // Needs at least one market type or this throws; null markets gives a null selectionCount.
-        0 -> (receiver as GamesState).copy(selectionCount = payload.marketTypes[0].markets?.size)
-        1 -> (receiver as GamesState).copy(marketTypes = payload)
-        2 -> (receiver as GamesState).copy(marketTypes = payload)
+        0, 1, 2 -> GamesMarketTypesUpdate(payload, kind).invoke(receiver)
         3 -> (receiver as LiveState).copy(isLoading = true, marketTypesLive = payload)
         4 -> (receiver as LiveState).copy(marketTypesLive = payload)
         // Kinds 5, 6, 11 and else store the whole payload as the count map.

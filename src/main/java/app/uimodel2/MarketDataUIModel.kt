@@ -14,4 +14,13 @@ data class MarketDataUIModel(
     val base: Double? = null,
     val colCount: Int?,
     val isSelected: Boolean
-)
+) {
+    // The pre-match games loader reads the same fields under its own names.
+    val name: String? get() = displayKey
+    val id: String? get() = title
+    val aliases: ImmutableList<String>? get() = marketType
+    val markets: ImmutableList<String>? get() = selections
+    val groups: ImmutableList<Int>? get() = mainOrder
+    val weight: Double? get() = base
+    val marketCount: Int? get() = colCount
+}

@@ -1,6 +1,7 @@
 package app.ui.dispatch
 
 import app.mapping.ResponseMapper
+import app.uimodel2.MarketTypesUIModel
 import app.market.config.MarketTypeConfigLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ class MarketTypesSlot(
     val loader: MarketTypeConfigLoader,
     val mapper: ResponseMapper,
 ) {
-    suspend fun fetchByName(nome: String): Any? = withContext(Dispatchers.IO) {
-        mapper.invoke(loader.loadConfig() ?: emptyMap<String, Any?>(), nome)
+    suspend fun fetchByName(nome: String): MarketTypesUIModel = withContext(Dispatchers.IO) {
+        mapper.invoke(loader.loadConfig() ?: emptyMap<String, Any?>(), nome) as MarketTypesUIModel
     }
 }
