@@ -2,7 +2,7 @@ package app.args
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
-import app.odds5.ReportRepository as GamesRepository
+import app.betting.repository.GamesRepository
 import app.map.MapHolder
 import app.state2.BaseViewModel
 import app.state2.Item

@@ -52,26 +52,6 @@ class ReportRepository(
     }
 
     /**
-     * The pre-match games loader's call: a competition's games for one market type (alias, name, weight, groups) and
-     * time period, through loadReport. The market count is the loader's own; no request takes it.
-     */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun fetchCompetitionData(
-        sportId: Long,
-        regionId: Long,
-        competitionId: Long,
-        marketAlias: String?,
-        marketName: String?,
-        marketWeight: Double?,
-        marketGroups: List<*>?,
-        timePeriod: Int,
-        marketCount: Int?,
-    ): CombinedResult = loadReport(
-        sportId, regionId, competitionId, marketAlias.orEmpty(), marketName.orEmpty(), marketWeight,
-        (marketGroups ?: emptyList<Double>()) as List<Double>, timePeriod,
-    )
-
-    /**
      * A set holds the ids, so an id subscribed by both requesters is sent once in a single
      * unsubscribe call.
      */
