@@ -171,6 +171,15 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 return new app.settings.ConfigViewModel(appConfig(), new app.store.StateHolder(
                         new report.cashdesk.CashDeskKpiRepository((app.sport.events.ApiClient) module.iSwarmProvider.get()),
                         new app.mapping.ResponseMapper(10)));
+            case 19: {
+                // The pre-match games of a competition: one report repository, so that the unsubscribe drops
+                // the games' own subscriptions; the market types by sport.
+                app.odds5.ReportRepository games = (app.odds5.ReportRepository) binding(122);
+                return new app.args.SplashViewModel(new app.betting.repository.GamesRepository(games, new app.mapping.ResponseMapper(15)),
+                        new app.ui.dispatch.GamesUnsubscribeSlot(games),
+                        new app.ui.dispatch.MarketTypesSlot((MarketTypeConfigLoader) binding(22), new app.mapping.ResponseMapper(6)),
+                        module.drareRaInfoRepository, parent.lifecycleOwner.handle);
+            }
             case 20:
                 // The bet history: each holder carries the parts that its loader reads (fetchBalance,
                 // ValidationLoader, loadResultCoroutine, placeBet, TicketBitmapPrinter...).
@@ -282,6 +291,9 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         new app.regions.RegionsRepository(loader, new app.mapping.ResponseMapper(11)),
                         new app.sports.SportRepository(loader), parent.lifecycleOwner.handle);
             }
+            case 38:
+                // The pre-match sports list (key Nd.n; its class is Nd.n_2).
+                return new Nd.n_2((app.selsarix.SelsaRixLoader) binding(129), new app.mapping2.ResponseMapper(22));
             case 39:
                 // The reports hub: the report tabs the config shows.
                 return new app.report3.ReportViewModel(appConfig());

@@ -47,7 +47,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "sd.y");
         builder.c(present, "app.lifecycle2.DefaultSessionProvider");
         builder.c(present, "app.settings.ConfigViewModel");
-        builder.c(present, "z9.p");
+        builder.c(present, "app.args.SplashViewModel");
         builder.c(present, "app.quatalio.TicketViewModel");
         builder.c(present, "app.home.HomeViewModel");
         builder.c(present, "app.language4.LanguageViewModel");
@@ -66,7 +66,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "pelladex.PellaDexViewModel");
         builder.c(present, "app.matches.markets.PreMatchMarketsViewModel");
         builder.c(present, "app.match.PreMatchRegionsViewModel");
-        builder.c(present, "Nd.n");
+        builder.c(present, "Nd.n_2");
         builder.c(present, "app.report3.ReportViewModel");
         builder.c(present, "app.jalvedor.validation2.BeldeLioViewModel");
         builder.c(present, "app.search.SearchViewModel");

@@ -128,7 +128,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider16, "sd.y");
                 builder.put(viewModelProviders.provider17, "app.lifecycle2.DefaultSessionProvider");
                 builder.put(viewModelProviders.provider18, "app.settings.ConfigViewModel");
-                builder.put(viewModelProviders.provider19, "z9.p");
+                builder.put(viewModelProviders.provider19, "app.args.SplashViewModel");
                 builder.put(viewModelProviders.provider20, "app.quatalio.TicketViewModel");
                 builder.put(viewModelProviders.provider21, "app.home.HomeViewModel");
                 builder.put(viewModelProviders.provider22, "app.language4.LanguageViewModel");
@@ -147,7 +147,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider35, "pelladex.PellaDexViewModel");
                 builder.put(viewModelProviders.provider36, "app.matches.markets.PreMatchMarketsViewModel");
                 builder.put(viewModelProviders.provider37, "app.match.PreMatchRegionsViewModel");
-                builder.put(viewModelProviders.provider38, "Nd.n");
+                builder.put(viewModelProviders.provider38, "Nd.n_2");
                 builder.put(viewModelProviders.provider39, "app.report3.ReportViewModel");
                 builder.put(viewModelProviders.provider40, "app.jalvedor.validation2.BeldeLioViewModel");
                 builder.put(viewModelProviders.provider41, "app.search.SearchViewModel");
