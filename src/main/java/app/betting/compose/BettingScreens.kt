@@ -1,7 +1,17 @@
 package app.betting.compose
 
 import C2.K_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.uimodel2.CompetitionUIModel
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -12,6 +22,33 @@ import app.prematch.StartNavigation
 
 /** Screen composables that the Java destinations call statically. */
 object BettingScreens {
+
+    /**
+     * One competition of a sports list (ScreenBuilder variant 0's items, ContentLambda's restart): its name over
+     * its games; a game calls [onGameClick] with it. Called with the composer and a changed int, so it opens its
+     * content itself; the other arguments are the list's shared states and callbacks, handed on unchanged.
+     */
+    @JvmStatic
+    fun CompetitionHeader(
+        enableLiveItem: Boolean, onVisible: Any?, competition: CompetitionUIModel, onAnalytics: Any?, eventList: Any?,
+        onBackClick: Any?, onSelect: Any?, onStateChange: Any?, onClick: Any?, onGameClick: Any?, gameTypes: Any?,
+        loggedIn: Any?, isLoggedIn: Any?, isSelected: Any?, characteristicButton: Any?, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth().padding(8.dp)) {
+                Text(competition.name.orEmpty(), fontWeight = FontWeight.Bold)
+                competition.games.orEmpty().forEach { game ->
+                    Text(
+                        "${game.team1Name.orEmpty()} - ${game.team2Name.orEmpty()}",
+                        Modifier.fillMaxWidth().clickable { @Suppress("UNCHECKED_CAST") (onGameClick as? (Any?) -> Any?)?.invoke(game) }
+                            .padding(vertical = 4.dp)
+                    )
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 
     /**
      * The root graph's "AuthScreen" destination (ComposableWrapper). With no [vm] given it takes
