@@ -410,21 +410,6 @@ fun <T, A, R> LoadOutcome<T>.mapStateWith(
     }
 }
 
-fun LoadOutcome<*>.mapStateWithKey(
-    factory: ResultFactory,
-    serializable: Serializable
-): Action {
-    return when (this) {
-        is LoadSuccessOutcome   -> {
-            // The success payload must be an OddsResult; its three parts and serializable are
-            // handed to the factory unchanged.
-            val (data, data2, type) = this.data as OddsResult
-            FailureResult(factory.createResult(data, data2, type, serializable))
-        }
-        is LoadErrorOutcome -> EmptyAction(AuthErrorType(errorCode, errorMessage))
-        is LoadingOutcome      -> EmptyResult(rId)
-    }
-}
 
 /**
  * Returns the class or null when no class with that name can be found. Passing false for

@@ -12,4 +12,4 @@ suspend fun MarketHolder.loadMarkets(
     companies: List<String>?,
     filter: String,
     retryCount: Int?,
-) = MappedLoadFlow((source as MellaNex).loadMarkets(sportAlias, price, companies, filter), this, sportAlias, retryCount, 0)
+) = MappedLoadFlow((source as MellaNex).loadMarkets(sportAlias, price, companies.orEmpty(), filter), this, sportAlias, retryCount, 0)

@@ -1,12 +1,12 @@
 package app.market.flow
 
-import app.betstate.BetStateMapper
-import app.callbacks.mapLayoutStateWithKey
+import app.callbacks.ResultFactory as BetStateMapper
+import app.callbacks.mapStateWithKey as mapLayoutStateWithKey
 import app.callbacks.mapStateWithKey
-import app.callbacks.mapUtilityStateWithKey
-import app.cashdesk.ClassDescriptorResolver
+import app.callbacks.mapStateWithKey as mapUtilityStateWithKey
+import app.holder.MarketHolder as ClassDescriptorResolver
 import app.holder.MarketHolder
-import app.support.UtilityHost
+import app.callbacks.ResultFactory as UtilityHost
 import app.tasks.LayoutFactory
 import kotlinx.coroutines.flow.FlowCollector
 import outcome.LoadOutcome
@@ -33,27 +33,27 @@ class RequestFlowCollector(
             0 -> {
                 // The key pairs timeoutMillis with retryCount, which may be null.
                 upstream.emit(
-                    mapStateWithKey(value as LoadOutcome<*>, (payload as MarketHolder).mapper as BetStateMapper, Pair(timeoutMillis, retryCount)),
+                    (value as LoadOutcome<*>).mapStateWithKey((payload as MarketHolder).mapper as BetStateMapper, Pair(timeoutMillis, retryCount)),
                 )
             }
 
             1 -> {
                 val response = payload as ClassDescriptorResolver
                 upstream.emit(
-                    mapLayoutStateWithKey(value as LoadOutcome<*>, response.storage as LayoutFactory, Pair(timeoutMillis, retryCount)),
+                    (value as LoadOutcome<*>).mapLayoutStateWithKey(response.mapper as LayoutFactory, Pair(timeoutMillis, retryCount)),
                 )
             }
 
             2 -> {
                 upstream.emit(
-                    mapUtilityStateWithKey(value as LoadOutcome<*>, (payload as MarketHolder).mapper as UtilityHost, Pair(timeoutMillis, retryCount)),
+                    (value as LoadOutcome<*>).mapUtilityStateWithKey((payload as MarketHolder).mapper as UtilityHost, Pair(timeoutMillis, retryCount)),
                 )
             }
 
             else -> {
                 val response = payload as ClassDescriptorResolver
                 upstream.emit(
-                    mapLayoutStateWithKey(value as LoadOutcome<*>, response.storage as LayoutFactory, Pair(timeoutMillis, retryCount)),
+                    (value as LoadOutcome<*>).mapLayoutStateWithKey(response.mapper as LayoutFactory, Pair(timeoutMillis, retryCount)),
                 )
             }
         }
