@@ -1,7 +1,7 @@
 package app.gamesscreen
 
 import app.config2.AppConfigRepository
-import app.config5.ConfigHolder
+import app.holder.MarketHolder as ConfigHolder
 import app.map.MapHolder
 import app.state2.BaseViewModel
 import app.state2.Item
@@ -9,7 +9,8 @@ import app.state2.UiState
 import app.ui.dispatch.SportMarketTypes as SlotHolder
 import app.uimodel2.MarketDataUIModel as MarketOddsUIModel
 import app.uimodel2.MarketTypesUIModel
-import balance.BalanceHolder
+import app.holder.MarketHolder as BalanceHolder
+import app.market.flow.refresh as fetch
 import java.util.Locale
 import kotlinx.collections.immutable.toImmutableList
 import app.holder.MarketHolder
@@ -114,7 +115,7 @@ class LiveSportsViewModel(
             // Requires at least one selected market, otherwise indexing [0] throws. If several
             // match, the first decides. A null colCount falls back to the size of base, e.g. three
             // base entries give 3 columns.
-            val colCount = selectedMarkets[0].colCount ?: selectedMarkets[0].base?.size
+            val colCount = selectedMarkets[0].colCount ?: selectedMarkets[0].selections?.size
             // The market list is reduced before the fetch, so the new selection is in State even
             // when the fetch fails.
             reduce {
@@ -174,10 +175,10 @@ class LiveSportsViewModel(
                 // fallback as loadLiveGames.
                 updateLiveGames(
                     sportId = sportId,
-                    mainOrder = selectedMarket.mainOrder,
+                    mainOrder = selectedMarket.base,
                     selections = selectedMarket.selections,
                     marketType = selectedMarket.marketType?.get(0),
-                    colCount = selectedMarket.colCount ?: selectedMarket.base?.size
+                    colCount = selectedMarket.colCount ?: selectedMarket.selections?.size
                 )
             }
             is Failure -> {
