@@ -15,7 +15,7 @@ val State.IsLoading: State get() = copy(isLoading = true)
 fun State.MarketTypes(marketTypes: MarketTypesUIModel): State = copy(marketTypesLive = marketTypes)
 
 /** The chosen sport's pre-match market types. */
-fun State.PrematchMarketTypes(marketTypes: MarketTypesUIModel): State = copy(marketTypesPrematch = marketTypes, isLoading = false)
+fun State.PrematchMarketTypes(marketTypes: MarketTypesUIModel): State = copy(marketTypesPrematch = marketTypes)
 
 /** A failed refresh ends the load. */
 val State.Error: State get() = copy(isLoading = false)
