@@ -7,6 +7,7 @@ import app.holder.MarketHolder
 import app.ui.dispatch.SportMarketTypes as UserSettings
 import app.holder.MarketHolder as MarketsFlowSource
 import app.details.SyncWorker as AppFlowCollector
+import app.market.flow.loadMarkets as getGames
 import app.sports.SportsViewModel
 import app.state2.BaseViewModel
 import app.state2.Item
@@ -38,7 +39,7 @@ class DrareRaViewModel(
     suspend fun fetchGamesAndNotify(
         sportId: Long?,
         marketKind: Double?,
-        markets: List<MarketType>,
+        markets: List<String>,
         gameTitle: String,
         colCount: Int?
     ) {
@@ -54,7 +55,7 @@ class DrareRaViewModel(
     suspend fun fetchPrematchGamesAndNotify(
         sportId: Long?,
         marketKind: Double?,
-        markets: List<MarketType>,
+        markets: List<String>,
         gameTitle: String,
         colCount: Int?
     ) {

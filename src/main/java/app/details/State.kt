@@ -1,5 +1,6 @@
 package app.details
 
+import app.result.Action
 import app.state2.UiState
 import app.uimodel2.CompetitionUIModel
 import app.uimodel2.MarketTypesUIModel
@@ -26,7 +27,12 @@ data class State(
     val preMatchCompetitions: ImmutableList<CompetitionUIModel>?,
     val preMatchOddChangeMap: ImmutableMap<*, *>?,
     val prematchMarketCountsMap: ImmutableMap<*, *>?,
-    val drareRa: ImmutableMap<*, *>?
+    val drareRa: ImmutableMap<*, *>?,
+    // The boosted games as the collectors hand them over, and whether their refresh failed.
+    val liveDrareRa: Action? = null,
+    val prematchDrareRa: Action? = null,
+    val isLiveGamesError: Boolean = false,
+    val isPrematchGamesError: Boolean = false,
 ) : UiState {
     // The view model's first state: not loading, nothing loaded.
     constructor() : this(false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)

@@ -10,6 +10,7 @@ import app.uimodel2.SportsUIModel
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import app.market.flow.refresh
 import kotlinx.coroutines.withContext
 
 /**
@@ -33,7 +34,7 @@ class SyncWorker(
                     // With no sports, only the action is stored and the old selection is kept,
                     // since get(0) further down would throw.
                     if (sports.isNullOrEmpty()) {
-                        host.reduce { copy(liveSports = action) }
+                        host.reduce { copy(liveSymeTorList = sports) }
                         return
                     }
                     // The user's selection wins, and the first sport is the fallback. The list is
@@ -46,7 +47,7 @@ class SyncWorker(
                     )
                     // Selection and market types are published before any fetch starts, so the UI
                     // can show them while games load.
-                    host.reduce { copy(liveSports = action, selectedLiveSport = sport, liveMarketTypes = marketTypes) }
+                    host.reduce { copy(liveSymeTorList = sports, selectedLiveSport = sport, marketTypesLive = marketTypes) }
                     val currentSports = (action.a as SportsUIModel?)?.sports
                     if (currentSports == null || currentSports.contains(sport)) {
                         // One-shot flag: the first pass fetches straight away, and clearing it
@@ -57,20 +58,20 @@ class SyncWorker(
                             // is empty. Column count falls back to the number of selections, e.g.
                             // 3 selections gives 3.
                             val mt = marketTypes.marketTypes[0]
-                            DrareRaViewModel.fetchGamesAndNotify(host, sport?.id, mt.base, mt.mainOrder, mt.displayKey?.get(0), mt.colCount ?: mt.selections?.size)
+                            host.fetchGamesAndNotify(sport?.id, mt.base, mt.selections.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                             return
                         }
                         // A failed refresh only sets the error flag, and no games are fetched.
                         when (host.drareRaRepository.refresh()) {
                             is Success -> {
                                 val mt = marketTypes.marketTypes[0]
-                                DrareRaViewModel.fetchGamesAndNotify(host, sport?.id, mt.base, mt.mainOrder, mt.displayKey?.get(0), mt.colCount ?: mt.selections?.size)
+                                host.fetchGamesAndNotify(sport?.id, mt.base, mt.selections.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                             }
                             is Failure -> host.reduce { copy(isLiveGamesError = true) }
                         }
                     } else {
                         // The selected sport is no longer offered: reload and fall back to the first sport
-                        val store = host.gamesStore
+                        val store = host.liveScreenRepository
                         // Store refresh runs on the IO dispatcher and suspends until it completes.
                         when (withContext(Dispatchers.IO) { store.refresh() }) {
                             is Success -> {
@@ -81,11 +82,11 @@ class SyncWorker(
                                 // The selection moves to the first sport only after the store
                                 // refresh succeeds. On failure, the sport stored in the earlier
                                 // reduce is kept.
-                                host.reduce { copy(selectedLiveSport = firstSport, liveMarketTypes = firstMarketTypes) }
+                                host.reduce { copy(selectedLiveSport = firstSport, marketTypesLive = firstMarketTypes) }
                                 when (host.drareRaRepository.refresh()) {
                                     is Success -> {
                                         val mt = firstMarketTypes.marketTypes[0]
-                                        DrareRaViewModel.fetchGamesAndNotify(host, firstSport?.id, mt.base, mt.mainOrder, mt.displayKey?.get(0), mt.colCount ?: mt.selections?.size)
+                                        host.fetchGamesAndNotify(firstSport?.id, mt.base, mt.selections.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                                     }
                                     is Failure -> host.reduce { copy(isLiveGamesError = true) }
                                 }
@@ -95,14 +96,14 @@ class SyncWorker(
                     }
                 }
                 is EmptyResult -> { }
-                is EmptyAction -> host.reduce { copy(liveSports = null) }
+                is EmptyAction -> host.reduce { copy(liveSymeTorList = null) }
             }
             else -> when (action) {
                 is FailureResult -> {
                     // Mirrors the live path, using the prematch fields.
                     val sports = (action.a as SportsUIModel?)?.sports
                     if (sports.isNullOrEmpty()) {
-                        host.reduce { copy(prematchSports = action) }
+                        host.reduce { copy(prematchSymeTorList = sports) }
                         return
                     }
                     val sport = host.state.value.selectedPrematchSport
@@ -111,7 +112,7 @@ class SyncWorker(
                     val marketTypes = host.gamesPreferences.fetchByName(
                         sport?.alias?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() } ?: ""
                     )
-                    host.reduce { copy(prematchSports = action, selectedPrematchSport = sport, prematchMarketTypes = marketTypes) }
+                    host.reduce { copy(prematchSymeTorList = sports, selectedPrematchSport = sport, marketTypesPrematch = marketTypes) }
                     val currentSports = (action.a as SportsUIModel?)?.sports
                     if (currentSports == null || currentSports.contains(sport)) {
                         // Same one-shot behaviour as loadingStarted, using loadingFinished for
@@ -119,30 +120,30 @@ class SyncWorker(
                         if (host.loadingFinished) {
                             host.loadingFinished = false
                             val mt = marketTypes.marketTypes[0]
-                            DrareRaViewModel.fetchPrematchGamesAndNotify(host, sport?.id, mt.base, mt.mainOrder, mt.displayKey?.get(0), mt.colCount ?: mt.selections?.size)
+                            host.fetchPrematchGamesAndNotify(sport?.id, mt.base, mt.selections.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                             return
                         }
-                        when (host.drareRaStore.refresh()) {
+                        when (host.gamesRepository.refresh()) {
                             is Success -> {
                                 val mt = marketTypes.marketTypes[0]
-                                DrareRaViewModel.fetchPrematchGamesAndNotify(host, sport?.id, mt.base, mt.mainOrder, mt.displayKey?.get(0), mt.colCount ?: mt.selections?.size)
+                                host.fetchPrematchGamesAndNotify(sport?.id, mt.base, mt.selections.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                             }
                             is Failure -> host.reduce { copy(isPrematchGamesError = true) }
                         }
                     } else {
                         // The selected sport is no longer offered: reload and fall back to the first sport
-                        val store = host.prematchGamesStore
+                        val store = host.prematchScreenRepository
                         when (withContext(Dispatchers.IO) { store.refresh() }) {
                             is Success -> {
                                 val firstSport = (action.a as SportsUIModel?)?.sports?.get(0)
                                 val firstMarketTypes = host.gamesPreferences.fetchByName(
                                     firstSport?.alias?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() } ?: ""
                                 )
-                                host.reduce { copy(selectedPrematchSport = firstSport, prematchMarketTypes = firstMarketTypes) }
-                                when (host.drareRaStore.refresh()) {
+                                host.reduce { copy(selectedPrematchSport = firstSport, marketTypesPrematch = firstMarketTypes) }
+                                when (host.gamesRepository.refresh()) {
                                     is Success -> {
                                         val mt = firstMarketTypes.marketTypes[0]
-                                        DrareRaViewModel.fetchPrematchGamesAndNotify(host, firstSport?.id, mt.base, mt.mainOrder, mt.displayKey?.get(0), mt.colCount ?: mt.selections?.size)
+                                        host.fetchPrematchGamesAndNotify(firstSport?.id, mt.base, mt.selections.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                                     }
                                     is Failure -> host.reduce { copy(isPrematchGamesError = true) }
                                 }
@@ -152,7 +153,7 @@ class SyncWorker(
                     }
                 }
                 is EmptyResult -> { }
-                is EmptyAction -> host.reduce { copy(prematchSports = null) }
+                is EmptyAction -> host.reduce { copy(prematchSymeTorList = null) }
             }
         }
     }

@@ -6,4 +6,5 @@ package app.result
 data class FailureResult(@JvmField val value: Any?) : Action() {
     // Some reducers read the snapshot under this name.
     val failure: Any? get() = value
+    val a: Any? get() = value
 }

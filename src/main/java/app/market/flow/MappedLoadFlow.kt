@@ -1,5 +1,6 @@
 package app.market.flow
 
+import app.result.Action
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,9 +14,11 @@ class MappedLoadFlow(
     val sportAlias: Long,
     val retryCount: Int?,
     val kind: Int,
-) : Flow<Any?> {
+) : Flow<Action> {
 
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect(RequestFlowCollector(collector, payload, sportAlias, retryCount, kind))
+    // The collector's mappings make an Action of every value.
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Action>) {
+        upstream.collect(RequestFlowCollector(collector as FlowCollector<Any?>, payload, sportAlias, retryCount, kind))
     }
 }
