@@ -164,6 +164,18 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         new app.commission4.CommissionSlot(new app.commission4.CashDeskCommission(swarm),
                                 module.valueHolderProvider.get()));
             }
+            case 9: {
+                // The Boosted tab: each subscription on its own MellaNex (binding 142, a new one each time), its
+                // unsubscribe on the same holder; live games map with both teams named (20), pre-match with one (0).
+                MarketHolder liveSports = new MarketHolder(binding(142), new app.mapping2.ResponseMapper(10), null, null);
+                MarketHolder liveGames = new MarketHolder(binding(142), new app.tasks.LayoutFactory(20), null, null);
+                MarketHolder prematchSports = new MarketHolder(binding(142), new app.mapping2.ResponseMapper(21), null, null);
+                MarketHolder prematchGames = new MarketHolder(binding(142), new app.tasks.LayoutFactory(0), null, null);
+                return new app.details.DrareRaViewModel(liveSports, liveGames, liveGames, liveGames, prematchSports,
+                        appConfig(), prematchGames, prematchGames,
+                        new app.ui.dispatch.SportMarketTypes((MarketTypeConfigLoader) binding(22), new app.mapping.ResponseMapper(6)),
+                        module.drareRaInfoRepository, appConfig());
+            }
             case 17:
                 return new DefaultSessionProvider();
             case 18:
@@ -228,6 +240,19 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 // The live sports list: the static data's first answer, then the sports with their game counts.
                 return new app.screen.ScreenViewModel(new MarketHolder(binding(112), new app.screen.LiveSportsMapper(), null, null),
                         new MarketHolder(module.liveStaticDataRepositoryProvider.get(), new app.screen.LiveSportsMapper(), null, null));
+            case 25: {
+                // The Top tab: as the Boosted tab, the games' unsubscribes (marketRepository, sportSearchRepository)
+                // share their loads' holders, and the pre-match sports list its refresh (oddsRepository).
+                MarketHolder liveSports = new MarketHolder(binding(142), new app.mapping2.ResponseMapper(10), null, null);
+                MarketHolder liveGames = new MarketHolder(binding(142), new app.tasks.LayoutFactory(20), null, null);
+                MarketHolder prematchGames = new MarketHolder(binding(142), new app.tasks.LayoutFactory(0), null, null);
+                MarketHolder prematchSports = new MarketHolder(binding(142), new app.mapping2.ResponseMapper(21), null, null);
+                MarketHolder counts = new MarketHolder(binding(142), new app.mapping2.ResponseMapper(21), null, null);
+                return new app.gamesscreen.LiveSportsViewModel(liveSports, liveGames, prematchGames, liveGames,
+                        prematchSports, prematchSports, counts, prematchGames,
+                        new app.ui.dispatch.SportMarketTypes((MarketTypeConfigLoader) binding(22), new app.mapping.ResponseMapper(6)),
+                        module.drareRaInfoRepository, appConfig());
+            }
             case 26:
                 return new ScreeningViewModel(new ModelHolder(module.buildStateProvider.get()),
                         new ScreeningConfigLoader(new AppConfigManager(appConfig(),

@@ -37,7 +37,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "app.ui.nocash.WalletViewModel");
         builder.c(present, "app.bribeza.DepositViewModel");
         builder.c(present, "app.betting.compose.CommissionViewModel");
-        builder.c(present, "Z8.s");
+        builder.c(present, "app.details.DrareRaViewModel");
         builder.c(present, "x9.D");
         builder.c(present, "w9.I");
         builder.c(present, "V9.F");
@@ -53,7 +53,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "app.language4.LanguageViewModel");
         builder.c(present, "app.dalvelio.DalveLioViewModel");
         builder.c(present, "app.screen.ScreenViewModel");
-        builder.c(present, "wd.k");
+        builder.c(present, "app.gamesscreen.LiveSportsViewModel");
         builder.c(present, "app.di.ScreeningViewModel");
         builder.c(present, "W9.w");
         builder.c(present, "Rb.w");

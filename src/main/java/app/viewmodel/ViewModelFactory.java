@@ -118,7 +118,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider6, "app.ui.nocash.WalletViewModel");
                 builder.put(viewModelProviders.provider7, "app.bribeza.DepositViewModel");
                 builder.put(viewModelProviders.provider8, "app.betting.compose.CommissionViewModel");
-                builder.put(viewModelProviders.provider9, "Z8.s");
+                builder.put(viewModelProviders.provider9, "app.details.DrareRaViewModel");
                 builder.put(viewModelProviders.provider10, "x9.D");
                 builder.put(viewModelProviders.provider11, "w9.I");
                 builder.put(viewModelProviders.provider12, "V9.F");
@@ -134,7 +134,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider22, "app.language4.LanguageViewModel");
                 builder.put(viewModelProviders.provider23, "app.dalvelio.DalveLioViewModel");
                 builder.put(viewModelProviders.provider24, "app.screen.ScreenViewModel");
-                builder.put(viewModelProviders.provider25, "wd.k");
+                builder.put(viewModelProviders.provider25, "app.gamesscreen.LiveSportsViewModel");
                 builder.put(viewModelProviders.provider26, "app.di.ScreeningViewModel");
                 builder.put(viewModelProviders.provider27, "W9.w");
                 builder.put(viewModelProviders.provider28, "Rb.w");
