@@ -3,10 +3,15 @@ package mellanex
 import app.flow.SportsRepository
 import app.market.MarketCounter
 import app.sport.events.ApiClient
+import com.lanbevel.common.entity.dto.response.sport.market_count.MarketCountSportsDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import outcome.ApiResult
 import outcome.ErrorCodeOutcome
+import outcome.LoadErrorOutcome
+import outcome.LoadOutcome
+import outcome.LoadSuccessOutcome
+import outcome.LoadingOutcome
 import outcome.SuccessOutcome
 
 class MellaNex(
@@ -24,7 +29,41 @@ class MellaNex(
         val counted = marketCounter.countMarkets(obnetiaId)
         // combine emits nothing until both flows have emitted, then emits a new pair on every
         // later emission from either.
-        return combine(sportsFlow, counted) { sportsData, counts -> sportsData to counts }
+        return combine(sportsFlow, counted) { sportsData, counts -> mergeOutcomes(sportsData, counts) }
+    }
+
+    /**
+     * The pair as RequestFlowCollector reads it: one LoadOutcome whose data is the Triple that the
+     * mapper takes (games, price-rise flags per event id, market count per game id). An error or a
+     * load still waiting of the games, then of the counts, is passed on instead.
+     */
+    private fun mergeOutcomes(sportsData: Any?, counts: Any?): LoadOutcome<*> = when (sportsData) {
+        is LoadSuccessOutcome<*> -> when (counts) {
+            is LoadSuccessOutcome<*> -> {
+                val games = sportsData.data as Pair<*, *>?
+                LoadSuccessOutcome(sportsData.rId, Triple(games?.first, games?.second, marketCounts(counts.data as MarketCountSportsDTO?)), null)
+            }
+            is LoadErrorOutcome -> LoadErrorOutcome(counts.errorCode, counts.errorMessage)
+            else -> LoadingOutcome((counts as LoadingOutcome).rId)
+        }
+        is LoadErrorOutcome -> LoadErrorOutcome(sportsData.errorCode, sportsData.errorMessage)
+        else -> LoadingOutcome((sportsData as LoadingOutcome).rId)
+    }
+
+    // The number of markets of each game in the count answer, by game id.
+    private fun marketCounts(counts: MarketCountSportsDTO?): Map<Long, Long> {
+        val map = LinkedHashMap<Long, Long>()
+        counts?.sport?.values?.forEach { sport ->
+            sport.region?.values?.forEach { region ->
+                region.competition?.values?.forEach { competition ->
+                    competition.game?.values?.forEach { game ->
+                        val id = game.id
+                        if (id != null) map[id] = (game.market ?: 0).toLong()
+                    }
+                }
+            }
+        }
+        return map
     }
 
     suspend fun resetCaches(): ApiResult<*> {

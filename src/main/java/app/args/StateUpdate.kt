@@ -21,8 +21,6 @@ class StateUpdate(private val payload: MarketTypesUIModel, private val kind: Int
         7 -> (receiver as FeatureGamesState).copy(marketTypes = payload)
         8 -> (receiver as FeatureGamesState).copy(isLoading = true, marketTypes = payload)
         9 -> (receiver as FeatureGamesState).copy(marketTypes = payload)
-        10 -> (receiver as SportsScreenState).copy(isLoading = true, marketTypes = payload)
-        11 -> (receiver as SportsScreenState).copy(prematchMarketCountsMap = payload)
-        else -> (receiver as SportsScreenState).copy(isLoading = true, prematchMarketCountsMap = payload)
+        else -> SportsMarketTypesUpdate(payload, kind).invoke(receiver)
     }
 }

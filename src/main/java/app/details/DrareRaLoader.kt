@@ -1,6 +1,6 @@
 package app.details
 
-import app.feature.TrackEvent
+import app.details.SportsLoadEvent as TrackEvent
 import app.result.Failure
 import app.result.Success
 import kotlinx.collections.immutable.toPersistentList

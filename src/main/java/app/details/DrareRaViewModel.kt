@@ -7,7 +7,7 @@ import app.holder.MarketHolder
 import app.ui.dispatch.SportMarketTypes as UserSettings
 import app.holder.MarketHolder as MarketsFlowSource
 import app.details.SyncWorker as AppFlowCollector
-import app.market.flow.loadMarkets as getGames
+import app.gamesscreen.load as getGames
 import app.sports.SportsViewModel
 import app.state2.BaseViewModel
 import app.state2.Item
@@ -39,8 +39,8 @@ class DrareRaViewModel(
     suspend fun fetchGamesAndNotify(
         sportId: Long?,
         marketKind: Double?,
-        markets: List<String>,
-        gameTitle: String,
+        markets: List<*>?,
+        gameTitle: String?,
         colCount: Int?
     ) {
         // A null sport id is passed to the repository as 0L.
@@ -55,8 +55,8 @@ class DrareRaViewModel(
     suspend fun fetchPrematchGamesAndNotify(
         sportId: Long?,
         marketKind: Double?,
-        markets: List<String>,
-        gameTitle: String,
+        markets: List<*>?,
+        gameTitle: String?,
         colCount: Int?
     ) {
         val eventternalId = sportId ?: 0L

@@ -1,7 +1,8 @@
 package app.details
 
-import app.feature.TrackEvent
+import app.details.SportsLoadEvent as TrackEvent
 import app.search.ReportCodeAction
+import app.details.SyncWorker as AppFlowCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,8 @@
 package app.details
 
-import app.args.StateUpdate
-import app.feature.TrackEvent
+import app.args.SportsMarketTypesUpdate as StateUpdate
+import app.details.SportsLoadEvent as TrackEvent
+import app.market.flow.refresh
 import app.result.Failure
 import app.result.Success
 import app.uimodel2.MarketDataUIModel
@@ -36,7 +37,7 @@ suspend fun loadLiveSport(store: DrareRaViewModel, selectedAction: MarketSelecte
             10
         )
     )
-    when (val result = store.drareRaStore.fetch()) {
+    when (val result = store.drareRaRepository.refresh()) {
         is Success -> {
             // Read again after the fetch, since the state may have changed while it was suspended.
             val preMatchData = store.stateFlow.value

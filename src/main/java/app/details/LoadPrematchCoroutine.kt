@@ -1,15 +1,16 @@
 package app.details
 
-import app.args.StateUpdate
+import app.args.SportsMarketTypesUpdate as StateUpdate
 import app.jalvedor.validation2.StateReducer
-import app.feature.TrackEvent
+import app.details.SportsLoadEvent as TrackEvent
+import app.market.flow.refresh
 import app.result.Failure
 import app.result.Success
 import java.util.Locale
 
 suspend fun loadPrematch(store: DrareRaViewModel, clearedAction: SportClearedAction) {
     store.reduce(TrackEvent(11))
-    when (val result = store.gamesFlowSource.fetch()) {
+    when (val result = store.gamesFlowSource.refresh()) {
         is Success -> {
             // Reduce first so that the state read next holds the cleared sport.
             store.reduce(StateReducer(clearedAction, 14))
@@ -21,7 +22,7 @@ suspend fun loadPrematch(store: DrareRaViewModel, clearedAction: SportClearedAct
                 ) else it.toString()
             }
             // Same capitalised lookup as in the live flow.
-            val marketTypes = store.gamesPreferences.loadMarketTypes(sportName ?: "")
+            val marketTypes = store.gamesPreferences.fetchByName(sportName ?: "")
             store.reduce(StateUpdate(marketTypes, 11))
             // The sport id is read after the state update, and the fetch uses the first market
             // type.

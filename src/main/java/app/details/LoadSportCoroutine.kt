@@ -1,14 +1,15 @@
 package app.details
 
-import app.feature.TrackEvent
+import app.details.SportsLoadEvent as TrackEvent
+import app.market.flow.refresh
 import app.result.Failure
 import app.result.Success
-import app.symetor.StateUpdater
+import app.symetor.LiveSportSelectedUpdate as StateUpdater
 import java.util.Locale
 
 suspend fun loadSport(store: DrareRaViewModel, clearedAction: SportSelectedAction) {
     store.reduce(TrackEvent(8))
-    when (val result = store.drareRaStore.fetch()) {
+    when (val result = store.drareRaRepository.refresh()) {
         is Success -> {
             store.reduce(TrackEvent(9))
             // Uppercases only the first character with Locale.ROOT, so "football" becomes
@@ -19,7 +20,7 @@ suspend fun loadSport(store: DrareRaViewModel, clearedAction: SportSelectedActio
                 ) else it.toString()
             }
             // A null alias falls back to an empty name.
-            val marketTypes = store.gamesPreferences.loadMarketTypes(sportName ?: "")
+            val marketTypes = store.gamesPreferences.fetchByName(sportName ?: "")
             store.reduce(
                 StateUpdater(
                     4,

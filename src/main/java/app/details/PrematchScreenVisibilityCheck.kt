@@ -1,6 +1,7 @@
 package app.details
 
-import app.feature.TrackEvent
+import app.details.SportsLoadEvent as TrackEvent
+import app.details.SyncWorker as AppFlowCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -79,15 +79,7 @@ class StateUpdater(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
 
             3 -> LanguageConfigUpdate(kind, first, second).invoke(value)
 
-            4 -> {
-                val screenState = value as SportsScreenState
-                val sport = (first as SportSelectedAction).sport
-                screenState.copy(
-                    sportId = sport.sportId,
-                    selectedSport = sport,
-                    marketTypes = second as MarketTypesUIModel
-                )
-            }
+            4 -> LiveSportSelectedUpdate(kind, first, second).invoke(value)
 
             5 -> {
                 val screenState = value as ScreenState
