@@ -1,8 +1,8 @@
 package sync
 
 import app.session.SportsRepository
-import app.market.MarketHolder
-import app.flows.MappedFlow
+import app.holder.MarketHolder
+import app.flows.FlowAdapter as MappedFlow
 
 suspend fun getSportIds(
     sportsRepository: SportsRepository,

@@ -8,9 +8,11 @@ import app.result.FailureResult
 import app.support.SportsTreeMapper
 import com.lanbevel.common.entity.dto.response.sport.SportsDTO
 import com.lanbevel.common.entity.dto.response.sport.market_count.MarketCountSportsDTO
+import daltaFen.FlowState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import outcome.LoadErrorOutcome
+import outcome.LoadOutcome
 import outcome.LoadSuccessOutcome
 import outcome.LoadingOutcome
 
@@ -19,11 +21,15 @@ import outcome.LoadingOutcome
  * SyncRepository (its games beside their market counts): each pair becomes
  * FailureResult(Triple(sports tree, price-rise flags per event id, market count per game id)) once
  * the games have loaded, EmptyAction with the error of a failed load, EmptyResult while the games
- * load. [source] is the repository the flow comes from.
+ * load. [source] is the repository the flow comes from. Kinds 23 (the live sports list,
+ * MatchesLoadContinuation) and 27 (the pre-match one, getSportIds) have a use case's holder as
+ * [source]: FlowState's holder form, each outcome as that Action with its data through the holder's mapper.
  */
 class FlowAdapter(val kind: Int, val upstream: Flow<*>, val source: Any?) : Flow<Action> {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Action>) {
+        if (kind == 23 || kind == 27) return FlowState(kind, upstream as Flow<LoadOutcome<*>>, source).collect(collector as FlowCollector<LoadOutcome<*>>)
         if (kind != 16) throw IllegalArgumentException("No flow adapter $kind")
         upstream.collect { value -> collector.emit(searchResult(value as Pair<*, *>)) }
     }

@@ -18,16 +18,16 @@ import app.result.Failure
 import app.result.Success
 
 class LiveSportsViewModel(
-    private val symeTorRepository: MarketHolder,
+    val symeTorRepository: MarketHolder,
     private val liveGamesRepository: MarketHolder,
     private val prematchGamesRepository: MarketHolder,
     private val marketRepository: BalanceHolder,
-    private val gameRepository: MarketHolder,
+    val gameRepository: MarketHolder,
     private val oddsRepository: MarketHolder,
     private val countRepository: MarketHolder,
     private val sportSearchRepository: ConfigHolder,
     private val teamRepository: SlotHolder,
-    private val drareRaInfoRepository: MapHolder,
+    val drareRaInfoRepository: MapHolder,
     val fileAppConfigRepository: AppConfigRepository
 ) : BaseViewModel<State, Item>() {
 

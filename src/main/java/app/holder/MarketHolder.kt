@@ -1,6 +1,9 @@
 package app.holder
 
+import app.matches2.MatchesLoadContinuation
 import app.multiples.MultiplesRepository
+import app.session.SportsRepository
+import sync.getSportIds
 import mapping.MultiplesMapper
 
 /**
@@ -18,4 +21,9 @@ class MarketHolder(
     // The predefined multiples' load (MultiplesSelectionsCoroutine): its repository and mapping.
     val multiplesRepository: MultiplesRepository get() = source as MultiplesRepository
     val responseMapper: MultiplesMapper get() = mapper as MultiplesMapper
+
+    // The Top page's sports lists (LiveSportsViewModel's visibility checks): the live one over an
+    // obnetia SportsFetcher source, the pre-match one over a session SportsRepository source.
+    suspend fun getLiveMatchesByGameLeague() = MatchesLoadContinuation(this)()
+    suspend fun getGamesByGameLeagueUseCase() = getSportIds(source as SportsRepository, this)
 }

@@ -13,6 +13,11 @@ public final class MapHolder {
         return entries;
     }
 
+    // The same map under the name the Top page's visibility check reads it by.
+    public Map getGamesInfo() {
+        return entries;
+    }
+
     // The same map under the name the live region screen reads it by.
     public Map getMap() {
         return entries;

@@ -2,9 +2,9 @@ package app.matches2
 
 import app.obnetia.sports.SportsFetcher
 
-import flows.MappedFlow
+import app.flows.FlowAdapter as MappedFlow
 
-import holders.MarketHolder
+import app.holder.MarketHolder
 
 class MatchesLoadContinuation(val holder: MarketHolder) {
     /**
@@ -14,7 +14,7 @@ class MatchesLoadContinuation(val holder: MarketHolder) {
     suspend operator fun invoke() =
         MappedFlow(
             23,
-            (holder.second as SportsFetcher).loadSports(),
+            (holder.source as SportsFetcher).loadSports(),
             holder
         )
 }
