@@ -2,6 +2,11 @@ package app.holder
 
 import app.matches2.MatchesLoadContinuation
 import app.multiples.MultiplesRepository
+import app.obnetia.sports.SportsFetcher
+import app.result.Action
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import app.session.SportsRepository
 import sync.getSportIds
 import mapping.MultiplesMapper
@@ -26,4 +31,9 @@ class MarketHolder(
     // obnetia SportsFetcher source, the pre-match one over a session SportsRepository source.
     suspend fun getLiveMatchesByGameLeague() = MatchesLoadContinuation(this)()
     suspend fun getGamesByGameLeagueUseCase() = getSportIds(source as SportsRepository, this)
+
+    // The same lists as the boosted page's sections read them (its visibility checks): loaded when
+    // collected, the live one when the source is a SportsFetcher, else the pre-match one.
+    val favoriteGames: Flow<Action>
+        get() = flow { emitAll(if (source is SportsFetcher) getLiveMatchesByGameLeague() else getGamesByGameLeagueUseCase()) }
 }
