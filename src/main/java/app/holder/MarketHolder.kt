@@ -1,6 +1,14 @@
 package app.holder
 
+import app.matches2.MatchesLoadContinuation
 import app.multiples.MultiplesRepository
+import app.obnetia.sports.SportsFetcher
+import app.result.Action
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import app.session.SportsRepository
+import sync.getSportIds
 import mapping.MultiplesMapper
 
 /**
@@ -18,4 +26,14 @@ class MarketHolder(
     // The predefined multiples' load (MultiplesSelectionsCoroutine): its repository and mapping.
     val multiplesRepository: MultiplesRepository get() = source as MultiplesRepository
     val responseMapper: MultiplesMapper get() = mapper as MultiplesMapper
+
+    // The Top page's sports lists (LiveSportsViewModel's visibility checks): the live one over an
+    // obnetia SportsFetcher source, the pre-match one over a session SportsRepository source.
+    suspend fun getLiveMatchesByGameLeague() = MatchesLoadContinuation(this)()
+    suspend fun getGamesByGameLeagueUseCase() = getSportIds(source as SportsRepository, this)
+
+    // The same lists as the boosted page's sections read them (its visibility checks): loaded when
+    // collected, the live one when the source is a SportsFetcher, else the pre-match one.
+    val favoriteGames: Flow<Action>
+        get() = flow { emitAll(if (source is SportsFetcher) getLiveMatchesByGameLeague() else getGamesByGameLeagueUseCase()) }
 }
