@@ -18,5 +18,5 @@ suspend fun LiveSportsViewModel.checkLiveScreenVisible() {
     }
     reduce { copy(isLoading = true) }
     symeTorRepository.getLiveMatchesByGameLeague()
-        .collect(PageLoader(this@checkLiveScreenVisible, 1))
+        .collect(LivePrematchLoader(this@checkLiveScreenVisible, 1))
 }

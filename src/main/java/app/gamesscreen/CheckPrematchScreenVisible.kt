@@ -12,5 +12,5 @@ suspend fun LiveSportsViewModel.checkPrematchScreenVisible() {
     }
     reduce { copy(isLoading = true) }
     gameRepository.getGamesByGameLeagueUseCase()
-        .collect(PageLoader(this@checkPrematchScreenVisible, 3))
+        .collect(LivePrematchLoader(this@checkPrematchScreenVisible, 3))
 }

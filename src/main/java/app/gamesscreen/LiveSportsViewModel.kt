@@ -19,14 +19,14 @@ import app.result.Success
 
 class LiveSportsViewModel(
     val symeTorRepository: MarketHolder,
-    private val liveGamesRepository: MarketHolder,
+    val liveGamesRepository: MarketHolder,
     private val prematchGamesRepository: MarketHolder,
-    private val marketRepository: BalanceHolder,
+    val marketRepository: BalanceHolder,
     val gameRepository: MarketHolder,
-    private val oddsRepository: MarketHolder,
+    val oddsRepository: MarketHolder,
     private val countRepository: MarketHolder,
-    private val sportSearchRepository: ConfigHolder,
-    private val teamRepository: SlotHolder,
+    val sportSearchRepository: ConfigHolder,
+    val teamRepository: SlotHolder,
     val drareRaInfoRepository: MapHolder,
     val fileAppConfigRepository: AppConfigRepository
 ) : BaseViewModel<State, Item>() {
@@ -60,7 +60,7 @@ class LiveSportsViewModel(
      * Fire-and-forget: this returns once the coroutine is launched, so callers never see the
      * load's outcome or any failure.
      */
-    private fun updateLiveGames(
+    fun updateLiveGames(
         sportId: Long?,
         mainOrder: Double?,
         selections: List<*>?,
@@ -72,7 +72,7 @@ class LiveSportsViewModel(
         }
     }
 
-    private fun updatePrematchGames(
+    fun updatePrematchGames(
         sportId: Long?,
         mainOrder: Double?,
         selections: List<*>?,

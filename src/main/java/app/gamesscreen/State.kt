@@ -26,5 +26,13 @@ data class State(
     val preMatchCompetitions: ImmutableList<*>?,
     val preMatchOddChangeMap: ImmutableMap<*, *>?,
     val prematchMarketCountMap: ImmutableMap<*, *>?,
-    val drareRa: ImmutableMap<*, *>?
+    val drareRa: ImmutableMap<*, *>?,
+    // Cleared by the live state reducers.
+    val errorMessage: String? = null,
+    val dialogTitle: String? = null,
+    val dialogMessage: String? = null,
+    val dialogButton: String? = null,
+    val selectedEvent: Any? = null,
+    val selectedMarket: Any? = null,
+    val selectedOdd: Any? = null
 ): UiState

@@ -7,4 +7,6 @@ data class FailureResult(@JvmField val value: Any?) : Action() {
     // Some reducers read the snapshot under this name.
     val failure: Any? get() = value
     val a: Any? get() = value
+    // The sports page loaders read the loaded sports under this name.
+    val sportsModel: app.uimodel2.SportsUIModel? get() = (value as? outcome.SuccessOutcome<*>)?.data as? app.uimodel2.SportsUIModel
 }
