@@ -7,9 +7,15 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import q0.n_2
 
-class c_2(real: ComposableLambda) : ComposableLambda by real {
+class c_2(real: ComposableLambda, private val blockArity: Int) : ComposableLambda by real, kotlin.jvm.internal.FunctionBase<Any?> {
 
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, bridge(block)))
+    constructor(real: ComposableLambda) : this(real, 2)
+
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, bridge(block)), arityOf(block))
+
+    // A Kotlin cast to a function type checks a FunctionBase's arity: a destination's content cast to its
+    // composable type (AnimatedContentScope, entry, composer, changed) finds its block's arity here.
+    override val arity: Int get() = if (blockArity > 0) blockArity else 2
 
     fun a(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)
 
@@ -31,7 +37,8 @@ class c_2(real: ComposableLambda) : ComposableLambda by real {
         fun carry(p: Any?): Any? =
             if (p is androidx.compose.animation.AnimatedContentScope) L.j_2.of(p) else p
 
-        private fun arityOf(block: Any): Int {
+        @JvmStatic
+        fun arityOf(block: Any): Int {
             if (block is kotlin.jvm.internal.FunctionBase<*>) return block.arity
             val found = listOf(Function2::class.java to 2, Function3::class.java to 3, Function4::class.java to 4,
                 Function5::class.java to 5).filter { it.first.isInstance(block) }

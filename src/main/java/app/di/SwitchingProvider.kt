@@ -92,7 +92,6 @@ import logout.LogOutUseCase
 import app.marketcountstub.MarketCountFetcherStub
 import app.market.config.MarketTypeConfigLoader
 import app.match.MatchFeatureApi
-import app.match.MatchFeatureApiImpl
 import app.matchrequest.MatchRequestRepository
 import app.more.MoreFeatureApi
 import app.morescreen.MoreScreenNavigation
@@ -538,7 +537,7 @@ class SwitchingProvider(
 
         90 -> BalanceHistoryNavigation()
 
-        91 -> MatchFeatureApiImpl()
+        91 -> app.match.nav.MatchScreenNavigation()
 
         92 -> MoreScreenNavigation()
 

@@ -50,4 +50,14 @@ class StartJobsTest {
         assertTrue(app.texts().toString(), app.waitForText("Wrong username or password"))
         assertEquals("AuthScreen", app.route())
     }
+
+    @Test
+    fun cashierSignsInAndReachesHome() {
+        val app = start()
+        assertTrue(app.waitForRoute("AuthScreen"))
+        app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue(app.texts().toString(), app.waitForRoute("HomeScreen"))
+        // Home opens on the match screen's pre-match sports, from the stand-in's feed.
+        assertTrue(app.texts().toString(), app.waitForText("Football"))
+    }
 }

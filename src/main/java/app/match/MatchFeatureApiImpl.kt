@@ -1,3 +1,0 @@
-package app.match
-
-class MatchFeatureApiImpl : MatchFeatureApi
