@@ -13,6 +13,7 @@ import outcome.LoadOutcome
 import outcome.LoadSuccessOutcome
 import outcome.LoadingOutcome
 import outcome.SuccessOutcome
+import app.flows.marketCounts
 
 class MellaNex(
     private val sports: SportsRepository,
@@ -50,21 +51,6 @@ class MellaNex(
         else -> LoadingOutcome((sportsData as LoadingOutcome).rId)
     }
 
-    // The number of markets of each game in the count answer, by game id.
-    private fun marketCounts(counts: MarketCountSportsDTO?): Map<Long, Long> {
-        val map = LinkedHashMap<Long, Long>()
-        counts?.sport?.values?.forEach { sport ->
-            sport.region?.values?.forEach { region ->
-                region.competition?.values?.forEach { competition ->
-                    competition.game?.values?.forEach { game ->
-                        val id = game.id
-                        if (id != null) map[id] = (game.market ?: 0).toLong()
-                    }
-                }
-            }
-        }
-        return map
-    }
 
     suspend fun resetCaches(): ApiResult<*> {
         // The set merges both pending sources, drops duplicate ids and keeps insertion order.

@@ -45,20 +45,4 @@ class FlowAdapter(val kind: Int, val upstream: Flow<*>, val source: Any?) : Flow
             else -> EmptyResult((games as LoadingOutcome).rId)
         }
     }
-
-    /** The number of markets of each game in the count answer, by game id. */
-    private fun marketCounts(counts: MarketCountSportsDTO?): Map<Long, Long> {
-        val map = LinkedHashMap<Long, Long>()
-        counts?.sport?.values?.forEach { sport ->
-            sport.region?.values?.forEach { region ->
-                region.competition?.values?.forEach { competition ->
-                    competition.game?.values?.forEach { game ->
-                        val id = game.id
-                        if (id != null) map[id] = (game.market ?: 0).toLong()
-                    }
-                }
-            }
-        }
-        return map
-    }
 }

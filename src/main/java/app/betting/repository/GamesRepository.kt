@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import outcome.LoadErrorOutcome
 import outcome.LoadSuccessOutcome
 import outcome.LoadingOutcome
+import app.flows.marketCounts
 
 /**
  * The pre-match games of one competition as the games page reads them: ReportRepository's games joined with their
@@ -52,21 +53,5 @@ class GamesRepository(private val loader: ReportRepository, private val mapper: 
             is LoadingOutcome -> EmptyResult(outcome.rId)
             else -> throw NoWhenBranchMatchedException()
         }
-    }
-
-    /** The number of markets of each game in the count answer, by game id. */
-    private fun marketCounts(counts: MarketCountSportsDTO?): Map<Long, Long> {
-        val map = LinkedHashMap<Long, Long>()
-        counts?.sport?.values?.forEach { sport ->
-            sport.region?.values?.forEach { region ->
-                region.competition?.values?.forEach { competition ->
-                    competition.game?.values?.forEach { game ->
-                        val id = game.id
-                        if (id != null) map[id] = (game.market ?: 0).toLong()
-                    }
-                }
-            }
-        }
-        return map
     }
 }
