@@ -1,8 +1,5 @@
 package scanning
 
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -35,6 +32,7 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 import kotlinx.coroutines.flow.StateFlow
 import validation.ValidationOnBetActionType
+import app.ui.jalvedor.findActivity
 
 /**
  * The ticket check's screen (ScanningScreenDestination draws it): ScanningContent over the view
@@ -65,7 +63,9 @@ fun ScanningScreen(
 
     // The camera permission, asked once when the content first shows (ScanningContent).
     val context = LocalContext.current
-    val permission = remember(context) { P2.a_2(context, context.findActivity()) }
+    val permission = remember(context) {
+        P2.a_2(context, context.findActivity() ?: throw IllegalStateException("Permissions should be called in the context of an Activity"))
+    }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         permission.status = if (granted) PermissionStatus.Granted else PermissionStatus.Denied(false)
     }
@@ -117,13 +117,4 @@ fun ScanningScreen(
     if (state.shouldOpenBottomSheet && state.bottomSheetType == ValidationOnBetActionType.IDENTIFY_PLAYER) {
         IdentifyPlayerSheet(state, copyToSlip) { onEvent(it) }
     }
-}
-
-private fun Context.findActivity(): Activity {
-    var current: Context = this
-    while (current !is Activity) {
-        current = (current as? ContextWrapper)?.baseContext
-            ?: throw IllegalStateException("Permissions should be called in the context of an Activity")
-    }
-    return current
 }

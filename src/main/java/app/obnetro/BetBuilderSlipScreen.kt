@@ -1,9 +1,5 @@
 package app.obnetro
 
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -26,8 +22,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.jalvedor.AmountAlertEvent
 import app.jalvedor.CloseJalveDor
@@ -42,6 +36,7 @@ import app.wrapper.PellaDexState
 import com.garlelio.strings.Strings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import app.ui.jalvedor.SlipTicket
 
 /**
  * The bet builder slip (JalveDorComposables.pellaDexJalveDorScreen, in the argument order that
@@ -91,7 +86,6 @@ fun BetBuilderSlipScreen(
     val bet = state.doBetUiModel
     val combination = state.pellaDexJalveDorEvent
     val currency = state.currencyConfig?.let { if (it.isCurrencySymbol == true) it.currencySymbol else it.currencyName } ?: ""
-    val context = LocalContext.current
 
     Column(Modifier.fillMaxSize().padding(padding)) {
         Column(
@@ -145,21 +139,9 @@ fun BetBuilderSlipScreen(
 
             // The placed bet's ticket.
             state.ticket?.let { ticket ->
-                Image(ticket.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxWidth())
-                Row(Modifier.fillMaxWidth()) {
-                    TextButton(onClick = { sendEvent(SportsAction) }) { Text(Strings.get("print")) }
-                    context.findActivity()?.let { activity ->
-                        TextButton(onClick = { sendEvent(JalveDorActivityEvent(activity)) }) { Text(Strings.get("share")) }
-                    }
-                }
+                SlipTicket(ticket, { sendEvent(SportsAction) }, { activity -> sendEvent(JalveDorActivityEvent(activity)) })
             }
         }
         bottomContent()
     }
-}
-
-private tailrec fun Context.findActivity(): Activity? = when (this) {
-    is Activity -> this
-    is ContextWrapper -> baseContext.findActivity()
-    else -> null
 }

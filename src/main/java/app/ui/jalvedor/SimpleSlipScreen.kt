@@ -1,9 +1,5 @@
 package app.ui.jalvedor
 
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -26,8 +22,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.alleto.ActivityEvent
 import app.alleto.AmountEntered
@@ -79,7 +73,6 @@ fun SimpleSlipScreen(
     val selections = (source.collectAsState().value as? JalveDorEventListState)?.jalveDorEventList ?: emptyList()
     val bet = state.doBetUIModel
     val currency = state.currencyConfig?.let { if (it.isCurrencySymbol == true) it.currencySymbol else it.currencyName } ?: ""
-    val context = LocalContext.current
 
     Column(Modifier.fillMaxSize().padding(padding)) {
         Column(
@@ -162,21 +155,9 @@ fun SimpleSlipScreen(
 
             // The placed bet's ticket.
             state.ticket?.let { ticket ->
-                Image(ticket.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxWidth())
-                Row(Modifier.fillMaxWidth()) {
-                    TextButton(onClick = { onEvent(PageRequest) }) { Text(Strings.get("print")) }
-                    context.findActivity()?.let { activity ->
-                        TextButton(onClick = { onEvent(ActivityEvent(activity)) }) { Text(Strings.get("share")) }
-                    }
-                }
+                SlipTicket(ticket, { onEvent(PageRequest) }, { activity -> onEvent(ActivityEvent(activity)) })
             }
         }
         bottomContent()
     }
-}
-
-private tailrec fun Context.findActivity(): Activity? = when (this) {
-    is Activity -> this
-    is ContextWrapper -> baseContext.findActivity()
-    else -> null
 }
