@@ -10,4 +10,7 @@ import app.config2.AppConfigRepository
 class LocaleRepository(
     val cache: CachedJsonStore,
     val appConfigRepository: AppConfigRepository,
-)
+) {
+    // SwarmLanguageContinuation reads the config through this name.
+    val configProvider: AppConfigRepository get() = appConfigRepository
+}

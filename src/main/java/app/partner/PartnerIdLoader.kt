@@ -1,6 +1,6 @@
 package app.partner
 
-import app.odds.OddsRepository
+import app.update.ConfigRepository as OddsRepository
 import ui.StringReplacer
 
 class PartnerIdLoader(

@@ -1,6 +1,6 @@
 package app.config.language
 
-import app.config2.AppConfigRepository
+import app.language4.LocaleRepository as AppConfigRepository
 
 class SwarmLanguageContinuation(
     private val service: AppConfigRepository
@@ -10,7 +10,7 @@ class SwarmLanguageContinuation(
         val lang = config?.languageConfig
         // The cached "language" wins and the config default is the fallback. Null results when
         // config is missing or no supported language matches.
-        val cacheValue = service.cache.getCachedValue<String?>("language") ?: lang?.defLanguage
+        val cacheValue = service.cache.getCachedValue("language") ?: lang?.defLanguage
         return lang?.supportLanguages?.firstOrNull { it.languageId == cacheValue }?.swarmLanguageId
     }
 }

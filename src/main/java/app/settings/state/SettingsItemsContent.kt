@@ -2,7 +2,7 @@ package app.settings.state
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.ui.screens.CurrencyFormatter
+import app.ui.screens.SettingsItemRow as CurrencyFormatter
 import com.lanbevel.common.entity.dto.response.config.SettingsItem
 
 class SettingsItemsContent(
