@@ -11,4 +11,9 @@ public final class HashCombiner {
         builder.append(close);
         return builder.toString();
     }
+
+    /** FocusManager.clearFocus() with its default argument, force = false (ClearSearchSuspend). */
+    public static void f(H0.i_2 focusManager) {
+        focusManager.clearFocus(false);
+    }
 }

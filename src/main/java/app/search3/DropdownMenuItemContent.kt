@@ -40,7 +40,7 @@ class DropdownMenuItemContent(
                 // A null name is translated as the empty string.
                 val text = Strings.translate(option.name ?: "")
                 val fontSize = (composer.l(LocalTextSize) as TextSize).menuItem
-                val textColor: Long
+                val textColor: androidx.compose.ui.graphics.Color
                 // Options match by name. When selectedItem is null, an option with a null name
                 // also counts as selected.
                 if (option.name == (selectedItem as ValidationSearchBy?)?.name) {
@@ -72,7 +72,7 @@ class DropdownMenuItemContent(
                 val option = item as ValidationSearchBy
                 val text = Strings.translate(option.name ?: "")
                 val fontSize = (composer.l(LocalTextSize) as TextSize).menuItem
-                val textColor: Long
+                val textColor: androidx.compose.ui.graphics.Color
                 if (option.name == (selectedItem as ValidationSearchBy?)?.name) {
                     composer.Y(648325723)
                     textColor = PocketTheme.colors(composer).selection.color()
@@ -107,7 +107,7 @@ class DropdownMenuItemContent(
                     Strings.translate(option.name ?: "")
                 }
                 val fontSize = (composer.l(LocalTextSize) as TextSize).menuItem
-                val textColor: Long
+                val textColor: androidx.compose.ui.graphics.Color
                 if (option.name == (selectedItem as SearchBy?)?.name) {
                     composer.Y(1780962855)
                     textColor = PocketTheme.colors(composer).selection.color()

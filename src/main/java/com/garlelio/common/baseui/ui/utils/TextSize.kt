@@ -31,4 +31,6 @@ data class TextSize(
     val body: TextUnit get() = fourteenSp
     val button: TextUnit get() = fourteenSp
     val title: TextUnit get() = sixteenSp
+    // A dropdown menu's option label (material3's labelLarge size).
+    val menuItem: TextUnit get() = fourteenSp
 }
