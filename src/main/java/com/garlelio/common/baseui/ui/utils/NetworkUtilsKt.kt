@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.network2.ConnectivityEffect
 import app.network2.NetworkStatusCollector
 
-import connectivity.UpdateEvent
+import s5.NetworkStatus as UpdateEvent
 
 private var isNetworkAvailable: Boolean = true
 private var networkCallbackRegistered: Boolean = false
