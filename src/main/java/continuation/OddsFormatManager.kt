@@ -8,6 +8,9 @@ class OddsFormatManager(
     private val dataStore: CachedJsonStore
 ) {
 
+    // The store the format is kept in; formatOdds reads it to see whether one was persisted.
+    val storage: CachedJsonStore get() = dataStore
+
     // Saves the odds format, then applies the matching format (decimal if none matches).
     suspend fun setOddsFormat(format: String) {
         dataStore.saveString("formatOdds", format,true)

@@ -77,4 +77,8 @@ class CachedJsonStore(val storage: LocalStore) {
         }
         cache[key] = value
     }
+
+    // Another name for getCachedValue: the stored string under [key], or null.
+    suspend fun read(key: String): String? = getCachedValue(key)
 }
+

@@ -6,6 +6,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import com.lanbevel.pro.R
 
 /**
  * variant and selected are stored as given; invoke reads them on each composition.

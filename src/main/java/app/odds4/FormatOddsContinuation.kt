@@ -10,7 +10,7 @@ public suspend fun formatOdds(
 ): Unit {
     val appConfig: AppConfig? = appConfigRepository.fetchAppConfig()
     // Falls back to "decimal" when the config, its odds section or the default type is null.
-    val defOddsType: String = appConfig?.odds?.getDefOddsType() ?: "decimal"
+    val defOddsType: String = appConfig?.odds?.defOddsType ?: "decimal"
 
     // The configured default is only stored when no odds format has been persisted yet.
     val oddsFormatPersisted: String? = oddsFormatManager.storage.read("formatOdds")
