@@ -36,12 +36,12 @@ public final class ResultDispatcher implements eh.b_2 {
             case 0: 
                 // A null id becomes 0, and blocked is true only when isBlocked is non-null and
                 // equals 1.
-                callback.q(settings.id != null ? settings.id.longValue() : 0L, arg1, arg2, arg3, arg5, Boolean.valueOf(settings.isBlocked != null && settings.isBlocked == 1), Boolean.valueOf(z), settings.team1Name, settings.team2Name, arg4, arg6, arg7, arg8, str);
+                callback.q(settings.getId() != null ? settings.getId().longValue() : 0L, arg1, arg2, arg3, arg5, Boolean.valueOf(settings.isBlocked() != null && settings.isBlocked() == 1), Boolean.valueOf(z), settings.getTeam1Name(), settings.getTeam2Name(), arg4, arg6, arg7, arg8, str);
                 return Rg.v_2.a;
             default: 
                 // Same values as mode 0, but arg3 comes first and the game id moves to third
                 // place, after arg1.
-                callback.q(arg3, arg1, settings.id != null ? settings.id.longValue() : 0L, arg2, arg5, Boolean.valueOf(settings.isBlocked != null && settings.isBlocked == 1), Boolean.valueOf(z), settings.team1Name, settings.team2Name, arg4, arg6, arg7, arg8, str);
+                callback.q(arg3, arg1, settings.getId() != null ? settings.getId().longValue() : 0L, arg2, arg5, Boolean.valueOf(settings.isBlocked() != null && settings.isBlocked() == 1), Boolean.valueOf(z), settings.getTeam1Name(), settings.getTeam2Name(), arg4, arg6, arg7, arg8, str);
                 return Rg.v_2.a;
         }
     }

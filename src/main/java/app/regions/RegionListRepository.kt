@@ -19,10 +19,10 @@ class RegionListRepository(private val api: ApiClient) {
         val apiParams = GetRegionListParamRequestModel(bshId, operatorId)
         val apiRequestReqModel = GetRegionListRequestModel(apiParams, "GetRegionList")
         // The cast throws ClassCastException when api is not a SwarmClient.
-        return when (val apiResponse = (api as SwarmClient).sendRequest(requestType = "obnetia_command",
-            requestData = apiRequestReqModel,
-            modelType = RegionListResponseDTO::class.java,
-            dataType = JsonNode::class.java)) {
+        return when (val apiResponse = (api as SwarmClient).sendRequest(name = "obnetia_command",
+            data = apiRequestReqModel,
+            clazz = RegionListResponseDTO::class.java,
+            errorClass = JsonNode::class.java)) {
             is DataSuccessOutcome -> SuccessOutcome(apiResponse.data)
             is DataErrorOutcome -> ErrorCodeOutcome(apiResponse.errorCode, apiResponse.errorMessage)
         }
