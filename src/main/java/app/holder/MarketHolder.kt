@@ -23,6 +23,11 @@ class MarketHolder(
     val service: Any? = null,
     val store: Any? = null,
 ) {
+    // The market config's resolve (resolveMarketConfig, which knows this holder as BalanceHolder):
+    // the app config repository and the mapper its config goes through.
+    val repository: Any? get() = source
+    val fragment: Any? get() = mapper
+
     // The predefined multiples' load (MultiplesSelectionsCoroutine): its repository and mapping.
     val multiplesRepository: MultiplesRepository get() = source as MultiplesRepository
     val responseMapper: MultiplesMapper get() = mapper as MultiplesMapper
