@@ -4,5 +4,5 @@ public interface ClassifierRenderer {
     /**
      * Returns the text for classifier, using the renderer supplied by each caller.
      */
-    String render(uh.g_2 classifier, Renderer renderer);
+    String render(kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classifier, kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer renderer);
 }

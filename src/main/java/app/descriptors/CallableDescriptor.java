@@ -10,9 +10,9 @@ import java.util.List;
 public interface CallableDescriptor extends DeclarationDescriptorWithSource, DeclarationWithVisibility, Substitutable {
     List getContextReceivers();
 
-    xh.s_2 getDispatchReceiverParameter();
+    kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor getDispatchReceiverParameter();
 
-    xh.s_2 getExtensionReceiverParameter();
+    kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor getExtensionReceiverParameter();
 
     List getTypeParameters();
 
@@ -24,7 +24,7 @@ public interface CallableDescriptor extends DeclarationDescriptorWithSource, Dec
 
     CallableDescriptor getOriginal();
 
-    ji.v_2 getReturnType();
+    kotlin.reflect.jvm.internal.impl.types.KotlinType getReturnType();
 
     Collection getOverriddenDescriptors();
 }

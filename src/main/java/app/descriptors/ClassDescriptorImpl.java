@@ -10,17 +10,17 @@ public interface ClassDescriptorImpl extends FunctionDescriptor, ModalityDescrip
     @Override
     ClassDescriptorImpl getOriginal();
 
-    xh.G_2 getUnsubstitutedInnerClassesScope();
+    kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope getUnsubstitutedInnerClassesScope();
 
-    xh.H_2 getThisAsReceiverParameter();
+    kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor getThisAsReceiverParameter();
 
-    ClassDescriptorImpl substitute(ji.U_2 substitutor);
+    ClassDescriptorImpl substitute(kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor substitutor);
 
-    xh.p_2 getConstructors();
+    java.util.Collection getConstructors();
 
     ArrayList getTypeConstructorParameters();
 
-    xh.p_2 getStaticScope();
+    kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope getStaticScope();
 
     boolean isData();
 }

@@ -1,11 +1,11 @@
 package app.descriptors;
 
-import ci.n_2;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 /**
  * Gives access to the member scope before any type substitution.
  */
 public interface ClassifierScopeOwner extends JalveDorEventViewBase {
 
-    n_2 getUnsubstitutedMemberScope();
+    MemberScope getUnsubstitutedMemberScope();
 }

@@ -1,11 +1,11 @@
 package app.descriptors;
 
-import Sh.f_2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Root contract: every descriptor exposes its containing declaration, its original and its name.
  */
-public interface DeclarationDescriptor extends vh.a_2 {
+public interface DeclarationDescriptor extends kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated {
 
     DeclarationDescriptor getContainingDeclaration();
 
@@ -13,5 +13,5 @@ public interface DeclarationDescriptor extends vh.a_2 {
 
     Object accept(DescriptorVisitor visitor, Object data);
 
-    f_2 getName();
+    Name getName();
 }

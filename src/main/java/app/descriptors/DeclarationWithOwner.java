@@ -8,7 +8,7 @@ public interface DeclarationWithOwner extends DeclarationDescriptorWithSource {
      */
     DeclarationWithOwner getOriginal();
 
-    ji.z_2 getDeclaredType();
+    kotlin.reflect.jvm.internal.impl.types.SimpleType getDeclaredType();
 
-    ji.K_2 getTypeOfValue();
+    kotlin.reflect.jvm.internal.impl.types.TypeConstructor getTypeOfValue();
 }

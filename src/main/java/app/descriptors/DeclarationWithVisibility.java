@@ -1,11 +1,11 @@
 package app.descriptors;
 
-import Dh.o_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 
 public interface DeclarationWithVisibility extends DeclarationDescriptor {
 
     /**
      * Adds only a visibility getter to the base descriptor contract.
      */
-    o_2 getVisibility();
+    DescriptorVisibility getVisibility();
 }

@@ -6,32 +6,32 @@ package app.descriptors;
  */
 public interface DescriptorVisitor {
 
-    Object visitTypeAliasDescriptor(xh.G_2 typeAliasDescriptor, Object data);
+    Object visitTypeAliasDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor typeAliasDescriptor, Object data);
 
-    Object visitClassDescriptor(xh.f_2 classDescriptor, Object data);
+    Object visitClassDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor classDescriptor, Object data);
 
-    Object visitFunctionDescriptor(xh.s_2 functionDescriptor, Object data);
+    Object visitFunctionDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor functionDescriptor, Object data);
 
-    Object visitModuleDeclaration(hi.t_2 moduleDescriptor, Object data);
+    Object visitModuleDeclaration(kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor moduleDescriptor, Object data);
 
     Object visitPropertyDescriptor(NestedDeclaration propertyDescriptor, Object data);
 
-    Object visitConstructor(xh.F_2 constructorDescriptor, Object data);
+    Object visitConstructor(kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor constructorDescriptor, Object data);
 
-    Object visitReceiverParameter(xh.H_2 thisReceiver, Object data);
+    Object visitReceiverParameter(kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor thisReceiver, Object data);
 
-    Object visitPackageView(xh.w packageViewDescriptor, Object data);
+    Object visitPackageView(kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor packageViewDescriptor, Object data);
 
-    Object visitScript(xh.z_2 scriptDescriptor, Object data);
+    Object visitScript(kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor scriptDescriptor, Object data);
 
-    Object visitVariable(xh.u_2 variable, Object data);
+    Object visitVariable(kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor variable, Object data);
 
     /**
      * Argument order is reversed here: data comes before the value parameter.
      */
-    Object visitValueParameter(Object data, xh.x_2 valueParameter);
+    Object visitValueParameter(Object data, kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor valueParameter);
 
-    Object visitTypeParameterDescriptor(xh.O_2 typeParameter, Object data);
+    Object visitTypeParameterDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor typeParameter, Object data);
 
-    Object visitVariableDescriptor(xh.g_2 variableDescriptor, Object data);
+    Object visitVariableDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor variableDescriptor, Object data);
 }

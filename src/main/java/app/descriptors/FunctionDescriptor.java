@@ -2,11 +2,11 @@ package app.descriptors;
 
 import java.util.Collection;
 
-import Dh.o_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 
 public interface FunctionDescriptor extends CallableDescriptor, CallableMemberDescriptor {
 
-    FunctionDescriptor createSubstitutedCopy(PropertyDescriptor newOwner, int kind, o_2 visibility);
+    FunctionDescriptor createSubstitutedCopy(PropertyDescriptor newOwner, int kind, DescriptorVisibility visibility);
 
     /**
      * Redeclared with a narrower return type so callers need no cast.

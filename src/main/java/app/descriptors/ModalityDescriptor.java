@@ -1,6 +1,6 @@
 package app.descriptors;
 
-import Xh.g_2;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 /**
  * Adds expect, actual and inline flags plus a member scope.
@@ -9,7 +9,7 @@ public interface ModalityDescriptor extends TypedDescriptor {
 
     boolean isExpect();
 
-    g_2 getMemberScope();
+    MemberScope getMemberScope();
 
     boolean isActual();
 

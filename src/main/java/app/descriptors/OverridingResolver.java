@@ -3,7 +3,7 @@ package app.descriptors;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import Sh.c_2;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import eh.k_2;
 
@@ -12,9 +12,9 @@ import eh.k_2;
  */
 public interface OverridingResolver {
 
-    boolean isOverridable(c_2 superDescriptor);
+    boolean isOverridable(FqName superDescriptor);
 
-    void collectOverridden(c_2 superDescriptor, ArrayList resolvesByConflict);
+    void collectOverridden(FqName superDescriptor, ArrayList resolvesByConflict);
 
-    Collection resolveMembers(c_2 superDescriptor, k_2 getSuperDescriptors);
+    Collection resolveMembers(FqName superDescriptor, k_2 getSuperDescriptors);
 }

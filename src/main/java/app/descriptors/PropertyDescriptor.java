@@ -16,7 +16,7 @@ public interface PropertyDescriptor extends JalveDorEventViewBase, Parameterized
 
     PropertyDescriptor getOriginal();
 
-    ci.n_2 getStaticScope();
+    kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope getStaticScope();
 
     /**
      * Redeclared from an inherited interface and still returns int.
@@ -28,32 +28,32 @@ public interface PropertyDescriptor extends JalveDorEventViewBase, Parameterized
 
     Collection getOverriddenDescriptorsList();
 
-    xh.g_2 getBackingField();
+    kotlin.reflect.jvm.internal.impl.descriptors.FieldDescriptor getBackingField();
 
     @Override
-    Dh.o_2 getVisibility();
+    kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility getVisibility();
 
-    ci.n_2 getInnerScope();
+    kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope getInnerScope();
 
     @Override
-    ji.z_2 getDeclaredType();
+    kotlin.reflect.jvm.internal.impl.types.SimpleType getDeclaredType();
 
     boolean isInline();
 
     Collection getOverriddenProperties();
 
-    ci.n_2 getUnsubstitutedScope();
+    kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope getUnsubstitutedScope();
 
     @Override
     List getParameters();
 
-    ci.n_2 getMemberScope(ji.Q_2 substitution);
+    kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope getMemberScope(kotlin.reflect.jvm.internal.impl.types.TypeSubstitution substitution);
 
     List getDeclaredTypeParameters();
 
     boolean isLateInit();
 
-    xh.s_2 getExtensionReceiverType();
+    kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor getExtensionReceiverType();
 
     int getFlags();
 

@@ -1,10 +1,10 @@
 package app.descriptors;
 
-import ji.U_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 /**
  * Applies the given type substitutor and returns the resulting descriptor.
  */
 public interface Substitutable {
-    DeclarationDescriptorWithSource substitute(U_2 typeSubstitutor);
+    DeclarationDescriptorWithSource substitute(TypeSubstitutor typeSubstitutor);
 }

@@ -2,7 +2,7 @@ package app.descriptors;
 
 import java.util.List;
 
-import ii.n_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 /**
  * getOriginal is narrowed so callers keep the type-parameter type.
@@ -20,7 +20,7 @@ public interface TypeParameterDescriptor extends DeclarationWithOwner {
 
     int getIndex();
 
-    n_2 getTypeConstructor();
+    TypeConstructor getTypeConstructor();
 
     boolean isCapturedFromOuterDeclaration();
 }

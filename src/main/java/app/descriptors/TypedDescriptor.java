@@ -1,10 +1,10 @@
 package app.descriptors;
 
-import ji.v_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Adds a type on top of everything CallableDescriptor declares.
  */
 public interface TypedDescriptor extends CallableDescriptor {
-    v_2 getType();
+    KotlinType getType();
 }
