@@ -1,7 +1,7 @@
 package app.reflect
 
 import javamodel.AnnotatedType
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 import java.lang.reflect.Type
 
 abstract class AnnotationOwnerBase : AnnotatedType {

@@ -1,7 +1,7 @@
 package app.reflect
 
 import javamodel.AnnotatedDeclaration
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 import names.SimpleName
 import reflectutil.findByFqName
 import reflectutil.wrapAnnotations

@@ -1,0 +1,4 @@
+package javamodel
+
+/** A reflected Java declaration (type variable, value parameter) that carries annotations. */
+interface AnnotatedDeclaration : AnnotatedType
