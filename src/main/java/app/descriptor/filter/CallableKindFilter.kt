@@ -23,7 +23,7 @@ class CallableKindFilter(arity: Int, val mode: Int) : Lambda<Any?>(arity), Callb
                 // The input must be a BetSlipState2, otherwise ClassCastException.
                 val type: TypeModel = o as BetSlipState2
                 val classifier: DeclarationWithOwner? = type.typeConstructor().classifier()
-                classifier != null && classifier is TypeParameterDescriptor && classifier.containingDeclaration() is StartupEvent
+                classifier != null && classifier is TypeParameterDescriptor && classifier.containingDeclaration is StartupEvent
             }
             else -> {
                 val type: TypeModel = o as BetSlipState2
