@@ -1,0 +1,7 @@
+package solver;
+
+/**
+ * The linear system that owns the rows; rows and variables pass it along when one updates another.
+ */
+public class LinearSystem {
+}

@@ -1,0 +1,37 @@
+package solver;
+
+/**
+ * One row of the linear system: variable = constant + the sum of coefficient x variable over rowVariables. When a
+ * variable of the row gets its final value, or is itself defined by another row, the row substitutes it.
+ */
+public class Row {
+  public Variable variable;
+  public float constant;
+  public final VariableList rowVariables = new VariableList(this);
+
+  /**
+   * A variable of this row now has its final value: the row folds value x coefficient into its constant and drops
+   * the variable (and the link from it, when asked).
+   */
+  public void updateFromVariable(LinearSystem system, Variable variable, boolean removeFromDefinition) {
+    if (variable == null || !variable.computed) {
+      return;
+    }
+    float value = rowVariables.get(variable);
+    constant += variable.constant * value;
+    rowVariables.remove(variable, removeFromDefinition);
+  }
+
+  /**
+   * The definition row's variable appears in this row: it is replaced by the definition's constant and variables,
+   * each scaled by its coefficient here.
+   */
+  public void updateFromRow(LinearSystem system, Row definition, boolean removeFromDefinition) {
+    float value = rowVariables.remove(definition.variable, removeFromDefinition);
+    VariableList terms = definition.rowVariables;
+    for (int i = 0; i < terms.count(); i++) {
+      rowVariables.add(terms.variableAt(i), terms.valueAt(i) * value, removeFromDefinition);
+    }
+    constant += definition.constant * value;
+  }
+}
