@@ -1,5 +1,6 @@
 package app.args;
 
+import app.jalvedor.validation2.BottomSheetState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

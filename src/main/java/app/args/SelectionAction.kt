@@ -1,6 +1,6 @@
 package app.args
 
-import app.pelladex.PellaDexEvent
+import app.pelladex.event.PellaDexEvent
 import app.jalvedor.ui.JalveDorEventUIModel
 import app.jalvedor.ui.EventUI
 import app.wrapper.RepositoryWrapper
@@ -56,7 +56,7 @@ internal class SelectionAction(
                         error,
                         team1 as String?,
                         team2 as String?,
-                        statName as String?,
+                        statName as String,
                         preliveOnly as Boolean,
                         false,
                         gameTime as String?,
@@ -102,7 +102,7 @@ internal class SelectionAction(
                         error,
                         team1 as String?,
                         team2 as String?,
-                        statName as String?,
+                        statName as String,
                         preliveOnly as Boolean,
                         false,
                         gameTime as String?,

@@ -1,7 +1,6 @@
 package app.feature
 
 import app.result.FailureResult
-import app.result.SuccessResult
 import app.uimodel2.SportsUIModel
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.collections.immutable.toPersistentMap
@@ -14,7 +13,7 @@ class StateUpdater(
     operator fun invoke(state: State): State {
         // The source must be a SuccessResult holding a Triple, or the cast throws. Null data
         // clears the games, odd changes and market counts.
-        val result = (source as SuccessResult<*>).data as Triple<SportsUIModel?, Map<Any?, Any?>?, Map<Any?, Any?>?>?
+        val result = source.value as Triple<SportsUIModel?, Map<Any?, Any?>?, Map<Any?, Any?>?>?
         val uiModel = result?.first
         val oddChanges = result?.second?.toPersistentMap()
         // Copies matches, so later changes to that ArrayList do not reach the state.
