@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class RouteNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final GamesState preMatchParams;
+    public final State preMatchParams;
     public final Function1 navigate;
 
-    public RouteNavigator(GamesState argState, Function1 callback, Continuation continuation) {
+    public RouteNavigator(State argState, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.preMatchParams = argState;
         this.navigate = callback;
@@ -46,7 +46,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        String name = this.preMatchParams.competitionName;
+        String name = this.preMatchParams.getCompetitionName();
         // With a null name, navigate is never called and nothing happens.
         if (name != null) {
             // The template's placeholders are not filled here; the Pair just carries the raw

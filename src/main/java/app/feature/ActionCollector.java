@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.betting.compose.InfoUIModel;
 import functions.Callback;
 import kotlin.jvm.functions.Function2;
 
