@@ -18,4 +18,30 @@ data class LiveMarketsState(
     val oddChangesMap: ImmutableMap<*, *>?,
     val drareRa: ImmutableMap<*, *>?,
     val allowLiveAnimation: Boolean?
-) : UiState
+) : UiState {
+    companion object {
+        /**
+         * The positional copy the Java reducers call: 8 values (field 1, sports, is not among them)
+         * and a mask whose set bit n keeps field n.
+         */
+        @JvmStatic
+        fun copy(
+            s: LiveMarketsState, v0: Boolean, v1: GameUIModel?, v2: Long, v3: String?,
+            v4: ImmutableList<MarketTypeState>?, v5: ImmutableMap<*, *>?, v6: ImmutableMap<*, *>?, v7: Boolean?,
+            mask: Int,
+        ): LiveMarketsState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return LiveMarketsState(
+                isLoading = if (keep(0)) s.isLoading else v0,
+                sports = s.sports,
+                gameUIModel = if (keep(2)) s.gameUIModel else v1,
+                selectedGroup = if (keep(3)) s.selectedGroup else v2,
+                liveGameFullName = if (keep(4)) s.liveGameFullName else v3,
+                pinnedMarketTypes = if (keep(5)) s.pinnedMarketTypes else v4,
+                oddChangesMap = if (keep(6)) s.oddChangesMap else v5,
+                drareRa = if (keep(7)) s.drareRa else v6,
+                allowLiveAnimation = if (keep(8)) s.allowLiveAnimation else v7,
+            )
+        }
+    }
+}
