@@ -43,5 +43,13 @@ data class LiveMarketsState(
                 allowLiveAnimation = if (keep(8)) s.allowLiveAnimation else v7,
             )
         }
+
+        /** The same positional copy under its compiled name, as other Java mappers call it. */
+        @JvmStatic
+        fun `copy$default`(
+            s: LiveMarketsState, v0: Boolean, v1: GameUIModel?, v2: Long, v3: String?,
+            v4: ImmutableList<MarketTypeState>?, v5: ImmutableMap<*, *>?, v6: ImmutableMap<*, *>?, v7: Boolean?,
+            mask: Int,
+        ): LiveMarketsState = copy(s, v0, v1, v2, v3, v4, v5, v6, v7, mask)
     }
 }

@@ -1,6 +1,6 @@
 package app.prematch;
 
-import app.ui.screens3.ComposeUtilsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import app.uimodel2.PreMatchCompetitionsUIModel;
 
@@ -18,7 +18,7 @@ import app.match.PreMatchRegionsState;
 
 import app.screen.SportsState;
 
-import persistent.EmptyState;
+import app.ui.empty.EmptyState;
 
 import app.result.FailureResult;
 
@@ -53,7 +53,7 @@ public final class ModelMapper implements Callback {
                 PreMatchRegionsState state2 = (PreMatchRegionsState) obj;
                 PreMatchRegionsUIModel preMatchRegionsUIModel2 = (PreMatchRegionsUIModel) failureResult.value;
                 // A null model yields a null region list, not an empty one.
-                return PreMatchRegionsState.copy$default(state2, false, preMatchRegionsUIModel2 != null ? ComposeUtilsKt.toPersistentList(preMatchRegionsUIModel2.regionList) : null, null, 4);
+                return PreMatchRegionsState.copy$default(state2, false, preMatchRegionsUIModel2 != null ? ExtensionsKt.toPersistentList(preMatchRegionsUIModel2.getRegionList()) : null, null, 4);
             case 2:
                 ReportState state3 = (ReportState) obj;
                 SportsUIModel sportsUIModel3 = (SportsUIModel) failureResult.value;
@@ -62,7 +62,7 @@ public final class ModelMapper implements Callback {
                 if (sportsUIModel3 != null) {
                     sportsUIModel2 = sportsUIModel3;
                 } else {
-                    sportsUIModel2 = new SportsUIModel(EmptyState.INSTANCE);
+                    sportsUIModel2 = new SportsUIModel(EmptyState.EMPTY);
                 }
                 return ReportState.copy$default(state3, false, sportsUIModel2, null, 12);
             case 3:

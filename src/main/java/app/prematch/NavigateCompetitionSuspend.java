@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import core.Failure;
+import kotlin.Pair;
 
 import kotlin.ResultKt;
 
@@ -28,9 +28,9 @@ public final class NavigateCompetitionSuspend extends SuspendLambda implements F
     public final Callback onNavigate;
 
     public NavigateCompetitionSuspend(PreMatchCompetitionsState preMatchCompetitionsState, Callback callback, Continuation continuation) {
+        super(2, continuation);
         this.filter = preMatchCompetitionsState;
         this.onNavigate = callback;
-        super(2, continuation);
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class NavigateCompetitionSuspend extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        String str = this.filter.regionName;
+        String str = this.filter.getRegionName();
         // Without a region name nothing is emitted, because the route needs it as a path segment.
         if (str != null) {
             // The template and the region name are passed together. This code does not fill in the
             // template's placeholders.
-            this.onNavigate.invoke(new CachedRequest(new Failure("MatchScreen/PrematchScreen/CompetitionScreen/{preMatchSportAlias}/{preMatchSportId}/{preMatchRegionId}/{preMatchRegionName}/{preMatchTimePeriod}", str), false));
+            this.onNavigate.invoke(new CachedRequest(new Pair("MatchScreen/PrematchScreen/CompetitionScreen/{preMatchSportAlias}/{preMatchSportId}/{preMatchRegionId}/{preMatchRegionName}/{preMatchTimePeriod}", str), false));
         }
         return Unit.INSTANCE;
     }

@@ -10,4 +10,24 @@ data class PreMatchCompetitionsState(
     val isLoading:Boolean,
     val preMatchCompetitions: PreMatchCompetitionsUIModel? = null,
     val regionName:String?=null
-): UiState
+): UiState {
+    companion object {
+        /**
+         * The compiled form of copy with defaults, as the Java mappers call it: each set bit of mask
+         * keeps that slot of state (bit 0 isLoading, 1 preMatchCompetitions, 2 regionName) instead of
+         * the value passed.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            state: PreMatchCompetitionsState,
+            isLoading: Boolean,
+            preMatchCompetitions: PreMatchCompetitionsUIModel?,
+            regionName: String?,
+            mask: Int,
+        ): PreMatchCompetitionsState = PreMatchCompetitionsState(
+            if (mask and 1 != 0) state.isLoading else isLoading,
+            if (mask and 2 != 0) state.preMatchCompetitions else preMatchCompetitions,
+            if (mask and 4 != 0) state.regionName else regionName,
+        )
+    }
+}
