@@ -1,6 +1,6 @@
 package app.home.ui
 
-import filter.FilterItem
+import filters.FilterItem
 
 /**
  * Carries the chosen filter; its value sets the day range fetched.

@@ -2,7 +2,7 @@ package app.home.ui
 
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.Report
-import filter.FilterItem
+import filters.FilterItem
 import reports.DailyReports
 import kotlinx.collections.immutable.toPersistentList
 import java.time.LocalDate

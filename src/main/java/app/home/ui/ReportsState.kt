@@ -3,9 +3,9 @@ package app.home.ui
 import android.graphics.Bitmap
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.Report
-import filter.FilterItem
+import filters.FilterItem
 import kotlinx.collections.immutable.ImmutableList
-import mvi.UiState
+import app.state2.UiState
 import reports.DailyReports
 
 /**
