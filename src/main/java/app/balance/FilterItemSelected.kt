@@ -1,6 +1,6 @@
 package app.balance
 
-import filter.FilterItem
+import filters.FilterItem
 
 /**
  * Plain class, so two selections of the same item are never equal.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import com.lanbevel.pro.R
 
 /**
  * Adds vertical space only. Its height comes from the height2_extra dimension.

@@ -1,6 +1,6 @@
 package app.balance.ui
 
-import filter.FilterItem
+import filters.FilterItem
 
 /**
  * Carries the FilterItem the user picked, which is never null.

@@ -5,7 +5,7 @@ import app.manager.report.ManagerReportUIModel
 import app.state2.UiState
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.Report
-import filter.FilterItem
+import filters.FilterItem
 import kotlinx.collections.immutable.ImmutableList
 
 /**
