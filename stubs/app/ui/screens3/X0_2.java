@@ -14,6 +14,18 @@ public final class X0_2 {
     private X0_2() {
     }
 
+    /** The same call from Kotlin code that hands the tint over as a Color (the theme's type) rather than packed. */
+    public static void a(Painter painter, String contentDescription, Modifier modifier, Object tint, Composer composer,
+            int changed, int defaults) {
+        long packed;
+        try {
+            packed = tint instanceof Long ? (Long) tint : (Long) tint.getClass().getMethod("unbox-impl").invoke(tint);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("not a packed colour: " + tint, e);
+        }
+        a(painter, contentDescription, modifier, packed, composer, changed, defaults);
+    }
+
     public static void a(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         try {

@@ -3,7 +3,7 @@ package app.dispatch2
 import C0.o_2
 import W.Y_2
 import theme.AppTheme
-import com.garlelio.common.baseui.ui.utils.LocalDrawerCurrency
+import com.garlelio.common.baseui.ui.utils.DefaultFontFamily as LocalDrawerCurrency
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.common.baseui.ui.utils.TextSize
 import com.garlelio.strings.Strings

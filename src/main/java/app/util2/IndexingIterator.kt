@@ -1,6 +1,6 @@
 package app.util2
 
-import kotlin.sequences.DropSequence
+import app.util2.DropSequence
 
 /**
  * Iterator with two modes: mode 0 pairs each element of the wrapped iterator with its index,
