@@ -8,7 +8,7 @@ import functions.Callback;
 
 import kotlin.jvm.functions.Function0;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Forwards the date held in data to the callback when invoked.

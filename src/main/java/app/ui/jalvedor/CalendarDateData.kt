@@ -6,7 +6,7 @@ import java.time.LocalDate
  * Every field has a default; date stays null unless supplied.
  */
 data class CalendarDateData(
-    val date: LocalDate? = null,
+    @JvmField val date: LocalDate? = null,
     val disabled: Boolean = false,
     val disabledPassively: Boolean = false,
     val selected: Boolean = false,
