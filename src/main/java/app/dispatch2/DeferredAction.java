@@ -5,7 +5,7 @@ import Rg.v_2;
 import eh.a_2;
 import eh.k_2;
 
-import clients.ClientItem;
+import client.ClientItem;
 
 /**
  * Binds action to argument so the call can run later with no inputs.

@@ -1,4 +1,4 @@
 package app.dispatch3
 
 /** Effect: leave this screen (NavigationEffectHandler kind 15). */
-data object DispatchBack : EventMessage()
+data object DispatchBack : ActionEvent()

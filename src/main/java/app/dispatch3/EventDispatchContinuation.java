@@ -48,7 +48,7 @@ public final class EventDispatchContinuation extends SuspendLambda implements Fu
             }
             ShowTopAlertDialog dialog = (ShowTopAlertDialog) event;
             // handler always receives TRUE first, then the dialog's message.
-            this.handler.invoke(Boolean.TRUE, dialog.message);
+            this.handler.invoke(Boolean.TRUE, dialog.getErrorOrAlertMessage());
         }
 
         return Unit.INSTANCE;
