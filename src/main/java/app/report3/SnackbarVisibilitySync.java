@@ -3,7 +3,7 @@ package app.report3;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 
-import runtime.BottomBarVisibility;
+import app.compose.BottomBarVisibility;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
