@@ -6,5 +6,5 @@ import android.content.Context
  * Action carrying an Android Context and holding that reference while the action is kept.
  */
 class ContextAvailable(
-    val context: Context,
+    @JvmField val context: Context,
 ) : ResultBase()

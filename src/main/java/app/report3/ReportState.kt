@@ -13,7 +13,7 @@ import kotlinx.collections.immutable.ImmutableList
 data class ReportState(
     val isLoading: Boolean = false,
     val reportConfig: Report?,
-    val ticket: Bitmap?,
+    @JvmField val ticket: Bitmap?,
     val shouldOpenBottomSheet: Boolean,
     val isShareButtonEnabled: Boolean,
     val selectedTab: ReportTabType?,
