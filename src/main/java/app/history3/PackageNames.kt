@@ -1,6 +1,6 @@
 package app.history3
 
-import org.jetbrains.kotlin.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 abstract class PackageNames {
     companion object {

@@ -2,22 +2,22 @@ package app.metadata.deserialization
 
 import kotlin.jvm.functions.Function2
 
-import deserializer.StatsUIModel
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer as StatsUIModel
 
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
-import proto.ProtoFunction
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as ProtoFunction
 
 /**
  * Callable reference to [StatsUIModel.loadFunction].
  */
-class FunctionLoadReference(arity: Int) : FunctionReference(arity), Function2 {
+class FunctionLoadReference(arity: Int) : FunctionReference(arity), Function2<Any?, Any?, Any?> {
     /**
      * The name and signature below describe the referenced member for reflection.
      */
-    override fun getName(): String = "loadFunction"
+    override val name: String get() = "loadFunction"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(StatsUIModel::class.java)
 
