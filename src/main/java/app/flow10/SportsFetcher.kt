@@ -49,10 +49,10 @@ class SportsFetcher(private val client: ApiClient) {
                             "is_stat_available", "sportcast_id"
                         ),
                         listOf("id"), listOf("id"), listOf("id"),
-                        emptyList(), emptyList()
+                        emptyList(), emptyList<Any>()
                     ),
                     Where(
-                        game = Game(game = stat),
+                        game = Game(id = stat),
                         sport = Sport(sport),
                         region = Region(region),
                         competition = Competition(competition)
@@ -74,11 +74,11 @@ class SportsFetcher(private val client: ApiClient) {
                             "is_stat_available", "sportcast_id"
                         ),
                         listOf("id"), listOf("id"), listOf("id"),
-                        emptyList(), emptyList()
+                        emptyList(), emptyList<Any>()
                     ),
                     Where(
                         market = Market(marketType = MarketType(elementFilter)),
-                        game = Game(game = stat),
+                        game = Game(id = stat),
                         sport = Sport(sport),
                         region = Region(region),
                         competition = Competition(competition)
