@@ -9,6 +9,9 @@ class IdCollector(
     private val delegate: FlowCollector<JalveDorRequest>,
     private val fetcher: SportsFetcher
 ) : FlowCollector<JalveDorRequest> {
+    // The Java flow (FlowCollector) names which of the fetcher's two requests the collector serves; both record ids alike.
+    constructor(delegate: FlowCollector<JalveDorRequest>, fetcher: SportsFetcher, kind: Int) : this(delegate, fetcher)
+
     override suspend fun emit(value: JalveDorRequest) {
         // Items with no text are still passed on; they just add nothing to ids.
         value.getTextOrNull()?.let { id ->
