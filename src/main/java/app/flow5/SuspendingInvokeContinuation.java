@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for BettingSportsFetcher.loadSports. It keeps the resumed result and flags
  * between suspensions.
  */
-public final class SuspendingInvokeContinuation extends Continuation {
+public final class SuspendingInvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BettingSportsFetcher fetcher;
     public final BettingSportsFetcher source;
     public Object result;

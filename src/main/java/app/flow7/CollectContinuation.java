@@ -2,7 +2,7 @@ package app.flow7;
 
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends Continuation {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     
     public BettingGamesFetcher collector;
     public int label;
