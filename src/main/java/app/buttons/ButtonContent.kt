@@ -1,5 +1,6 @@
 package app.buttons
 
+import com.lanbevel.pro.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width

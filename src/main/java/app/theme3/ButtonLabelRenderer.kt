@@ -1,5 +1,6 @@
 package app.theme3
 
+import com.lanbevel.pro.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon

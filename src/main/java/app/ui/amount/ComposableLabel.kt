@@ -1,5 +1,6 @@
 package app.ui.amount
 
+import com.lanbevel.pro.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

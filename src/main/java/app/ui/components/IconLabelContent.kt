@@ -1,5 +1,6 @@
 package app.ui.components
 
+import com.lanbevel.pro.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Icon
 import androidx.compose.material.Text

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import com.lanbevel.pro.R
 import theme.AppTheme
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
@@ -101,7 +102,7 @@ class DialogButtonContent(private val caseId: Int) {
                             top = spacing.elevenDp,
                             bottom = spacing.elevenDp
                         ),
-                        color = J0.p_2.b,
+                        color = androidx.compose.ui.graphics.Color(J0.p_2.b.toULong()),
                         textAlign = TextAlign.Center,
                     )
                 }

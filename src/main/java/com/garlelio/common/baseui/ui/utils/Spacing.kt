@@ -95,4 +95,13 @@ data class Spacing(
     val rowHeight: Dp get() = fiftySixDp
     val actionBarHeight: Dp get() = fiftySixDp
     val navBarPadding: Dp get() = fiftySixDp
+    val itemGap: Dp get() = sevenDp
+    val iconPadding: Dp get() = itemGap
+    val borderWidth: Dp get() = oneDp
+    val stroke: Dp get() = oneDp
+    val outerHorizontal: Dp get() = twelveDp
+    val outerVertical: Dp get() = threeDp
+    val contentHorizontal: Dp get() = tenDp
+    val contentVertical: Dp get() = elevenDp
+    val fieldStart: Dp get() = tenDp
 }
