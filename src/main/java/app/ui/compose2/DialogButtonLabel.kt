@@ -3,7 +3,7 @@ package app.ui.compose2
 import app.ui.screens3.TextDisplay
 import com.garlelio.strings.Strings
 import layout.ArrangementSpacing
-import androidx.compose.runtime.Composer
+import q0.n_2 as Composer
 
 /**
  * Text button label that shows the translated "ok" ([kind] 0) or "cancel" (any other [kind]) text.
