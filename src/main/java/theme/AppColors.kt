@@ -17,7 +17,7 @@ data class AppColors(
     val backgroundColor: Color,
     val onBackground: Color,
     val surface: Color,
-    val onSurface: Color,
+    @get:JvmName("getOnSurface") val onSurface: Color,
     val secondaryBackground: Color,
     val cardBackground: Color,
     val itemBackground: Color,

@@ -28,14 +28,14 @@ public final class ToggleHandler implements eh.a_2 {
         int mode = this.classId;
         switch (mode) {
             case 0: {
-                Long it = this.game.sportId;
+                Long it = this.game.getSportId();
                 // Each null id is sent as 0L, so onToggle cannot tell a missing id from 0.
                 long sportId = it != null ? it.longValue() : 0L;
-                Long it2 = this.game.regionId;
+                Long it2 = this.game.getRegionId();
                 long regionId = it2 != null ? it2.longValue() : 0L;
-                Long it3 = this.game.competitionId;
+                Long it3 = this.game.getCompetitionId();
                 long competitionId = it3 != null ? it3.longValue() : 0L;
-                Long it4 = this.game.id;
+                Long it4 = this.game.getId();
                 long fixtureId = it4 != null ? it4.longValue() : 0L;
                 Object currentValue = this.value.getValue();
                 // onToggle receives the value from before the flip.
@@ -48,13 +48,13 @@ public final class ToggleHandler implements eh.a_2 {
             }
 
             case 1: {
-                Long it5 = this.game.sportId;
+                Long it5 = this.game.getSportId();
                 long sportId2 = it5 != null ? it5.longValue() : 0L;
-                Long it6 = this.game.regionId;
+                Long it6 = this.game.getRegionId();
                 long regionId2 = it6 != null ? it6.longValue() : 0L;
-                Long it7 = this.game.competitionId;
+                Long it7 = this.game.getCompetitionId();
                 long competitionId2 = it7 != null ? it7.longValue() : 0L;
-                Long it8 = this.game.id;
+                Long it8 = this.game.getId();
                 long fixtureId2 = it8 != null ? it8.longValue() : 0L;
                 Object currentValue2 = this.value.getValue();
                 this.onToggle.e(Long.valueOf(sportId2), Long.valueOf(regionId2), Long.valueOf(competitionId2), Long.valueOf(fixtureId2), currentValue2);
@@ -63,13 +63,13 @@ public final class ToggleHandler implements eh.a_2 {
             }
 
             default: {
-                Long it9 = this.game.sportId;
+                Long it9 = this.game.getSportId();
                 long sportId3 = it9 != null ? it9.longValue() : 0L;
-                Long it10 = this.game.regionId;
+                Long it10 = this.game.getRegionId();
                 long regionId3 = it10 != null ? it10.longValue() : 0L;
-                Long it11 = this.game.competitionId;
+                Long it11 = this.game.getCompetitionId();
                 long competitionId3 = it11 != null ? it11.longValue() : 0L;
-                Long it12 = this.game.id;
+                Long it12 = this.game.getId();
                 long fixtureId3 = it12 != null ? it12.longValue() : 0L;
                 Object currentValue3 = this.value.getValue();
                 this.onToggle.e(Long.valueOf(sportId3), Long.valueOf(regionId3), Long.valueOf(competitionId3), Long.valueOf(fixtureId3), currentValue3);

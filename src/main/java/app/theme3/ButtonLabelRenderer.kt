@@ -60,4 +60,15 @@ sealed interface ButtonLabelRenderer {
         }
     }
 
+    // Each renderer as the button content lambda that the shared composable lambdas (AnimationSpecs) hold.
+    companion object {
+        @JvmField
+        val copyLabel: @Composable RowScope.() -> Unit = { with(COPY) { Render() } }
+
+        @JvmField
+        val viewLabel: @Composable RowScope.() -> Unit = { with(VIEW) { Render() } }
+
+        @JvmField
+        val payLabel: @Composable RowScope.() -> Unit = { with(PAY) { Render() } }
+    }
 }

@@ -6,7 +6,7 @@ public abstract class ComposeSingletons {
 
     static {
         // Both are built once at class load and shared by every caller.
-        primary = new y0.c_2(307260886, ButtonLabelContent.cancelButton, false);
-        secondary = new y0.c_2(-695821185, ButtonLabelContent.changePasswordButton, false);
+        primary = new y0.c_2(307260886, ButtonLabelContent.INSTANCE.getCancelButton(), false);
+        secondary = new y0.c_2(-695821185, ButtonLabelContent.INSTANCE.getChangePasswordButton(), false);
     }
 }

@@ -44,7 +44,7 @@ public final class SecurityCodeContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X0_2.a(T.c_2.B(2131165562, composer, 0), "", null, AppTheme.currentColors(composer).onSurface, composer, 48, 4);
+                    X0_2.a(T.c_2.B(2131165562, composer, 0), "", null, AppTheme.INSTANCE.currentColors(composer).getOnSurface(), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
         }
