@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import app.callbacks.AmountParser
-import app.betting.DepositType
+import app.deposit.DepositType
 import java.math.BigDecimal
 
 /**
