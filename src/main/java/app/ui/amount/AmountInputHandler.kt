@@ -1,12 +1,12 @@
 package app.ui.amount
 
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
-import currency.InputCurrency
+import app.deposit.DepositType as InputCurrency
 import java.math.RoundingMode
-import numbers.AmountParser
+import app.callbacks.AmountParser
 import q0.W_2
 import r1.A_2
-import util.TextUtils
+import app.ui.common.CurrencyFormatter as TextUtils
 
 /** Takes the typed FTN amount and writes the converted currency amount into [formattedState]. */
 class AmountInputHandler(

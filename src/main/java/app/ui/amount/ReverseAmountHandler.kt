@@ -1,11 +1,11 @@
 package app.ui.amount
 
-import currency.InputCurrency
+import app.deposit.DepositType as InputCurrency
 import java.math.RoundingMode
-import numbers.AmountParser
+import app.callbacks.AmountParser
 import q0.W_2
 import r1.A_2
-import util.TextUtils
+import app.ui.common.CurrencyFormatter as TextUtils
 
 /** Takes the typed currency amount and writes the converted FTN amount into [formattedState]. */
 class ReverseAmountHandler(

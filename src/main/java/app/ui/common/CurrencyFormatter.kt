@@ -28,4 +28,9 @@ object CurrencyFormatter {
     @JvmStatic
     fun formatWithRounding(amount: Double?, format: String?, roundingMode: RoundingMode): String =
         format(amount, format, roundingMode)
+
+    /** Same as [format], as the amount fields call it. */
+    @JvmStatic
+    fun formatNumber(amount: Double?, format: String?, roundingMode: RoundingMode): String =
+        format(amount, format, roundingMode)
 }
