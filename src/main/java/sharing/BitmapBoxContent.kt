@@ -45,7 +45,7 @@ fun BoxWithConstraintsScope.BitmapBoxContent(image: ImageBitmap) {
         Image(
             bitmap = image,
             contentDescription = "some useful description",
-            modifier = Modifier.width(maxWidth)
+            modifier = Modifier.width(this@BitmapBoxContent.maxWidth)
                 .height(imageBoxHeight)
                 .background(currentColors().primary),
             contentScale = ContentScale.FillHeight,
@@ -73,7 +73,7 @@ fun BoxWithConstraintsScope.PreciseBitmapBoxContent(image: ImageBitmap) {
         Image(
             bitmap = image,
             contentDescription = "some useful description",
-            modifier = Modifier.width(maxWidth)
+            modifier = Modifier.width(this@PreciseBitmapBoxContent.maxWidth)
                 .height(imageBoxHeight.toFloat().dp)
                 .background(currentColors().primary),
             contentScale = ContentScale.FillHeight,

@@ -99,6 +99,9 @@ data class Spacing(
     val iconPadding: Dp get() = itemGap
     val borderWidth: Dp get() = oneDp
     val stroke: Dp get() = oneDp
+    val borderSpacing: Dp get() = oneDp
+    val two: Dp get() = twoDp
+    val four: Dp get() = fourDp
     val outerHorizontal: Dp get() = twelveDp
     val outerVertical: Dp get() = threeDp
     val contentHorizontal: Dp get() = tenDp
