@@ -2,7 +2,7 @@ package app.ui.nocash
 
 import android.net.Uri
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import app.betfilter.BetFilter
+import app.bet.filter.BetFilter
 import app.jalvedor.validation2.SearchByEvent
 import app.jalvedor.validation2.TextEvent
 import app.quatalio.CountState
@@ -16,8 +16,8 @@ import app.base.AccessOdds
 import app.base.FormatOdds
 import app.boost.BoostAction
 import app.boost.MarketTypeState
-import app.cashrequest.CashTransferType
-import app.cashrequest.FilterTypeName
+import app.filters.CashTransferType
+import app.filters.FilterTypeName
 import app.details.SportClearedAction
 import app.details.SportSelectedAction
 import app.feature.SportSelection
