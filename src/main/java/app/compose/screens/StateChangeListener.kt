@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusState
 import app.nfc.ui.DelayedInvoker
 import app.ui.compose.DelayedRefresh
 import app.ui.compose.DelayedRetry
-import app.ui.compose.SetAllowFlag
+import app.ui.compose.DelayedReload as SetAllowFlag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -22,10 +22,10 @@ class StateChangeListener(
         when (actionKey) {
             0 -> scope.launch { DelayedRetryRoutine(actionRunner).run() }
             1 -> scope.launch { DelayedFocusRoutine(actionRunner).run() }
-            2 -> scope.launch { SetAllowFlag(actionRunner).run() }
-            3 -> scope.launch { DelayedRefresh(actionRunner).run() }
-            4 -> scope.launch { DelayedRetry(actionRunner).run() }
-            else -> scope.launch { DelayedInvoker(actionRunner).run() }
+            2 -> scope.launch { SetAllowFlag(actionRunner)(this) }
+            3 -> scope.launch { DelayedRefresh(actionRunner)(this) }
+            4 -> scope.launch { DelayedRetry(actionRunner)(this) }
+            else -> scope.launch { DelayedInvoker(c0.b_2(actionRunner))(this) }
         }
     }
 }
