@@ -8,10 +8,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class j_2(val real: MutableInteractionSource) : MutableInteractionSource by real {
-    val a: Interactions get() = Interactions(real.interactions)
+    @JvmField
+    val a: Interactions = Interactions(real.interactions)
 
     class Interactions(private val flow: Flow<Interaction>) : Flow<Interaction> by flow {
-        suspend fun a(collector: FlowCollector<Any?>) = flow.collect(collector)
+        suspend fun a(collector: FlowCollector<Interaction>) = flow.collect(collector)
     }
 
     companion object {

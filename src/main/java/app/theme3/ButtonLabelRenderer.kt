@@ -1,5 +1,6 @@
 package app.theme3
 
+import com.lanbevel.pro.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -59,4 +60,15 @@ sealed interface ButtonLabelRenderer {
         }
     }
 
+    // Each renderer as the button content lambda that the shared composable lambdas (AnimationSpecs) hold.
+    companion object {
+        @JvmField
+        val copyLabel: @Composable RowScope.() -> Unit = { with(COPY) { Render() } }
+
+        @JvmField
+        val viewLabel: @Composable RowScope.() -> Unit = { with(VIEW) { Render() } }
+
+        @JvmField
+        val payLabel: @Composable RowScope.() -> Unit = { with(PAY) { Render() } }
+    }
 }

@@ -33,4 +33,6 @@ data class TextSize(
     val title: TextUnit get() = sixteenSp
     // A dropdown menu's option label (material3's labelLarge size).
     val menuItem: TextUnit get() = fourteenSp
+    val label: TextUnit get() = fourteenSp
+    val fourteen: TextUnit get() = fourteenSp
 }
