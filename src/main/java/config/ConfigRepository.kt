@@ -37,6 +37,9 @@ class ConfigRepository(private val apiClient: ApiClient) {
         }
     }
 
+    // The bonus reader's name for the same load.
+    suspend fun load(): ApiResult<*> = getSportBonusRules()
+
     suspend fun getCurrencyConfig(currency: String): ApiResult<*> {
         val what = What(currency = emptyList())
         // Filters "config.currency" by the given currency code. A blank code is passed through

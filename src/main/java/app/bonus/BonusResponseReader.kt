@@ -10,7 +10,7 @@ class BonusResponseReader(private val mappingHolder: MappingHolder) {
         // An error outcome becomes null and its code and message are lost. A success holding
         // anything other than a BonusResponse throws ClassCastException.
         return when (val that = mappingHolder.source.load()) {
-            is SuccessOutcome -> that.value as BonusResponse
+            is SuccessOutcome<*> -> that.data as BonusResponse
             is ErrorCodeOutcome -> {
                 null
             }

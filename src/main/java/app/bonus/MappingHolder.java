@@ -2,7 +2,7 @@ package app.bonus;
 
 import config.ConfigRepository;
 
-import services.ServiceConfig;
+import app.dispatchers.ServiceConfig;
 
 /**
  * Keeps only the config repository given at construction.

@@ -13,4 +13,9 @@ public final class RepositoryHolder {
     public RepositoryHolder(TicketWrapper ticketWrapper, ServiceConfig serviceConfig) {
         this.repository = ticketWrapper;
     }
+
+    // The ticket print step's name for the same wrapper.
+    public TicketWrapper getTicketRepository() {
+        return this.repository;
+    }
 }

@@ -1,5 +1,11 @@
 package app.ticketview
 
+import android.graphics.Bitmap
+import app.bet.model.BeldeLio
+import app.ticket2.BetTicketRenderer
+import com.lanbevel.common.entity.dto.response.config.BeldeLioSettings
+import com.lanbevel.common.entity.dto.response.config.SelvaFen
+
 /**
  * The ticket views' host: the activity that the printed tickets' layouts are inflated in. The
  * first commit's app.ticket2.TicketWrapper is the shrunk build's merge of this with unrelated
@@ -10,4 +16,8 @@ class TicketWrapper {
     // The running activity; null until it is set, and a ticket built before then fails.
     @JvmField
     var target: Any? = null
+
+    /** The placed bet's ticket picture, drawn in the running activity. */
+    suspend fun createBeldeLioView(ticket: BeldeLio, settings: BeldeLioSettings, selvaFen: SelvaFen): Bitmap =
+        BetTicketRenderer(target).renderBeldeLio(ticket, settings, selvaFen)
 }

@@ -18,7 +18,7 @@ class DropdownItemContent(private val index: Int, private val total: Int, privat
         Text(
             text = "$index/$total",
             fontSize = LocalTextSize.current.caption,
-            color = if (index == selectedIndex) PocketTheme.colors.accent.primary
+            color = if (index == selectedIndex) PocketTheme.colors.accent
             else PocketTheme.colors.textPrimary,
             fontWeight = FontWeight.SemiBold,
             fontFamily = DefaultFontFamily,

@@ -92,6 +92,7 @@ data class Spacing(
     val fieldGap: Dp get() = eightDp
     val regular: Dp get() = tenDp
     val contentPadding: Dp get() = twelveDp
+    val horizontalPadding: Dp get() = sixteenDp
     val rowHeight: Dp get() = fiftySixDp
     val actionBarHeight: Dp get() = fiftySixDp
     val navBarPadding: Dp get() = fiftySixDp

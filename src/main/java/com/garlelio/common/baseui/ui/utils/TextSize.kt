@@ -31,4 +31,6 @@ data class TextSize(
     val body: TextUnit get() = fourteenSp
     val button: TextUnit get() = fourteenSp
     val title: TextUnit get() = sixteenSp
+    val caption: TextUnit get() = twelveSp
+    val label: TextUnit get() = fourteenSp
 }
