@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.bet.model.BeldeLio
 import com.lanbevel.common.entity.dto.response.config.SelvaFen
+import com.lanbevel.pro.R
 
 class StringListAdapter(
     val items: List<String>,

@@ -14,6 +14,7 @@ import app.betting.ui.formatDate
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.SelvaFen
+import com.lanbevel.pro.R
 
 /**
  * config holds a CurrencyConfig for report rows (view types 0 to 2) and a SelvaFen for
