@@ -1,8 +1,8 @@
 package app.jalvedor.ui2
 
-import app.net.SportsRouteEvent
+import app.net.BaseResponse as SportsRouteEvent
 import app.net.SportsRouteViewModel
-import app.net.ToggleEvent
+import app.net.ScreenEvent as ToggleEvent
 
 class EventForwarder(
     private val sink: SportsRouteViewModel,
