@@ -1,6 +1,6 @@
 package app.quatalio
 
-import ui.attach.Cancellable
+import kotlinx.coroutines.Job as Cancellable
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
