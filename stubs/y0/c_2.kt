@@ -78,8 +78,18 @@ class c_2(real: ComposableLambda, private val blockArity: Int) : ComposableLambd
             if (block is Function2<*, *, *>) (block as (Any?, Any?) -> Any?)(n_2.of(c), changed)
             else composableInvoke.invoke(block, c, changed)
 
+        // The same for a source-level class whose @Composable invoke takes one argument (a button's RowScope):
+        // invoke(scope, Composer, int).
+        private val composableInvoke1 by lazy {
+            block.javaClass.methods.first {
+                it.name == "invoke" && it.parameterCount == 3 && it.parameterTypes[1] == Composer::class.java &&
+                    it.parameterTypes[2] == Int::class.javaPrimitiveType
+            }
+        }
+
         override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
-            (block as (Any?, Any?, Any?) -> Any?)(carry(p1), n_2.of(c), changed)
+            if (block is Function3<*, *, *, *>) (block as (Any?, Any?, Any?) -> Any?)(carry(p1), n_2.of(c), changed)
+            else composableInvoke1.invoke(block, p1, c, changed)
 
         override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
             (block as (Any?, Any?, Any?, Any?) -> Any?)(carry(p1), p2, n_2.of(c), changed)

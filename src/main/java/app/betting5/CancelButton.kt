@@ -28,7 +28,7 @@ internal class CancelButton private constructor(private val variant: Int) {
     }
 
     companion object {
-        val FIRST = CancelButton(0)
-        val SECOND = CancelButton(1)
+        @JvmField val FIRST = CancelButton(0)
+        @JvmField val SECOND = CancelButton(1)
     }
 }

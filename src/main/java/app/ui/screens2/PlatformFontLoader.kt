@@ -44,4 +44,9 @@ object PlatformFontLoader {
             onShowTopAlertDialogCallBack, onShowTicketBottomSheetDialogEvent, viewModel,
         )
     }
+
+    /** A drawable resource as a painter (the icon buttons' images). */
+    @Composable
+    fun rememberResourcePainter(id: Int): androidx.compose.ui.graphics.painter.Painter =
+        androidx.compose.ui.res.painterResource(id)
 }
