@@ -1,7 +1,7 @@
 package app.ticket6
 
 import Fi.x_2
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector as SportDataCollector
 import com.lanbevel.common.entity.dto.response.config.TicketDialog
 import android.graphics.Bitmap
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +17,7 @@ private suspend fun collectEffectsCoroutine(
             // holds back the next one; suspends until the flow ends.
             flow.collect(SportDataCollector(x_2.B) {
                 handleEffectCoroutine(
-                    it,
+                    it as InfoUIModel,
                     onDismissEvent,
                     onAlert,
                     onOpenSheet,
