@@ -1,0 +1,9 @@
+// R8's name for the Kotlin collections' top-level functions (CollectionsKt); each member hands on to the
+// served stdlib function.
+package app.util2
+
+object CollectionUtils {
+    /** sortedWith: the items in the comparator's order, as a new list. */
+    @JvmStatic
+    fun <T> sortItems(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+}
