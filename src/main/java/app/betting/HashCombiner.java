@@ -11,4 +11,9 @@ public final class HashCombiner {
         builder.append(close);
         return builder.toString();
     }
+
+    /** FocusManager.clearFocus with its default (not forced): drops the focus, which hides the keyboard. */
+    public static void dispatch(androidx.compose.ui.focus.FocusManager focusManager) {
+        focusManager.clearFocus(false);
+    }
 }
