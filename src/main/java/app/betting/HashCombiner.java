@@ -16,4 +16,9 @@ public final class HashCombiner {
     public static void dispatch(androidx.compose.ui.focus.FocusManager focusManager) {
         focusManager.clearFocus(false);
     }
+
+    /** FocusManager.clearFocus with its default, as the keyboard action handlers call it. */
+    public static void clearFocus(androidx.compose.ui.focus.FocusManager focusManager) {
+        focusManager.clearFocus(false);
+    }
 }

@@ -1,7 +1,7 @@
 package app.betting4
 
 import kotlinx.coroutines.delay
-import ui.attach.Cancellable
+import ui.attach.T0_2 as Cancellable
 
 internal suspend fun PlayerStore.delayedSubmitCoroutine(onDone: Cancellable?, runner: ActionRunner) {
     this.requestFocus()

@@ -2,7 +2,7 @@ package app.betting4
 
 import app.betting.HashCombiner
 import app.jalvedor.model.ValidatedPlayerInfoModel
-import ui.attach.Cancellable
+import ui.attach.T0_2 as Cancellable
 
 class KeyboardActionHandler(
     private val actionType: Int,
