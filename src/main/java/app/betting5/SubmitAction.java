@@ -3,7 +3,7 @@ package app.betting5;
 import kotlinx.coroutines.flow.StateFlow;
 import H0.i_2;
 import kotlin.Unit;
-import app.pelladex.PellaDexEvent;
+import app.pelladex.event.PellaDexEvent;
 import app.cashdesk.LoadState;
 import app.uimodel2.GameUIModel;
 import app.wrapper.JalveDorEventListState;
@@ -80,9 +80,9 @@ public final class SubmitAction implements Function0 {
             default:
                 // The sportcast callback runs only when the jalvedor list is empty and no
                 // bet-builder event is set. Otherwise an error message is sent with TRUE.
-                if (((java.util.Collection) ((JalveDorEventListState) ((StateFlow) this.$bbState).getValue()).jalveDorEventList).isEmpty() && ((PellaDexEvent) obj) == null) {
+                if (((java.util.Collection) ((JalveDorEventListState) ((StateFlow) this.$bbState).getValue()).getJalveDorEventList()).isEmpty() && ((PellaDexEvent) obj) == null) {
                     // A missing sportcastId is passed as 0.
-                    Integer num = ((GameUIModel) obj2).sportcastId;
+                    Integer num = ((GameUIModel) obj2).getSportcastId();
                     ((Function1) obj4).invoke(Integer.valueOf(num != null ? num.intValue() : 0));
                 } else {
                     ((Function2) this.$jalveDorHistoryState).invoke(Boolean.TRUE, Strings.INSTANCE.translate("jalvedor_should_be_empty"));
