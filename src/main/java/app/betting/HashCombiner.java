@@ -12,13 +12,18 @@ public final class HashCombiner {
         return builder.toString();
     }
 
-    /** FocusManager.clearFocus with its default (not forced): drops the focus, which hides the keyboard. */
-    public static void dispatch(androidx.compose.ui.focus.FocusManager focusManager) {
+    /** FocusManager.clearFocus() with its default argument, force = false (ClearSearchSuspend). */
+    public static void f(H0.i_2 focusManager) {
         focusManager.clearFocus(false);
     }
 
-    /** FocusManager.clearFocus with its default, as the keyboard action handlers call it. */
+    /** The same, as the slip's action lambda calls it. */
+    public static void dispatch(androidx.compose.ui.focus.FocusManager focusManager) {
+        f(H0.i_2.of(focusManager));
+    }
+
+    /** The same, as the keyboard action handlers call it. */
     public static void clearFocus(androidx.compose.ui.focus.FocusManager focusManager) {
-        focusManager.clearFocus(false);
+        f(H0.i_2.of(focusManager));
     }
 }

@@ -33,4 +33,6 @@ data class TextSize(
     val title: TextUnit get() = sixteenSp
     val caption: TextUnit get() = twelveSp
     val label: TextUnit get() = fourteenSp
+    // A dropdown menu's option label (material3's labelLarge size).
+    val menuItem: TextUnit get() = fourteenSp
 }
