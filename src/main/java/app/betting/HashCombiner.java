@@ -16,4 +16,14 @@ public final class HashCombiner {
     public static void f(H0.i_2 focusManager) {
         focusManager.clearFocus(false);
     }
+
+    /** The same, as the slip's action lambda calls it. */
+    public static void dispatch(androidx.compose.ui.focus.FocusManager focusManager) {
+        f(H0.i_2.of(focusManager));
+    }
+
+    /** The same, as the keyboard action handlers call it. */
+    public static void clearFocus(androidx.compose.ui.focus.FocusManager focusManager) {
+        f(H0.i_2.of(focusManager));
+    }
 }

@@ -31,6 +31,8 @@ data class TextSize(
     val body: TextUnit get() = fourteenSp
     val button: TextUnit get() = fourteenSp
     val title: TextUnit get() = sixteenSp
+    val caption: TextUnit get() = twelveSp
+    val label: TextUnit get() = fourteenSp
     // A dropdown menu's option label (material3's labelLarge size).
     val menuItem: TextUnit get() = fourteenSp
     val label: TextUnit get() = fourteenSp
