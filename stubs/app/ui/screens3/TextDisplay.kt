@@ -48,6 +48,20 @@ object TextDisplay {
         textAlign: TextAlign? = null,
     ) = invoke(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign)
 
+    /**
+     * The positional form with R8's parameter names, called with the composer in hand: the slots are D3_2's (fontWeight,
+     * fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style).
+     */
+    operator fun invoke(
+        text: String, modifierres: Modifier?, color: Long, fontSize: Long, fontFamily: Any?, letterSpacing: Any?,
+        background: Long, decoration: Any?, shadow: Long, border: Int, condition: Boolean, cutoff: Int, drawMode: Int,
+        position: Function1<*, *>?, paragraph: TextStyle?, composer: Composer, error: Int, callback: Int, end: Int,
+    ) = D3_2.b(
+        text, modifierres, color, fontSize, fontFamily as FontWeight?, letterSpacing as FontFamily?, background,
+        decoration as TextAlign?, shadow, border, condition, cutoff, drawMode, position, paragraph, composer, error,
+        callback, end,
+    )
+
     @JvmStatic
     @JvmName("Text")
     fun Text(

@@ -35,6 +35,5 @@ data class TextSize(
     val label: TextUnit get() = fourteenSp
     // A dropdown menu's option label (material3's labelLarge size).
     val menuItem: TextUnit get() = fourteenSp
-    val label: TextUnit get() = fourteenSp
     val fourteen: TextUnit get() = fourteenSp
 }
