@@ -1,6 +1,6 @@
 package app.clientsearch
 
-import deposit.DepositType
+import app.deposit.DepositType
 import java.math.BigDecimal
 
 /**
