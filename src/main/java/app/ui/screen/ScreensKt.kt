@@ -4,4 +4,8 @@ package app.ui.screen
 object ScreensKt {
     @JvmField
     var workerThread: Thread? = null
+
+    // The Sagereal printer service, set by connection.PrinterServiceConnection kind 0 while it is bound.
+    @JvmField
+    var printerService: app.printer.ipc.PrinterInterface? = null
 }
