@@ -2,7 +2,7 @@ package app.cashdesk.ui
 
 import Ei.d_2
 import Fi.x_2
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector
 import eh.o_2
 
 class EventFlowEffect(
@@ -15,6 +15,6 @@ class EventFlowEffect(
     suspend operator fun invoke() {
         // Each collected event is handed to an EventHandlerEffect. A null flow means nothing is
         // collected.
-        flow?.a(SportDataCollector(x_2.B, EventHandlerEffect(onLoading, onAlert, onEvent, onSuccess)))
+        flow?.a(EachCollector(x_2.B) { EventHandlerEffect(onLoading, onAlert, onEvent, onSuccess)(it as DeskEventBase) })
     }
 }

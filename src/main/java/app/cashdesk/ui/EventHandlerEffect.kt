@@ -1,5 +1,6 @@
 package app.cashdesk.ui
 
+import app.cashdesk.ui.BottomSheetState as JalveDorEventViewBase
 import eh.o_2
 import kotlinx.coroutines.delay
 
