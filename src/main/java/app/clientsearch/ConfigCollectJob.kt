@@ -1,6 +1,6 @@
 package app.clientsearch
 
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector
 import app.dispatch.Dispatcher
 import app.flow.ContextProvider
 
@@ -13,9 +13,9 @@ class ConfigCollectJob(
         val provider = label ?: return
         // Values are handed to onUpdate through the result collector.
         provider.collect(
-            SportDataCollector(
+            EachCollector(
                 Dispatcher,
-                ResultCollectorCoroutine(onUpdate, null)
+                ResultCollectorCoroutine(onUpdate, null) as suspend (Any?) -> Unit
             )
         )
     }
