@@ -1,10 +1,10 @@
 package app.bribeza
 
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector
 
-import flowmodes.CollectMode
+import app.dispatch.Dispatcher
 
-import flows.ContextProvider
+import app.flow.ContextProvider
 
 class ValidationFlowCollector(
     val flow: ContextProvider?,
@@ -17,14 +17,14 @@ class ValidationFlowCollector(
         // A null flow returns at once without collecting anything. EventDispatcher gets null as
         // its first argument.
         flow?.collect(
-            SportDataCollector(
-                CollectMode.DEFAULT,
+            EachCollector(
+                Dispatcher,
                 EventDispatcher(
                     null,
                     onSuccess,
                     onFailure,
                     contentSheet,
-                ),
+                ) as suspend (Any?) -> Unit,
             ),
         )
     }
