@@ -11,8 +11,8 @@ import android.os.RemoteException
 import app.imaging.ImageTarget
 import device.provider.aidl.DeviceProvider
 import device.provider.aidl.DeviceProviderProxy
-import printerprovider.PrinterProvider
-import printerprovider.PrinterProviderProxy
+import printer.PrinterProvider
+import printer.PrinterProviderProxy
 
 /**
  * Binds to the device service and keeps its printer provider for showBitmap.
