@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * small classes below.
  */
 data class AppColors(
-    val primary: Color,
+    @get:JvmName("getPrimary") val primary: Color,
     val onPrimary: Color,
     val accent: Color,
     val onAccent: Color,

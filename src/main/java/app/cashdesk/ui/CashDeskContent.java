@@ -29,7 +29,7 @@ public final class CashDeskContent implements Function2 {
             // If the low two bits equal 2, no inputs changed. When the composer is also skipping,
             // the group is skipped; otherwise it is drawn.
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                long primary = AppTheme.currentColors(composer).primary;
+                long primary = AppTheme.INSTANCE.currentColors(composer).getPrimary();
                 // drawable resource id
                 X0_2.a(T.c_2.B(2131165627, composer, 0), "", null, primary, composer, 0x30, 4);
             } else {
