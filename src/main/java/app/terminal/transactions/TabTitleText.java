@@ -48,7 +48,7 @@ public final class TabTitleText implements Function2 {
                     // null.
                     tabTitle = Strings.translate(titleId != null ? titleId : "");
                     defaultFontFamily = FontDefaultKt.defaultFontFamily;
-                    D3_2.b(tabTitle, null, 0L, ((TextSize) composer.consume(TextSizeKt.LocalTextSize)).fourteenSp, z_2.J, defaultFontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130966);
+                    D3_2.b(tabTitle, null, 0L, ((TextSize) composer.consume(TextSizeKt.LocalTextSize)).getFourteenSp(), z_2.J, defaultFontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130966);
                 }
                 return Unit.INSTANCE;
             default:
@@ -61,7 +61,7 @@ public final class TabTitleText implements Function2 {
                     strings_instance2.getClass();
                     tabTitle = Strings.translate(titleId2 != null ? titleId2 : "");
                     defaultFontFamily = FontDefaultKt.defaultFontFamily;
-                    D3_2.b(tabTitle, null, 0L, ((TextSize) composer2.consume(TextSizeKt.LocalTextSize)).thirteenSp, z_2.J, defaultFontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1769472, 0, 130966);
+                    D3_2.b(tabTitle, null, 0L, ((TextSize) composer2.consume(TextSizeKt.LocalTextSize)).getThirteenSp(), z_2.J, defaultFontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1769472, 0, 130966);
                 }
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ data class TextSize(
     val tenSp: TextUnit = 10.sp,
     val elevenSp: TextUnit = 11.sp,
     val twelveSp: TextUnit = 12.sp,
-    val thirteenSp: TextUnit = 13.sp,
+    @get:JvmName("getThirteenSp") val thirteenSp: TextUnit = 13.sp,
     @get:JvmName("getFourteenSp") val fourteenSp: TextUnit = 14.sp,
     val fifteenSp: TextUnit = 15.sp,
     val sixteenSp: TextUnit = 16.sp,
