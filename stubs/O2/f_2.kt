@@ -1,6 +1,6 @@
 // Stands in for R8's renamed pager state (accompanist-pager's PagerState by the notes; the project's own screens use
 // foundation's pager): a real foundation PagerState over a page-count provider, with the renamed members
-// l = currentPage and h = animateScrollToPage. A state the project gets from foundation's rememberPagerState is not one.
+// l = currentPage and h = animateScrollToPage (also the project's TabScrollState.scrollToTab). A state the project gets from foundation's rememberPagerState is not one.
 package O2
 
 import androidx.compose.foundation.pager.PagerState
@@ -9,7 +9,7 @@ open class f_2(
     currentPage: Int = 0,
     currentPageOffsetFraction: Float = 0f,
     private val pageCountProvider: () -> Int,
-) : PagerState(currentPage, currentPageOffsetFraction) {
+) : PagerState(currentPage, currentPageOffsetFraction), app.ui.tabs.TabScrollState {
     override val pageCount: Int
         get() = pageCountProvider()
 
@@ -20,4 +20,6 @@ open class f_2(
         // animated scroll would wait for a first layout that never comes.
         if (layoutInfo.visiblePagesInfo.isEmpty()) requestScrollToPage(page) else animateScrollToPage(page)
     }
+
+    override suspend fun scrollToTab(page: Int) = h(page)
 }

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pager.PagerScrollCoroutine;
 
 /**
  * Click handler for a tab; classId picks the runner handed to A_2.t and the type tab is cast to.
@@ -43,7 +42,7 @@ public final class TabSelectAction implements Function0 {
             case 0:
                 // Tapping the tab already at index does nothing and does not invoke the callback.
                 if (this.pagerState.l() != this.index) {
-                    A_2.t(this.coroutineScope, null, new FetchCoroutine(this.pagerState, this.index, null), 3);
+                    A_2.t(this.coroutineScope, null, new FetchCoroutine(this.pagerState, this.index), 3);
                     // Runs after the runner is handed off, and throws ClassCastException if tab is
                     // not a TabType.
                     this.onTabSelected.invoke((TabType) this.tab);
@@ -51,7 +50,7 @@ public final class TabSelectAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 if (this.pagerState.l() != this.index) {
-                    A_2.t(this.coroutineScope, null, new PagerScrollCoroutine(this.pagerState, this.index, null), 3);
+                    A_2.t(this.coroutineScope, null, new TabIndicatorSuspendRunner(this.pagerState, this.index, null), 3);
                     this.onTabSelected.invoke((TabType) this.tab);
                 }
                 return Unit.INSTANCE;
