@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import q1.z_2 as FontWeight
 import androidx.compose.ui.text.style.TextOverflow
-import app.manager.report.ReportEntry
+import app.manager.report.ManagerReportItemUIModel as ReportEntry
 import app.terminal.dropdown.SectionTitle
 import theme.AppTheme as PocketTheme
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
@@ -38,7 +38,7 @@ class ComposableListItemLambda(
                     // Both lines are capped at one line with an ellipsis, so long text keeps every
                     // row the same height.
                     Text(
-                        text = Strings.translate(entry.category.nameKey),
+                        text = Strings.translate(entry.reportType.titleKey),
                         color = PocketTheme.currentColors.labelText,
                         fontSize = LocalTextSize.current.twelveSp,
                         fontWeight = FontWeight.H,
