@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.util.Log
 import app.imaging.ImageTarget
-import app.printer2.PrinterPainter
+import app.printer2.UsbThermalPrinter as PrinterPainter
 import app.printer2.PrinterPainterHandler
 import com.telpo.tps550.api.moneybox.MoneyBox
 import com.telpo.tps550.api.util.SystemUtil
