@@ -112,7 +112,7 @@ data class SelectionColors(private val selectedColor: Color) {
     fun color(): Color = selectedColor
 }
 
-data class IconColors(val tint: Color)
+data class IconColors(val tint: Color, @get:JvmName("getIconActive") val iconActive: Color = tint)
 
 private val Brand = Color(0xFF2E7D32)
 private val Secondary = Color(0xFF546E7A)

@@ -5,7 +5,7 @@ import C0.o_2;
 import androidx.compose.runtime.Composer;
 
 import app.betting.compose.CommissionUiUtils;
-import app.theme5.PocketTheme;
+import theme.AppTheme;
 import app.ui.screens2.PlatformFontLoader;
 
 import com.garlelio.common.baseui.ui.utils.Spacing;
@@ -47,11 +47,11 @@ public final class TabComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    long icons_iconActive = PocketTheme.currentColors(composer2).ICONS_ICONACTIVE;
-                    float x_oneDp = ((Spacing) composer2.consume(SpacingKt.LocalSpacing)).oneDp;
+                    long icons_iconActive = AppTheme.INSTANCE.currentColors(composer2).getIcons().getIconActive();
+                    float x_oneDp = ((Spacing) composer2.consume(SpacingKt.LocalSpacing)).getOneDp();
                     // Thickness is oneDp and the fourDp spacing goes into the modifier; both are
                     // read from LocalSpacing.
-                    CommissionUiUtils.HorizontalDivider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(o_2.a, 1.0f), 0.0f, ((Spacing) composer2.consume(SpacingKt.LocalSpacing)).fourDp, 0.0f, 0.0f, 13), icons_iconActive, x_oneDp, 0.0f, composer2, 0, 8);
+                    CommissionUiUtils.HorizontalDivider(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(o_2.a, 1.0f), 0.0f, ((Spacing) composer2.consume(SpacingKt.LocalSpacing)).getFourDp(), 0.0f, 0.0f, 13), icons_iconActive, x_oneDp, 0.0f, composer2, 0, 8);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,8 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.adapter.ContentLambda
@@ -44,4 +46,9 @@ object PlatformFontLoader {
             onShowTopAlertDialogCallBack, onShowTicketBottomSheetDialogEvent, viewModel,
         )
     }
+
+    /** The drawable resource [id] as a painter (painterResource), remembered by the runtime. */
+    @JvmStatic
+    @Composable
+    fun rememberResourcePainter(id: Int): Painter = painterResource(id)
 }
