@@ -28,10 +28,10 @@ class CameraPermissionHandler(
     override fun invoke() {
         when {
             // imageUri must be non-null once permission is granted, because `!!` throws otherwise.
-            permissionState.status().isGranted() ->
+            permissionState.status.isGranted ->
                 onImageUriResult.launch(imageUri!!)
 
-            permissionState.status().isUndetermined() -> {
+            permissionState.status.isUndetermined() -> {
                 onShowMessage(true, Strings.translate("please_turn_on_camera_permission"))
                 onPermissionDenied()
             }
@@ -39,7 +39,7 @@ class CameraPermissionHandler(
             else -> {
                 // Remember the request so it can be finished once the permission dialog returns
                 pendingState.value = true
-                permissionState.requestPermission()
+                permissionState.launchPermissionRequest()
             }
         }
     }

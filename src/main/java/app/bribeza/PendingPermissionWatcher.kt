@@ -30,7 +30,7 @@ class PendingPermissionWatcher(
             when {
                 // imageUri must be non-null here, and the pending flag is left set after
                 // launching.
-                permissionState.status().isGranted() ->
+                permissionState.status.isGranted ->
                     onImageUriResult.launch(
                         imageUri!!,
                     )
@@ -38,7 +38,7 @@ class PendingPermissionWatcher(
                 // An undetermined status matches neither branch, so the request stays pending. A
                 // denial clears the flag before the message is shown.
                 !permissionState
-                    .status()
+                    .status
                     .isUndetermined() -> {
                     pendingState.value = false
                     onShowMessage(
