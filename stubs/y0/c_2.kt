@@ -42,14 +42,26 @@ class c_2(real: ComposableLambda, private val blockArity: Int) : ComposableLambd
             if (block is kotlin.jvm.internal.FunctionBase<*>) return block.arity
             val found = listOf(Function2::class.java to 2, Function3::class.java to 3, Function4::class.java to 4,
                 Function5::class.java to 5).filter { it.first.isInstance(block) }
-            return if (found.size == 1) found[0].second else -1
+            if (found.size == 1) return found[0].second
+            // A source-level class with a one-parameter @Composable invoke (a content slot's receiver) compiles to
+            // invoke(receiver, Composer, int): it gets the runtime's composer as it is (Block3).
+            return if (composableInvoke3(block) != null) 3 else -1
+        }
+
+        @JvmStatic
+        fun composableInvoke3(block: Any): java.lang.reflect.Method? = block.javaClass.methods.firstOrNull {
+            it.name == "invoke" && it.parameterCount == 3 && it.parameterTypes[1] == Composer::class.java &&
+                it.parameterTypes[2] == Int::class.javaPrimitiveType
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     private class Block3(val block: Any) : (Any?, Composer, Int) -> Any? {
+        private val composableInvoke by lazy { composableInvoke3(block) }
+
         override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
-            (block as (Any?, Any?, Any?) -> Any?)(carry(p1), n_2.of(c), changed)
+            if (block is Function3<*, *, *, *>) (block as (Any?, Any?, Any?) -> Any?)(carry(p1), n_2.of(c), changed)
+            else composableInvoke!!.invoke(block, p1, c, changed)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package app.terminal.dropdown
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -22,8 +23,8 @@ class DropdownMenuLambda(private val type: Int) {
      * These two shared instances cover both slots, so callers do not need to build new lambdas.
      */
     companion object {
-        val DropdownMenuItemContent = DropdownMenuLambda(0)
-        val DropdownMenuContent = DropdownMenuLambda(1)
+        @JvmField val DropdownMenuItemContent = DropdownMenuLambda(0)
+        @JvmField val DropdownMenuContent = DropdownMenuLambda(1)
     }
 
     @Composable
@@ -44,10 +45,10 @@ class DropdownMenuLambda(private val type: Int) {
             else -> {
                 // remember keeps one click handler across recompositions, so DropdownMenuItem
                 // receives the same onClick each time.
-                val onClick: () -> Unit = remember { MessageFactory(13) }
+                val onClick: () -> Unit = remember { MessageFactory(13) as () -> Unit }
                 DropdownMenuItem(
                     onClick = onClick,
-                    content = ToggleLambdaHolder.itemContent,
+                    content = ToggleLambdaHolder.onLambda as @Composable RowScope.() -> Unit,
                 )
             }
         }
