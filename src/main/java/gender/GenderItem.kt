@@ -1,8 +1,7 @@
 package gender
 
-/** A gender the registration form offers: its shown name, its numeric id and its id. */
-data class GenderItem(
-    val name: String,
-    val numId: Int,
-    val id: Long
-)
+/**
+ * One entry of the registration form's gender drop-down (GetGenderList): the shown name, the
+ * numeric value the form submits, and the entry's id.
+ */
+data class GenderItem(val name: String, val numId: Int, val id: Long)

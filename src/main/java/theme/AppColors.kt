@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * small classes below.
  */
 data class AppColors(
-    val primary: Color,
+    @get:JvmName("getPrimary") val primary: Color,
     val onPrimary: Color,
     val accent: Color,
     val onAccent: Color,
@@ -112,7 +112,7 @@ data class SelectionColors(private val selectedColor: Color) {
     fun color(): Color = selectedColor
 }
 
-data class IconColors(val tint: Color)
+data class IconColors(val tint: Color, @get:JvmName("getIconActive") val iconActive: Color = tint)
 
 private val Brand = Color(0xFF2E7D32)
 private val Secondary = Color(0xFF546E7A)
