@@ -1,6 +1,6 @@
 package app.color
 
-import app.ui.screens3.ScreenHelpers
+import kotlin.ranges.coerceIn
 
 class ModelTransformLambda(
     private val owner: ColorConverter,
@@ -17,14 +17,14 @@ class ModelTransformLambda(
             0 -> {
                 val component = (value as Number).toDouble()
                 owner.secondary.invoke(
-                    ScreenHelpers.coerceInDouble(component, owner.minValue, owner.maxValue)
+                    component.coerceIn(owner.minValue, owner.maxValue)
                 )
             }
 
             else -> {
                 val converted = owner.primary.invoke((value as Number).toDouble())
 
-                ScreenHelpers.coerceInDouble(converted, owner.minValue, owner.maxValue)
+                converted.coerceIn(owner.minValue, owner.maxValue)
             }
         }
     }

@@ -21,7 +21,7 @@ public final class DimensionConfig {
     public static final int DEFAULT_SPACING = Math.round(5.1f);
 
     public DimensionConfig(Context context) {
-        TypedValue attr1 = ComposeUtilsKt.resolveThemeAttribute(context, 2130903437);
+        TypedValue attr1 = ComposeUtilsKt.resolveAttribute(context, 2130903437);
         // This is true only when the attribute resolves, is typed as a boolean and holds non-zero
         // data. A missing attribute or any other type gives false.
         boolean dimensionEnabled = attr1 != null && attr1.type == TypedValue.TYPE_INT_BOOLEAN && attr1.data != 0;

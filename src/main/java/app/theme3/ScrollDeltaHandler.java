@@ -2,7 +2,7 @@ package app.theme3;
 
 import kotlin.Unit;
 
-import app.ui.screens3.ScreenHelpers;
+import kotlin.ranges.RangesKt;
 
 import functions.Callback;
 
@@ -23,9 +23,9 @@ public final class ScrollDeltaHandler implements Callback {
         // Only the sign of value is used; zero takes the else branch. Both branches move by one
         // step, with -step and 0 passed as bounds.
         if (value < 0.0F) {
-            state.setOffset(ScreenHelpers.coerceInFloat(state.getOffset() - step, -step, 0.0F));
+            state.setOffset(RangesKt.coerceIn(state.getOffset() - step, -step, 0.0F));
         } else {
-            state.setOffset(ScreenHelpers.coerceInFloat(state.getOffset() + step, -step, 0.0F));
+            state.setOffset(RangesKt.coerceIn(state.getOffset() + step, -step, 0.0F));
         }
 
     }

@@ -83,14 +83,6 @@ fun substituteTypeArguments(type: ji.v_2, arguments: ArrayList<oi.d_2>): ji.v_2 
     return ji.c_2.o(type, projections, null, 6)
 }
 
-fun resolveAttribute(context: Context, attributeResId: Int): TypedValue? {
-    val value = TypedValue()
-    if (context.theme.resolveAttribute(attributeResId, value, true)) {
-        return value
-    }
-    return null
-}
-
 fun resolveAttributeOrThrow(context: Context, attributeResId: Int, componentName: String?): TypedValue {
     val value = resolveAttribute(context, attributeResId)
     if (value == null) {
