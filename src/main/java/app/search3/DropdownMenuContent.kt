@@ -1,6 +1,7 @@
 package app.search3
 
-import app.matches.markets.PreMatchActionLambda
+import app.search3.SelectOptionAction as PreMatchActionLambda
+import app.search3.SelectOptionAction
 import com.lanbevel.common.entity.dto.response.config.SearchBy
 import com.lanbevel.common.entity.dto.response.config.ValidationSearchBy
 import eh.a_2

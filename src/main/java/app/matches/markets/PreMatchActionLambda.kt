@@ -163,10 +163,7 @@ class PreMatchActionLambda<T1, T2, T3>(
                     (second as (String) -> Unit).invoke(text)
                 }
                 6 -> (first as (Any?, String) -> Unit).invoke(second, third as String)
-                7 -> {
-                    (first as (SearchBy) -> Unit).invoke(second as SearchBy)
-                    (third as MutableState<Boolean>).value = false
-                }
+                7 -> app.search3.SelectOptionAction(first as (SearchBy) -> Unit, second as SearchBy, third as MutableState<*>, 7).invoke()
                 // With no selection the callback gets null. The third action runs either way.
                 8 -> {
                     val selected = (second as o0.i0_2).a.c.value as o0.k_2?
