@@ -2,7 +2,7 @@ package app.search3
 
 import app.callbacks.DniFormatter
 import eh.k_2
-import app.compose.helpers.c_2
+import k2.c_2
 import q0.W_2
 import r1.A_2
 import ui.u_2
