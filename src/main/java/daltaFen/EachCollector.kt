@@ -13,3 +13,11 @@ class EachCollector(val target: FlowCollector<Any?>, val action: suspend (Any?) 
         target.emit(value)
     }
 }
+
+/**
+ * EachCollector with its action as a compiled suspend lambda (the Java coroutine bodies: a Function2 of
+ * the value and the continuation), which is what a suspend (Any?) -> Unit is at run time.
+ */
+@Suppress("UNCHECKED_CAST")
+fun EachCollector(target: FlowCollector<Any?>, action: Function2<Any?, Any?, Any?>): EachCollector =
+    EachCollector(target, action as suspend (Any?) -> Unit)

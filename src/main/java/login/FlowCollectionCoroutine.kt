@@ -2,7 +2,7 @@ package login
 
 import kotlinx.coroutines.flow.Flow
 import app.dispatch.Dispatcher
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector as SportDataCollector
 
 class FlowCollectionCoroutine(private val flow: Flow<Any?>?, private val onCollect: (Any?) -> Unit) {
     /**

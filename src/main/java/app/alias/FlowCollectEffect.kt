@@ -2,7 +2,7 @@ package app.alias
 
 import Ei.d_2
 import Fi.x_2
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector as SportDataCollector
 
 /**
  * A side effect that collects items from a flow.

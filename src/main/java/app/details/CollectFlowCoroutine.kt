@@ -2,7 +2,7 @@ package app.details
 
 import app.dispatch.Dispatcher
 import kotlinx.coroutines.flow.Flow as ContextProvider
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector as SportDataCollector
 
 /**
  * A null flow returns at once and collects nothing; otherwise each value goes to block.
@@ -13,8 +13,8 @@ suspend fun <T> collectFlow(
 ) {
     flow?.collect(
         SportDataCollector(
-            Dispatcher.EagerConfirmation,
-            { value: T -> block(value) }
+            Dispatcher,
+            { value -> block(value as T) }
         )
     )
 }

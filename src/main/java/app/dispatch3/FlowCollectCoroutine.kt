@@ -3,7 +3,7 @@ package app.dispatch3
 import functions.Callback
 import kotlinx.coroutines.flow.Flow as ContextProvider
 import app.dispatch.Dispatcher
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector as SportDataCollector
 
 class FlowCollectCoroutine {
     suspend operator fun <T : Any?> invoke(
@@ -14,7 +14,7 @@ class FlowCollectCoroutine {
         // A null flow collects nothing. Each item is passed on together with the error callback.
         flow?.collect(SportDataCollector(Dispatcher) {
             dispatchCallBack(
-                it, errorMessageDispatcher
+                it as T?, errorMessageDispatcher
             )
         })
     }

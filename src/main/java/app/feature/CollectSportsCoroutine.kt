@@ -1,6 +1,6 @@
 package app.feature
 
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector as SportDataCollector
 import app.flow.ContextProvider
 import app.dispatch.Dispatcher
 

@@ -1,6 +1,6 @@
 package app.match
 
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector as SportDataCollector
 import Ei.d_2
 import eh.k_2
 import Fi.x_2
@@ -12,7 +12,7 @@ public class CollectFlowContinuation(
     public suspend operator fun invoke() {
         // With no event source nothing is collected and invoke simply returns.
         if (events != null) {
-            events.a(SportDataCollector(x_2.B, MatchEventHandler(collector)))
+            events.a(SportDataCollector(x_2.B, MatchEventHandler(collector, null)))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.prematch
 
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector as SportDataCollector
 import app.dispatch.Dispatcher
 import app.effects.ContextProvider
 
