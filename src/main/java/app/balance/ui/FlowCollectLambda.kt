@@ -1,6 +1,6 @@
 package app.balance.ui
 
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector as SportDataCollector
 
 /**
  * Hands a [SportDataCollector] wrapping a [ValidationAction] to [contextProvider], if there is one.
