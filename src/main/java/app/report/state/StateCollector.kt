@@ -2,7 +2,8 @@ package app.report.state
 
 import app.dispatch.Dispatcher
 import functions.Callback
-import app.reflect.ContextProvider
+import app.flow.ContextProvider
+import daltaFen.EachCollector as SportDataCollector
 
 internal class StateCollector(
     private val flow: ContextProvider?,
@@ -16,8 +17,8 @@ internal class StateCollector(
     suspend fun run() {
         flow?.collect(
             SportDataCollector(
-                event = Dispatcher,
-                reduce = stateAction(reducer)
+                target = Dispatcher,
+                action = stateAction(reducer)
             )
         )
     }
