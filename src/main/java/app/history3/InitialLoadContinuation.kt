@@ -1,6 +1,6 @@
 package app.history3
 
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector as SportDataCollector
 import kotlinx.coroutines.flow.Flow
 
 suspend fun initialLoad(
@@ -14,7 +14,7 @@ suspend fun initialLoad(
     updates?.collect(
         SportDataCollector(
             Fi.x_2.B,
-            StateUpdateContinuation(onUpdate)
+            StateUpdateContinuation(onUpdate, null)
         )
     )
 }
