@@ -8,6 +8,38 @@ public class Row {
   public Variable variable;
   public float constant;
   public final VariableList rowVariables = new VariableList(this);
+  /** The solver's cache the row was made with (null for a plain row). */
+  public app.ui.screens.InfoUIModel cache;
+
+  public Row() {
+  }
+
+  public Row(app.ui.screens.InfoUIModel cache) {
+    this.cache = cache;
+  }
+
+  /** No variable, no constant and no terms. */
+  public boolean isEmpty() {
+    return variable == null && constant == 0.0f && rowVariables.count() == 0;
+  }
+
+  /**
+   * The term to pivot on next: of the variables not marked in excluded (by id), the one with the most negative
+   * coefficient; null when no coefficient is negative.
+   */
+  public Variable pickPivot(boolean[] excluded) {
+    Variable best = null;
+    float bestValue = 0.0f;
+    for (int i = 0; i < rowVariables.count(); i++) {
+      Variable candidate = rowVariables.variableAt(i);
+      float value = rowVariables.valueAt(i);
+      if (value < bestValue && (excluded == null || !excluded[candidate.id])) {
+        best = candidate;
+        bestValue = value;
+      }
+    }
+    return best;
+  }
 
   /**
    * A variable of this row now has its final value: the row folds value x coefficient into its constant and drops

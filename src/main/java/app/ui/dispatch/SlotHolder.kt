@@ -13,15 +13,15 @@ import android.graphics.SurfaceTexture
 import android.util.SparseIntArray
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.config.fetch.ConfigFetchCoroutine
+import app.prematchmarkets.PreMatchMarketsRepository
 import app.config2.AppConfigRepository
 import app.download.DownloadCallback
 import app.download.DownloadStatus
 import app.features.AvailabilityCheck
 import app.features.AvailabilitySource
-import app.flow2.GameGroupLoadContinuation
-import app.partner2.PartnerIdCheck
-import app.text.TextLoadContinuation
+import app.commission4.CommissionSlot
+import app.prematchmarketsnomerge.PreMatchMarketsWithoutMergeRepository
+import app.odds5.ReportRepository
 import com.lanbevel.common.entity.dto.response.config.AppConfig
 import com.lanbevel.common.entity.dto.response.config.FeaturesMain
 import java.io.IOException
@@ -313,7 +313,7 @@ class SlotHolder : B_2, C.c_2<Any?> {
 	}
 
 	suspend fun fetchRemoteConfig(os: Long, ov: Long, osv: Long, ns: Long, nv: Long, features: List<*>?): Any? {
-		return withContext(Dispatchers.IO, ConfigFetchCoroutine(this, os, ov, osv, ns, features, nv, null))
+		return PreMatchMarketsRepository(target as app.sport.events.ApiClient, extra as PreMatchMarketsWithoutMergeRepository).fetchRemoteConfig(os, ov, osv, ns, nv, features)
 	}
 
 	override fun n(t: Throwable) {
@@ -321,7 +321,7 @@ class SlotHolder : B_2, C.c_2<Any?> {
 	}
 
 	suspend fun loadAppConfig(): Any? {
-		return withContext(Dispatchers.IO, PartnerIdCheck(this, null))
+		return GamesUnsubscribeSlot(target as ReportRepository).loadAppConfig()
 	}
 
 	override fun onSuccess(result: Any?) {
@@ -343,7 +343,7 @@ class SlotHolder : B_2, C.c_2<Any?> {
 	suspend fun fetchByPair(id1: String, id2: String): Any? {
 		return withContext(
             Dispatchers.IO,
-			GameGroupLoadContinuation(this, id1, id2, null))
+			{ CommissionSlot(target, extra).fetchByPair(id1, id2) })
 	}
 
 	fun isViewFocusable(view: View): Boolean {
@@ -428,7 +428,7 @@ class SlotHolder : B_2, C.c_2<Any?> {
 			var s = "[ "
 			if (variable != null) {
 				for (i in 0 until 9) {
-					s += (target as F1.e_2).I[i].toString() + " "
+					s += (target as F1.e_2).coefficients[i].toString() + " "
 				}
 			}
 			"$s] " + (target as F1.e_2?)
@@ -569,7 +569,7 @@ class SlotHolder : B_2, C.c_2<Any?> {
 	}
 
 	fun createFunctionDescriptor(obj: Sh.f_2, str: String): Ah.b_2 {
-		val b0 = obj.b()
+		val b0 = obj.asString()
 		val z = b0 + str
 		return Ah.b_2(this, Lh.p_2(z))
 	}

@@ -1,0 +1,17 @@
+// Stands in for the R8-merged static facade whose m and n are CameraX's Logger.d and Logger.e: they go to
+// android.util.Log.
+package k0
+
+import android.util.Log
+
+object l2_2 {
+    @JvmStatic
+    fun m(tag: String, message: String, t: Throwable?) {
+        Log.d(tag, message, t)
+    }
+
+    @JvmStatic
+    fun n(tag: String, message: String, t: Throwable?) {
+        Log.e(tag, message, t)
+    }
+}
