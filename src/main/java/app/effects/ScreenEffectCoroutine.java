@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.ResultKt;
 
-import report.ReportResult;
+import app.report.ReportResult;
 
 import kotlinx.coroutines.CoroutineScope;
 

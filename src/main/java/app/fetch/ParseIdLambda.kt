@@ -10,12 +10,12 @@ class ParseIdLambda(
     private val owner: SlotHolder,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val repository = owner.configRepository as ConfigRepository
+        val repository = owner.target as ConfigRepository
         val text: String? = repository.load()
         // Null text gives a null id, but non-numeric text makes parseLong throw
         // NumberFormatException before the setter runs.
         val id: Long? = text?.let { java.lang.Long.parseLong(it) }
-        val setter = owner.partnerIdSetter as PartnerIdSetter
+        val setter = owner.extra as PartnerIdSetter
         return setter.setPartnerId(id)
     }
 }

@@ -3,7 +3,7 @@ package app.config.fetch
 import app.ui.dispatch.SlotHolder
 import app.odds5.ReportRepository
 import app.mapping2.ResponseMapper
-import app.sport.mapResult
+import app.callbacks.mapResult
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,7 +15,7 @@ internal class ConfigFetchCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         mapResult(
-            (holder.kind as ReportRepository).clearCaches(),
+            (holder.target as ReportRepository).clearCaches(),
             holder.extra as ResponseMapper,
         )
 }
