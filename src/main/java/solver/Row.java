@@ -8,13 +8,13 @@ public class Row {
   public Variable variable;
   public float constant;
   public final VariableList rowVariables = new VariableList(this);
-  /** The solver's cache the row was made with (null for a plain row). */
-  public app.ui.screens.InfoUIModel cache;
+  /** The solver's cache the row was made with (null for a plain row); solver.GoalRow passes app.ui.screens.InfoUIModel. */
+  public Object cache;
 
   public Row() {
   }
 
-  public Row(app.ui.screens.InfoUIModel cache) {
+  public Row(Object cache) {
     this.cache = cache;
   }
 
