@@ -13,7 +13,7 @@ import android.graphics.SurfaceTexture
 import android.util.SparseIntArray
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.prematchmarkets.PreMatchMarketsRepository
+import app.config.fetch.ConfigFetchCoroutine
 import app.config2.AppConfigRepository
 import app.download.DownloadCallback
 import app.download.DownloadStatus
@@ -21,7 +21,7 @@ import app.features.AvailabilityCheck
 import app.features.AvailabilitySource
 import app.commission4.CommissionSlot
 import app.prematchmarketsnomerge.PreMatchMarketsWithoutMergeRepository
-import app.odds5.ReportRepository
+import app.prematchmarkets.PreMatchMarketsRepository
 import com.lanbevel.common.entity.dto.response.config.AppConfig
 import com.lanbevel.common.entity.dto.response.config.FeaturesMain
 import java.io.IOException
@@ -321,7 +321,7 @@ class SlotHolder : B_2, C.c_2<Any?> {
 	}
 
 	suspend fun loadAppConfig(): Any? {
-		return GamesUnsubscribeSlot(target as ReportRepository).loadAppConfig()
+		return withContext(Dispatchers.IO, ConfigFetchCoroutine(this))
 	}
 
 	override fun onSuccess(result: Any?) {
