@@ -1,5 +1,6 @@
 package app.clientsearch
 
+import app.prematch.PreMatchCompetitionsState
 import kotlinx.collections.immutable.persistentListOf
 
 /**
@@ -13,6 +14,9 @@ import kotlinx.collections.immutable.persistentListOf
 class SetEditToggle(private val index: Int) : (Any?) -> Any? {
 
     override fun invoke(state: Any?): Any? {
+        // The pre-match competitions' failed subscription (EventRouter: 23 the first load, 26 after
+        // a new time period) ends its loading.
+        if (index == 23 || index == 26) return (state as PreMatchCompetitionsState).copy(isLoading = false)
         val s = state as ClientSearchState
         return when (index) {
             8, 14 -> s.copy(isLoading = true)

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import flow.EventHandlerInterface;
 
-import coroutines.NoWhenBranchException;
+import app.errors.NoWhenBranchException;
 
 import app.result.FailureResult;
 

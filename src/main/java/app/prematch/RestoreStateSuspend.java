@@ -28,8 +28,8 @@ public final class RestoreStateSuspend extends SuspendLambda implements Function
     public final PreMatchViewModel viewModel;
 
     public RestoreStateSuspend(PreMatchViewModel preMatchViewModel, Continuation continuation) {
-        this.viewModel = preMatchViewModel;
         super(2, continuation);
+        this.viewModel = preMatchViewModel;
     }
 
     @Override

@@ -8,11 +8,14 @@ import kotlinx.collections.immutable.toPersistentList
 
 /**
  * Reducer that stores one mapped snapshot (a FailureResult) of a subscription in its screen's
- * state; kind picks the screen: 3 (first answer) and 4 (answer after a new time period) the
+ * state; kind picks the screen: 0 and 1 the pre-match competitions, 3 (first answer) and 4 (answer after a new time period) the
  * pre-match regions, 17 the live sports list.
  */
 class StateUpdate(private val action: Action, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? = when (kind) {
+        // The pre-match competitions (EventRouter): 0 the first answer, 1 the answer after a new
+        // time period; ModelMapper's competitions branch stores it.
+        0, 1 -> ModelMapper(action as FailureResult, 0).invoke(receiver)
         // A null model yields a null region list, as ModelMapper kind 1 does.
         3, 4 -> (receiver as PreMatchRegionsState).copy(
             isLoading = false,

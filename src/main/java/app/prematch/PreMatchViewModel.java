@@ -1,0 +1,34 @@
+package app.prematch;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.SavedStateHandle;
+import app.state2.BaseViewModel;
+import app.state2.Item;
+import app.state2.UiState;
+import snapshots.MutableBoolState;
+
+/**
+ * The pre-match competitions screen's view model, the regions screen's sibling: the route's saved
+ * arguments (sport alias, region id and name) are restored into uiState at construction
+ * (RestoreStateSuspend), and the competitions' answers are reduced into PreMatchCompetitionsState
+ * (EventRouter). Written in Java because its uiState, the route arguments, hides the base class's
+ * uiState, the screen state, as the Java lambdas read it.
+ */
+public final class PreMatchViewModel extends BaseViewModel<UiState, Item> {
+    public final SavedStateHandle savedState;
+
+    /** Empty alias and zero ids until the saved route arguments replace them. */
+    public final MutableBoolState<PreMatchCompetitionsArgState> uiState;
+
+    public PreMatchViewModel(SavedStateHandle savedState) {
+        this.savedState = savedState;
+        this.uiState = new MutableBoolState<>(SnapshotStateKt.mutableStateOf(
+                new PreMatchCompetitionsArgState("", 0L, 0L, null, 0), SnapshotStateKt.structuralEqualityPolicy()));
+        collectIntents(new RestoreStateSuspend(this, null));
+    }
+
+    @Override
+    public UiState initialState() {
+        return new PreMatchCompetitionsState(true, null, null);
+    }
+}
