@@ -15,9 +15,10 @@ class StateUpdate(private val payload: MarketTypesUIModel, private val kind: Int
         0, 1, 2 -> GamesMarketTypesUpdate(payload, kind).invoke(receiver)
         3 -> (receiver as LiveState).copy(isLoading = true, marketTypesLive = payload)
         4 -> (receiver as LiveState).copy(marketTypesLive = payload)
-        // Kinds 5, 6, 11 and else store the whole payload as the count map.
-        5 -> (receiver as LiveState).copy(prematchMarketCountMap = payload)
-        6 -> (receiver as LiveState).copy(isLoading = true, prematchMarketCountMap = payload)
+        // Kinds 5 and 6 store the pre-match market types, as 3 and 4 the live ones (the count map
+        // the first commit named here is the slip SportsMarketTypesUpdate mends for 11 and 12).
+        5 -> (receiver as LiveState).copy(marketTypesPrematch = payload)
+        6 -> (receiver as LiveState).copy(isLoading = true, marketTypesPrematch = payload)
         7 -> (receiver as FeatureGamesState).copy(marketTypes = payload)
         8 -> (receiver as FeatureGamesState).copy(isLoading = true, marketTypes = payload)
         9 -> (receiver as FeatureGamesState).copy(marketTypes = payload)
