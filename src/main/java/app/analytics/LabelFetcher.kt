@@ -1,7 +1,7 @@
 package app.analytics
 
 import app.callbacks.mapResult
-import app.market.MarketHolder
+import app.holder.MarketHolder
 
 internal suspend fun LabelFetcher(
     market: MarketHolder,

@@ -8,7 +8,7 @@ class CashdeskCoroutine(
 ) {
 
     suspend fun run(): Any? {
-        val callback = owner.mapper
+        val callback = owner.responseMapper
         // Throws ClassCastException when the source is not an AppConfigRepository.
         val repository = owner.source as AppConfigRepository
         val config = repository.load()

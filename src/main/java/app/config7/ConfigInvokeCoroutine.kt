@@ -7,4 +7,4 @@ import app.config5.ConfigHolder
  */
 suspend fun ConfigHolder.ConfigInvokeCoroutine() = configRepository
     .getAppConfig()
-    .let(mapper::invoke)
+    .let(responseMapper::invoke)

@@ -1,7 +1,7 @@
 package app.features
 
 import app.callbacks.mapResult
-import app.markets.MarketHolder
+import app.holder.MarketHolder
 
 /**
  * Runs the copy-data fetch for the given items and maps the result through the holder's mapper.

@@ -10,6 +10,16 @@ import kotlinx.coroutines.flow.flow
 import app.session.SportsRepository
 import sync.getSportIds
 import mapping.MultiplesMapper
+import app.cache2.CachedJsonStore
+import app.callbacks.UnaryInvoker
+import app.config2.AppConfigRepository
+import app.flow8.BettingRequestBuilder
+import app.obnetia.payment.EltaLinService
+import app.selection.SelectionSync
+import app.validation.ValidationRepository
+import betting.copy.CopyDataFetcher
+import sync2.ItemSyncer
+import mellanex.MellaNex
 
 /**
  * A repository's or use case's parts: the source it loads from and the mapper its results go
@@ -30,7 +40,12 @@ class MarketHolder(
 
     // The predefined multiples' load (MultiplesSelectionsCoroutine): its repository and mapping.
     val multiplesRepository: MultiplesRepository get() = source as MultiplesRepository
-    val responseMapper: MultiplesMapper get() = mapper as MultiplesMapper
+    val multiplesMapper: MultiplesMapper get() = mapper as MultiplesMapper
+    // Every other use case maps through it: the held mapper itself when it is a (T) -> R (so a
+    // cast to its class holds), else a function handing on to it.
+    @Suppress("UNCHECKED_CAST")
+    val responseMapper: (Any?) -> Any?
+        get() = mapper as? (Any?) -> Any? ?: { value -> invokeMapper(mapper, value) }
 
     // The Top page's sports lists (LiveSportsViewModel's visibility checks): the live one over an
     // obnetia SportsFetcher source, the pre-match one over a session SportsRepository source.
@@ -41,4 +56,46 @@ class MarketHolder(
     // collected, the live one when the source is a SportsFetcher, else the pre-match one.
     val favoriteGames: Flow<Action>
         get() = flow { emitAll(if (source is SportsFetcher) getLiveMatchesByGameLeague() else getGamesByGameLeagueUseCase()) }
+
+    // The names other use cases know these parts by (their holders were merged into this class):
+    // the source they call, the mapper their result goes through, the second service, the store.
+    val configSource: Any? get() = source
+    val fetcher: Any? get() = source
+    val loader: Any? get() = source
+    val dataSource: Any? get() = source
+    val requestBuilder: Any? get() = source
+    val primaryService: Any? get() = source
+    val balanceTransferService: Any? get() = source
+    val errorMapper: Any? get() = mapper
+    val extra: Any? get() = mapper
+    val coreResources: Any? get() = service
+    val cache: Any? get() = store
+
+    // The holders whose callers use a part as its type: the app config (its source), the item
+    // syncer of the client transactions and cash-desk KPIs, the betting request builder of a game's
+    // odds, the selection sync of the markets, the copy-data fetcher, the validation and EltaLin
+    // services (the second service beside the config) and the cached store.
+    val configRepository: AppConfigRepository get() = source as AppConfigRepository
+    val appConfigRepository: AppConfigRepository get() = source as AppConfigRepository
+    val itemSyncer: ItemSyncer get() = source as ItemSyncer
+    val bettingRequestBuilder: BettingRequestBuilder get() = source as BettingRequestBuilder
+    val selectionSync: SelectionSync get() = source as SelectionSync
+    val copyDataFetcher: CopyDataFetcher get() = source as CopyDataFetcher
+    val validationRepository: ValidationRepository get() = service as ValidationRepository
+    val eltaLinService: EltaLinService get() = service as EltaLinService
+    val cachedStore: CachedJsonStore get() = store as CachedJsonStore
+    val mellaNex: MellaNex get() = source as MellaNex
+    val cachedJsonStore: CachedJsonStore get() = store as CachedJsonStore
+
+    /** Maps [value] with the held mapper (a (T) -> R or a UnaryInvoker); no mapper passes it on. */
+    fun mapper(value: Any?): Any? = invokeMapper(mapper, value)
+
+    private companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun invokeMapper(mapper: Any?, value: Any?): Any? = when (mapper) {
+            null -> value
+            is UnaryInvoker -> mapper.invoke(value)
+            else -> (mapper as (Any?) -> Any?).invoke(value)
+        }
+    }
 }

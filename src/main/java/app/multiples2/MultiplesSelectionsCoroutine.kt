@@ -11,7 +11,7 @@ internal class MultiplesSelectionsCoroutine(private val request: SportsViewModel
         val repository = request.multiplesRepository
 
         val dto = repository.fetchPredefinedMultiples()
-        val mapper = request.responseMapper
+        val mapper = request.multiplesMapper
         // Selections from every detail are gathered so games are fetched in a single call.
         val allSelections = arrayListOf<Selection>()
         dto?.details?.forEach { detail ->

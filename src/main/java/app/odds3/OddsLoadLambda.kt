@@ -1,6 +1,6 @@
 package app.odds3
 
-import app.sports.SportsViewModel
+import app.holder.MarketHolder as SportsViewModel
 
 /**
  * Binds one game's ids so the flow can be built later.

@@ -3,7 +3,7 @@ package app.session4
 import app.betting.sport.SportsRepository
 import app.callbacks.mapResult
 import app.mapping2.ResultMapper
-import app.sports.SportsViewModel
+import app.holder.MarketHolder as SportsViewModel
 
 class SessionRefresh(private val errorUpdateUiState: SportsViewModel) {
     suspend operator fun invoke(): Any? {

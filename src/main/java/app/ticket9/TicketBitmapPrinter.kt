@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import app.bet.model.BeldeLio
 import app.buildstate.BuildState
 import app.repository.RepositoryHolder
-import app.sports.SportsViewModel
+import app.holder.MarketHolder as SportsViewModel
 import app.ticket8.TicketPrintContinuation
 import com.lanbevel.common.entity.dto.response.config.BeldeLioSettings
 import com.lanbevel.common.entity.dto.response.config.SelvaFen

@@ -1,7 +1,7 @@
 package jalvedor.validation
 
 import app.jalvedor.model.ValidatedPlayerCallConfig
-import app.upload.UpdateRepository
+import app.holder.MarketHolder as UpdateRepository
 import com.lanbevel.common.entity.dto.request.validation.ValidationRequest
 
 class ValidationRequestCoroutine(

@@ -1,7 +1,7 @@
 package app.betting.prices
 
 import pricing.PriceLoader
-import market.MarketHolder
+import app.holder.MarketHolder
 import app.mapping2.ResponseMapper
 
 class PriceUpdateAction(private val priceRequest: MarketHolder, private val priceTimestamp: Long) {

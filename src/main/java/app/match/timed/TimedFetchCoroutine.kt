@@ -1,6 +1,6 @@
 package app.match.timed
 
-import app.balance.SportsViewModel
+import app.holder.MarketHolder as SportsViewModel
 import app.flow8.BettingRequestBuilder
 import app.flow.OperatorFlow
 

@@ -1,7 +1,7 @@
 package network.fetch
 
 import app.callbacks.mapResult
-import app.sport.events.SportsViewModel
+import app.holder.MarketHolder as SportsViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,6 +1,6 @@
 package app.terminal.loader
 
-import app.terminal.transactions.MarketHolder
+import app.holder.MarketHolder
 import app.callbacks.mapResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +15,7 @@ class LoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // The refresh runs before mapping. If refreshAndClear throws, mapResult is not reached and
         // the exception goes to the calling scope.
-        val result = service.loader.refreshAndClear()
+        val result = (service.loader as app.selsarix.SelsaRixLoader).refreshAndClear()
         return mapResult(result, service.mapper)
     }
 }
