@@ -10,7 +10,7 @@ import app.result.Failure
 import app.result.Result
 import app.result.Success
 import sports.SportsViewModel
-import storage.SyncStorage
+import app.data.RepositoryHolder as SyncStorage
 
 class PriraFenSuspend(
     private val viewModel: SportsViewModel,
