@@ -32,7 +32,12 @@ class MarketHolder(
     val mapper: Any?,
     val service: Any? = null,
     val store: Any? = null,
-) {
+) : app.sports.SportsViewModel {
+    // The timed fetches (TimedFetchCoroutine) hand the holder to OperatorFlow as the owner of their
+    // filter step (kinds 6 and 7), which reads the filter (a FilterScope or FilterContext) as its
+    // content: the use case's mapper part.
+    override val content: Any? get() = mapper
+
     // The market config's resolve (resolveMarketConfig, which knows this holder as BalanceHolder):
     // the app config repository and the mapper its config goes through.
     val repository: Any? get() = source
