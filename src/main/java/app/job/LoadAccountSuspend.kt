@@ -1,7 +1,7 @@
 package app.job
 
-import accounts.AccountRepository
-import flows.AccountFlow
+import app.sports.flow.DataLoader as AccountRepository
+import app.flow.OperatorFlow as AccountFlow
 import sports.SportsViewModel
 
 /**
