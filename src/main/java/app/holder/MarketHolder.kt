@@ -74,7 +74,7 @@ class MarketHolder(
     val errorMapper: Any? get() = mapper
     val extra: Any? get() = mapper
     val coreResources: Any? get() = service
-    val cache: Any? get() = store
+    val module: Any? get() = source
 
     // The holders whose callers use a part as its type: the app config (its source), the item
     // syncer of the client transactions and cash-desk KPIs, the betting request builder of a game's
@@ -89,6 +89,7 @@ class MarketHolder(
     val validationRepository: ValidationRepository get() = service as ValidationRepository
     val eltaLinService: EltaLinService get() = service as EltaLinService
     val cachedStore: CachedJsonStore get() = store as CachedJsonStore
+    val cache: CachedJsonStore get() = store as CachedJsonStore
     val mellaNex: MellaNex get() = source as MellaNex
     val cachedJsonStore: CachedJsonStore get() = store as CachedJsonStore
 

@@ -18,7 +18,7 @@ class SelectionSync(
     suspend fun loadSelection(
         marketId: Long,
         specialValue: Double?,
-        selectionDisplayAlias: List<String>?,
+        selectionDisplayAlias: List<Any>?,
         sourceField: String
     ): Flow<CombinedResult> =
         selectionStore.loadSports(

@@ -1,6 +1,6 @@
 package app.favorites.markets
 
-import app.cashdesk.ClassDescriptorResolver
+import app.holder.MarketHolder as ClassDescriptorResolver
 import app.market.flow.UpdateEvent
 import com.lanbevel.common.entity.ui.matches.FavoriteUIDataModel
 
@@ -39,7 +39,7 @@ suspend fun fetchFavoriteMarkets(
     }
 
     // 3. Load the markets for the collected IDs
-    val flow = repository.module.loadAndCombine(
+    val flow = (repository.module as app.prefetch.PrefetchController).loadAndCombine(
         sportsAlias,
         regionIds.toList(),
         competitionIds.toList(),
