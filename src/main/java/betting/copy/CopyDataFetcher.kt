@@ -17,14 +17,14 @@ import app.sport.events.ApiClient
 
 class CopyDataFetcher(private val apiClient: ApiClient) {
 
-    suspend fun fetchCopyData(eventIds: List<String>): ApiResult<CopyDataDTO?>? {
+    suspend fun fetchCopyData(eventIds: List<Any>): ApiResult<CopyDataDTO?> {
         val what = What(
             game = listOf("", "team1_name", "team2_name", "is_blocked", "start_ts", "game_number", "sportcast_id"),
             event = listOf("", "price", "type", "name", "base", "base1", "base2"),
             market = listOf("", "name", "group_id", "express_id"),
         )
 
-        val event = Event(Id(eventIds.map { it.toLong() }))
+        val event = Event(Id(eventIds.map { it.toString().toLong() }))
         val where = Where(event = event)
         val request = RequestModel("betting", false, what, where)
 
