@@ -25,7 +25,9 @@ import mellanex.MellaNex
  * A repository's or use case's parts: the source it loads from and the mapper its results go
  * through, and, for the use cases that hold more, a service and a store. The shrunk build merged
  * these holders into one class that its callers know by many names (MarketHolder, BalanceHolder,
- * SportsViewModel, ClassDescriptorResolver); each load casts the parts to the types it needs.
+ * SportsViewModel, ClassDescriptorResolver, InfoUIModel, ConfigHolder, RepositoryHolder, and the
+ * validation use cases' UpdateRepository); each load casts the parts to the types it needs. Which
+ * part each other name reads is listed below: the DI builds a holder with its parts in those slots.
  */
 class MarketHolder(
     val source: Any?,
