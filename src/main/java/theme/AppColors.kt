@@ -39,7 +39,7 @@ data class AppColors(
     val mutedText: Color,
     val accentGreyText: Color,
     val icon: Color,
-    val iconTint: Color,
+    @get:JvmName("getIconTint") val iconTint: Color,
     val secondaryIcon: Color,
     val iconInactive: Color,
     val divider: Color,

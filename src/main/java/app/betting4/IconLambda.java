@@ -20,7 +20,7 @@ public final class IconLambda implements n_2 {
         } else {
             // The tint is read from the current theme colors on each composition, so it follows
             // theme changes.
-            X0_2.a(T.c_2.B(2131165556, composer, 0), "", null, AppTheme.currentColors(composer).iconTint, composer, 48, 4);
+            X0_2.a(T.c_2.B(2131165556, composer, 0), "", null, AppTheme.INSTANCE.currentColors(composer).getIconTint(), composer, 48, 4);
         }
         return v_2.a;
     }

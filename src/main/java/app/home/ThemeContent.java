@@ -16,7 +16,7 @@ public final class ThemeContent implements Function2 {
             composer.S();
         } else {
             // The tint is read from AppTheme on each pass, so it follows the current iconTint.
-            X0_2.a(T.c_2.B(2131165592, composer, 0), "", null, AppTheme.currentColors(composer).iconTint, composer, 48, 4);
+            X0_2.a(T.c_2.B(2131165592, composer, 0), "", null, AppTheme.INSTANCE.currentColors(composer).getIconTint(), composer, 48, 4);
         }
         return Unit.INSTANCE;
     }
