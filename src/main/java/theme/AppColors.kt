@@ -42,7 +42,7 @@ data class AppColors(
     @get:JvmName("getIconTint") val iconTint: Color,
     val secondaryIcon: Color,
     val iconInactive: Color,
-    val divider: Color,
+    @get:JvmName("getDivider") val divider: Color,
     val border: Color,
     val handle: Color,
     val buttonContainer: Color,
