@@ -30,7 +30,7 @@ data class AppColors(
     val overlay: Color,
     val textPrimary: Color,
     val primaryText: Color,
-    val textColor: Color,
+    @get:JvmName("getTextColor") val textColor: Color,
     val titleText: Color,
     val valueText: Color,
     val textSecondary: Color,

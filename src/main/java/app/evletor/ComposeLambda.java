@@ -8,7 +8,7 @@ import com.garlelio.strings.Strings;
 
 import app.ui.screens3.D3_2;
 
-import app.theme5.PocketTheme;
+import theme.AppTheme;
 
 /**
  * Composable lambdas: a full-width divider and a dimmed "search" text.
@@ -38,13 +38,13 @@ public final class ComposeLambda implements eh.n_2 {
         } else {
             switch (mode) {
                 case 0: // divider line
-                    long color = PocketTheme.currentColors(composer).dividerColor;
+                    long color = AppTheme.INSTANCE.currentColors(composer).getDivider();
                     Spacing spacing = (Spacing) composer.l(SpacingKt.LocalSpacing);
-                    float thickness = spacing.oneDp;
+                    float thickness = spacing.getOneDp();
                     // The divider fills the full width (fraction 1.0), is padded fourDp at the top
                     // and is oneDp thick, both read from LocalSpacing.
                     CommissionUiUtils.HorizontalDivider(
-                        androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(C0.o_2.a, 1.0f), 0.0f, spacing.fourDp, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(C0.o_2.a, 1.0f), 0.0f, spacing.getFourDp(), 0.0f, 0.0f, 13),
                         color, thickness, 0.0f, composer, 0, 8);
                     break;
 
@@ -53,7 +53,7 @@ public final class ComposeLambda implements eh.n_2 {
                     // the next draw.
                     String searchText = Strings.translate("search");
                     D3_2.b(searchText, null,
-                        J0.p_2.b(0.6f, PocketTheme.currentColors(composer).textColor),
+                        J0.p_2.b(0.6f, AppTheme.INSTANCE.currentColors(composer).getTextColor()),
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
             }
