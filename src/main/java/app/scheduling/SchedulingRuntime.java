@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import T2.t_2;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import U2.f_2;
 
@@ -12,7 +12,7 @@ public final class SchedulingRuntime implements UpdateEvent {
      * Log records are filed under t_2's class name, not this class's, so logger settings for that
      * name apply here.
      */
-    public static final Logger logger = Logger.getLogger(t_2.class.getName());
+    public static final Logger logger = Logger.getLogger(TransportRuntime.class.getName());
     public final Executor executor;
     public final Z2.d_2 uptimeClock;
     public final a3.d_2 wallClock;
