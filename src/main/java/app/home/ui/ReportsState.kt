@@ -22,5 +22,7 @@ data class ReportsState(
     val endDateString: String,
     val ticket: Bitmap?,
     val calendarMaxSelectableDays: Int?,
-    val dailyReports: DailyReports?
+    val dailyReports: DailyReports?,
+    /** The reports' load error; report.state.StateReducer (8, 12) clears it. */
+    val errorMessage: String? = null
 ) : UiState

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import app.jalvedor.action.TicketAction
+import app.symetor.FilterState
 import com.garlelio.strings.Strings
 
 // Each variant is a separate state, view or drawing lambda sharing this class
@@ -31,22 +31,12 @@ class TicketStateReducer(private val variant: Int) : (Any?) -> Any? {
             8 -> (obj as BeldeLioScanState).copy(isLoading = true)
             9 -> (obj as BeldeLioScanState).copy(isLoading = false)
             // Variant 10 also pauses scanning.
-            10 -> (obj as BeldeLioScanState).copy(isLoading = false, isScanPaused = true)
+            10 -> ScanResultReducer(variant).invoke(obj)
             11 -> (obj as BeldeLioScanState).copy(isLoading = false)
-            12 -> (obj as BeldeLioScanState).copy(
-                isLoading = false,
-                message = Strings.translate("wrong_barcode"),
-                isError = true,
-                isResultVisible = true,
-            )
+            12 -> ScanResultReducer(variant).invoke(obj)
             13 -> CheckButtonReducer(true).invoke(obj)
             14 -> CheckButtonReducer(false).invoke(obj)
-            15 -> (obj as BeldeLioScanState).copy(
-                isLoading = false,
-                message = Strings.translate("return_bet_success_msg"),
-                isReturnSuccess = true,
-                isError = false,
-            )
+            15 -> ScanResultReducer(variant).invoke(obj)
             16 -> {
                 val androidViewContext = obj as Context
                 val previewView = PreviewView(androidViewContext)
@@ -70,7 +60,7 @@ class TicketStateReducer(private val variant: Int) : (Any?) -> Any? {
             22 -> Unit
             23 -> Unit
             24 -> Unit
-            25 -> (obj as FilterState).copy(isVisible = false)
+            25 -> (obj as FilterState).copy(isLoading = false)
             // Variants 26 and 27 ignore obj and return a hidden filter with every field null.
             26 -> FilterState(false, null, null, null)
             27 -> FilterState(false, null, null, null)
