@@ -2,6 +2,7 @@ package actions
 
 import app.clientsearch.ClientSearchState
 import app.clientsearch.ClientSearchToggle
+import app.clientsearch.ClientSearchSheetReducer
 import app.compose.GameType
 import kotlinx.coroutines.CoroutineDispatcher
 import app.search.SearchState
@@ -25,12 +26,9 @@ internal class StateReducer(
             in 3..11 -> SearchLoadingReducer(caseIndex)(state)
             12 -> (state as SportUIModel).id ?: 0L
             in 13..22 -> ClientSearchToggle(caseIndex)(state)
-            23 -> (state as ClientSearchState).copy(isSearching = false)
+            23 -> ClientSearchSheetReducer(caseIndex)(state)
             24 -> (state as ClientSearchState).copy(isLoading = true)
-            25 -> (state as ClientSearchState).copy(isDialogVisible = false, isSheetVisible = false)
-            26 -> (state as ClientSearchState).copy(isSearching = false, isSheetVisible = false)
-            27 -> (state as ClientSearchState).copy(isDialogVisible = false, isSheetVisible = false)
-            28 -> (state as ClientSearchState).copy(isSearching = false, isSheetVisible = false)
+            in 25..28 -> ClientSearchSheetReducer(caseIndex)(state)
             else -> ClientSearchToggle(caseIndex)(state)
         }
     }
