@@ -32,7 +32,7 @@ public final class BarcodeStateUpdater implements Function1 {
         BeldeLioDetailsUIModel resultModel = (BeldeLioDetailsUIModel) ((Success) this.$event).data;
         // The cash-out flag is true only when the result carries an amount. A null result leaves
         // both the flag and the amount unset.
-        if ((resultModel != null ? resultModel.cashOutAmount : null) != null) {
+        if ((resultModel != null ? resultModel.getCashoutAmount() : null) != null) {
             z = true;
         } else {
             z = false;
@@ -40,6 +40,6 @@ public final class BarcodeStateUpdater implements Function1 {
         BeldeLioDetailsUIModel beldeLioDetailsUIModel = this.scannedBet;
         // scannedBet comes from the constructor, not from the result data. The mask decides which
         // positional values replace fields, so keep it in step with the arguments.
-        return BeldeLioScanState.copy$default(state, true, false, null, false, "", beldeLioDetailsUIModel, false, false, z, resultModel != null ? resultModel.cashOutAmount : null, null, null, false, this.showBarcode, this.showDetails, ValidationOnBetActionType.BARCODE, false, false, false, false, null, null, null, null, null, null, 1067567644);
+        return BeldeLioScanState.copy$default(state, true, false, null, false, "", beldeLioDetailsUIModel, false, false, z, resultModel != null ? resultModel.getCashoutAmount() : null, null, null, false, this.showBarcode, this.showDetails, ValidationOnBetActionType.BARCODE, false, false, false, false, null, null, null, null, null, null, 1067567644);
     }
 }

@@ -49,6 +49,53 @@ data class BeldeLioScanState(
     @JvmField val validationOnBetActionType: BetActionType
 ) : UiState {
 
+    companion object {
+        /**
+         * The copy under the name the Java reducers call: 26 values in field order, without
+         * listOfOpenHistoryItemIds, columnItemId, isReturnBottomSheet and openSuccessPaymentDialog
+         * (those are always kept), and a mask whose set bit n keeps field n (constructor order).
+         */
+        @JvmStatic
+        fun `copy$default`(
+            s: BeldeLioScanState, v0: Boolean, v1: Boolean, v4: String?, v5: Boolean, v6: String?,
+            v7: BeldeLioDetailsUIModel?, v8: Boolean, v10: Boolean, v12: Boolean, v13: Double?,
+            v14: ScanningBeldeLio?, v15: CurrencyConfig?, v16: Boolean, v17: Boolean, v18: Boolean,
+            v19: BottomSheetType?, v20: Boolean, v21: Boolean, v22: Boolean, v23: Boolean,
+            v24: c_2<Any?>?, v25: ValidationSearchBy?, v26: String?, v27: String?,
+            v28: ValidationPlayer?, v29: BetActionType?, mask: Int,
+        ): BeldeLioScanState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return s.copy(
+                isSubmitBtnEnabled = if (keep(0)) s.isSubmitBtnEnabled else v0,
+                isLoading = if (keep(1)) s.isLoading else v1,
+                errorMessage = if (keep(4)) s.errorMessage else v4,
+                shouldOpenScanner = if (keep(5)) s.shouldOpenScanner else v5,
+                barcodeValue = if (keep(6)) s.barcodeValue else v6!!,
+                scannedBet = if (keep(7)) s.scannedBet else v7,
+                isTicketCashOuted = if (keep(8)) s.isTicketCashOuted else v8,
+                isBetReturned = if (keep(10)) s.isBetReturned else v10,
+                isCashOutAmountSectionEnabled = if (keep(12)) s.isCashOutAmountSectionEnabled else v12,
+                cashOutAmount = if (keep(13)) s.cashOutAmount else v13,
+                scanningConfig = if (keep(14)) s.scanningConfig else v14,
+                currencyConfig = if (keep(15)) s.currencyConfig else v15,
+                isOldBarcode = if (keep(16)) s.isOldBarcode else v16,
+                isBetInPayablePeriod = if (keep(17)) s.isBetInPayablePeriod else v17,
+                isBetInEditablePeriod = if (keep(18)) s.isBetInEditablePeriod else v18,
+                bottomSheetType = if (keep(19)) s.bottomSheetType else v19!!,
+                shouldOpenBottomSheet = if (keep(20)) s.shouldOpenBottomSheet else v20,
+                isLoadingAttachPlayer = if (keep(21)) s.isLoadingAttachPlayer else v21,
+                isError = if (keep(22)) s.isError else v22,
+                isCheckButtonEnabled = if (keep(23)) s.isCheckButtonEnabled else v23,
+                searchByValidation = if (keep(24)) s.searchByValidation else v24,
+                selectedValidationSearchBy = if (keep(25)) s.selectedValidationSearchBy else v25,
+                searchedValidationValue = if (keep(26)) s.searchedValidationValue else v26,
+                validationError = if (keep(27)) s.validationError else v27,
+                validationPlayerConfig = if (keep(28)) s.validationPlayerConfig else v28,
+                validationOnBetActionType = if (keep(29)) s.validationOnBetActionType else v29!!,
+            )
+        }
+    }
+
     /**
      * The player identification sheet for a bet action that waits on the player (StateCopier): it
      * opens with the given search-by option selected and keeps the action to resume.
