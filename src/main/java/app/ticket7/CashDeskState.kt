@@ -40,5 +40,28 @@ data class CashDeskState(
         @JvmField val CASH_DESK_INT_SUCCESS_STATE = CashDeskReducer(12)
         @JvmField val CASH_DESK_LONG_ERROR_STATE = CashDeskReducer(9)
         @JvmField val CASH_DESK_LONG_SUCCESS_STATE = CashDeskReducer(14)
+
+        /**
+         * The positional copy the Java reducers call: isLoading, isError, currencyConfig,
+         * balanceTransactionConfig, bottomSheetType, shouldOpenBottomSheet, errorOrAlertMessage
+         * and viewTurnoverLimit, and a mask whose set bit n keeps field n (constructor order).
+         */
+        @JvmStatic
+        fun `copy$default`(
+            s: CashDeskState, v0: Boolean, v1: Boolean, v2: CurrencyConfig?, v3: BalanceTransaction?,
+            v9: LoadState?, v10: Boolean, v11: String?, v12: Boolean, mask: Int,
+        ): CashDeskState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return s.copy(
+                isLoading = if (keep(0)) s.isLoading else v0,
+                isError = if (keep(1)) s.isError else v1,
+                currencyConfig = if (keep(2)) s.currencyConfig else v2,
+                balanceTransactionConfig = if (keep(3)) s.balanceTransactionConfig else v3,
+                bottomSheetType = if (keep(9)) s.bottomSheetType else v9!!,
+                shouldOpenBottomSheet = if (keep(10)) s.shouldOpenBottomSheet else v10,
+                errorOrAlertMessage = if (keep(11)) s.errorOrAlertMessage else v11,
+                viewTurnoverLimit = if (keep(12)) s.viewTurnoverLimit else v12,
+            )
+        }
     }
 }
