@@ -3,8 +3,8 @@ package app.ticket6
 import android.content.Context
 import android.view.ViewGroup
 import androidx.camera.view.PreviewView
-import app.dispatch3.TransactionHistoryState
-import cashrequest.ScreenState as CashRequestScreenState
+import app.ui.nocash.State as TransactionHistoryState
+import app.ui.nocash.State as CashRequestScreenState
 import app.ticket7.CashDeskState
 import app.ticket7.CashDeskReducer
 import app.jalvedor.validation2.BeldeLioScanState
@@ -12,6 +12,11 @@ import C2.X_2
 import C2.a
 import C2.b
 import com.garlelio.strings.Strings
+
+/** The reducer for [reducer]'s code, as the screens hand it to reduce (or popUpTo, code 20). */
+class StateReducer(private val reducer: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = stateReducer(reducer)(p1)
+}
 
 /**
  * Picks a reducer by code; each code casts its input to one fixed type, so a wrong input throws
@@ -51,11 +56,9 @@ private fun stateReducer(reducer: Int): (Any?) -> Any {
                     builder.b = true
                 }
 
-                21 -> (it as BeldeLioScanState).copy(isDialogVisible = true)
-                22 -> (it as BeldeLioScanState).copy(isLoading = false, isSuccess = false, isFailure = false)
+                21, 22 -> ScanDialogReducer(reducer)(it as BeldeLioScanState)
                 23 -> (it as BeldeLioScanState).copy(isError = false, isLoading = true)
-                24 -> (it as BeldeLioScanState).copy(isDialogVisible = false)
-                25 -> (it as BeldeLioScanState).copy(isLoading = false, isTicketLoaded = true)
+                24, 25 -> ScanDialogReducer(reducer)(it as BeldeLioScanState)
                 26 -> (it as BeldeLioScanState).copy(isLoading = true)
                 27 -> (it as BeldeLioScanState).copy(isLoading = false)
                 28 -> (it as BeldeLioScanState).copy(isLoading = false, shouldOpenScanner = true)
