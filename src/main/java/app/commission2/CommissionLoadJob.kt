@@ -1,6 +1,6 @@
 package app.commission2
 
-import app.task.DispatchFunction
+import app.commission2.CommissionUpdate as DispatchFunction
 import app.report3.TabReducer
 import kotlinx.collections.immutable.toPersistentList
 
@@ -10,7 +10,7 @@ suspend fun loadCommission(viewModel: ConfigViewModel) {
 
     // `== true` drops types whose visibility is null as well as false.
     val commonActionState = commissionConfig?.commissionType?.filter {
-        it.isVisible() == true
+        it.isVisible == true
     }?.toPersistentList()
     viewModel.sendEvent(
         DispatchFunction(17,commissionConfig,commonActionState)
@@ -18,7 +18,7 @@ suspend fun loadCommission(viewModel: ConfigViewModel) {
 
     // This is the same first entry as the list above, or null when none is visible.
     val firstVisibleCommissionType = commissionConfig?.commissionType?.firstOrNull {
-        it.isVisible() == true
+        it.isVisible == true
     }
     viewModel.sendEvent(TabReducer(firstVisibleCommissionType, 1))
 }

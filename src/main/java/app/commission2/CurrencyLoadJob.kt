@@ -1,6 +1,6 @@
 package app.commission2
 
-import app.deposit.CurrencyMapper
+import app.commission2.CommissionUpdate as CurrencyMapper
 
 suspend fun loadCurrency(repository: ConfigViewModel) {
     val config = repository.repository.getAppConfig()

@@ -27,6 +27,8 @@ import app.update5.UpdateState
  */
 class StateReducer(private val value: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
+        // A GGR week picked in the list: its details show.
+        0 -> (p1 as CommissionState2).copy(ggrCommissionDetails = (value as GgrCommissionLoaded).details)
         3 -> {
             val event = value as MessageState
             (p1 as LoginState).copy(errorMessage = event.text, isError = event.show)

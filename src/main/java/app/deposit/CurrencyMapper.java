@@ -32,7 +32,7 @@ public final class CurrencyMapper implements Function1 {
          case 2:
             return CurrencyState.copy((CurrencyState) value, false, this.config, null, 13);
          case 3:
-            return CommissionState.copy((CommissionState) value, false, this.config, null, false, 0, 0.0, null, null, false, null, null, 2045);
+            return new app.commission2.CommissionUpdate(this.config, this.lambdaId).invoke(value);
          case 4:
             return new TerminalCurrencyMapper(this.config, this.lambdaId).invoke(value);
          case 5:

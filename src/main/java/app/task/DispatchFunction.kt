@@ -22,6 +22,7 @@ import client.ClientItem
 import app.clientsearch.FindClientShown
 import app.commission.CommissionBottomType
 import app.commission2.CommissionState2
+import app.commission2.CommissionUpdate
 import app.commission2.CountAmountState
 import app.commission2.ItemKeyLambda
 import app.compose.helpers.binomialCoefficient
@@ -187,20 +188,7 @@ class DispatchFunction(
             (first as CommissionViewModel).onEvent(AmountEvent(count, amount))
             Unit
         }
-        16 -> {
-            val state = value as CommissionState2
-            val amount = first as CountAmountState
-            state.copy(
-                shouldOpenBottomSheet = true,
-                currentPayBottomSheetCashDeskId = amount.count,
-                currentPayBottomSheetAmount = amount.amount,
-                commissionBottomType = second as CommissionBottomType,
-            )
-        }
-        17 -> (value as CommissionState2).copy(
-            commissionConfig = first as CommissionConfig,
-            commissionType = second as ImmutableList<TabType>?,
-        )
+        16, 17 -> CommissionUpdate(kind, first, second)(value)
         18 -> {
             val state = first as TransactionHistoryState
             (value as LazyListScope).items(

@@ -1,0 +1,59 @@
+package app.commission2
+
+import app.commission.CommissionBottomType
+import app.config2.AppConfigRepository
+import app.report3.TabReducer
+import app.state2.BaseViewModel
+import app.state2.Item
+
+/**
+ * The commission screen's view model: the currency and the commission config (with the visible
+ * commission tabs and the first of them selected) load at start, each in its own coroutine; the
+ * screen's actions pick a tab, open the pay sheet or a GGR week, refresh and close the sheet.
+ */
+class ConfigViewModel(
+    val repository: AppConfigRepository,
+) : BaseViewModel<CommissionState2, Item>() {
+
+    override fun initialState(): CommissionState2 = CommissionState2(
+        isLoading = true,
+        currencyConfig = null,
+        commissionConfig = null,
+        shouldOpenBottomSheet = false,
+        currentPayBottomSheetCashDeskId = 0,
+        currentPayBottomSheetAmount = 0.0,
+        ggrCommissionDetails = null,
+        commissionBottomType = CommissionBottomType.CLAIM,
+        refreshCommission = false,
+        commissionType = null,
+        selectedTab = null,
+    )
+
+    init {
+        launch { loadCurrency(this@ConfigViewModel) }
+        launch { loadCommission(this@ConfigViewModel) }
+    }
+
+    /** The loaders hand their state updates here. */
+    fun sendEvent(reducer: Function<*>) = reduce(reducer)
+
+    fun onEvent(event: Item) {
+        when (event) {
+            is CommissionTabSelected -> reduce(TabReducer(event.screen, 1))
+            // The pay sheet for one cash desk's amount, on its claim form.
+            is CountAmountState -> reduce(CommissionUpdate(16, event, CommissionBottomType.CLAIM))
+            is GgrCommissionLoaded -> launch(OpenScreenEffect(this, event, null))
+            else -> {}
+        }
+    }
+
+    /** The commission lists read their data again. */
+    override fun refresh() {
+        launch(RefreshEffect(this, null))
+    }
+
+    /** The sheet was dismissed: it closes and its claim form is reset. */
+    fun closeBottomSheet() {
+        launch(ResetEffect(this, null))
+    }
+}
