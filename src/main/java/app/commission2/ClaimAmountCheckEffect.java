@@ -8,7 +8,7 @@ import app.state2.BaseViewModel;
 import app.betting.compose.BottomTypeReducer;
 import kotlin.coroutines.Continuation;
 import com.lanbevel.common.entity.dto.response.config.CommissionConfig;
-import bottom.CommissionBottomType;
+import app.commission.CommissionBottomType;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
@@ -41,7 +41,7 @@ public final class ClaimAmountCheckEffect extends SuspendLambda implements Funct
         double amount = this.$state.amount;
         BaseViewModel configViewModel = this.$store;
         // The config, by contrast, is read from the store's current state when the effect runs.
-        CommissionConfig commissionConfig = ((CommissionState2) configViewModel.stateFlow.getValue()).commissionConfig;
+        CommissionConfig commissionConfig = ((CommissionState2) configViewModel.stateFlow.getValue()).getCommissionConfig();
         // Claiming is allowed once the amount reaches the configured minimum (0 when unset)
         configViewModel.reduce(new BottomTypeReducer(amount >= ((commissionConfig == null || (minCommissionForClaim = commissionConfig.getMinCommissionForClaim()) == null) ? 0.0d : minCommissionForClaim.intValue()) ? CommissionBottomType.CLAIM : CommissionBottomType.AMOUNT_ERROR, 1));
         return Unit.INSTANCE;

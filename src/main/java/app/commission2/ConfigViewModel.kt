@@ -40,6 +40,9 @@ class ConfigViewModel(
     fun onEvent(event: Item) {
         when (event) {
             is CommissionTabSelected -> reduce(TabReducer(event.screen, 1))
+            // A claim: its sheet opens on the claim form, or on the notice when the amount is
+            // below the minimum for a claim.
+            is AmountCommissionState -> launch(ClaimAmountCheckEffect(event, this, null))
             // The pay sheet for one cash desk's amount, on its claim form.
             is CountAmountState -> reduce(CommissionUpdate(16, event, CommissionBottomType.CLAIM))
             is GgrCommissionLoaded -> launch(OpenScreenEffect(this, event, null))

@@ -155,6 +155,10 @@ fun CommissionMainScreen(
                         Text(Strings.translate("global_error"))
                         Button(onClick = close, Modifier.fillMaxWidth()) { Text(Strings.translate("ok")) }
                     }
+                    CommissionBottomType.AMOUNT_ERROR -> {
+                        Text(Strings.get("commission_amount_error").replace("amount", minForClaim.toString()))
+                        Button(onClick = close, Modifier.fillMaxWidth()) { Text(Strings.translate("ok")) }
+                    }
                 }
             }
         }
