@@ -2,7 +2,7 @@ package app.history3;
 
 import Rg.v_2;
 import android.util.Range;
-import app.ui.compose3.ComposeUiHelpers;
+import app.ui.compose3.DateFormattingKt;
 import lh.J_2;
 import q0.W_2;
 
@@ -43,7 +43,7 @@ public final class RangeUpdateContinuation extends Xg.i_2 implements eh.n_2 {
 
         HistoryState state = source;
         // The dates are read from source when the lambda runs, not when it is created.
-        Range parsedRange = ComposeUiHelpers.parseDateRange(state.startDateString, state.endDateString);
+        Range parsedRange = DateFormattingKt.parseDateRange(state.getStartDateString(), state.getEndDateString());
         // The holder receives exactly what parseDateRange returns.
         holder.setValue(parsedRange);
         return v_2.a;

@@ -2265,19 +2265,7 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun parseDateRange(dateString1: String, dateString2: String): Range<LocalDate>? {
-            val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-            var range: Range<LocalDate>? = null
-            try {
-                val date = LocalDate.parse(dateString1, formatter)
-                val date1 = LocalDate.parse(dateString2, formatter)
-                // Range rejects a lower bound after the upper one. That error, like a parse
-                // failure, is caught and gives null.
-                range = Range(date, date1)
-            } catch (e: Exception) {
-            }
-            return range
-        }
+        fun parseDateRange(dateString1: String, dateString2: String): Range<LocalDate>? = app.ui.compose3.parseDateRange(dateString1, dateString2)
 
         // Converts two packed 32-bit integers into two packed float bit patterns.
         @JvmStatic

@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import android.util.Range
 import app.ui.screens3.dateTimePattern
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -46,3 +47,18 @@ fun String?.formatDateTimeString(): String =
     } catch (e: java.text.ParseException) {
         this.orEmpty()
     }
+
+/** "yyyy-MM-dd" start and end as a Range; null when either fails to parse or start is after end. */
+fun parseDateRange(dateString1: String, dateString2: String): Range<LocalDate>? {
+    val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+    var range: Range<LocalDate>? = null
+    try {
+        val date = LocalDate.parse(dateString1, formatter)
+        val date1 = LocalDate.parse(dateString2, formatter)
+        // Range rejects a lower bound after the upper one. That error, like a parse
+        // failure, is caught and gives null.
+        range = Range(date, date1)
+    } catch (e: Exception) {
+    }
+    return range
+}
