@@ -1,4 +1,5 @@
 @file:JvmName("ComposeScreensKt")
+@file:JvmMultifileClass
 
 package Ui
 

@@ -1,3 +1,6 @@
+@file:JvmName("ComposeScreensKt")
+@file:JvmMultifileClass
+
 package Ui
 
 import Bi.F_2

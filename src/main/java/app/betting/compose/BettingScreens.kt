@@ -19,6 +19,10 @@ import app.alias.ChangePassViewModel
 import app.di.hiltFactory
 import app.auth.ui.AuthScreen as AuthContent
 import app.prematch.StartNavigation
+import androidx.compose.ui.res.painterResource
+import com.garlelio.strings.Strings
+import com.lanbevel.pro.R
+import components.EmptyState
 
 /** Screen composables that the Java destinations call statically. */
 object BettingScreens {
@@ -71,5 +75,12 @@ object BettingScreens {
             remember(viewModel) { viewModel::handleEvents },
             remember(navController) { StartNavigation(navController, 13) },
         )
+    }
+
+    /** A betting list with no matches: the empty-matches picture over "no_matches_found". */
+    @JvmStatic
+    @Composable
+    fun EmptyContent(modifier: Modifier) {
+        EmptyState(painterResource(R.drawable.empty_matches), Strings.translate("no_matches_found"), modifier)
     }
 }
