@@ -1045,59 +1045,7 @@ fun ShareableGrid(item: ShareGroup, showShare: Boolean, onShareClickEvent: (Shar
 }
 
 @Composable
-fun LabeledNameField(label: String?, name: String?) {
-    val spacing = LocalSpacing.current
-    val textSize = LocalTextSize.current
-    Box(
-        modifier = Modifier
-            .padding(start = spacing.screenPadding, end = spacing.screenPadding)
-            .clip(RoundedCornerShape(spacing.cornerRadius))
-            .background(AppTheme.colors.main.background)
-            .fillMaxWidth()
-    ) {
-        Row(
-            modifier = Modifier
-                .padding(start = spacing.screenPadding, top = spacing.itemPadding, bottom = spacing.itemPadding)
-                .align(Alignment.CenterStart),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            // The label is trimmed and takes 31% of the row width. A null label shows as empty
-            // text.
-            Text(
-                text = label?.trim() ?: "",
-                modifier = Modifier.fillMaxWidth(0.31f),
-                fontSize = textSize.small,
-                fontWeight = FontWeight.Bold,
-                fontFamily = DefaultFontFamily,
-                textAlign = TextAlign.Start,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
-            )
-            Box(
-                modifier = Modifier
-                    .padding(start = spacing.screenPadding)
-                    .clip(RoundedCornerShape(spacing.cornerRadius))
-                    .background(AppTheme.colors.cardBackground)
-            ) {
-                // A null name falls back to the literal "Name".
-                Text(
-                    text = name ?: "Name",
-                    modifier = Modifier.padding(
-                        start = spacing.medium,
-                        top = spacing.cornerRadius,
-                        end = spacing.medium,
-                        bottom = spacing.cornerRadius,
-                    ),
-                    color = AppTheme.colors.main.secondary,
-                    fontSize = textSize.small,
-                    fontWeight = FontWeight.Bold,
-                    fontFamily = DefaultFontFamily,
-                    textAlign = TextAlign.Center,
-                )
-            }
-        }
-    }
-}
+fun LabeledNameField(label: String?, name: String?) = renderNameField(label, name)
 
 @Composable
 fun MatchesTopBar(

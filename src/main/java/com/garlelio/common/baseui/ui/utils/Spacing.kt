@@ -108,4 +108,7 @@ data class Spacing(
     val contentHorizontal: Dp get() = tenDp
     val contentVertical: Dp get() = elevenDp
     val fieldStart: Dp get() = tenDp
+    val screenPadding: Dp get() = sixteenDp
+    val cornerRadius: Dp get() = eightDp
+    val itemPadding: Dp get() = eightDp
 }
