@@ -1,6 +1,8 @@
 package app.obnetro
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import app.toggle.BalanceViewModel
 
 /**
  * The Java-facing holder the comparators and screen lambdas call as ComposeUtils (R8's merge of
@@ -15,4 +17,26 @@ object ComposeUtils {
     @JvmStatic
     @Composable
     fun renderNameField(label: String?, name: String?) = app.obnetro.renderNameField(label, name)
+
+    /** The top bar with a title or back button and the balance (BalanceTopBars.kt). */
+    @JvmStatic
+    @Composable
+    fun renderBalanceSection(
+        onBack: (() -> Unit)?, showBack: Boolean?, isHighlighted: Boolean?, balanceViewModel: BalanceViewModel,
+        title: String, keyboardController: SoftwareKeyboardController?,
+    ) = app.obnetro.renderBalanceSection(onBack, showBack, isHighlighted, balanceViewModel, title, keyboardController)
+
+    /**
+     * The matches top bar with the balance and an optional action (BalanceTopBars.kt); the Java
+     * callers hand the callbacks over as Function0s of any result.
+     */
+    @JvmStatic
+    @Composable
+    fun renderBalanceDetails(
+        balanceViewModel: BalanceViewModel, showBack: Boolean?, isHighlighted: Boolean?, hideBack: Boolean,
+        onBack: (() -> Any?)?, showAction: Boolean?, onAction: (() -> Any?)?,
+    ) = app.obnetro.renderBalanceDetails(
+        balanceViewModel, showBack, isHighlighted, hideBack, onBack?.let { f -> { f(); Unit } }, showAction,
+        onAction?.let { f -> { f(); Unit } },
+    )
 }

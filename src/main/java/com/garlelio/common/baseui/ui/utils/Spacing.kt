@@ -111,4 +111,9 @@ data class Spacing(
     val screenPadding: Dp get() = sixteenDp
     val cornerRadius: Dp get() = eightDp
     val itemPadding: Dp get() = eightDp
+    val topBarHeight: Dp get() = fiftySixDp
+    val topBarStartPadding: Dp get() = sixteenDp
+    val iconButtonSize: Dp get() = fortyDp
+    val titleWidth: Dp get() = twoHundredFiftyDp
+    val dividerThickness: Dp get() = oneDp
 }

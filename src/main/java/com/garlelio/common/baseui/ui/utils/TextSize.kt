@@ -27,6 +27,7 @@ data class TextSize(
     val small: TextUnit get() = twelveSp
     val medium: TextUnit get() = fourteenSp
     val large: TextUnit get() = sixteenSp
+    val extraLarge: TextUnit get() = twentySp
     val subtitle: TextUnit get() = twelveSp
     val body: TextUnit get() = fourteenSp
     val button: TextUnit get() = fourteenSp
