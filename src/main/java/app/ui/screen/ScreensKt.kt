@@ -1,6 +1,30 @@
 // R8-merged class: workerThread is Hilt's ThreadUtil cache of the main thread, filled on first use.
 package app.ui.screen
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusEvent
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import app.alias.LoginState
+import com.garlelio.strings.Strings
+import com.lanbevel.pro.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 object ScreensKt {
     @JvmField
     var workerThread: Thread? = null
@@ -8,4 +32,41 @@ object ScreensKt {
     // The Sagereal printer service, set by connection.PrinterServiceConnection kind 0 while it is bound.
     @JvmField
     var printerService: app.printer.ipc.PrinterInterface? = null
+
+    /**
+     * The login form's password field: shows state.password, hidden unless state.passwordVisibility; each edit
+     * goes to onPasswordChange, the eye icon to onToggleVisibility and the keyboard's Done to onDone. On focus
+     * the field is brought into view (above the keyboard) through the requester, in scope.
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    @Composable
+    fun PasswordField(
+        scope: CoroutineScope,
+        requester: c0.b_2,
+        onPasswordChange: (String) -> Unit,
+        onToggleVisibility: () -> Unit,
+        onDone: KeyboardActionScope.() -> Unit,
+        state: LoginState,
+    ) {
+        OutlinedTextField(
+            value = state.password,
+            onValueChange = onPasswordChange,
+            modifier = Modifier
+                .fillMaxWidth()
+                .bringIntoViewRequester(requester.real)
+                .onFocusEvent { if (it.isFocused) scope.launch { requester.a(null) } },
+            label = { Text(Strings.translate("password")) },
+            trailingIcon = {
+                IconButton(onClick = onToggleVisibility) {
+                    Icon(painterResource(R.drawable.ic_balance_shown), contentDescription = "")
+                }
+            },
+            isError = state.isPasswordError,
+            visualTransformation = if (state.passwordVisibility) VisualTransformation.None else PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = onDone),
+            singleLine = true,
+        )
+    }
 }
