@@ -431,58 +431,10 @@ object ScreenComposables {
         onClick: () -> Unit,
         toggleStateChange: (Boolean) -> Unit,
         onFocusChanged: (Boolean) -> Unit
-    ) {
-        val spacing = LocalSpacing.current
-        // Saved across recreation, but the effect below writes initalAmount back on the next first
-        // composition.
-        val amount = rememberSaveable(stateSaver = TextFieldValue.Saver) {
-            mutableStateOf(TextFieldValue(""))
-        }
-        // Runs on first composition and whenever initalAmount changes. The new TextFieldValue
-        // replaces the typed text and resets the selection to TextRange.Zero. Typing never changes
-        // initalAmount, so edits stay until the parent passes a different value.
-        LaunchedEffect(initalAmount) {
-            amount.value = TextFieldValue(initalAmount)
-        }
-        Row(
-            modifier = Modifier
-                .padding(bottom = spacing.small)
-                .height(spacing.inputHeight),
-            horizontalArrangement = Arrangement.spacedBy(spacing.extraSmall)
-        ) {
-            // The field takes 45% with the toggle and 80% without it. The button's fraction
-            // applies to the width left after the field.
-            Box(modifier = Modifier.fillMaxWidth(if (showToggle) 0.45f else 0.8f)) {
-                AppTextField(
-                    modifier = modifier,
-                    onClick = onClick,
-                    value = amount.value,
-                    onFocusChanged = onFocusChanged,
-                    onValueChange = {
-                        amount.value = it
-                        amountChange(it.text)
-                    },
-                    label = Strings.translate("amount"),
-                    keyboardOptions = keyboardOptions,
-                    keyboardActions = keyboardActions
-                )
-            }
-            AppButton(
-                onClick = { maxBet() },
-                modifier = Modifier
-                    .fillMaxHeight()
-                    .fillMaxWidth(if (showToggle) 0.33f else 1.0f),
-                enabled = true,
-                elevation = ButtonDefaults.buttonElevation(defaultElevation = spacing.none),
-                colors = ButtonDefaults.buttonColors(containerColor = appColors().buttonContainer)
-            ) {
-                Text(text = Strings.translate("max"))
-            }
-            if (showToggle) {
-                AppSwitch(checked = isToggleOn, onCheckedChange = toggleStateChange)
-            }
-        }
-    }
+    ) = app.obnetro.AmountInputField(
+        modifier, keyboardOptions, keyboardActions, initalAmount, showToggle, isToggleOn, amountChange, maxBet, onClick,
+        toggleStateChange, onFocusChanged
+    )
 
     @Composable
     fun JalveDorHeader(

@@ -2,7 +2,7 @@ package app.betting.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import app.obnetro.ScreenComposables;
+import app.obnetro.AmountInputFieldKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class ScreenLambda implements Function2 {
         // The low bit is forced on for each call; the stored flags stay unchanged, so repeated
         // invocations pass the same value.
         int changedFlags = q0.b_2.F(this.flags | 1);
-        ScreenComposables.AmountInputField(
+        AmountInputFieldKt.AmountInputField(
                 this.mods,
                 this.colors,
                 this.options,

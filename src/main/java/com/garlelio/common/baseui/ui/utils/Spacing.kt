@@ -116,4 +116,6 @@ data class Spacing(
     val iconButtonSize: Dp get() = fortyDp
     val titleWidth: Dp get() = twoHundredFiftyDp
     val dividerThickness: Dp get() = oneDp
+    val inputHeight: Dp get() = fortyEightDp
+    val none: Dp get() = zeroDp
 }
