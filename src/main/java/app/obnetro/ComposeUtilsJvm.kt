@@ -1,6 +1,10 @@
 package app.obnetro
 
+import C2.K_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.balance.nav.BalanceRequestRoot
+import app.ui.nocash.WalletViewModel
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.toggle.BalanceViewModel
 
@@ -39,4 +43,20 @@ object ComposeUtils {
         balanceViewModel, showBack, isHighlighted, hideBack, onBack?.let { f -> { f(); Unit } }, showAction,
         onAction?.let { f -> { f(); Unit } },
     )
+
+    /**
+     * The cash requests destination (BalanceRequestRoot) as the Java route lambdas call it, with the composer: a
+     * null viewModel takes the destination's own.
+     */
+    @JvmStatic
+    fun renderCashRequests(
+        navController: K_2, balanceViewModel: BalanceViewModel, viewModel: WalletViewModel?,
+        onShowTopAlertDialogCallBack: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            BalanceRequestRoot(navController, balanceViewModel, onShowTopAlertDialogCallBack, viewModel)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

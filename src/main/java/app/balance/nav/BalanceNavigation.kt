@@ -13,10 +13,14 @@ import q0.W_2
 class BalanceNavigation : NavigationScreen {
 
     override val route = BalanceRoutes.INSTANCE
+    // The delegate behind balanceViewModel, which the Java route lambdas read it through.
+    @JvmField
+    val viewModelHolder = Delegates.notNull<BalanceViewModel>()
+
     /**
      * One BalanceViewModel instance is shared by all three destinations registered below.
      */
-    override var balanceViewModel: BalanceViewModel by Delegates.notNull()
+    override var balanceViewModel: BalanceViewModel by viewModelHolder
 
     override fun registerRoutes(
         navGraphBuilder: NavGraphBuilder,
@@ -56,5 +60,11 @@ class BalanceNavigation : NavigationScreen {
                 onShowTopAlertDialogCallBack
             )
         }
+    }
+
+    companion object {
+        /** The delegated property, as the route lambdas read it through viewModelHolder. */
+        @JvmField
+        val delegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(BalanceNavigation::balanceViewModel)
     }
 }
