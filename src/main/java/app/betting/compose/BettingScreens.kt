@@ -23,6 +23,9 @@ import androidx.compose.ui.res.painterResource
 import com.garlelio.strings.Strings
 import com.lanbevel.pro.R
 import components.EmptyState
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.ui.Alignment
 
 /** Screen composables that the Java destinations call statically. */
 object BettingScreens {
@@ -82,5 +85,18 @@ object BettingScreens {
     @Composable
     fun EmptyContent(modifier: Modifier) {
         EmptyState(painterResource(R.drawable.empty_matches), Strings.translate("no_matches_found"), modifier)
+    }
+
+    /** A checkbox with its title beside it; a tap on either sends the new checked value to onCheckedChange. */
+    @JvmStatic
+    @Composable
+    fun CheckboxRow(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clickable { onCheckedChange(!checked) }.padding(vertical = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Checkbox(checked = checked, onCheckedChange = onCheckedChange)
+            Text(title)
+        }
     }
 }

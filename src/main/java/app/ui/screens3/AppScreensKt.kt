@@ -1,3 +1,6 @@
+@file:JvmName("AppScreensKt")
+@file:JvmMultifileClass
+
 package app.ui.screens3
 
 import android.content.Context
@@ -270,28 +273,7 @@ fun OddsRow(lines: List<String>, value: Double) {
     }
 }
 
-@Composable
-fun ClickableItem(
-    item: String,
-    isSelected: Boolean,
-    onClickEvent: (String) -> Unit,
-) {
-    val spacing = LocalSpacing.current
-    // clickable comes after the vertical padding, so taps on that padding do not trigger the item.
-    Card(
-        modifier = Modifier
-            .fillMaxWidth()
-            .height(spacing.cardHeight)
-            .padding(top = spacing.paddingExtraSmall, bottom = spacing.paddingExtraSmall)
-            .clickable { onClickEvent(item) },
-        shape = RoundedCornerShape(spacing.paddingMedium),
-    ) {
-        Text(
-            text = item,
-            fontWeight = if (isSelected) FontWeight.ExtraBold else FontWeight.Medium,
-        )
-    }
-}
+// ClickableItem stands in ClickableItem.kt (same package and JVM class AppScreensKt).
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalPermissionsApi::class)
 @Composable

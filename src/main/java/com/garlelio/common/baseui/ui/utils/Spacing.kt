@@ -118,4 +118,9 @@ data class Spacing(
     val dividerThickness: Dp get() = oneDp
     val inputHeight: Dp get() = fortyEightDp
     val none: Dp get() = zeroDp
+    val paddingExtraSmall: Dp get() = twoDp
+    val paddingSmall: Dp get() = fourDp
+    val paddingMedium: Dp get() = eightDp
+    val paddingLarge: Dp get() = sixteenDp
+    val cardHeight: Dp get() = fortyEightDp
 }
