@@ -5,7 +5,9 @@ import C2.K_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.balance.nav.BalanceHistoryRoot
+import app.commission.ui.PayCommissionSheet
 import app.toggle.BalanceViewModel
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import kotlin.reflect.KClass
 
 object JalvedorComposables {
@@ -23,6 +25,19 @@ object JalvedorComposables {
     ) {
         val content: @Composable () -> Unit = {
             BalanceHistoryRoot(navController, balanceViewModel, onShowTopAlertDialogCallBack, viewModel)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The commission pay sheet (PayCommissionSheet) for cashDeskId: the typed amount goes to onPay. */
+    @JvmStatic
+    fun PayCommissionAmountInput(
+        amount: Double, config: CurrencyConfig?, cashDeskId: Int, onDismiss: () -> Any?, onPay: (Any?) -> Any?,
+        composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            PayCommissionSheet(amount, config, cashDeskId, { onDismiss() }, { onPay(it) })
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)

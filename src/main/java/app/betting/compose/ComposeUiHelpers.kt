@@ -1,0 +1,25 @@
+package app.betting.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.commission.ui.PayConfirmationSheet
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
+
+/**
+ * The Java-facing holder the screen lambdas call as app.betting.compose.ComposeUiHelpers (R8's merge of top-level
+ * composables); it holds what the built callers use so far, each with the composer and a changed int.
+ */
+object ComposeUiHelpers {
+    /** The commission pay confirmation (PayConfirmationSheet) for cashDeskId and amount. */
+    @JvmStatic
+    fun PaymentAmountInput(
+        amount: Double, config: CurrencyConfig?, cashDeskId: Int, onDismiss: () -> Any?, onPayConfirm: () -> Any?,
+        composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            PayConfirmationSheet(amount, config, cashDeskId, { onDismiss() }, { onPayConfirm() })
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
