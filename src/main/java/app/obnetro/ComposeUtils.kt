@@ -494,85 +494,7 @@ fun TopBarWithBalance(
     balanceViewModel: BalanceViewModel,
     title: String,
     keyboardController: SoftwareKeyboardController?,
-) {
-    val spacing = LocalSpacing.current
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(AppTheme.colors.main.background)
-            .height(spacing.topBarHeight)
-    ) {
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .background(AppTheme.colors.main.background)
-                .padding(start = spacing.topBarStartPadding, end = spacing.large)
-        ) {
-            // The back button shows only when showBack is true and onBack is non-null; otherwise
-            // the title takes its place.
-            if (showBack == true && onBack != null) {
-                val padding = spacing.medium
-                // Keyed on both inputs, so a new controller or onBack replaces the lambda. The
-                // keyboard is hidden before onBack runs.
-                val onBackClick = remember(keyboardController, onBack) {
-                    {
-                        keyboardController?.hide()
-                        onBack()
-                    }
-                }
-                Button(
-                    onClick = onBackClick,
-                    modifier = Modifier
-                        .align(Alignment.CenterStart)
-                        .width(spacing.iconButtonSize)
-                        .height(spacing.iconButtonSize),
-                    elevation = ButtonDefaults.elevation(
-                        defaultElevation = if (isHighlighted == true) spacing.cornerRadius else spacing.small
-                    ),
-                    colors = ButtonDefaults.buttonColors(
-                        backgroundColor = if (isHighlighted == true) {
-                            AppTheme.colors.main.primary
-                        } else {
-                            AppTheme.colors.main.background
-                        },
-                        contentColor = AppTheme.colors.textPrimary,
-                    ),
-                    contentPadding = PaddingValues(padding, padding, padding, padding),
-                ) {
-                    BackButtonIcon(isHighlighted)
-                }
-            } else {
-                Text(
-                    text = title,
-                    modifier = Modifier
-                        .align(Alignment.CenterStart)
-                        .requiredWidth(spacing.titleWidth),
-                    fontSize = LocalTextSize.current.extraLarge,
-                    fontWeight = FontWeight.Bold,
-                    fontFamily = DefaultFontFamily,
-                    textAlign = TextAlign.Center,
-                    overflow = TextOverflow.Ellipsis,
-                    maxLines = 1,
-                )
-            }
-            Box(
-                modifier = Modifier
-                    .fillMaxHeight()
-                    .align(Alignment.Center),
-                contentAlignment = Alignment.Center,
-            ) {
-                BalanceView(balanceViewModel.state.value, balanceViewModel::handleEvents)
-            }
-        }
-        Divider(
-            modifier = Modifier
-                .fillMaxWidth()
-                .align(Alignment.BottomCenter),
-            color = AppTheme.colors.divider,
-            thickness = spacing.dividerThickness,
-        )
-    }
-}
+) = renderBalanceSection(onBack, showBack, isHighlighted, balanceViewModel, title, keyboardController)
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -1045,59 +967,7 @@ fun ShareableGrid(item: ShareGroup, showShare: Boolean, onShareClickEvent: (Shar
 }
 
 @Composable
-fun LabeledNameField(label: String?, name: String?) {
-    val spacing = LocalSpacing.current
-    val textSize = LocalTextSize.current
-    Box(
-        modifier = Modifier
-            .padding(start = spacing.screenPadding, end = spacing.screenPadding)
-            .clip(RoundedCornerShape(spacing.cornerRadius))
-            .background(AppTheme.colors.main.background)
-            .fillMaxWidth()
-    ) {
-        Row(
-            modifier = Modifier
-                .padding(start = spacing.screenPadding, top = spacing.itemPadding, bottom = spacing.itemPadding)
-                .align(Alignment.CenterStart),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            // The label is trimmed and takes 31% of the row width. A null label shows as empty
-            // text.
-            Text(
-                text = label?.trim() ?: "",
-                modifier = Modifier.fillMaxWidth(0.31f),
-                fontSize = textSize.small,
-                fontWeight = FontWeight.Bold,
-                fontFamily = DefaultFontFamily,
-                textAlign = TextAlign.Start,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
-            )
-            Box(
-                modifier = Modifier
-                    .padding(start = spacing.screenPadding)
-                    .clip(RoundedCornerShape(spacing.cornerRadius))
-                    .background(AppTheme.colors.cardBackground)
-            ) {
-                // A null name falls back to the literal "Name".
-                Text(
-                    text = name ?: "Name",
-                    modifier = Modifier.padding(
-                        start = spacing.medium,
-                        top = spacing.cornerRadius,
-                        end = spacing.medium,
-                        bottom = spacing.cornerRadius,
-                    ),
-                    color = AppTheme.colors.main.secondary,
-                    fontSize = textSize.small,
-                    fontWeight = FontWeight.Bold,
-                    fontFamily = DefaultFontFamily,
-                    textAlign = TextAlign.Center,
-                )
-            }
-        }
-    }
-}
+fun LabeledNameField(label: String?, name: String?) = renderNameField(label, name)
 
 @Composable
 fun MatchesTopBar(
@@ -1108,88 +978,7 @@ fun MatchesTopBar(
     onBack: (() -> Unit)?,
     showAction: Boolean?,
     onAction: (() -> Unit)?,
-) {
-    val spacing = LocalSpacing.current
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(AppTheme.colors.main.background)
-            .height(spacing.topBarHeight)
-    ) {
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .background(AppTheme.colors.main.background)
-                .padding(start = spacing.topBarStartPadding, end = spacing.large)
-        ) {
-            // The back button shows only when showBack is true, onBack is non-null and hideBack is
-            // false. Otherwise the title shows, unless AppFlags hides it, which leaves the start
-            // side empty.
-            if (showBack == true && onBack != null && !hideBack) {
-                val padding = spacing.medium
-                Button(
-                    onClick = onBack,
-                    modifier = Modifier
-                        .align(Alignment.CenterStart)
-                        .width(spacing.iconButtonSize)
-                        .height(spacing.iconButtonSize),
-                    elevation = ButtonDefaults.elevation(
-                        defaultElevation = if (isHighlighted == true) spacing.cornerRadius else spacing.small
-                    ),
-                    colors = ButtonDefaults.buttonColors(
-                        backgroundColor = if (isHighlighted == true) {
-                            AppTheme.colors.main.primary
-                        } else {
-                            AppTheme.colors.main.background
-                        },
-                        contentColor = AppTheme.colors.textPrimary,
-                    ),
-                    contentPadding = PaddingValues(padding, padding, padding, padding),
-                ) {
-                    BackButtonIcon(isHighlighted)
-                }
-            } else if (!AppFlags.current.hideTitle) {
-                Text(
-                    text = Strings.getString("matches"),
-                    modifier = Modifier
-                        .align(Alignment.CenterStart)
-                        .requiredWidth(spacing.titleWidth),
-                    fontSize = LocalTextSize.current.extraLarge,
-                    fontWeight = FontWeight.Bold,
-                    fontFamily = DefaultFontFamily,
-                    textAlign = TextAlign.Center,
-                    overflow = TextOverflow.Ellipsis,
-                    maxLines = 1,
-                )
-            }
-            Box(
-                modifier = Modifier
-                    .fillMaxHeight()
-                    .align(Alignment.Center),
-                contentAlignment = Alignment.Center,
-            ) {
-                BalanceView(balanceViewModel.state.value, balanceViewModel::handleEvents)
-            }
-            // The action icon shows only when showAction is true and onAction is non-null.
-            if (showAction == true && onAction != null) {
-                Icon(
-                    painter = painterResource(2131165627),
-                    contentDescription = "",
-                    modifier = Modifier
-                        .align(Alignment.CenterEnd)
-                        .clickable(onClick = onAction),
-                )
-            }
-        }
-        Divider(
-            modifier = Modifier
-                .fillMaxWidth()
-                .align(Alignment.BottomCenter),
-            color = AppTheme.colors.divider,
-            thickness = spacing.dividerThickness,
-        )
-    }
-}
+) = renderBalanceDetails(balanceViewModel, showBack, isHighlighted, hideBack, onBack, showAction, onAction)
 
 @Composable
 fun RequestPermissions(permissions: List<String>?, onAllGranted: () -> Unit, onAnyDenied: () -> Unit) {

@@ -19,6 +19,13 @@ import app.alias.ChangePassViewModel
 import app.di.hiltFactory
 import app.auth.ui.AuthScreen as AuthContent
 import app.prematch.StartNavigation
+import androidx.compose.ui.res.painterResource
+import com.garlelio.strings.Strings
+import com.lanbevel.pro.R
+import components.EmptyState
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.ui.Alignment
 
 /** Screen composables that the Java destinations call statically. */
 object BettingScreens {
@@ -71,5 +78,25 @@ object BettingScreens {
             remember(viewModel) { viewModel::handleEvents },
             remember(navController) { StartNavigation(navController, 13) },
         )
+    }
+
+    /** A betting list with no matches: the empty-matches picture over "no_matches_found". */
+    @JvmStatic
+    @Composable
+    fun EmptyContent(modifier: Modifier) {
+        EmptyState(painterResource(R.drawable.empty_matches), Strings.translate("no_matches_found"), modifier)
+    }
+
+    /** A checkbox with its title beside it; a tap on either sends the new checked value to onCheckedChange. */
+    @JvmStatic
+    @Composable
+    fun CheckboxRow(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clickable { onCheckedChange(!checked) }.padding(vertical = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Checkbox(checked = checked, onCheckedChange = onCheckedChange)
+            Text(title)
+        }
     }
 }

@@ -108,4 +108,19 @@ data class Spacing(
     val contentHorizontal: Dp get() = tenDp
     val contentVertical: Dp get() = elevenDp
     val fieldStart: Dp get() = tenDp
+    val screenPadding: Dp get() = sixteenDp
+    val cornerRadius: Dp get() = eightDp
+    val itemPadding: Dp get() = eightDp
+    val topBarHeight: Dp get() = fiftySixDp
+    val topBarStartPadding: Dp get() = sixteenDp
+    val iconButtonSize: Dp get() = fortyDp
+    val titleWidth: Dp get() = twoHundredFiftyDp
+    val dividerThickness: Dp get() = oneDp
+    val inputHeight: Dp get() = fortyEightDp
+    val none: Dp get() = zeroDp
+    val paddingExtraSmall: Dp get() = twoDp
+    val paddingSmall: Dp get() = fourDp
+    val paddingMedium: Dp get() = eightDp
+    val paddingLarge: Dp get() = sixteenDp
+    val cardHeight: Dp get() = fortyEightDp
 }
