@@ -20,4 +20,7 @@ class IdCollector(
         // The id is recorded before forwarding, so downstream already finds it in ids.
         delegate.emit(value)
     }
+
+    /** emit under the name its compiled continuations (FilterContinuation, FlowContinuation) re-enter it by. */
+    suspend fun handleValue(value: JalveDorRequest) = emit(value)
 }
