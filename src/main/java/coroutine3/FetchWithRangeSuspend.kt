@@ -1,6 +1,6 @@
 package coroutine3
 
-import callbacks.mapResult
+import app.callbacks.mapResult
 import mappers.ErrorMapper
 import app.regions.RegionListRepository
 import sports.SportsViewModel
