@@ -19,18 +19,18 @@ public class MarketCountFetcher(
     private val api: ApiClient
 ) {
 
-    private val options = LinkedHashSet<String>()
+    val options = LinkedHashSet<String>()
 
     public suspend fun fetchMarketCounts(sportId: Long, eventIds: List<Long>): MarketCountFlow {
         val request = RequestModel(
-            interest = "betting",
+            source = "betting",
             subscribe = true,
             what = What(
                 game = listOf(listOf("id")),
-                market = listOf("id"),
-                selection = listOf("id"),
-                tournament = listOf("id"),
-                count = "@count"
+                sport = listOf("id"),
+                region = listOf("id"),
+                competition = listOf("id"),
+                market = "@count"
             ),
             where = Where(
                 game = Game(type = Type(listOf(0, 2)), id = IdFilter(eventIds)),
