@@ -18,6 +18,6 @@ public final class DelayContinuation extends ContinuationImpl {
         // delay with this same object.
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.repository.delay(0L, this);
+        return this.repository.returnBet(0L, this);
     }
 }
