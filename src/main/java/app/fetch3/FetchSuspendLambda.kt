@@ -5,4 +5,4 @@ import app.ui.dispatch.SlotHolder
 
 /** Loads the value from the repository held by [owner]. */
 suspend fun fetchSuspendLambda(owner: SlotHolder): Any? =
-        (owner.target as SportItemRepository).load()
+        (owner.target as SportItemRepository).observeBets()
