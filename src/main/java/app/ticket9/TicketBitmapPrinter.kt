@@ -16,10 +16,10 @@ import app.result.Success
 internal class TicketBitmapPrinter(private val listener: SportsViewModel, private val emitter: BeldeLio, private val unionLayout: BeldeLioSettings, private val errorStatus: SelvaFen) {
     suspend operator fun invoke() {
         val ticketRepository = listener.coreResources as RepositoryHolder
-        var result: ApiResult<Bitmap?>? = null
+        var result: app.result.Result<Bitmap?>? = null
         // The bitmap is built on the Main dispatcher. Printing then runs in the caller's context.
         withContext(Dispatchers.Main) {
-            result = TicketPrintContinuation(ticketRepository, emitter, unionLayout, errorStatus).invoke()
+            result = TicketPrintContinuation(ticketRepository, emitter, unionLayout, errorStatus).invoke() as app.result.Result<Bitmap?>
         }
         // A failure or a null bitmap prints nothing and reports nothing to the caller.
         when (val r = result) {
