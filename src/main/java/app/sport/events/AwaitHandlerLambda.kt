@@ -1,6 +1,6 @@
 package app.sport.events
 
-import actions.ValueFactory
+import actions.SessionLostSend as ValueFactory
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
