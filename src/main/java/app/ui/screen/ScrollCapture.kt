@@ -24,3 +24,7 @@ fun captureScrollView(view: View): Bitmap {
     content.draw(canvas)
     return bitmap
 }
+
+/** captureScrollView called on the view itself. */
+@JvmName("captureOwnScrollView")
+fun View.captureScrollView(): Bitmap = captureScrollView(this)

@@ -9,7 +9,7 @@ import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.betting.ui.toPixels
-import app.ticket2.TicketWrapper
+import app.ticketview.TicketWrapper
 import app.ui.screen.captureScrollView
 import app.actions.JalveDorEventViewBase
 import com.garlelio.common.baseui.ui.utils.getDrawableIdByName
@@ -17,6 +17,7 @@ import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.CommissionSelvaFen
 import com.lanbevel.common.entity.dto.response.config.SelvaFen
 import transaction.UpdateEvent
+import com.lanbevel.pro.R
 
 suspend fun generateTicket(
     jalveDor: JalveDorEventViewBase,

@@ -22,3 +22,6 @@ public fun Context.getDrawableResId(imageName: String): Int? = getDrawableId(thi
 
 /** [getDrawableId] as the transaction ticket (app.ui.ticket.TicketViewCreator) calls it. */
 public fun Context.getDrawableIdentifier(imageName: String): Int? = getDrawableId(this, imageName)
+
+/** [getDrawableId] as the commission ticket (betting.ticket.render's generateTicket) calls it. */
+public fun Context.getDrawableIdByName(imageName: String): Int? = getDrawableId(this, imageName)
