@@ -67,6 +67,18 @@ class DrareRaViewModel(
         games.collect(AppFlowCollector(this, 2))
     }
 
+    // The static forms SyncContinuation and PrematchSyncContinuation re-enter, with the view
+    // model first.
+    companion object {
+        @JvmStatic
+        suspend fun fetchGamesAndNotify(owner: DrareRaViewModel, sportId: Long?, marketKind: Double?, markets: List<*>?, gameTitle: String?, colCount: Int?) =
+            owner.fetchGamesAndNotify(sportId, marketKind, markets, gameTitle, colCount)
+
+        @JvmStatic
+        suspend fun fetchPrematchGamesAndNotify(owner: DrareRaViewModel, sportId: Long?, marketKind: Double?, markets: List<*>?, gameTitle: String?, colCount: Int?) =
+            owner.fetchPrematchGamesAndNotify(sportId, marketKind, markets, gameTitle, colCount)
+    }
+
     /**
      * Starts as SportsScreenState, which the casts in DrareRaLoader depend on.
      */
