@@ -1,7 +1,7 @@
 package app.gamesscreen
 
 import app.event.EventHandlerInterface
-import app.page.PageFetchStep
+// import app.page.PageFetchStep (no such class anywhere; unused here)
 import app.prematch.StateUpdate
 import app.report.state.StateReducer
 import app.session.sync.SessionSync
@@ -10,7 +10,7 @@ import app.result.EmptyAction
 import app.result.EmptyResult
 import app.result.Failure
 import app.result.FailureResult
-import app.state2.NoWhenBranchException
+import app.errors.NoWhenBranchException
 import app.result.Success
 import app.uimodel2.MarketTypesUIModel
 import app.uimodel2.SportUIModel
