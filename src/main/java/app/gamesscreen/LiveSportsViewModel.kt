@@ -24,7 +24,7 @@ class LiveSportsViewModel(
     val marketRepository: BalanceHolder,
     val gameRepository: MarketHolder,
     val oddsRepository: MarketHolder,
-    private val countRepository: MarketHolder,
+    val countRepository: MarketHolder,
     val sportSearchRepository: ConfigHolder,
     val teamRepository: SlotHolder,
     val drareRaInfoRepository: MapHolder,
