@@ -20,7 +20,7 @@ import app.result.Success
 class LiveSportsViewModel(
     val symeTorRepository: MarketHolder,
     val liveGamesRepository: MarketHolder,
-    private val prematchGamesRepository: MarketHolder,
+    val prematchGamesRepository: MarketHolder,
     val marketRepository: BalanceHolder,
     val gameRepository: MarketHolder,
     val oddsRepository: MarketHolder,

@@ -15,7 +15,7 @@ internal class ReadingFlowCollector(
         // Only the repository call runs on IO; collect runs outside withContext, in the caller's
         // context. A null ownerKey is sent as 0L.
         withContext(Dispatchers.IO) {
-            stage.prematchGamesRepository.invoke(
+            stage.prematchGamesRepository.load(
                 ownerKey ?: 0L,
                 weight,
                 items,
