@@ -25,7 +25,7 @@ import app.match.MatchInfo as NavigateToCompetitions
 import app.report.state.OddsRecord
 import app.report3.ReportBack
 import app.screen.Session
-import app.screen.StateReducer as ScreenStateReducer
+import app.screen.PopUpSaveState as ScreenStateReducer
 import app.settings.state.NavigateToRoute
 import app.ticket5.TicketClose
 import app.ticket5.TransactionStateReducer

@@ -18,13 +18,7 @@ class StateReducer(val caseIndex: Int) : Callback {
 
 	override fun invoke(p1: Any?): Any? = when(caseIndex) {
 		0 -> SportsLoadedReducer().invoke(p1)
-		1 -> {
-			(p1 as PopUpToBuilder).apply {
-				inclusive = false
-				saveState = true
-			}
-			Unit
-		}
+		1 -> PopUpSaveState(caseIndex).invoke(p1)
 		2 -> (p1 as SearchState).copy(isImageRotation = false)
 		3 -> (p1 as SearchState).copy(isDialogVisible = false)
 		4 -> (p1 as SearchState).copy(isLoading = false, isProcessing = true)
