@@ -20,11 +20,11 @@ import app.result.Success
 class LiveSportsViewModel(
     val symeTorRepository: MarketHolder,
     val liveGamesRepository: MarketHolder,
-    private val prematchGamesRepository: MarketHolder,
+    val prematchGamesRepository: MarketHolder,
     val marketRepository: BalanceHolder,
     val gameRepository: MarketHolder,
     val oddsRepository: MarketHolder,
-    private val countRepository: MarketHolder,
+    val countRepository: MarketHolder,
     val sportSearchRepository: ConfigHolder,
     val teamRepository: SlotHolder,
     val drareRaInfoRepository: MapHolder,
