@@ -1,0 +1,4 @@
+package app.clientsearch
+
+/** The name TransactionViewModel.onEvent gives the deposit's confirmation (SubmitDeposit). */
+typealias UpdateEvent = SubmitDeposit
