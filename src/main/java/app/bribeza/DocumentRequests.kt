@@ -1,0 +1,44 @@
+package app.bribeza
+
+import android.graphics.Bitmap
+import android.util.Base64
+import app.holder.MarketHolder
+import app.result.AuthErrorType
+import app.result.Failure
+import app.result.Result
+import app.result.Success
+import app.sport.events.ApiClient
+import com.fasterxml.jackson.databind.JsonNode
+import com.lanbevel.common.entity.dto.request.client_transaction.doc.update.ClientImageUpdateModel
+import com.lanbevel.common.entity.dto.request.client_transaction.doc.update.ClientImageUpdateRequest
+import com.lanbevel.common.entity.dto.response.client_transaction.doc.update.ImageUpdateResponseDTO
+import java.io.ByteArrayOutputStream
+import outcome.DataErrorOutcome
+import outcome.DataSuccessOutcome
+
+/**
+ * Uploads a client's deposit document (the picked image, as base64 JPEG) to the client's images
+ * (client_transaction/doc/update: Name, ObjectId, ObjectType, ImageType, ImageData). The holder's
+ * source is the swarm client. The client is object type 2 and a document image type 1; the
+ * command name is read from the request model's package, as the back end's name is not in the
+ * code.
+ */
+suspend fun MarketHolder.uploadDepositDoc(image: Bitmap, clientId: Long): Result<Boolean> {
+    val bytes = ByteArrayOutputStream().also { image.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+    val request = ClientImageUpdateRequest(
+        ClientImageUpdateModel(
+            name = "deposit_doc_$clientId.jpg",
+            objectId = clientId,
+            objectType = 2,
+            imageType = 1,
+            imageData = Base64.encodeToString(bytes, Base64.NO_WRAP),
+        ),
+        "UpdateClientImage"
+    )
+    return when (val response = (source as ApiClient).sendRequest(
+        "obnetia_command", request, ImageUpdateResponseDTO::class.java, JsonNode::class.java
+    )) {
+        is DataSuccessOutcome -> Success(true)
+        is DataErrorOutcome -> Failure(AuthErrorType(response.errorCode, response.errorMessage))
+    }
+}
