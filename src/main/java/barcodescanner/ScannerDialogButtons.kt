@@ -11,6 +11,7 @@ import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.common.baseui.ui.utils.defaultFontFamily
 import com.garlelio.strings.Strings
+import com.lanbevel.pro.R
 
 /** Contents of the buttons shown by the scanner dialogs. */
 enum class ScannerDialogButtons {
@@ -66,7 +67,7 @@ enum class ScannerDialogButtons {
             // icon, offset by the theme's icon spacing.
             BARCODE_INPUT_BUTTON -> {
                 IconComponent(
-                    icon = painterResource(R.drawable.ticket_purchase),
+                    painter = painterResource(R.drawable.ticket_purchase),
                     contentDescription = ""
                 )
 

@@ -98,6 +98,7 @@ data class Spacing(
     val navBarPadding: Dp get() = fiftySixDp
     val itemGap: Dp get() = sevenDp
     val iconPadding: Dp get() = itemGap
+    val iconSpacing: Dp get() = iconPadding
     val borderWidth: Dp get() = oneDp
     val stroke: Dp get() = oneDp
     val borderSpacing: Dp get() = oneDp
