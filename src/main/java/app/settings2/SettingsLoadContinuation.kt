@@ -12,5 +12,5 @@ class SettingsLoadContinuation(
     suspend operator fun invoke(): Any? =
         source
             .responseMapper
-            .invoke(source.mellaNex.getAppConfig())
+            .invoke(source.appConfigRepository.getAppConfig())
 }
