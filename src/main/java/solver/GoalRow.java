@@ -2,7 +2,7 @@ package solver;
 
 import app.sports2.RegionComparator;
 import app.ui.dispatch.SlotHolder;
-import app.ui.screens.InfoUIModel;
+import app.holder.MarketHolder;
 
 import java.util.Arrays;
 
@@ -165,7 +165,7 @@ public final class GoalRow extends Row {
     return text;
   }
 
-  public GoalRow(InfoUIModel infoUIModel) {
+  public GoalRow(MarketHolder infoUIModel) {
     super(infoUIModel);
   }
 }
