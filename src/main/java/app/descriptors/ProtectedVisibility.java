@@ -1,6 +1,6 @@
 package app.descriptors;
 
-public final class ProtectedVisibility extends DescriptorVisibility {
+public final class ProtectedVisibility extends d0_2 {
     /**
      * One of only two visibilities that pass true as the second argument.
      */
