@@ -26,4 +26,13 @@ public final class ServiceBundle {
         this.cacheStore = cacheStore;
         this.settings = settings;
     }
+
+    // The time format's seed (config.time.TimeFormatLoader) knows the two repositories by these names.
+    public ConfigRepository getConfigRepository() {
+        return cacheStore;
+    }
+
+    public AppConfigRepository getAppConfigRepository() {
+        return networkClient;
+    }
 }

@@ -80,5 +80,9 @@ class CachedJsonStore(val storage: LocalStore) {
 
     // Another name for getCachedValue: the stored string under [key], or null.
     suspend fun read(key: String): String? = getCachedValue(key)
+
+    // The time format's seed (TimeFormatLoader) names the read and the write so; markToSend is save.
+    suspend fun <T> loadConfig(key: String, c: Class<in T>): T? = resolveValue(key, c)
+    suspend fun saveConfig(key: String, o: Any?, markToSend: Boolean) = saveValue(key, o, markToSend)
 }
 

@@ -1,6 +1,6 @@
 package config.time
 
-import app.config5.ConfigHolder
+import app.bundle.ServiceBundle as ConfigHolder
 
 class TimeFormatLoader(
   private val configHolder: ConfigHolder,
