@@ -68,10 +68,7 @@ class ValueFactory(val source: Any?, val caseId: Int) : () -> Any? {
             5 -> (source as Array<*>).iterator()
             6 -> (source as List<*>).iterator()
             7 -> CommissionAdapter(source as CommissionBottomType)
-            8 -> {
-                Di.s_2.m(source, true)
-                return Unit
-            }
+            8 -> SessionLostSignal(source)()
             9 -> app.jalvedor.validation2.MessageAlertFactory(source).invoke()
             // Returns source unchanged.
             10 -> source
