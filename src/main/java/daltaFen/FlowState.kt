@@ -73,6 +73,7 @@ open class FlowState(val kind: Int, val upstream: Flow<LoadOutcome<*>>, val owne
         is BettingRepository -> o.pendingIds
         is DalveLioMarketCountRepository -> o.seenIds
         is market.count.MarketCountFetcher -> o.pendingRequests as MutableSet<Any>
+        is app.marketcount2.MarketCountFetcher -> o.seenCids
         is MutableSet<*> -> o as MutableSet<Any>
         else -> null
     }

@@ -2,7 +2,7 @@ package app.marketcount2
 
 import com.garlelio.data.swarm.core.model.call.requestfilter.Competition
 import com.garlelio.data.swarm.core.model.call.requestfilter.Game
-import com.garlelio.data.swarm.core.model.call.requestfilter.Id
+import com.garlelio.data.swarm.core.model.call.requestfilter.IdFilter as Id
 import com.garlelio.data.swarm.core.model.call.requestfilter.Region
 import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel
 import com.garlelio.data.swarm.core.model.call.requestfilter.Sport
@@ -12,30 +12,30 @@ import com.garlelio.data.swarm.core.model.call.requestfilter.Where
 import com.lanbevel.common.entity.dto.response.sport.market_count.MarketCountSportsDTO
 import app.sport.events.ApiClient
 import app.sport.events.SwarmClient
-import app.flow.MappedFlow
+import daltaFen.FlowState as MappedFlow
 import kotlinx.coroutines.flow.Flow
 
 class MarketCountFetcher(val client: ApiClient) {
 
-    val seen = LinkedHashSet<Any>()
+    val seenCids = LinkedHashSet<Any>()
 
-    suspend fun fetchMarketCounts(sportId: Long, regions: List<Any>, competitions: List<Any>, types: List<Any>): Flow<Any?> {
+    suspend fun fetchMarketCounts(sportId: Long, regions: List<Long>, competitions: List<Long>, types: List<Long>): Flow<Any?> {
         // The regions, competitions and types lists are each passed into the Where filter as id
         // lists, and the reply is parsed as MarketCountSportsDTO.
         val requestModel = RequestModel(
             "betting",
             true,
             What(
-                fetch = listOf("id"),
-                where = listOf("id"),
-                by = listOf("id"),
-                `as` = listOf(listOf("id")),
-                take = "@count"
+                sport = listOf("id"),
+                region = listOf("id"),
+                competition = listOf("id"),
+                game = listOf(listOf("id")),
+                market = "@count"
             ),
             Where(
                 game = Game(
                     type = Type(listOf(0, 2)),
-                    `in` = Id(types)
+                    id = Id(types)
                 ),
                 sport = Sport(sportId),
                 region = Region(Id(regions)),

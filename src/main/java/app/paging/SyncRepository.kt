@@ -16,12 +16,12 @@ internal class SyncRepository(
 ) {
     suspend fun fetch(
         sportId: Long,
-        competitionIds: List<Any>,
-        key: List<Any>,
-        ids: List<Any>,
+        competitionIds: List<Long>,
+        key: List<Long>,
+        ids: List<Long>,
         number: Double?,
-        items: List<Any>,
-        text: String?,
+        items: List<Long>,
+        text: String,
     ): Flow<Pair<Any?, Any?>> {
         // combine waits until both flows have emitted, then emits the latest pair each time either
         // one emits.
@@ -46,7 +46,7 @@ internal class SyncRepository(
         // The set drops cids seen by both sources, so each is unsubscribed once, in first-seen
         // order.
         val allCids = LinkedHashSet<Any>()
-        allCids.addAll(localCache.seenCids)
+        allCids.addAll(localCache.seenIds)
         allCids.addAll(remoteStore.seenCids)
 
         // Caches are cleared only on success. On error every cid stays recorded, so a later
@@ -54,7 +54,7 @@ internal class SyncRepository(
         return when (val unsubscribeResult = query.unsubscribe(allCids)) {
             is SuccessOutcome -> {
                 // Remove all mounted cached data
-                localCache.seenCids.clear()
+                localCache.seenIds.clear()
                 localCache.cacheByKey.clear()
                 localCache.cacheByName.clear()
                 remoteStore.seenCids.clear()
