@@ -20,7 +20,7 @@ public final class StateResetAction implements eh.a_2 {
     public Object invoke() {
         switch (mode) {
             case 0: {
-                PrefetchCoroutine prefetch = new PrefetchCoroutine((O2.f_2) second, count, null);
+                PrefetchLaunch prefetch = new PrefetchLaunch((O2.f_2) second, count);
                 Bi.A_2.t((kotlinx.coroutines.CoroutineScope) first, null, prefetch, 3);
                 return Rg.v_2.a;
             }
