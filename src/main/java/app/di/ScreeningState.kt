@@ -12,3 +12,6 @@ data class State(
     val screening: Screening?,
     val isHasPartnerId: Boolean?
 ) : UiState
+
+/** The screening dialog's state, as the keyboard actions name it. */
+typealias ScreeningState = screening.ScreeningUiState

@@ -1,9 +1,9 @@
 package app.ui.amount
 
-import currency.InputCurrency
+import app.deposit.DepositType as InputCurrency
 import q0.W_2
 import r1.A_2
-import selection.SelectedOption
+import inputstate.SelectedOption
 
 /** Writes the incoming value into [state] when it passes the check chosen by [filterKind]. */
 class InputLimitFilter(val state: W_2<Any?>, val filterKind: Int) :

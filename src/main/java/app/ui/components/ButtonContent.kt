@@ -27,7 +27,7 @@ fun AnimatedVisibilityScope.BannerContent(text: String) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(PocketTheme.colors.background.primary, RectangleShape),
+            .background(PocketTheme.colors.background, RectangleShape),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The icon has only start padding. Its vertical position comes from the row's centre

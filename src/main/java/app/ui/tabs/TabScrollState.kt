@@ -6,4 +6,9 @@ package app.ui.tabs
  */
 interface TabScrollState {
     suspend fun scrollToTab(page: Int)
+
+    companion object {
+        /** Moves [state] to the tab at [index]; returns when it is there. */
+        suspend fun load(state: TabScrollState, index: Int) = state.scrollToTab(index)
+    }
 }
