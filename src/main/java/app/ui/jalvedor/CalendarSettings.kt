@@ -3,7 +3,7 @@ package app.ui.jalvedor
 import app.dates.DateRangeDefaults
 import app.testing.DefaultIcons
 import app.testing.IconSet
-import ranges.DateBoundary
+import app.dates.DateRange as DateBoundary
 import java.util.Locale
 
 /**
