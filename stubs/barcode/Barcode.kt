@@ -1,0 +1,9 @@
+// Stands in for a barcode the camera scanner reports (ML Kit's Barcode, not served): the scanner hands
+// a list of them to its callback; result.value() is the decoded text, null when nothing was decoded.
+package barcode
+
+class Barcode(val result: Result) {
+    class Result(private val text: String?) {
+        fun value(): String? = text
+    }
+}
