@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import controller.DialogController;
+import dialogs.DialogController;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class LoadingResetContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadingResetContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((LoadingResetContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class LoadingResetContinuation extends SuspendLambda implements Fun
         lh.J_2.G(obj);
         // Never suspends: the loading flag is always cleared and the body completes with Unit.
         this.owner.loading.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
