@@ -1,12 +1,12 @@
 package app.ui.dialog
 
 import Ui.ScreenComposables
-import composables.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import dialogs.DialogController
 import kotlin.jvm.internal.Lambda
 import runtime.ComposeRuntime
 import androidx.compose.runtime.Composer
-import window.DialogSettings
+import androidx.compose.ui.window.DialogProperties as DialogSettings
 
 /**
  * Holds the arguments for one ScreenComposables.baseDialog call so that call can be replayed later

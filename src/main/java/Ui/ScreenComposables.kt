@@ -1,0 +1,57 @@
+package Ui
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import dialogs.DialogController
+
+/** The app's base dialog, as the dialog lambdas replay it with the composer in hand. */
+object ScreenComposables {
+
+    /**
+     * Shows [content] on a surface in a window dialog while [state] is showing. A dismiss (back,
+     * or a tap outside as [properties] allow) closes it: the surface fades out, and once it has
+     * gone the controller takes the dialog away.
+     */
+    @Composable
+    fun BaseDialog(state: DialogController, properties: DialogProperties, content: ComposableLambda) {
+        if (!state.isShowing.value) return
+        Dialog(onDismissRequest = { state.close() }, properties = properties) {
+            AnimatedVisibility(visible = state.visibleState.value, enter = fadeIn(), exit = fadeOut()) {
+                Surface(
+                    modifier = Modifier.fillMaxWidth().testTag("dialog_base_content"),
+                    shape = MaterialTheme.shapes.medium,
+                ) {
+                    @Suppress("UNCHECKED_CAST")
+                    (content as @Composable () -> Unit)()
+                }
+            }
+        }
+        // Once the exit has been asked for, the dialog leaves the composition.
+        LaunchedEffect(state.visibleState.value) {
+            if (!state.visibleState.value) state.updateVisibility(false)
+        }
+    }
+
+    /** [BaseDialog] with the composer in hand. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun baseDialog(
+        state: DialogController, properties: DialogProperties, content: ComposableLambda, composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val dialog: @Composable () -> Unit = { BaseDialog(state, properties, content) }
+        (dialog as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
