@@ -1,6 +1,17 @@
 package app.obnetro
 
 import O2.f_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.onFocusChanged
+import app.alias.LoginState
+import com.garlelio.strings.Strings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.material3.TabPosition
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layout
@@ -42,5 +53,38 @@ object JalveDorComposables {
                 placeable.placeRelative(left, maxOf(constraints.minHeight - placeable.height, 0))
             }
         }
+    }
+
+    /**
+     * The login screen's user name field: it shows the state's userName, hands each edit to
+     * [onValueChange], and scrolls itself into view (above the keyboard) when it takes focus.
+     */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @Composable
+    fun UsernameInput(
+        scope: CoroutineScope, bringIntoView: c0.b_2, state: LoginState, onValueChange: (String) -> Unit,
+    ) {
+        OutlinedTextField(
+            value = state.userName,
+            onValueChange = onValueChange,
+            label = { Text(Strings.translate("username")) },
+            singleLine = true,
+            isError = state.isError,
+            modifier = Modifier.fillMaxWidth()
+                .bringIntoViewRequester(bringIntoView.real)
+                .onFocusChanged { if (it.isFocused) scope.launch { bringIntoView.a(null) } },
+        )
+    }
+
+    /** [UsernameInput] with the composer in hand. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun UsernameField(
+        scope: CoroutineScope, bringIntoView: c0.b_2, state: LoginState, onValueChange: Function1<*, *>,
+        composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val change = onValueChange as (String) -> Any?
+        val content: @Composable () -> Unit = { UsernameInput(scope, bringIntoView, state) { change(it) } }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
