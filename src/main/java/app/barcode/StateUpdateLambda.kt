@@ -102,8 +102,7 @@ class StateUpdateLambda(val captured: Any?, val label: Int) : (Any?) -> Any? {
                 state.copy(reportType = reportType)
             }
             21 -> (arg as Report3State).copy(bitmap = (captured as BitmapResult).bitmap)
-            22 -> (arg as Report3State).copy(isSuccess = (captured as BoolResult).value)
-            23 -> (arg as Report3State).copy(isError = (captured as BoolFlagResult).value)
+            22, 23 -> app.report3.update.StateUpdateLambda(captured, label).invoke(arg)
             // Element text of a collection's toString, guarding against the collection containing itself.
             24 -> if (arg === captured as AbstractCollection<*>) "(this Collection)" else arg.toString()
             25 -> {

@@ -1,6 +1,6 @@
 package app.report3;
 
-import app.barcode.StateUpdateLambda;
+import app.report3.update.StateUpdateLambda;
 
 import kotlin.coroutines.Continuation;
 

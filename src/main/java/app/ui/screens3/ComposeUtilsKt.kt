@@ -194,25 +194,7 @@ fun uh.j_2?.resolveJavaClass(): Class<*>? =
             )
     } else null
 
-fun <T> Iterable<T>.toPersistentList(): xi.a_2<T> {
-    val persistentList = this as? xi.a_2<T>
-    if (persistentList != null) {
-        return persistentList
-    }
-    val builder = this as? wi.d_2<T>
-    val built = if (builder != null) (builder as xi.d_2<T>).m() else null
-    if (built != null) {
-        return built
-    }
-    val empty = xi.g_2.C
-    return if (this is Collection<*>) {
-        empty.g(this as Collection<T>)
-    } else {
-        val newBuilder = empty.m()
-        Sg.v_2.W(this, newBuilder)
-        newBuilder.m()
-    }
-}
+// toPersistentList moved to PersistentLists.kt (same ComposeUtilsKt facade).
 
 fun renderBeldeLio(
     onPayClick: eh.a_2,

@@ -1,0 +1,28 @@
+// The Iterable-to-persistent-list conversion, moved out of ComposeUtilsKt.kt (an R8-merged file); Java callers
+// reach it on the ComposeUtilsKt facade.
+@file:JvmName("ComposeUtilsKt")
+@file:JvmMultifileClass
+
+package app.ui.screens3
+
+import xi.m
+
+fun <T> Iterable<T>.toPersistentList(): xi.a_2<T> {
+    val persistentList = this as? xi.a_2<T>
+    if (persistentList != null) {
+        return persistentList
+    }
+    val builder = this as? wi.d_2<T>
+    val built = if (builder != null) (builder as xi.d_2<T>).m() else null
+    if (built != null) {
+        return built
+    }
+    val empty = xi.g_2.C
+    return if (this is Collection<*>) {
+        empty.g(this as Collection<T>)
+    } else {
+        val newBuilder = empty.m()
+        Sg.v_2.W(this, newBuilder)
+        newBuilder.m()
+    }
+}
