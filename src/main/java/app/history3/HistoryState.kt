@@ -23,6 +23,16 @@ data class HistoryState(
     val allowRangeFilter: Boolean?,
     val selectedFilterName: String?
 ) : UiState {
+    /** The calendar's positional form: every field but isError, which starts false. */
+    constructor(
+        isLoading: Boolean, transactionHistoryList: c_2<GetTransactionHistoryDTO>?, historyDefaultSelectedDays: Int?,
+        historyMaxSelectableDays: Int?, startDateString: String, endDateString: String, startDate: LocalDate?,
+        endDate: LocalDate?, filterTypes: c_2<FilterTypesConfig>?, allowRangeFilter: Boolean?, selectedFilterName: String?,
+    ) : this(
+        isLoading, false, transactionHistoryList, historyDefaultSelectedDays, historyMaxSelectableDays, startDateString,
+        endDateString, startDate, endDate, filterTypes, allowRangeFilter, selectedFilterName,
+    )
+
     companion object {
         /**
          * The positional copy the Java reducers call: 11 values (field 1, isError, is not among them)

@@ -20,6 +20,11 @@ object ResourceDateHelpers {
     fun getDateRange(startDate: LocalDate, endDate: LocalDate): Pair<String, String> =
         formatDateRange(startDate, endDate)
 
+    /** The same range under the name the calendar's loaders call. */
+    @JvmStatic
+    fun dateRangeOf(startDate: LocalDate, endDate: LocalDate): Pair<String, String> =
+        formatDateRange(startDate, endDate)
+
     @JvmStatic
     fun resolveColorStateList(context: Context, typedArray: TypedArray, index: Int): ColorStateList? {
         if (typedArray.hasValue(index)) {
