@@ -1,10 +1,11 @@
 package app.history3
 
-import app.home.EventHandlerLambda
-import app.symetor.StateUpdater
+import app.history3.CalendarReducer as EventHandlerLambda
+import app.history3.CalendarRangeUpdate as StateUpdater
 import app.result.Failure
 import app.result.Success
-import app.home.ConfigReducer
+import app.history3.CalendarReducer as ConfigReducer
+import app.history3.SettingsMapper as TransactionHistoryReducer
 import app.ui.compose3.formatDateRange
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
@@ -35,7 +36,7 @@ suspend fun dateRangeLoadContinuation(event: DateRange, vm:CalendarViewModel) {
     val result =
         vm.dataRepository.getTransactionHistory(startDateString, endDateString)
     when (result) {
-        is Success -> {
+        is Success<*> -> {
             vm.updateState(TransactionHistoryReducer(result, 0))
         }
 

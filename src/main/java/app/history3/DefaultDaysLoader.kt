@@ -1,8 +1,8 @@
 package app.history3
 
-import app.home.ConfigReducer
-import app.screens.ScreenGraphBuilder
-import app.ui.compose3.ComposeUiHelpers
+import app.history3.CalendarReducer as ConfigReducer
+import app.history3.CalendarConfigUpdate as ScreenGraphBuilder
+import app.ui.compose3.ResourceDateHelpers as ComposeUiHelpers
 import java.time.LocalDate
 import app.result.Failure
 import app.result.Success
@@ -37,7 +37,7 @@ class DefaultDaysLoader(
         // one loaded.
         viewModel.reduce(ScreenGraphBuilder(viewModel, day, filterTypes, transaction, defDays, maxDays))
         val result = viewModel.dataRepository.loadTransactions(range.first, range.second)
-        if (result is Success) {
+        if (result is Success<*>) {
             viewModel.reduce(SettingsMapper(result, 2))
         } else {
             if (result !is Failure) throw NoWhenBranchMatchedException()

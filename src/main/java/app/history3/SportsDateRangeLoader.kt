@@ -1,8 +1,8 @@
 package app.history3
 
-import app.home.ConfigReducer
-import app.ui.amount.DispatchingCallback
-import app.ui.compose3.ComposeUiHelpers
+import app.history3.CalendarReducer as ConfigReducer
+import app.history3.CalendarFilterUpdate as DispatchingCallback
+import app.ui.compose3.ResourceDateHelpers as ComposeUiHelpers
 import java.time.LocalDate
 import app.result.Failure
 import app.result.Success
@@ -36,7 +36,7 @@ class SportsDateRangeLoader(
         // load fails.
         viewModel.reduce(DispatchingCallback(range, holder, start, end, 15))
         val result = viewModel.dataRepository.loadTransactions(pair.first, pair.second)
-        if (result is Success) {
+        if (result is Success<*>) {
             viewModel.reduce(SettingsMapper(result, 1))
         } else {
             // Any result other than Success or Failure throws.

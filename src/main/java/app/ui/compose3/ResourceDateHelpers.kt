@@ -26,6 +26,10 @@ object ResourceDateHelpers {
         formatDateRange(startDate, endDate)
 
     @JvmStatic
+    fun parseDateRange(dateString1: String, dateString2: String): android.util.Range<LocalDate>? =
+        app.ui.compose3.parseDateRange(dateString1, dateString2)
+
+    @JvmStatic
     fun resolveColorStateList(context: Context, typedArray: TypedArray, index: Int): ColorStateList? {
         if (typedArray.hasValue(index)) {
             val resourceId = typedArray.getResourceId(index, 0)
