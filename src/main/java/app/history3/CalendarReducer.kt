@@ -43,7 +43,7 @@ class CalendarRangeUpdate(private val event: DateRange, private val kind: Int) :
 
 /**
  * A quick filter's range (kind 15) taken into state before its load: the range's bounds as text (a range
- * that didn't parse reads "null"), the days themselves, the filter's name, and loading on.
+ * that didn't parse reads "null"), the days themselves, the filter's name, loading on and no error.
  */
 class CalendarFilterUpdate(
     private val range: android.util.Range<java.time.LocalDate>?,
@@ -59,13 +59,14 @@ class CalendarFilterUpdate(
             // The filter option's name is stored as text, not the option itself.
             holder.selectedFilter.name,
             1566,
-        )
+        ).copy(isError = false)
 }
 
 /**
  * The history's config taken into state before the default load: a range already held wins over the
  * configured default ([day] to today); the filters, their range switch and the day limits come from the
- * client transaction config. With no filter chosen, a single past day selects the first filter. Loading on.
+ * client transaction config. With no filter chosen, a single past day selects the first filter. Loading on,
+ * no error.
  */
 class CalendarConfigUpdate(
     private val viewModel: CalendarViewModel,
@@ -87,6 +88,6 @@ class CalendarConfigUpdate(
             s, true, null, defaultSelectedDays, maxSelectableDays, startDate.toString(), endDate.toString(),
             startDate, endDate, filterTypes, transaction?.allowRangeFilter, selectedFilterName,
             0b100,
-        )
+        ).copy(isError = false)
     }
 }
