@@ -6,7 +6,7 @@ import app.ui.jalvedor.CalendarSettings;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.BottomBarVisibility;
+import app.compose.BottomBarVisibility;
 
 /**
  * Toggles a Boolean state behind a setting, then always runs onClick.

@@ -12,8 +12,8 @@ import java.util.Locale
 class CalendarSettings(
     val locale: Locale = Locale.getDefault(),
     val viewMode: CalendarViewMode = CalendarViewMode.MONTH,
-    val showOtherMonths: Boolean = false,
-    val allowSelection: Boolean = false,
+    @JvmField val showOtherMonths: Boolean = false,
+    @JvmField val allowSelection: Boolean = false,
     val boundary: DateBoundary = DateRangeDefaults.DEFAULT_DATE_RANGE,
     val icons: IconSet = DefaultIcons.standard,
 )
