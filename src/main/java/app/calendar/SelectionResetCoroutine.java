@@ -12,23 +12,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui.jalvedor.CalendarViewMode;
+import calendar.CalendarMode;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import runtime.BottomBarVisibility;
+import app.compose.BottomBarVisibility;
 
 /**
  * Runs to completion without suspending and only ever writes false to the two flags.
  */
 public final class SelectionResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CalendarViewMode selection;
+    public final CalendarMode selection;
     public final BottomBarVisibility showFirst;
     public final BottomBarVisibility showSecond;
 
-    public SelectionResetCoroutine(CalendarViewMode calendarViewMode, BottomBarVisibility bottomBarVisibility, BottomBarVisibility bottomBarVisibility2, Continuation continuation) {
+    public SelectionResetCoroutine(CalendarMode calendarViewMode, BottomBarVisibility bottomBarVisibility, BottomBarVisibility bottomBarVisibility2, Continuation continuation) {
         super(2, continuation);
         this.selection = calendarViewMode;
         this.showFirst = bottomBarVisibility;
@@ -54,7 +54,7 @@ public final class SelectionResetCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         int ordinal = this.selection.ordinal();
         BottomBarVisibility bottomBarVisibility = this.showSecond;
-        Object valueOf = Boolean.FALSE;
+        Boolean valueOf = Boolean.FALSE;
         BottomBarVisibility bottomBarVisibility2 = this.showFirst;
         // Ordinal 0 clears both flags, 1 clears only showSecond, and 2 clears only showFirst. Any
         // other ordinal throws, so a new view mode needs a branch here.
