@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import j$.time.Month;
+import java.time.Month;
 
 import runtime.BoolWrapper;
 
