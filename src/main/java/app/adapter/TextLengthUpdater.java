@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 
 import state.BottomBarVisibility;
 
-import text.TextInputValue;
+import r1.A_2;
 
 import app.compose.helpers.ComposeHelpers;
 
@@ -54,7 +54,7 @@ public final class TextLengthUpdater extends SuspendLambda implements Function2<
         // For an empty string the range is 0 to 0; for "abc" it is 3 to 3.
         String string = this.$textState;
         // Places the cursor at the end of the text.
-        this.$text.setValue(new TextInputValue(string, 4, ComposeHelpers.packIntRange(string.length(), string.length())));
+        this.$text.setValue(new A_2(string, 4, ComposeHelpers.packIntRange(string.length(), string.length())));
         return Unit.INSTANCE;
     }
 }
