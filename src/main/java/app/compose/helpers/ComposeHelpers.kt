@@ -973,39 +973,7 @@ abstract class ComposeHelpers {
 
         @Composable
         @JvmStatic
-        fun LogoutButton(onClickEvent: () -> Unit) {
-            Column(
-                modifier = Modifier
-                    .height(LocalSpacing.current.rowHeight)
-                    .clickable { onClickEvent() },
-                verticalArrangement = Arrangement.SpaceBetween
-            ) {
-                Row(
-                    modifier = Modifier
-                        .fillMaxHeight(0.97f)
-                        .background(appColors().background, RectangleShape)
-                        .fillMaxWidth(),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Icon(
-                        painter = painterResource(2131165591),
-                        contentDescription = "",
-                        modifier = Modifier.padding(start = LocalSpacing.current.large, end = LocalSpacing.current.medium),
-                        tint = appColors().text.primary
-                    )
-                    Text(
-                        text = Strings.get("log_out"),
-                        color = appColors().text.primary,
-                        fontSize = LocalTextSize.current.title
-                    )
-                }
-                Divider(
-                    modifier = Modifier.fillMaxWidth(),
-                    color = appColors().divider,
-                    thickness = LocalSpacing.current.hairline
-                )
-            }
-        }
+        fun LogoutButton(onClickEvent: () -> Unit) = app.ui.screens3.LogoutButton(onClickEvent)
 
         @Composable
         @JvmStatic

@@ -134,22 +134,7 @@ fun Z.j_2.calendarGrid(
     Q.h0_2.u(this, data.d, days)
 }
 
-fun capitalizeChar(char: Char, locale: Locale): String {
-    val upperCase = char.toString().uppercase(locale)
-    return if (upperCase.length > 1) {
-        if (char == '\u0149') {
-            upperCase
-        } else {
-            upperCase[0] + upperCase.substring(1).lowercase(Locale.ROOT)
-        }
-    } else {
-        if (upperCase != char.toString().uppercase(Locale.ROOT)) {
-            upperCase
-        } else {
-            char.titlecaseChar().toString()
-        }
-    }
-}
+// capitalizeChar stands in CharCapitalization.kt (same package and JVM class ComposeUtilsKt).
 
 fun <T> Iterable<T>.toImmutableList(): wi.c_2<T> {
     return this as? wi.c_2<T>
