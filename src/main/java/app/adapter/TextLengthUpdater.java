@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import state.BottomBarVisibility;
+import androidx.compose.runtime.MutableState;
 
 import text.TextInputValue;
 
-import app.compose.helpers.ComposeHelpers;
+import app.compose.helpers.IntRangePacking;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,9 +22,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TextLengthUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $textState;
-    public final BottomBarVisibility $text;
+    public final MutableState $text;
 
-    public TextLengthUpdater(String str, BottomBarVisibility bottomBarVisibility, Continuation continuation) {
+    public TextLengthUpdater(String str, MutableState bottomBarVisibility, Continuation continuation) {
         // Arity 2: the lambda takes the coroutine scope and the continuation.
         super(2, continuation);
         this.$text = bottomBarVisibility;
@@ -54,7 +54,7 @@ public final class TextLengthUpdater extends SuspendLambda implements Function2<
         // For an empty string the range is 0 to 0; for "abc" it is 3 to 3.
         String string = this.$textState;
         // Places the cursor at the end of the text.
-        this.$text.setValue(new TextInputValue(string, 4, ComposeHelpers.packIntRange(string.length(), string.length())));
+        this.$text.setValue(TextInputValue.create(string, 4, IntRangePacking.packIntRange(string.length(), string.length())));
         return Unit.INSTANCE;
     }
 }

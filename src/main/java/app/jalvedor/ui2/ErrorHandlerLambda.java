@@ -3,7 +3,7 @@ package app.jalvedor.ui2;
 import app.net.BaseRequest;
 import app.net.ScreenRoute;
 
-import filter.MatchesFilterState;
+import androidx.navigation.NavHostController;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ErrorHandlerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final MatchesFilterState $client;
+    public final NavHostController $client;
 
-    public ErrorHandlerLambda(MatchesFilterState matchesFilterState, Continuation continuation) {
+    public ErrorHandlerLambda(NavHostController matchesFilterState, Continuation continuation) {
         super(2, continuation);
         this.$client = matchesFilterState;
     }
@@ -47,8 +47,8 @@ public final class ErrorHandlerLambda extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         BaseRequest baseRequest = (BaseRequest) this.L$0;
         if (baseRequest instanceof ScreenRoute) {
-            String routeName = ((ScreenRoute) baseRequest).routeName;
-            MatchesFilterState.openRoute(this.$client, routeName);
+            String routeName = ((ScreenRoute) baseRequest).getRoutName();
+            this.$client.navigate(routeName);
         }
         return Unit.INSTANCE;
     }

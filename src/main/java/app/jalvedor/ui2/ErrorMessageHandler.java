@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import matches.MatchesFilterState;
+import androidx.navigation.NavHostController;
 
 /**
  * Coroutine body run for each emitted request. Only a SportRoute changes anything: its route name
@@ -18,16 +18,16 @@ import matches.MatchesFilterState;
  */
 public final class ErrorMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
-    public final MatchesFilterState repository;
+    public final NavHostController repository;
 
-    public ErrorMessageHandler(MatchesFilterState repository, Continuation continuation) {
+    public ErrorMessageHandler(NavHostController repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MatchesFilterState matchesFilterState = this.repository;
+        NavHostController matchesFilterState = this.repository;
         ErrorMessageHandler handler = new ErrorMessageHandler(matchesFilterState, continuation);
         // create() keeps the received request here, and invokeSuspend reads it back. A fresh
         // instance is made per value, so runs do not share it.
@@ -47,7 +47,7 @@ public final class ErrorMessageHandler extends SuspendLambda implements Function
         BaseRequest baseRequest = (BaseRequest) this.event;
         // Any request that is not a SportRoute is ignored and the run just returns.
         if (baseRequest instanceof SportRoute) {
-            MatchesFilterState.setRoute(this.repository, ((SportRoute) baseRequest).routName);
+            this.repository.navigate(((SportRoute) baseRequest).getRoutName());
         }
         return Unit.INSTANCE;
     }
