@@ -15,7 +15,7 @@ public final class SaveContinuation extends ContinuationImpl {
 
     public final ResultCollector collector;
     public ResultCollector ref;
-    public tg.k_2 action;
+    public app.result.Action action;
     public Object result;
     public int label;
 
@@ -27,7 +27,7 @@ public final class SaveContinuation extends ContinuationImpl {
         // The sign bit of label is set on every resume, and result stores the delivered value,
         // before handleResult is re-entered with null and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.handleResult(null, this);
+        return this.collector.handle(null, this);
     }
 
 }

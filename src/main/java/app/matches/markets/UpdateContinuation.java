@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class UpdateContinuation extends ContinuationImpl {
 
     public ResultCollector ref;
-    public tg.k_2 action;
+    public app.result.Action action;
     public Object result;
     public int label;
 
@@ -29,7 +29,7 @@ public final class UpdateContinuation extends ContinuationImpl {
         // The sign bit of label is set on every resume, and result stores the delivered value,
         // before handleResult is re-entered with null and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.handleResult(null, this);
+        return this.collector.handle(null, this);
     }
 
 }
