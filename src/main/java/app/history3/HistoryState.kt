@@ -22,4 +22,33 @@ data class HistoryState(
     val filterTypes: c_2<FilterTypesConfig>?,
     val allowRangeFilter: Boolean?,
     val selectedFilterName: String?
-) : UiState
+) : UiState {
+    companion object {
+        /**
+         * The positional copy the Java mappers call: 11 values (field 1, isError, is not among them)
+         * and a mask whose set bit n keeps field n.
+         */
+        @JvmStatic
+        fun copy(
+            s: HistoryState, v0: Boolean, v1: c_2<GetTransactionHistoryDTO>?, v2: Int?, v3: Int?,
+            v4: String?, v5: String?, v6: LocalDate?, v7: LocalDate?, v8: c_2<FilterTypesConfig>?,
+            v9: Boolean?, v10: String?, mask: Int,
+        ): HistoryState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return HistoryState(
+                isLoading = if (keep(0)) s.isLoading else v0,
+                isError = s.isError,
+                transactionHistoryList = if (keep(2)) s.transactionHistoryList else v1,
+                historyDefaultSelectedDays = if (keep(3)) s.historyDefaultSelectedDays else v2,
+                historyMaxSelectableDays = if (keep(4)) s.historyMaxSelectableDays else v3,
+                startDateString = if (keep(5)) s.startDateString else v4!!,
+                endDateString = if (keep(6)) s.endDateString else v5!!,
+                startDate = if (keep(7)) s.startDate else v6,
+                endDate = if (keep(8)) s.endDate else v7,
+                filterTypes = if (keep(9)) s.filterTypes else v8,
+                allowRangeFilter = if (keep(10)) s.allowRangeFilter else v9,
+                selectedFilterName = if (keep(11)) s.selectedFilterName else v10,
+            )
+        }
+    }
+}

@@ -35,7 +35,7 @@ public final class SettingsMapper implements eh.k_2 {
                 return HistoryState.copy(
                         state,
                         false,
-                        list != null ? ComposeUtilsKt.toPersistentList(list) : null,
+                        list != null ? kotlinx.collections.immutable.ExtensionsKt.toPersistentList(list) : null,
                         null, null, null, null, null, null, null, null, null,
                         4090
                 );
@@ -47,7 +47,7 @@ public final class SettingsMapper implements eh.k_2 {
                 return HistoryState.copy(
                         state,
                         false,
-                        list != null ? ComposeUtilsKt.toPersistentList(list) : null,
+                        list != null ? kotlinx.collections.immutable.ExtensionsKt.toPersistentList(list) : null,
                         null, null, null, null, null, null, null, null, null,
                         4090
                 );
@@ -59,7 +59,7 @@ public final class SettingsMapper implements eh.k_2 {
                 return HistoryState.copy(
                         state,
                         false,
-                        (list != null ? ComposeUtilsKt.toPersistentList(list) : null),
+                        (list != null ? kotlinx.collections.immutable.ExtensionsKt.toPersistentList(list) : null),
                         null, null, null, null, null, null, null, null, null,
                         4090
                 );
