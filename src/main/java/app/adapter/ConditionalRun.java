@@ -5,29 +5,29 @@ import kotlin.Unit;
 import ui.attach.Cancellable;
 import ui.attach.CancelableAction;
 
-import state.BottomBarVisibility;
+import androidx.compose.runtime.MutableState;
 
 import events.EventArg;
 
-import store.Request;
+import androidx.compose.ui.focus.FocusRequester;
 
-import requests.RequestActions;
+
 
 import functions.Callback;
 import kotlin.jvm.functions.Function0;
 
 public final class ConditionalRun implements Function0 {
     public final int $type;
-    public final BottomBarVisibility $options;
+    public final MutableState $options;
     public final Cancellable $action;
     public final Function0 $errorMessage;
     public final Integer $maxQuotes;
-    public final BottomBarVisibility $fallbackOptions;
+    public final MutableState $fallbackOptions;
     public final Callback $initialValue;
     public final EventArg $prevInitialValue;
-    public final Request $additionalHeadersProvider;
+    public final FocusRequester $additionalHeadersProvider;
 
-    public ConditionalRun(int i, BottomBarVisibility bottomBarVisibility, Cancellable cancellable, Function0 function0, Integer num, BottomBarVisibility bottomBarVisibility2, Callback callback, EventArg eventArg, Request request) {
+    public ConditionalRun(int i, MutableState bottomBarVisibility, Cancellable cancellable, Function0 function0, Integer num, MutableState bottomBarVisibility2, Callback callback, EventArg eventArg, FocusRequester request) {
         this.$type = i;
         this.$options = bottomBarVisibility;
         this.$action = cancellable;
@@ -64,7 +64,7 @@ public final class ConditionalRun implements Function0 {
             // Reached only when neither check fires. The callback gets the event first, then the
             // request is applied.
             this.$initialValue.invoke(this.$prevInitialValue);
-            RequestActions.apply(this.$additionalHeadersProvider);
+            this.$additionalHeadersProvider.requestFocus();
         }
         return Unit.INSTANCE;
     }
