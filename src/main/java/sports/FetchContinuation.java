@@ -1,15 +1,15 @@
 package sports;
 
-import daltaFen.SportDataCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
-    public final SportDataCollector this$0;
+    public final FlowCollector this$0;
 
-    public FetchContinuation(SportDataCollector sportDataCollector, Continuation continuation) {
+    public FetchContinuation(FlowCollector sportDataCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = sportDataCollector;
     }
@@ -18,6 +18,6 @@ public final class FetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collectSports(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -1,13 +1,13 @@
 package app.continuation3;
 
-import daltaFen.SportDataCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ReceiverContinuation extends Xg.c_2 {
     public Object result;
     public int label;
-    public final SportDataCollector this$0;
+    public final FlowCollector this$0;
 
-    public ReceiverContinuation(SportDataCollector sportDataCollector, Vg.c_2 continuation) {
+    public ReceiverContinuation(FlowCollector sportDataCollector, Vg.c_2 continuation) {
         super(continuation);
         this.this$0 = sportDataCollector;
     }
@@ -18,6 +18,6 @@ public final class ReceiverContinuation extends Xg.c_2 {
         // The sign bit on label marks a resumed call. receive() is re-entered with a null argument
         // and this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.receive(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -1,19 +1,19 @@
 package app.flow5;
 
-import daltaFen.SportDataCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for SportDataCollector.collectState. It keeps the resumed result and the
  * state flags between suspensions.
  */
-public final class SuspendingCollectContinuation extends Continuation {
-    public final SportDataCollector source;
+public final class SuspendingCollectContinuation extends ContinuationImpl {
+    public final FlowCollector source;
     public Object result;
     public int resultFlags;
 
-    public SuspendingCollectContinuation(SportDataCollector sportDataCollector, coroutine2.Continuation continuation) {
+    public SuspendingCollectContinuation(FlowCollector sportDataCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = sportDataCollector;
     }
@@ -25,6 +25,6 @@ public final class SuspendingCollectContinuation extends Continuation {
         this.resultFlags |= Integer.MIN_VALUE;
         // Resumes by calling collectState again with this frame; the first argument is always null
         // on resume.
-        return this.source.collectState(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.session;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import daltaFen.SportDataCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumes fetch on the captured SportDataCollector with this continuation after suspension.
@@ -10,9 +10,9 @@ import daltaFen.SportDataCollector;
 public final class SessionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SportDataCollector this$0;
+    public final FlowCollector this$0;
 
-    public SessionContinuation(SportDataCollector sportDataCollector, coroutine2.Continuation continuation) {
+    public SessionContinuation(FlowCollector sportDataCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = sportDataCollector;
     }
@@ -23,6 +23,6 @@ public final class SessionContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so fetch reuses this continuation and its label.
         this.label |= Integer.MIN_VALUE;
         // Null is passed because fetch reads its state back from this continuation.
-        return this.this$0.fetch(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package flow.collect;
 
-import daltaFen.SportDataCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,9 +11,9 @@ public final class CollectContinuation extends ContinuationImpl {
      * Lower bits survive the sign-bit mark set in invokeSuspend.
      */
     public int label;
-    public final SportDataCollector owner;
+    public final FlowCollector owner;
 
-    public CollectContinuation(SportDataCollector collector, Continuation cont) {
+    public CollectContinuation(FlowCollector collector, Continuation cont) {
         super(cont);
         this.owner = collector;
     }
@@ -24,6 +24,6 @@ public final class CollectContinuation extends ContinuationImpl {
         // Marks label with the sign bit before calling collectFlow again with null and this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return owner.collectFlow(null, this);
+        return owner.emit(null, this);
     }
 }

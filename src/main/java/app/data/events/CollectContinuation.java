@@ -2,14 +2,14 @@ package app.data.events;
 
 import Xg.c_2;
 
-import daltaFen.SportDataCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectContinuation extends c_2 {
     public Object result;
-    public final SportDataCollector collector;
+    public final FlowCollector collector;
     public int label;
 
-    public CollectContinuation(SportDataCollector collector, Vg.c_2 completion) {
+    public CollectContinuation(FlowCollector collector, Vg.c_2 completion) {
         super(completion);
         this.collector = collector;
     }

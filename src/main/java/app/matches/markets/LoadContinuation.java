@@ -1,6 +1,6 @@
 package app.matches.markets;
 
-import daltaFen.SportDataCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,17 +9,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LoadContinuation extends ContinuationImpl {
 
-   public SportDataCollector ref;
-   public tg.k_2 action;
+   public FlowCollector ref;
+   public app.result.Action action;
    public Object result;
    public int label;
 
-    public LoadContinuation(SportDataCollector collector, Continuation continuation) {
+    public LoadContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
 
-   public final SportDataCollector collector;
+   public final FlowCollector collector;
 
     @Override
     public final Object invokeSuspend( Object obj) {
@@ -27,6 +27,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // The sign bit of label is set on every resume, and result stores the delivered value,
         // before processResult is re-entered with null and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.processResult(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.matches.markets;
 
 import app.uimodel2.GameUIModel;
-import daltaFen.SportDataCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,17 +10,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ResolveContinuation extends ContinuationImpl {
 
-    public ResolveContinuation(SportDataCollector collector, Continuation continuation) {
+    public ResolveContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
 
-    public SportDataCollector ref;
+    public FlowCollector ref;
     public Object extra;
     public GameUIModel game;
     public Object result;
     public int label;
-    public final SportDataCollector collector;
+    public final FlowCollector collector;
 
 
     @Override
@@ -30,6 +30,6 @@ public final class ResolveContinuation extends ContinuationImpl {
         // before processResult is re-entered with null and this continuation. The game field is
         // held here across that call.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.processResult(null, this);
+        return this.collector.emit(null, this);
     }
 }

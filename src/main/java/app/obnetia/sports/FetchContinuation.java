@@ -1,6 +1,6 @@
 package app.obnetia.sports;
 
-import daltaFen.SportDataCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume frame for collectData; only label and result carry state across a suspension.
  */
 public final class FetchContinuation extends ContinuationImpl {
-    public final SportDataCollector handler;
+    public final FlowCollector handler;
     public int label;
     public Object result;
 
-    public FetchContinuation(SportDataCollector handler, Continuation completion) {
+    public FetchContinuation(FlowCollector handler, Continuation completion) {
         super(completion);
         this.handler = handler;
     }
@@ -24,6 +24,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         // collectData gets null on resume, so anything read after resuming must be kept here.
-        return this.handler.collectData(null, this);
+        return this.handler.emit(null, this);
     }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import daltaFen.SportDataCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowContinuation extends ContinuationImpl {
   public int label;
   public Object result;
-  public final SportDataCollector owner;
+  public final FlowCollector owner;
 
-  public FlowContinuation(SportDataCollector owner, Continuation continuation) {
+  public FlowContinuation(FlowCollector owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
@@ -22,6 +22,6 @@ public final class FlowContinuation extends ContinuationImpl {
     // The sign bit marks a resumed call. collect then continues from the stored label instead of
     // starting again.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.collect(null, this);
+    return this.owner.emit(null, this);
   }
 }
