@@ -1,18 +1,18 @@
 package app.alleto;
 
-import app.search.CompetitionHandler;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation for a suspending call in CompetitionHandler. result and label carry its state
  * across suspension.
  */
 public final class InvokeSuspendContinuation extends Xg.c_2 {
-    public CompetitionHandler L$0;
+    public FlowCollector L$0;
     public Object result;
     public int label;
-    public final CompetitionHandler handler;
+    public final FlowCollector handler;
 
-    public InvokeSuspendContinuation(CompetitionHandler competitionHandler, Vg.c_2 continuation) {
+    public InvokeSuspendContinuation(FlowCollector competitionHandler, Vg.c_2 continuation) {
         super(continuation);
         this.handler = competitionHandler;
     }
@@ -23,6 +23,6 @@ public final class InvokeSuspendContinuation extends Xg.c_2 {
         // sign bit flags that the call resumes from this continuation
         this.label |= Integer.MIN_VALUE;
         // Re-enters the handler with this continuation so it resumes at the stored label.
-        return this.handler.invoke(null, this);
+        return this.handler.emit(null, this);
     }
 }

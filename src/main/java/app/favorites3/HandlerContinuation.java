@@ -1,6 +1,6 @@
 package app.favorites3;
 
-import app.garnonor.MarketFlowAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of one suspended MarketFlowAdapter.handle call between resumptions.
  */
 public final class HandlerContinuation extends ContinuationImpl {
-    public final MarketFlowAdapter owner;
+    public final FlowCollector owner;
     public Object result;
     public int label;
 
-    public HandlerContinuation(MarketFlowAdapter marketFlowAdapter, Continuation continuation) {
+    public HandlerContinuation(FlowCollector marketFlowAdapter, Continuation continuation) {
         super(continuation);
         this.owner = marketFlowAdapter;
     }
@@ -24,6 +24,6 @@ public final class HandlerContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resume, handle receives null as its first argument. The top bit set above tells it
         // this is a resumption.
-        return this.owner.handle(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.ImmutableList;
 public final class ReducerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public LoadFlowCollector step;
+    public kotlinx.coroutines.flow.FlowCollector step;
 
     public Action source;
 
@@ -25,9 +25,9 @@ public final class ReducerContinuation extends ContinuationImpl {
 
     public MarketTypesUIModel item;
 
-    public final LoadFlowCollector owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
 
-    public ReducerContinuation(LoadFlowCollector owner, Continuation completion) {
+    public ReducerContinuation(kotlinx.coroutines.flow.FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -38,7 +38,7 @@ public final class ReducerContinuation extends ContinuationImpl {
         // Flags label with the sign bit and re-enters handleAction with a null action, so inputs
         // come from this object.
         this.label |= Integer.MIN_VALUE;
-        Object handleAction = owner.handleAction(null, this);
+        Object handleAction = owner.emit(null, this);
         return handleAction;
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
-    public final GameQueryFlow owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
 
-    public StateContinuation(GameQueryFlow gameQueryFlow, coroutine2.Continuation continuation) {
+    public StateContinuation(kotlinx.coroutines.flow.FlowCollector gameQueryFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = gameQueryFlow;
     }

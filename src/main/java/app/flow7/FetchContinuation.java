@@ -1,19 +1,19 @@
 package app.flow7;
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.garnonor.MarketFlowAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation for fetchMarkets.
  */
-public final class FetchContinuation extends Continuation {
+public final class FetchContinuation extends ContinuationImpl {
     
     public Object result;
     public int label;
-    public final MarketFlowAdapter source;
+    public final FlowCollector source;
     
-    public FetchContinuation(MarketFlowAdapter source, coroutine2.Continuation completion) {
+    public FetchContinuation(FlowCollector source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = source;
     }
@@ -24,6 +24,6 @@ public final class FetchContinuation extends Continuation {
         // Sets the sign bit of label to flag a resume, then re-enters fetchMarkets with this
         // object as its continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.source.fetchMarkets(null, this);
+        return this.source.emit(null, this);
     }
 }

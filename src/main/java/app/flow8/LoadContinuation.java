@@ -1,6 +1,6 @@
 package app.flow8;
 
-import app.garnonor.MarketFlowAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MarketFlowAdapter owner;
+    public final FlowCollector owner;
 
-    public LoadContinuation(MarketFlowAdapter owner, Continuation continuation) {
+    public LoadContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // Flags label with the sign bit and re-enters process. The null argument leaves this
         // object as the only carrier of state.
         this.label |= Integer.MIN_VALUE;
-        return owner.process(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.flow.continuations;
 
-import app.odds3.SportsMarketCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the label and result for a suspended collect call on owner.
  */
 public final class FlowContinuation extends ContinuationImpl {
-    public final SportsMarketCollector owner;
+    public final FlowCollector owner;
     public Object result;
     public int label;
 
-    public FlowContinuation(SportsMarketCollector sportsMarketCollector, Continuation continuation) {
+    public FlowContinuation(FlowCollector sportsMarketCollector, Continuation continuation) {
         super(continuation);
         this.owner = sportsMarketCollector;
     }
@@ -24,6 +24,6 @@ public final class FlowContinuation extends ContinuationImpl {
         // The sign bit is set on label, then collect runs again with a null first argument and
         // this same continuation.
         this.label |= 0x80000000;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }
