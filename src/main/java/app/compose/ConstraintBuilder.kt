@@ -1,8 +1,8 @@
 package app.compose
 
-import androidx.constraintlayout.compose.ConstrainScope
-import app.ui.jalvedor.ScreenHelpers
-import app.ui.sports.SportsScreenComposablesKt
+import E1.f_2 as ConstrainScope
+import app.ui.sports.ConstraintAnchors as ScreenHelpers
+import app.ui.sports.ConstraintAnchors as SportsScreenComposablesKt
 
 class ConstraintBuilder(private val id: Int) : (ConstrainScope) -> Unit {
 

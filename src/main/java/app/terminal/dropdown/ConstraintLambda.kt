@@ -1,8 +1,8 @@
 package app.terminal.dropdown
 
-import app.ui.sports.SportsScreenComposablesKt
-import app.ui.jalvedor.ScreenHelpers
-import androidx.constraintlayout.compose.ConstrainScope
+import app.ui.sports.ConstraintAnchors as SportsScreenComposablesKt
+import app.ui.sports.ConstraintAnchors as ScreenHelpers
+import E1.f_2 as ConstrainScope
 
 // Constrains the element against its parent.
 object ConstraintLambda : Function1<ConstrainScope, Unit> {

@@ -1220,9 +1220,7 @@ fun ensureStarIcon() {
 }
 
 fun addAnchor(scope: E1.h, anchor: E1.i_2) {
-    val reference = E1.d_2(scope, anchor, 0, 0, 0)
-    // Each call appends a new reference, so the same anchor added twice appears twice.
-    scope.a.add(reference)
+    ConstraintAnchors.addAnchor(scope, anchor)
 }
 
 private fun requireClassicTypeConstructor(constructor: Any?): ji.K_2 {
