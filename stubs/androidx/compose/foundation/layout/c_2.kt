@@ -1,6 +1,6 @@
 // Stands in for foundation-layout's SizeKt under its R8 name (letters in the order of the original names):
-// a defaultMinSize, b fillMaxHeight, d fillMaxSize, e fillMaxWidth, g height, o size, s width, u wrapContentHeight,
-// w wrapContentWidth.
+// a defaultMinSize, b fillMaxHeight, d fillMaxSize, e fillMaxWidth, g height, n requiredWidth (the last name before
+// size taking one size), o size, s width, u wrapContentHeight, w wrapContentWidth.
 package androidx.compose.foundation.layout
 
 import C0.r_2
@@ -22,6 +22,9 @@ object c_2 {
 
     @JvmStatic
     fun g(modifier: Modifier, height: Any?): r_2 = r_2.of(modifier.height(dpOf(height)))
+
+    @JvmStatic
+    fun n(modifier: Modifier, width: Any?): r_2 = r_2.of(modifier.requiredWidth(dpOf(width)))
 
     @JvmStatic
     fun o(modifier: Modifier, size: Any?): r_2 = r_2.of(modifier.size(dpOf(size)))

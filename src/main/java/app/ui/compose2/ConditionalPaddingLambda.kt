@@ -2,8 +2,8 @@ package app.ui.compose2
 
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
-import ui.Modifier2
+import q0.n_2 as Composer
+import app.ui.modifier.Modifier2
 
 class ConditionalPaddingLambda(
     private val horizontalPadding: Float,
