@@ -1,9 +1,9 @@
 package app.cashin
 
-import app.actions.JalveDorEventViewBase
+import app.holder.MarketHolder as JalveDorEventViewBase
 import app.config2.AppConfigRepository
 import kotlinx.coroutines.CoroutineScope
-import app.mapper.ResponseMapper
+import app.mapper.BalanceSettingsMapper as ResponseMapper
 
 // Coroutine block: loads the value from the repository and passes it to the mapper
 fun JalveDorEventViewBase.cashIn(): suspend CoroutineScope.() -> Any? = {

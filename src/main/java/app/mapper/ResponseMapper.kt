@@ -255,25 +255,7 @@ class ResponseMapper(
             )
         }
 
-        10 -> {
-            val response = p1 as SendBalanceResponseDTO
-
-            // A null data block yields a model with every field null.
-            SendBalanceUIModel(
-                id = response.data?.id,
-                amount = response.data?.amount,
-                created = response.data?.created,
-                currencyId = response.data?.currencyId,
-                fromCashDeskId = response.data?.fromCashDeskId,
-                idLong = response.data?.idLong,
-                isConfirmed = response.data?.isConfirmed,
-                partnerId = response.data?.partnerId,
-                toCashDeskId = response.data?.toCashDeskId,
-                toCashDeskName = response.data?.toCashDeskName,
-                transferType = response.data?.transferType,
-                type = response.data?.type
-            )
-        }
+        10 -> SendBalanceMapper(p1)
 
         11 -> CreateBetResultMapper().invoke(p1)
 
@@ -432,11 +414,7 @@ class ResponseMapper(
 
         19 -> TerminalDocumentMapper(p1)
 
-        20 -> {
-            // Returns the input unchanged.
-            val response = p1
-            response
-        }
+        20 -> PassThroughMapper(p1)
 
         21 -> TerminalHistoryMapper(p1)
 

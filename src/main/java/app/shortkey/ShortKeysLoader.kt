@@ -1,6 +1,6 @@
 package app.shortkey
 
-import app.mapper.ResponseMapper
+import app.mapper.TypedMapper as ResponseMapper
 import app.shortkey2.ShortKeysRepository
 import app.ui.screens.InfoUIModel
 import cache.ShortKeysCache
@@ -22,7 +22,7 @@ class ShortKeysLoader (private val context: InfoUIModel) {
         return when (val r =  repo.fetchSelectionTypeShortCodes()) {
             is SuccessOutcome -> {
                 // Throws NullPointerException if the response carries no game short keys.
-                val map = (r.data as ShortKeysResponseDTO).getGameShortKeys()!!
+                val map = (r.data as ShortKeysResponseDTO).gameShortKeys!!
                 val mapper = context.mapper as ResponseMapper<List<GameShortKeysDTO>, List<GameShortKeysDTO>>
                 val newList = mapper(map) as List<GameShortKeysDTO>
                 // Clearing first makes the cache hold exactly the newly mapped list instead of

@@ -2,7 +2,7 @@ package betting.ticket.fetch
 
 import app.callbacks.mapResult
 import app.continuation.BalanceTransferService
-import app.mapper.ResponseMapper
+import app.mapper.SendBalanceMapper as ResponseMapper
 import app.ui.screens.InfoUIModel
 
 /**
@@ -11,6 +11,6 @@ import app.ui.screens.InfoUIModel
  */
 suspend fun processObneTia(model: InfoUIModel, infoId: Double?, betType: Long?) =
     mapResult((model.balanceTransferService as BalanceTransferService).createBalanceTransfer(
-        obneTiaId = infoId, betType =  betType
+        amount = infoId, id =  betType
     ), model.responseMapper as ResponseMapper
     )
