@@ -78,6 +78,7 @@ class MarketHolder(
     val coreResources: Any? get() = service
     val module: Any? get() = source
     val client: Any? get() = source
+    val api: Any? get() = source
 
     // The holders whose callers use a part as its type: the app config (its source), the item
     // syncer of the client transactions and cash-desk KPIs, the betting request builder of a game's

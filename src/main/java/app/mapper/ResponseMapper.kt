@@ -118,68 +118,7 @@ class ResponseMapper(
             )
         }
 
-        2 -> {
-            when (val result = p1 as ResponseResult<HotDataDTO>) {
-                is ResponseResult.Success -> {
-                    val dto = result.data
-                    // The first sport that has at least one game supplies the hot game
-                    val hotGame = dto.data?.sport?.firstNotNullOfOrNull { sportEntry ->
-                        sportEntry.value?.let { sport ->
-                            sport.game?.entries?.firstOrNull()?.let { gameEntry ->
-                                val game = gameEntry.value
-
-                                // Missing ids become -1, not null. isBlocked is true only for 1. A
-                                // missing type falls back to 2, so the game is live only when type
-                                // is exactly 1.
-                                HotGame(
-                                    classId = sport.id ?: -1,
-                                    gameId = game?.id ?: -1L,
-                                    eventId = game?.gameNumber ?: -1L,
-                                    team1 = game?.team1Name,
-                                    team2 = game?.team2Name,
-                                    dateTime = game?.startTs?.let {
-                                        // Falls back to a fixed pattern when no shared date format
-                                        // is set.
-                                        ComposeUiHelpers.formatEpochSeconds(
-                                            it, dateFormatPattern ?: "dd-MM-yyyy HH:mm"
-                                        )
-                                    },
-                                    isBlocked = (game?.isBlocked == 1),
-                                    isLive = (game?.type ?: 2) == 1,
-                                    selectionId = null,
-                                    marketId = null,
-                                    sportId = null,
-                                    marketTypeId = null,
-                                    marketName = null,
-                                    selectionName = null,
-                                    selectionBase = null,
-                                    selectionPrice = null
-                                )
-                            }
-                        }
-                    }
-
-                    // When no sport has a game, the result is a failure with a fixed error rather
-                    // than a null hot game.
-                    if (hotGame != null) {
-                        SuccessResult(hotGame)
-                    } else {
-                        FailureResult(
-                            AuthErrorType()
-                        )
-                    }
-                }
-
-                is ResponseResult.Failure -> {
-                    FailureResult(
-                        AuthErrorType(
-                            result.errorCode,
-                            result.errorMessage
-                        )
-                    )
-                }
-            }
-        }
+        2 -> HotGameMapper(p1)
 
         3 -> {
             val list = p1 as List<GameShortKeysDTO?>

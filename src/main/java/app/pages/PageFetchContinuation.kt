@@ -2,7 +2,7 @@ package app.pages
 
 import app.betting.request.BettingRepository
 import app.data.RemoteDataSource
-import app.mapper.ResponseMapper
+import app.mapper.HotGameMapper as ResponseMapper
 
 suspend fun fetchPage(
     source: RemoteDataSource,

@@ -15,7 +15,7 @@ class ShortKeysLoader (private val context: InfoUIModel) {
      * Returns null on an error-code outcome. Any other outcome type throws.
      */
     suspend fun load() : List<GameShortKeysDTO>? {
-        val list = context.cache as ShortKeysCache
+        val list = context.store as ShortKeysCache
         val repo = context.repository as ShortKeysRepository
         // Cached keys are served without a new request.
         if (list.items.isNotEmpty()) return list.items
