@@ -6,7 +6,7 @@ import outcome.LoadErrorOutcome
 import outcome.LoadOutcome
 import outcome.LoadSuccessOutcome
 import outcome.LoadingOutcome
-import app.sports.SportsViewModel
+import app.holder.MarketHolder as SportsViewModel
 import com.lanbevel.common.entity.dto.response.sport.SportsDTO
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -50,7 +50,7 @@ class SportsMarketCollector private constructor(
                 params["RegionId"] = regionId
                 params["CompetitionId"] = competitionId
                 params["GameId"] = gameId
-                flow2.emit(mapGameDetails(value as LoadOutcome<*>, sportsViewModel.responseMapper, params))
+                flow2.emit(mapGameDetails(value as LoadOutcome<*>, sportsViewModel.mapper, params))
             }
 
             else -> OddsChangeTracker(flow2, sportId, regionId, competitionId, gameId, holder as BottomSheetState).emit(value)
