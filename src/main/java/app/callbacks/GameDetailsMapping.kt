@@ -22,7 +22,8 @@ import outcome.LoadingOutcome
  */
 fun mapGameDetails(outcome: Any?, mapper: Any?, ids: Map<String, *>): Action = when (outcome) {
     is LoadSuccessOutcome<*> -> {
-        val (tree, oddChanges) = outcome.data as Pair<*, *>
+        // The tree comes paired with the odd changes (after OddsChangeTracker) or alone.
+        val (tree, oddChanges) = outcome.data as? Pair<*, *> ?: Pair(outcome.data, null)
         // A null second part becomes an empty map, so the result never carries null there.
         FailureResult(Pair(gameDetails(mapper, JsonUtils.toJsonNode(tree), ids), oddChanges ?: emptyMap<Any, Any>()))
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.config5.ConfigHolder;
+import app.holder.MarketHolder;
 
 import app.ui.dispatch.SlotHolder;
 
@@ -40,7 +40,7 @@ public final class FlowTransformer implements Flow {
     }
 
     @Override
-    public final Object collect(EventHandlerInterface eventHandlerInterface, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector eventHandlerInterface, Continuation continuation) {
         // Kind 0 casts the payload to SlotHolder. Any other kind casts it to ConfigHolder and tags
         // the collector with 1. A payload of the wrong type throws ClassCastException when collect
         // runs.
@@ -61,7 +61,7 @@ public final class FlowTransformer implements Flow {
             default: {
                 long first = this.firstMillis;
                 long second = this.secondMillis;
-                ConfigHolder blocking = (ConfigHolder) this.payload;
+                MarketHolder blocking = (MarketHolder) this.payload;
                 long delay = this.delayMillis;
                 long third = this.thirdMillis;
                 long fourth = this.fourthMillis;

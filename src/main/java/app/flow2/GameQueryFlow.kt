@@ -1,6 +1,6 @@
 package app.flow2
 
-import app.jalvedor.JalveDorRequest
+import outcome.LoadEvent as JalveDorRequest
 import app.callbacks.mapGameDetails
 import app.config5.ConfigHolder
 import app.details.GameDetailsMapper

@@ -7,7 +7,7 @@ public final class StateContinuation extends ContinuationImpl {
     public int labelBits;
     public final GameQueryFlow owner;
 
-    public StateContinuation(GameQueryFlow gameQueryFlow, coroutine2.Continuation continuation) {
+    public StateContinuation(GameQueryFlow gameQueryFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = gameQueryFlow;
     }

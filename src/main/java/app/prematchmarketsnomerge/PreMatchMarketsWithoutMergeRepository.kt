@@ -62,6 +62,10 @@ class PreMatchMarketsWithoutMergeRepository(val client: ApiClient) {
         return FlowState(0, client.requestModelFlow(model, SportsDTO::class.java), subscribedIds)
     }
 
+    /** The game-group load's name for fetchMarkets: the groups are the market types asked for. */
+    fun load(sportId: Long, regionId: Long, competitionId: Long, gameId: Long, groups: List<*>?): Flow<LoadOutcome<*>> =
+        fetchMarkets(sportId, regionId, competitionId, gameId, groups)
+
     /** The ids are forgotten only after the unsubscribe succeeds; on an error they are kept. */
     suspend fun clear(): ApiResult<*> =
         when (val result = client.unsubscribe(subscribedIds)) {
