@@ -1,6 +1,6 @@
 package dataflow
 
-import app.mapper.ResponseMapper
+import app.mapper.HeldMapper as ResponseMapper
 
 suspend fun FetchOwner.fetchContinuation(): Any? {
     // Throws ClassCastException when type is not a ResponseMapper.

@@ -79,6 +79,8 @@ class MarketHolder(
     val module: Any? get() = source
     val client: Any? get() = source
     val api: Any? get() = source
+    val type: Any? get() = mapper
+    val config: AppConfigRepository get() = source as AppConfigRepository
 
     // The holders whose callers use a part as its type: the app config (its source), the item
     // syncer of the client transactions and cash-desk KPIs, the betting request builder of a game's
