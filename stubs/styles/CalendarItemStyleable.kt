@@ -1,7 +1,10 @@
-// Stands in for material-components' R.styleable.MaterialCalendarItem (material is not served). Indices 0-3 are the
-// framework inset attributes; 4-9 (itemFillColor, itemShapeAppearance, itemShapeAppearanceOverlay, itemStrokeColor,
-// itemStrokeWidth, itemTextColor) are material attributes this app doesn't define, so they are 0 and read as unset.
+// material-components' R.styleable.MaterialCalendarItem under the name the app's copy of CalendarItemStyle
+// (app.tasks.LayoutFactory) reads, in the copy's order (Android 10's aapt orders the served styleable otherwise):
+// 0-3 the framework insets (left, right, top, bottom), 4 itemFillColor, 5 itemShapeAppearance,
+// 6 itemShapeAppearanceOverlay, 7 itemStrokeColor, 8 itemStrokeWidth, 9 itemTextColor.
 package styles
+
+import com.google.android.material.R
 
 object CalendarItemStyleable {
     @JvmField
@@ -10,6 +13,11 @@ object CalendarItemStyleable {
         android.R.attr.insetRight,
         android.R.attr.insetTop,
         android.R.attr.insetBottom,
-        0, 0, 0, 0, 0, 0,
+        R.attr.itemFillColor,
+        R.attr.itemShapeAppearance,
+        R.attr.itemShapeAppearanceOverlay,
+        R.attr.itemStrokeColor,
+        R.attr.itemStrokeWidth,
+        R.attr.itemTextColor,
     )
 }

@@ -1,4 +1,9 @@
-// Stands in for material-components' AbsoluteCornerSize (material is not served): a corner size in pixels.
+// material-components' AbsoluteCornerSize under the name the app's copy of CalendarItemStyle
+// (app.tasks.LayoutFactory) gives it: a corner size in pixels, handed on to the served class.
 package support
 
-class SupportCallback(val size: Int)
+import com.google.android.material.shape.AbsoluteCornerSize
+
+class SupportCallback(val size: Int) {
+    val cornerSize: AbsoluteCornerSize = AbsoluteCornerSize(size.toFloat())
+}

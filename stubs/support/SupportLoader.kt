@@ -1,9 +1,11 @@
-// Stands in for material-components' ShapeAppearanceModel.builder(context, shapeAppearanceResId, overlayResId,
-// defaultCornerSize) (material is not served). The corner attributes are material's and this app defines none, so
-// load() gives the default corner size for every corner.
+// material-components' ShapeAppearanceModel.builder(context, shapeAppearanceResId, overlayResId,
+// defaultCornerSize) and build(), under the names the app's copy of CalendarItemStyle (app.tasks.LayoutFactory)
+// gives them: load() builds the served model from those styles. The served public builder takes a default corner
+// of 0, the one the app passes.
 package support
 
 import android.content.Context
+import com.google.android.material.shape.ShapeAppearanceModel
 
 class SupportLoader private constructor(
     val context: Context,
@@ -11,7 +13,8 @@ class SupportLoader private constructor(
     val shapeAppearanceOverlayResId: Int,
     val defaultCornerSize: SupportCallback,
 ) {
-    fun load(): SupportCallback = defaultCornerSize
+    fun load(): ShapeAppearanceModel =
+        ShapeAppearanceModel.builder(context, shapeAppearanceResId, shapeAppearanceOverlayResId).build()
 
     companion object {
         @JvmStatic

@@ -1,18 +1,19 @@
-// Stands in for material's AbsoluteCornerSize (material-components is not served) under its R8 name: a corner of a
-// fixed size, whatever the bounds.
+// material-components' AbsoluteCornerSize under its R8 name: a corner of a fixed size, whatever the bounds,
+// handed on to the served class.
 package app.support;
 
 import android.graphics.RectF;
+import com.google.android.material.shape.AbsoluteCornerSize;
 
 public final class a_2 implements c_2 {
-    private final float size;
+    public final AbsoluteCornerSize size;
 
     public a_2(float size) {
-        this.size = size;
+        this.size = new AbsoluteCornerSize(size);
     }
 
     @Override
     public float a(RectF bounds) {
-        return size;
+        return size.getCornerSize(bounds);
     }
 }

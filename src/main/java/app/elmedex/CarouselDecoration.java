@@ -8,7 +8,7 @@ import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
+import app.elmedex.CarouselLayoutManager;
 
 import j$.util.DesugarCollections;
 

@@ -1,6 +1,6 @@
 package app.elmedex;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
+import app.elmedex.CarouselLayoutManager;
 
 /**
  * Binds a CarouselLayoutManager to a mode that selects which edge offsets apply.

@@ -88,7 +88,7 @@ object ThemeUtils {
 
     fun isLayoutRtl(view: View): Boolean {
         // Forces the view helper class to initialize
-        val field: Field? = ViewUtils.reflectedField
+        val field: Field? = e2.H_2.a
         return view.layoutDirection == 1
     }
 
