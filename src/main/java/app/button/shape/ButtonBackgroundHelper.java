@@ -198,7 +198,7 @@ public final class ButtonBackgroundHelper {
             this.layerDrawable = layerDrawable;
             background = new InsetDrawable(layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
         }
-        this.button.setInternalBackground(background);
+        com.google.android.material.button.MaterialButtonInternals.setInternalBackground(this.button, background);
         // Applies elevation and the button's current drawable state to the new fill shape so it
         // matches the existing pressed or checked state at once.
         h shapeDrawable = getShapeDrawable(false);
