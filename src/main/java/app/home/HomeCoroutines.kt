@@ -87,10 +87,10 @@ class ToggleCoroutine(private val viewModel: HomeViewModel, private val event: T
     }
 }
 
-/** Shows the printed ticket in its dialog. */
+/** Shows the printed ticket in its dialog. SubmitCoroutine does the same through HomeEventReducer. */
 class ShowTicketDialogCoroutine(private val viewModel: HomeViewModel, private val event: ShowTicketDialog) {
     suspend operator fun invoke() {
-        viewModel.reduce { it.copy(ticket = event.bitmap, ticketDialog = event.ticketDialog, ticketName = event.ticketName) }
+        viewModel.reduce(HomeEventReducer(event, 10))
     }
 }
 
@@ -103,54 +103,52 @@ class TicketDoneCoroutine(private val viewModel: HomeViewModel) {
 
 /**
  * A scanned code goes into the attach search field; the find button is on unless it is blank.
- * ValidateRequestCoroutine does the same through EventHandlerLambda, which is left out.
+ * ValidateRequestCoroutine does the same through HomeEventReducer.
  */
 class ResendCodeCoroutine(private val event: BarcodeEvent, private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
-        viewModel.reduce { it.copy(searchedValue = event.text) }
-        viewModel.reduce { it.copy(isFindButtonEnabled = !event.text.isNullOrBlank()) }
+        viewModel.reduce(HomeEventReducer(event, 8))
+        viewModel.reduce(StateReducer(if (event.text.isNullOrBlank()) 27 else 26))
     }
 }
 
 /**
  * The validate-player input; the check button is on from four characters. ValidateInputCoroutine
- * does the same through EventHandlerLambda, which is left out.
+ * does the same through HomeEventReducer.
  */
 class ApiDispatcher(private val viewModel: HomeViewModel, private val event: ApiEvent) {
     suspend operator fun invoke() {
-        viewModel.reduce { it.copy(searchedValidationValue = event.text) }
-        viewModel.reduce { it.copy(isCheckButtonEnabled = (event.text?.length ?: 0) > 3) }
+        viewModel.reduce(HomeEventReducer(event, 9))
+        viewModel.reduce(StateReducer(if ((event.text?.length ?: 0) > 3) 28 else 29))
     }
 }
 
 /**
  * Follows the bet slip's super bet: StateActionHandler matches the review updates against this id.
- * ShowPlayerCoroutine does the same through EventHandlerLambda, which is left out.
+ * ShowPlayerCoroutine does the same through HomeEventReducer.
  */
 class TicketUpdateCoroutine(private val viewModel: HomeViewModel, private val event: TicketUpdateEvent) {
     suspend operator fun invoke() {
-        viewModel.reduce { it.copy(superBetId = event.userId) }
+        viewModel.reduce(HomeEventReducer(event, 6))
     }
 }
 
 /**
  * Shows or hides the super-bet review sheet. RefreshCoroutine does the same through
- * EventHandlerLambda, which is left out.
+ * HomeEventReducer.
  */
 class StoreCoroutine(private val viewModel: HomeViewModel, private val event: StoreEvent) {
     suspend operator fun invoke() {
-        viewModel.reduce { it.copy(homeBottomSheetType = DialogType.SUPER_BET_REVIEW, shouldOpenBottomSheet = event.flag) }
+        viewModel.reduce(HomeEventReducer(event, 13))
     }
 }
 
 /**
  * Shows the text in the top alert, as an error when flagged, and ends an attach in progress.
- * ValidateCoroutine does the same through EventHandlerLambda, which is left out.
+ * ValidateCoroutine does the same through HomeEventReducer.
  */
 class StatusReporter(private val viewModel: HomeViewModel, private val event: StatusEvent) {
     suspend operator fun invoke() {
-        viewModel.reduce {
-            it.copy(isLoadingAttachPlayer = false, errorOrAlertMessage = event.text, isErrorAlert = event.flag, shouldShowTopAlertDialog = true)
-        }
+        viewModel.reduce(HomeEventReducer(event, 11))
     }
 }

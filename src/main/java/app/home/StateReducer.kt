@@ -1,6 +1,7 @@
 package app.home
 
 import app.deposit.BaseEvent
+import form.FormReducer
 
 // Applies one home event to the state; [code] says which field the event sets.
 class StateReducer(
@@ -24,6 +25,12 @@ class StateReducer(
             9 -> s.copy(isLoadingAttachPlayer = true)
             10 -> s.copy(isLoading = true)
             11 -> s.copy(isLoadingAttachPlayer = false, isLoading = false)
+            // The find button after the attach search text (ValidateRequestCoroutine): on, off.
+            26 -> FormReducer(4).invoke(s)
+            27 -> FormReducer(5).invoke(s)
+            // The check button after the validate-player text (ValidateInputCoroutine): on, off.
+            28 -> s.copy(isCheckButtonEnabled = true)
+            29 -> s.copy(isCheckButtonEnabled = false)
             else -> throw IllegalArgumentException("StateReducer code $code")
         }
     }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
-    public final SubmitEvent request;
+    public final ShowTicketDialog request;
 
-    public SubmitCoroutine(HomeViewModel viewModel, SubmitEvent request, Continuation completion) {
+    public SubmitCoroutine(HomeViewModel viewModel, ShowTicketDialog request, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.request = request;
@@ -37,7 +37,7 @@ public final class SubmitCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        this.viewModel.updateState(new EventHandlerLambda(this.request, 10));
+        this.viewModel.updateState(new HomeEventReducer(this.request, 10));
         return Unit.INSTANCE;
     }
 }
