@@ -1,9 +1,9 @@
-// Stands in for kotlin.NoWhenBranchMatchedException under the name and package the decompiled Java imports
-// (R8 merged exception classes behind an int selector, as Bi.q_2).
+// The project's app.errors.NoWhenBranchException (kotlin.NoWhenBranchMatchedException with the caller's kind) under the
+// name and package that part of the decompiled Java imports.
 package coroutines;
 
-public final class NoWhenBranchException extends kotlin.NoWhenBranchMatchedException {
+public final class NoWhenBranchException extends app.errors.NoWhenBranchException {
     public NoWhenBranchException(int kind) {
-        super();
+        super(kind);
     }
 }

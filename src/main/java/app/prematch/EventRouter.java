@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import flow.EventHandlerInterface;
 
-import app.errors.NoWhenBranchException;
+import coroutines.NoWhenBranchException;
 
 import app.result.FailureResult;
 
