@@ -16,8 +16,8 @@ import outcome.LoadingOutcome
  * mapGameDetails(outcome, mapper, ids): a success (the sports tree paired with the odds that went up,
  * as OddsChangeTracker passes it on) becomes FailureResult(game, odd changes), the game built by the
  * game-details mapping (app.mapping.ResponseMapper's branch outside 0 to 28) from the tree and the
- * capitalised ids; an error becomes EmptyAction, a load still waiting EmptyResult. The same job as
- * PreMatchMarketsRepository's; SportMappingKt's extension of this name is written against other
+ * capitalised ids; an error becomes EmptyAction, a load still waiting EmptyResult. PreMatchMarketsRepository
+ * maps its markets flow through it too. SportMappingKt's extension of this name is written against other
  * model shapes and stays out.
  */
 fun mapGameDetails(outcome: Any?, mapper: Any?, ids: Map<String, *>): Action = when (outcome) {

@@ -1,25 +1,19 @@
 package app.prematchmarkets
 
+import app.callbacks.mapGameDetails
 import app.flow.continuations.BottomSheetState
 import app.mapping.ResponseMapper
 import app.odds3.OddsChangeTracker
 import app.prematchmarketsnomerge.PreMatchMarketsWithoutMergeRepository
 import app.result.Action
 import app.result.AuthErrorType
-import app.result.EmptyAction
-import app.result.EmptyResult
 import app.result.Failure
-import app.result.FailureResult
 import app.result.Result
 import app.result.Success
 import app.sport.events.ApiClient
-import json.JsonUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import outcome.ErrorCodeOutcome
-import outcome.LoadErrorOutcome
-import outcome.LoadSuccessOutcome
-import outcome.LoadingOutcome
 import outcome.SuccessOutcome
 
 /**
@@ -53,16 +47,7 @@ class PreMatchMarketsRepository(
             "GameId" to gameId, "GroupId" to group
         )
         val tracker = OddsChangeTracker({ merged ->
-            emit(
-                when (merged) {
-                    is LoadSuccessOutcome<*> -> {
-                        val (tree, oddChanges) = merged.data as Pair<*, *>
-                        FailureResult(Pair(mapper.invoke(JsonUtils.toJsonNode(tree), keys), oddChanges))
-                    }
-                    is LoadErrorOutcome -> EmptyAction(AuthErrorType(merged.errorCode, merged.errorMessage))
-                    else -> EmptyResult((merged as LoadingOutcome).rId)
-                }
-            )
+            emit(mapGameDetails(merged, mapper, keys))
         }, sportId, regionId, competitionId, gameId, BottomSheetState())
         withoutMerge.fetchMarkets(sportId, regionId, competitionId, gameId, marketTypes).collect(tracker)
     }
