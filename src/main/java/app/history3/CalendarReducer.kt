@@ -1,6 +1,7 @@
 package app.history3
 
 import com.lanbevel.common.entity.dto.response.config.FilterTypesConfig
+import wi.c_2
 
 /**
  * The calendar's state updates that its loads reduce by kind (R8 merged them into the home's ConfigReducer
@@ -53,13 +54,16 @@ class CalendarFilterUpdate(
     private val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? =
-        HistoryState.copy(
-            state as HistoryState, true, null, null, null,
-            range?.lower.toString(), range?.upper.toString(), start, end, null, null,
+        (state as HistoryState).copy(
+            isLoading = true,
+            isError = false,
+            startDateString = range?.lower.toString(),
+            endDateString = range?.upper.toString(),
+            startDate = start,
+            endDate = end,
             // The filter option's name is stored as text, not the option itself.
-            holder.selectedFilter.name,
-            1566,
-        ).copy(isError = false)
+            selectedFilterName = holder.selectedFilter.name,
+        )
 }
 
 /**
@@ -84,10 +88,19 @@ class CalendarConfigUpdate(
         // get(0) throws on an empty filter list.
         val selectedFilterName = s.selectedFilterName
             ?: if (startDate == endDate && endDate != java.time.LocalDate.now()) filterTypes?.get(0)?.name else null
-        return HistoryState.copy(
-            s, true, null, defaultSelectedDays, maxSelectableDays, startDate.toString(), endDate.toString(),
-            startDate, endDate, filterTypes, transaction?.allowRangeFilter, selectedFilterName,
-            0b100,
-        ).copy(isError = false)
+        @Suppress("UNCHECKED_CAST")
+        return s.copy(
+            isLoading = true,
+            isError = false,
+            historyDefaultSelectedDays = defaultSelectedDays,
+            historyMaxSelectableDays = maxSelectableDays,
+            startDateString = startDate.toString(),
+            endDateString = endDate.toString(),
+            startDate = startDate,
+            endDate = endDate,
+            filterTypes = filterTypes as c_2<FilterTypesConfig>?,
+            allowRangeFilter = transaction?.allowRangeFilter,
+            selectedFilterName = selectedFilterName,
+        )
     }
 }
