@@ -1,17 +1,15 @@
 // Stands in for kotlinx.coroutines' onEach collector under its R8 name (what flow.collect(action) collects with):
-// b_2(downstream, action) runs action on each value, then hands the value on to downstream (NopCollector there).
+// b_2(downstream, action) runs action on each value, then hands the value on to downstream (NopCollector there),
+// which is the project's daltaFen.EachCollector.
 package B7
 
+import daltaFen.EachCollector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+@Suppress("UNCHECKED_CAST")
 class b_2<T>(
-    private val downstream: FlowCollector<T>,
-    private val action: Function2<T, Continuation<Unit>, Any?>
-) : FlowCollector<T> {
-    override suspend fun emit(value: T) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> action.invoke(value, cont) }
-        downstream.emit(value)
-    }
-}
+    downstream: FlowCollector<T>,
+    action: Function2<T, Continuation<Unit>, Any?>
+) : FlowCollector<T> by (EachCollector(downstream as FlowCollector<Any?>, action as Function2<Any?, Any?, Any?>)
+    as FlowCollector<T>)
