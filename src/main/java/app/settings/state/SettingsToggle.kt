@@ -1,6 +1,4 @@
 package app.settings.state
 
-/**
- * The user switched a settings toggle to [checked].
- */
-class SettingsToggle(val checked: Boolean) : UserAction()
+/** The user switched a settings toggle: the two-factor switch's flip under the name the event router sends it by. */
+typealias SettingsToggle = JalveDorEventViewBase
