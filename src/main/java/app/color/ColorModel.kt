@@ -10,9 +10,6 @@ object ColorModel {
     const val Lab: Long = (3L shl 32) or 2L
     const val Cmyk: Long = (4L shl 32) or 3L
 
-    /** The number of components of the packed model. */
-    fun componentCount(model: Long): Int = (model ushr 32).toInt()
-
     fun describe(model: Long): String = when (model) {
         Rgb -> "Rgb"
         Xyz -> "Xyz"
