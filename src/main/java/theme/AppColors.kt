@@ -72,7 +72,11 @@ data class AppColors(
     val icons: IconColors,
     // The game type tabs' content (title and icon) colour; Java reads it through the getter.
     @get:JvmName("getTabContent") val tabContent: Color = Color(0xFF757575),
-)
+) {
+    // The shrunk build's one-letter name of the first-commit LanbeVelColors' 7th field, lanbeVelWhite:
+    // the text on an accent-coloured button.
+    val g: Color get() = onAccent
+}
 
 data class MainColors(val primary: Color, val secondary: Color, val background: Color, val border: Color)
 

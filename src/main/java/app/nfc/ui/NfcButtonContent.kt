@@ -16,7 +16,7 @@ import com.garlelio.common.baseui.ui.utils.DefaultFontFamily
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.strings.Strings
-import app.theme5.currentColors
+import theme.currentColors
 
 /**
  * kind picks the layout: 0 is the apply prompt, 1 is success, 2 and 3 are cancel, and anything
@@ -93,5 +93,12 @@ class NfcButtonContent(val kind: Int) {
         val Cancel = NfcButtonContent(2)
         val CancelSecondary = NfcButtonContent(3)
         val Register = NfcButtonContent(4)
+
+        // The names the Java lambda holders (ButtonLambdas, CardLambdas, IconLambda) read.
+        @JvmField val applyButton = ApplyNfc
+        @JvmField val successButton = NfcSuccess
+        @JvmField val cancelButton = Cancel
+        @JvmField val cancelButtonAlt = CancelSecondary
+        @JvmField val registerButton = Register
     }
 }

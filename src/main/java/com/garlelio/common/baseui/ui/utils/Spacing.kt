@@ -124,4 +124,7 @@ data class Spacing(
     val paddingMedium: Dp get() = eightDp
     val paddingLarge: Dp get() = sixteenDp
     val cardHeight: Dp get() = fortyEightDp
+
+    // The shrunk build's one-letter field names, in declaration order (a = minusTwoDp, ...).
+    val l: Dp get() = eightDp
 }
