@@ -1,8 +1,8 @@
 package app.jalvedor.ui2
 
-import app.compose.helpers.MatchesFilterState
+import navigation.MatchesFilterState
 import app.net.SportsRouteViewModel
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector as SportDataCollector
 
 /**
  * Collects the view model's flow and hands each value to [ErrorMessageHandler].
@@ -17,7 +17,7 @@ class ScanningStartCollector(
      */
     suspend fun collect() {
         viewModel.contextProvider.collect(
-            collector = SportDataCollector(Fi.x_2.B, ErrorMessageHandler(filterState))
+            collector = SportDataCollector(Fi.x_2.B, ErrorMessageHandler(filterState, null))
         )
     }
 }
