@@ -71,6 +71,7 @@ open class FlowState(val kind: Int, val upstream: Flow<LoadOutcome<*>>, val owne
         is MarketCounter -> o.pending
         is BettingSportsFetcher -> o.ids as MutableSet<Any>
         is BettingRepository -> o.pendingIds
+        is app.betting.sports.SportsRepository -> o.pendingIds as MutableSet<Any>
         is DalveLioMarketCountRepository -> o.seenIds
         is market.count.MarketCountFetcher -> o.pendingRequests as MutableSet<Any>
         is app.marketcount2.MarketCountFetcher -> o.seenCids

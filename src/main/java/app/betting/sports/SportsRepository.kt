@@ -4,7 +4,7 @@ import app.sport.events.ApiClient
 
 import com.garlelio.data.swarm.core.model.call.requestfilter.Competition
 import com.garlelio.data.swarm.core.model.call.requestfilter.Game
-import com.garlelio.data.swarm.core.model.call.requestfilter.Id
+import com.garlelio.data.swarm.core.model.call.requestfilter.IdFilter as Id
 import com.garlelio.data.swarm.core.model.call.requestfilter.Region
 import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel
 import com.garlelio.data.swarm.core.model.call.requestfilter.Sport
@@ -13,7 +13,7 @@ import com.garlelio.data.swarm.core.model.call.requestfilter.What
 import com.garlelio.data.swarm.core.model.call.requestfilter.Where
 import com.lanbevel.common.entity.dto.response.sport.SportsDTO
 
-import flows.MappedFlow
+import daltaFen.FlowState as MappedFlow
 
 import outcome.ApiResult
 import outcome.ErrorCodeOutcome
@@ -44,7 +44,7 @@ class SportsRepository(
             RequestModel(
                 "betting",
                 true,
-                What(selection = listOf("id", "name", "alias", "order", "type")),
+                What(sport = listOf("id", "name", "alias", "order", "type")),
                 Where(
                     sport = Sport(id = Id(sportIds)),
                     region = Region(id = Id(regionIds)),
@@ -69,6 +69,6 @@ class SportsRepository(
                 pendingIds.clear()
                 SuccessOutcome(true)
             }
-            is ErrorCodeOutcome -> ErrorCodeOutcome(result.code, result.message)
+            is ErrorCodeOutcome -> ErrorCodeOutcome(result.errorCode, result.errorMessage)
         }
 }
