@@ -51,18 +51,18 @@ public final class ImageEffectCoroutine extends SuspendLambda implements Functio
         J_2.G(result);
         JalveDorEventViewBase jalveDorEventViewBase = (JalveDorEventViewBase) this.input;
 
-        if (jalveDorEventViewBase instanceof BottomSheetState) {
-            BottomSheetState effect = (BottomSheetState) jalveDorEventViewBase;
-            onResult.invoke(effect.flag, effect.value);
-        } else if (jalveDorEventViewBase instanceof UpdateEvent) {
-            UpdateEvent effect2 = (UpdateEvent) jalveDorEventViewBase;
-            this.onBitmap.a(effect2.bitmap, effect2.value, effect2.text);
+        if (jalveDorEventViewBase instanceof ShowTopAlertDialog) {
+            ShowTopAlertDialog effect = (ShowTopAlertDialog) jalveDorEventViewBase;
+            onResult.invoke(effect.isErrorAlert(), effect.getErrorOrAlertMessage());
+        } else if (jalveDorEventViewBase instanceof OpenBottomSheetDialog) {
+            OpenBottomSheetDialog effect2 = (OpenBottomSheetDialog) jalveDorEventViewBase;
+            this.onBitmap.a(effect2.getTicket(), effect2.getTicketDialog(), effect2.getTicketName());
         } else {
             // Any subtype other than the three handled ones throws instead of being silently
             // dropped.
-            if (!(jalveDorEventViewBase instanceof AddPellaDexEvent)) throw new Bi.q_2(0);
+            if (!(jalveDorEventViewBase instanceof AddPellaDexEventUIModel)) throw new Bi.q_2(0);
             // onError receives the uiModel wrapped in a SourceWrapper, never the raw value.
-            SourceWrapper imageError = new SourceWrapper(((AddPellaDexEvent) jalveDorEventViewBase).uiModel);
+            SourceWrapper imageError = new SourceWrapper(((AddPellaDexEventUIModel) jalveDorEventViewBase).getUiModel());
             this.onError.invoke(imageError);
         }
         return Unit.INSTANCE;

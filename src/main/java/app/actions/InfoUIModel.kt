@@ -1,8 +1,7 @@
 package app.actions
 
-import app.state2.Item
-
 /**
- * Base of the effects sent to the screen, such as ShowTopAlertDialog and OpenBottomSheetDialog.
+ * Base of the effects sent to the screen, such as ShowTopAlertDialog and OpenBottomSheetDialog: view
+ * events of JalveDorViewModel, as ImageEffectCoroutine routes them beside AddPellaDexEventUIModel.
  */
-abstract class InfoUIModel : Item
+abstract class InfoUIModel : JalveDorEventViewBase()
