@@ -1,4 +1,4 @@
-// Stands in for a barcode the camera scanner reports (ML Kit's Barcode, not served): the scanner hands
+// Stands in for a barcode the camera scanner reports (ML Kit's Barcode; ML Kit's detector can't run here): the scanner hands
 // a list of them to its callback; result.value() is the decoded text, null when nothing was decoded.
 package barcode
 

@@ -1,4 +1,5 @@
-// Stands in for ML Kit's InputImage (com.google.mlkit.vision.common.InputImage; ML Kit is not served) under its R8
+// Stands in for ML Kit's InputImage (com.google.mlkit.vision.common.InputImage; served, but its detector needs Play
+// services' module download or native code, so the scan is a stand-in) under its R8
 // name: only the image format that the copies of ML Kit's internals read (-1 for a Bitmap input, else the
 // ImageFormat of the frame's bytes).
 package image;
