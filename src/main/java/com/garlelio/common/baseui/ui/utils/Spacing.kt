@@ -124,4 +124,7 @@ data class Spacing(
     val paddingMedium: Dp get() = eightDp
     val paddingLarge: Dp get() = sixteenDp
     val cardHeight: Dp get() = fortyEightDp
+    // An odds cell's boost icon, and the gap before its price when no icon stands there.
+    val iconSize: Dp get() = sixteenDp
+    val defaultSpacing: Dp get() = fourDp
 }

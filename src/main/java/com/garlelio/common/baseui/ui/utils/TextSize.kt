@@ -37,4 +37,6 @@ data class TextSize(
     // A dropdown menu's option label (material3's labelLarge size).
     val menuItem: TextUnit get() = fourteenSp
     val fourteen: TextUnit get() = fourteenSp
+    // An odds cell's option name.
+    val regular: TextUnit get() = twelveSp
 }
