@@ -1,7 +1,7 @@
 package app.history3
 
-import app.quatalio.ConfigFactory
-import app.quatalio.ConfigFactory as EffectFactory
+import app.quatalio.HistoryScreenFactory as ConfigFactory
+import app.quatalio.HistoryScreenFactory as EffectFactory
 import app.snackbar.ShowSnackbarEvent
 import app.ticket5.TransactionStateReducer
 import app.ticket6.AmountEvent

@@ -100,7 +100,7 @@ public final class ConfigFactory implements Function0 {
             }
             // Any kind outside 0 to 22, including negative values, falls through to HistoryScreen.
             default:
-                return (Object)HistoryScreen.INSTANCE;
+                return new HistoryScreenFactory(kind).invoke();
         }
     }
 }
