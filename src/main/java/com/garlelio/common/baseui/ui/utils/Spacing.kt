@@ -127,4 +127,7 @@ data class Spacing(
 
     // The shrunk build's one-letter field names, in declaration order (a = minusTwoDp, ...).
     val l: Dp get() = eightDp
+    // An odds cell's boost icon, and the gap before its price when no icon stands there.
+    val iconSize: Dp get() = sixteenDp
+    val defaultSpacing: Dp get() = fourDp
 }
