@@ -1,6 +1,6 @@
 package app.favorites2
 
-import app.cashdesk.ClassDescriptorResolver
+import app.holder.MarketHolder as ClassDescriptorResolver
 import app.market.flow.FavoritesFlow
 import app.util2.CollectionUtils
 import com.lanbevel.common.entity.ui.matches.FavoriteUIDataModel
@@ -41,7 +41,7 @@ class FavoritesCoroutine(
         val competitions = CollectionUtils.toList(competitionIds)
         val games = CollectionUtils.toList(gameIds)
 
-        val flow = owner.module.fetch(
+        val flow = (owner.module as app.prefetch.PrefetchController).loadAndCombine(
             sportId,
             regions,
             competitions,

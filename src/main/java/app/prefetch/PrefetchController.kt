@@ -21,7 +21,7 @@ class PrefetchController(
         prematchOnly: List<Long>?,
         minutesBeforeStart: Double?,
         dateTo: List<Long>?,
-        timeZone: String
+        timeZone: String?
     ): Flow<*> =
         combine(
             prefetchDispatcher.fetchSports(

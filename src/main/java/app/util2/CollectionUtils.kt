@@ -6,4 +6,8 @@ object CollectionUtils {
     /** sortedWith: the items in the comparator's order, as a new list. */
     @JvmStatic
     fun <T> sortItems(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+
+    /** toList: the items in iteration order, as a new list. */
+    @JvmStatic
+    fun <T> toList(items: Iterable<T>): List<T> = items.toList()
 }

@@ -36,7 +36,7 @@ class SportsFetcher(val client: ApiClient) {
         gameIds: List<Long>?,
         price: Double?,
         typeIds: List<Long>?,
-        marketType: String,
+        marketType: String?,
     ): SportsResponseFlow {
         // The client must be a SwarmClient. The cast runs before the request model is built, so
         // any other ApiClient throws ClassCastException and no request is made. The What block
