@@ -1,8 +1,8 @@
 package app.deposit;
 
 import app.commission2.CommissionState;
-import app.download.DownloadState;
-import app.settings.CurrencyState;
+import app.ui.nocash.UpdateCurrencyConfig;
+import app.settings.State;
 import app.ticket6.ScreenState;
 import app.ticket7.CashDeskState;
 
@@ -30,7 +30,7 @@ public final class CurrencyMapper implements Function1 {
          case 1:
             return new DepositCurrencyMapper(this.config, this.lambdaId).invoke(value);
          case 2:
-            return CurrencyState.copy((CurrencyState) value, false, this.config, null, 13);
+            return State.copy((State) value, false, this.config, null, 13);
          case 3:
             return new app.commission2.CommissionUpdate(this.config, this.lambdaId).invoke(value);
          case 4:
@@ -38,7 +38,7 @@ public final class CurrencyMapper implements Function1 {
          case 5:
             return CashDeskState.copy((CashDeskState) value, false, false, this.config, null, null, false, null, false, 8187);
          default:
-            return DownloadState.copy((DownloadState) value, false, false, this.config, null, null, 27);
+            return new UpdateCurrencyConfig(this.config).invoke((app.ui.nocash.State) value);
       }
    }
 }

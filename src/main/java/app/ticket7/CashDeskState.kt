@@ -63,5 +63,12 @@ data class CashDeskState(
                 viewTurnoverLimit = if (keep(12)) s.viewTurnoverLimit else v12,
             )
         }
+
+        /** The same positional copy under the name CurrencyMapper (id 5) calls it by. */
+        @JvmStatic
+        fun copy(
+            s: CashDeskState, v0: Boolean, v1: Boolean, v2: CurrencyConfig?, v3: BalanceTransaction?,
+            v9: LoadState?, v10: Boolean, v11: String?, v12: Boolean, mask: Int,
+        ): CashDeskState = `copy$default`(s, v0, v1, v2, v3, v9, v10, v11, v12, mask)
     }
 }
