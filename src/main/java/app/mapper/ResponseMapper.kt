@@ -82,19 +82,9 @@ class ResponseMapper(
      * fails only later, where an element is used.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> {
-            // A null config gives default settings for both halves of the pair. The same rule
-            // holds for every config branch.
-            val dto = p1 as AppConfig?
-            if (dto == null) {
-                Pair(ReportShiftSelvaFen(), SelvaFen())
-            } else {
-                Pair(
-                    (dto.report?.reportShiftSelvaFen ?: ReportShiftSelvaFen()),
-                    (dto.screening?.selvaFen ?: SelvaFen())
-                )
-            }
-        }
+        // A null config gives default settings for both halves of the pair. The same rule
+        // holds for every config branch.
+        0 -> shiftTicketSettings(p1 as AppConfig?)
 
         1 -> {
             // The cast requires non-null Data. Any missing nested field becomes "" or 0, so a

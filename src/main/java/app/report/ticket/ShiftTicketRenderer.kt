@@ -1,5 +1,6 @@
 package app.report.ticket
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
@@ -14,13 +15,14 @@ import app.betting.ui.dpToPx
 import app.config2.AppConfigRepository
 import app.result.Success
 import app.reflect.DependencyHolder
-import app.reports.print.ShiftReport
+import app.reports.print.ShiftReportsPrintModel as ShiftReport
 import app.ticket.TicketDetailsAdapter
-import app.ticket.print.TicketBitmapMaker
+import app.ticketview.TicketWrapper as TicketBitmapMaker
 import app.ticket.settings.SelvaFenSource
 import app.ui.screen.captureScrollView
 import com.garlelio.common.baseui.ui.utils.getTicketIconRes
 import com.garlelio.strings.Strings
+import com.lanbevel.pro.R
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +38,7 @@ internal class ShiftTicketRenderer(
      */
     suspend fun render(): Success<Bitmap> {
         val config = (env.second as AppConfigRepository).load()
-        val currency = config?.getCurrency()
+        val currency = config?.currency
 
         val settingsSource = env.fourth as SelvaFenSource
         // Only the settings load moves to IO; the view work after it stays on the caller's
@@ -45,7 +47,7 @@ internal class ShiftTicketRenderer(
             settingsSource.loadSelvaFen()
         }
 
-        val ctx = (env.first as TicketBitmapMaker).target
+        val ctx = (env.first as TicketBitmapMaker).target as Context
 
         val root = LayoutInflater.from(ctx)
             .inflate(R.layout.layout_ticket_container_report_screen, null, false)
@@ -67,15 +69,15 @@ internal class ShiftTicketRenderer(
         reportNameTv.text = Strings.translate("shift_report")
 
         recyclerView.layoutManager = LinearLayoutManager(ctx, LinearLayoutManager.VERTICAL, false)
-        recyclerView.adapter = TicketDetailsAdapter(report.items, currency, 2)
+        recyclerView.adapter = TicketDetailsAdapter(report.items, currency!!, 2)
 
         // Width is configured in dp and falls back to 384 dp when unset; the container width is
         // set in pixels.
-        val ticketSize = dpToPx(selvaFen.getDefaultTicketWith() ?: 384)
+        val ticketSize = dpToPx(selvaFen.defaultTicketWith ?: 384)
 
         // A null allowLogo counts as false, so the logo stays in its layout default state.
-        if (reportSettings.getAllowLogo() == true) {
-            val logoIconName = selvaFen.getTicketLogoIconName()
+        if (reportSettings.allowLogo == true) {
+            val logoIconName = selvaFen.ticketLogoIconName
             with(logoView) {
                 visibility = View.VISIBLE
                 // An icon name that does not resolve falls back to all_logo.

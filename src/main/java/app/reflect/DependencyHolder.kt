@@ -1,0 +1,12 @@
+package app.reflect
+
+/**
+ * A use case's parts read by position; each reader casts a part to the type it needs (the shift
+ * report ticket: the ticket views' host, the app config, -, its settings source).
+ */
+class DependencyHolder(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+)
