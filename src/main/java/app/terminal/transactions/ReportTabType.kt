@@ -1,11 +1,4 @@
 package app.terminal.transactions
 
-/**
- * The report screen's tabs, picked by the config tab's route (DailyScreen, ShiftScreen,
- * ManagerScreen).
- */
-enum class ReportTabType {
-    DAILY,
-    SHIFT,
-    MANAGER,
-}
+/** The report screen's tabs: app.period.Period, as the report state and its reducers name it. */
+typealias ReportTabType = app.period.Period
