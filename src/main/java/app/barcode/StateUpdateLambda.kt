@@ -69,11 +69,7 @@ class StateUpdateLambda(val captured: Any?, val label: Int) : (Any?) -> Any? {
             in 4..9 -> ClientSearchEventReducer(captured, label)(arg)
             10, 11, 12, 13 -> app.deposit.TransactionStateUpdater(captured, label).invoke(arg)
             14 -> app.matches.markets.SelectedGroupUpdater(captured, label).invoke(arg)
-            15 -> {
-                val state = arg as UpdateState
-                val action = captured as ToggleAction
-                state.copy(key = action.key, value = action.value)
-            }
+            15 -> UpdateSheetsUpdate(captured, label).invoke(arg)
             16 -> (arg as ReportState).copy(timePeriod = (captured as TimePeriodChanged).timePeriod)
             17 -> TimePeriodsUpdate(captured, label).invoke(arg)
             18 -> {

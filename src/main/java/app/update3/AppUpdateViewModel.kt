@@ -64,12 +64,13 @@ class AppUpdateViewModel(
     }
 
     /**
-     * The connection flag restarts a failed check (ConditionalHandler). ToggleAction (the sheet's
-     * OpenDialogHandler) waits for StateUpdateLambda kind 15 and is not handled yet.
+     * The connection flag restarts a failed check (ConditionalHandler); ToggleAction opens or
+     * closes the sheets (OpenDialogHandler).
      */
     fun handleEvents(event: ScreenAction) {
         when (event) {
             is FlagAction -> collectIntents(ConditionalHandler(this, event, null))
+            is ToggleAction -> collectIntents(OpenDialogHandler(this, event, null))
         }
     }
 }

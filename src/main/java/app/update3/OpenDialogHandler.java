@@ -1,6 +1,6 @@
 package app.update3;
 
-import app.barcode.StateUpdateLambda;
+import app.barcode.UpdateSheetsUpdate;
 
 import kotlin.ResultKt;
 
@@ -49,7 +49,7 @@ public final class OpenDialogHandler extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         AppUpdateViewModel viewModel = this.scope;
         // The whole event is passed on unchanged with argument 15.
-        viewModel.reduce(new StateUpdateLambda(this.event, 15));
+        viewModel.reduce(new UpdateSheetsUpdate(this.event, 15));
         return Unit.INSTANCE;
     }
 }
