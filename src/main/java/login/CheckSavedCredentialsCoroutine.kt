@@ -2,7 +2,7 @@ package login
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.quatalio.ConfigFactory
+import app.quatalio.LoginScreenFactory as ConfigFactory
 import app.boost.StateReducer
 import prirafen.PriraFenSuspend
 import app.result.Failure
@@ -11,7 +11,7 @@ import app.result.Success
 class CheckSavedCredentialsCoroutine(private val viewModel: LoginViewModel) {
     suspend fun start() {
         // On failure the saved credentials stay untouched, and no state change or action follows.
-        when (withContext(Dispatchers.IO, PriraFenSuspend(viewModel.cashDeskRepository, null)))
+        when (withContext(Dispatchers.IO) { PriraFenSuspend(viewModel.cashDeskRepository)() })
         {
             is Success -> viewModel.dataStoreRepository.saveString("saved_username", "", true)
             is Failure -> return

@@ -6,7 +6,7 @@ import app.cache2.CachedJsonStore as DataStoreRepository
 import app.config2.AppConfigRepository
 import app.state2.BaseViewModel
 import app.config3.AppConfigInteractor as AuthRepository
-import logout.LogOutUseCase as SportsViewModel
+import sports.SportsViewModel
 import s4.ConfigFetchHolder
 import ub.FetchConfigBlock
 import login.MoreStateReducer as LoginContentLambda

@@ -1,15 +1,18 @@
 package app.boost
 
 import app.screen.SportsState
+import login.State as MoreState
 
 /**
  * The live sports list's loading reducers (StartupTask): 27 as the load starts, 28 while the live feed's
  * first answer is still awaited, 29 as the sports with their game counts are asked for; each shows the
- * loading indicator over the list as it stands.
+ * loading indicator over the list as it stands. 16 is the More screen's after a log-out
+ * (CheckSavedCredentialsCoroutine): the saved user name is cleared, so the names shown go too.
  */
 class StateReducer(val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         27, 28, 29 -> (p1 as SportsState).copy(isLoading = true)
+        16 -> (p1 as MoreState).copy(userName = "", cashDeskName = "")
         else -> throw IllegalArgumentException("StateReducer kind $kind")
     }
 }

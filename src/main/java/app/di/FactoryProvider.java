@@ -269,9 +269,12 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                                 (app.boosted.BoostedSelectionsUseCase) binding(61), module.drareRaInfoRepository)));
             }
             case 31:
-                // The More screen's view model; id 117 is the log-out use case.
+                // The More screen's view model; its cash desk holder is the log-out use case (id 117)
+                // with the holder of the balance subscriptions that the log-out drops.
                 return new LoginViewModel(new app.config3.AppConfigInteractor(appConfig()), store(),
-                        (LogOutUseCase) binding(117), appConfig(),
+                        new MarketHolder((LogOutUseCase) binding(117), null, null, new MarketHolder(
+                                new app.balance.repository.BalanceRepository((app.sport.events.ApiClient) module.iSwarmProvider.get()),
+                                null, null, null)), appConfig(),
                         new s4.ConfigFetchHolder(store(), (ValueHolder) module.valueHolderProvider.get()));
             case 32:
                 // The predefined multiples (Multiples tab): the repository with its mapper, the stored settings.

@@ -61,7 +61,7 @@ public final class ConfigFactory implements Function0 {
             // Kinds 12, 15, 16 and 17 return screen singletons, so every call gets the same
             // instance.
             case 12:
-                return (Object)LoginScreen.INSTANCE;
+                return new LoginScreenFactory(kind).invoke();
             case 13: {
                 Strings.Companion.getClass();
                 String message = Strings.translate("password_changed_successfully");
