@@ -1,21 +1,21 @@
 package app.commission2
 
 import functions.Callback
-import app.context.ContextProvider
+import app.flow.ContextProvider
 import app.dispatch.Dispatcher
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector as SportDataCollector
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun collectErrors(
     contextProvider: ContextProvider?,
     callback: Callback,
-    block: suspend CoroutineScope.() -> Unit
+    block: (Any?, Any?) -> Unit
 ) {
     // With a null contextProvider nothing is built or processed, and this call has no effect.
-    contextProvider?.process(
+    contextProvider?.collect(
         SportDataCollector(
-            scope = Dispatcher,
-            eventCollector = EventCollector(null, callback, block)
+            target = Dispatcher,
+            action = EventCollector(null, callback, block)
         )
     )
 }
