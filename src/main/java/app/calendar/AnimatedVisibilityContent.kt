@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import app.ui.jalvedor.CalendarSettings
+import com.lanbevel.pro.R
 
 /**
  * Wraps the calendar button so that it stays usable only while the panel is neither collapsed nor

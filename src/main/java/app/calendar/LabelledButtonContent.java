@@ -2,9 +2,9 @@ package app.calendar;
 
 import icons.CalendarIcons;
 
-import modifiers.Modifier2;
+import C0.r_2;
 
-import modifiers.ModifierCompanion;
+import C0.o_2;
 
 import coroutines.NoWhenBranchException;
 
@@ -51,7 +51,7 @@ public final class LabelledButtonContent implements Function2 {
                     composer.skipCurrentGroup();
                 } else {
                     // Every branch sizes the icon from the same dimension resource.
-                    Modifier2 iconModifier = c_2.o(ModifierCompanion.INSTANCE, ComposeUtils.resourceDimensionPx(2131100470, composer));
+                    r_2 iconModifier = c_2.o(o_2.a, ComposeUtils.resourceDimensionPx(2131100470, composer));
                     ImageVector leftIcon = CalendarIcons.leftIcon;
                     // Only view-mode ordinals 0 and 1 are handled, and any other throws. A new
                     // view mode needs string resources in all four branches.
@@ -73,7 +73,7 @@ public final class LabelledButtonContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipCurrentGroup();
                 } else {
-                    Modifier2 iconModifier2 = c_2.o(ModifierCompanion.INSTANCE, ComposeUtils.resourceDimensionPx(2131100470, composer2));
+                    r_2 iconModifier2 = c_2.o(o_2.a, ComposeUtils.resourceDimensionPx(2131100470, composer2));
                     ImageVector rightIcon = CalendarIcons.rightIcon;
                     int ordinal2 = this.viewModel.viewMode.ordinal();
                     int i1;
@@ -94,7 +94,7 @@ public final class LabelledButtonContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipCurrentGroup();
                 } else {
-                    Modifier2 iconModifier3 = c_2.o(ModifierCompanion.INSTANCE, ComposeUtils.resourceDimensionPx(2131100470, composer3));
+                    r_2 iconModifier3 = c_2.o(o_2.a, ComposeUtils.resourceDimensionPx(2131100470, composer3));
                     ImageVector leftIcon2 = CalendarIcons.leftIcon;
                     int ordinal3 = this.viewModel.viewMode.ordinal();
                     int i2;
@@ -115,7 +115,7 @@ public final class LabelledButtonContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipCurrentGroup();
                 } else {
-                    Modifier2 iconModifier4 = c_2.o(ModifierCompanion.INSTANCE, ComposeUtils.resourceDimensionPx(2131100470, composer4));
+                    r_2 iconModifier4 = c_2.o(o_2.a, ComposeUtils.resourceDimensionPx(2131100470, composer4));
                     ImageVector rightIcon2 = CalendarIcons.rightIcon;
                     int ordinal4 = this.viewModel.viewMode.ordinal();
                     int i3;

@@ -17,6 +17,10 @@ object ComposeUtils {
     @JvmStatic
     fun compareNullableComparables(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 
+    /** resourceDimensionPx (ComposeUtils.kt) with the Java caller's composer: the dimension resource in dp. */
+    @JvmStatic
+    fun resourceDimensionPx(id: Int, composer: Composer): Float = T0.c_2.H(id, composer)
+
     /** A name beside its label (NameField.kt). */
     @JvmStatic
     @Composable
