@@ -1,0 +1,20 @@
+@file:JvmName("CommissionUiUtils")
+@file:JvmMultifileClass
+
+package app.betting.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import components.AppSwitch
+
+/**
+ * The bet slip's super bet switch, as its restart lambda (ScaffoldLambda) calls it: the changed flags first and the
+ * composer before the state. Shows [isSuperBetOn] and hands each flip to [onToggle].
+ */
+@Suppress("UNCHECKED_CAST")
+fun SuperBetToggle(@Suppress("UNUSED_PARAMETER") changed: Int, onToggle: Function1<*, *>, composer: Composer, isSuperBetOn: Boolean) {
+    val content: @Composable () -> Unit = {
+        AppSwitch(checked = isSuperBetOn, onCheckedChange = { (onToggle as (Boolean) -> Any?)(it) })
+    }
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
