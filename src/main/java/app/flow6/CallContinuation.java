@@ -6,7 +6,7 @@ package app.flow6;
 public final class CallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public Object value;
-    public Bi.n_2 sink;
+    public kotlinx.coroutines.CompletableDeferred sink;
     public SetEditToggle stage;
     public int flags;
     public final SetEditToggle owner;

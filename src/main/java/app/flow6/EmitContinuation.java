@@ -8,7 +8,7 @@ import java.util.Iterator;
  */
 public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
-    public Collector state;
+    public kotlinx.coroutines.sync.Mutex state;
     public Iterator iterator;
     public Object result;
     public Serializable sink;

@@ -1,0 +1,164 @@
+package app.flow6
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.completeWith
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import storage.DataUpdater
+
+/**
+ * A data store: one value of type T kept whole in one file. It is read and initialised once (the init
+ * tasks, e.g. the store's migrations, update it through a [DataUpdater] first); each update then
+ * transforms the current value and, when it changed, writes it through a scratch file that replaces the
+ * file. The Java frames of this package (Call, Emit, Load, Save, I, FileRead, J, FileCopy) are its steps.
+ */
+@Suppress("UNCHECKED_CAST")
+class SetEditToggle<T>(
+    private val produceFile: () -> File,
+    private val defaultValue: T,
+    private val readValue: (InputStream) -> T,
+    private val writeValue: (T, OutputStream) -> Unit,
+    private val initTasks: List<suspend (DataUpdater<T>) -> Unit> = emptyList(),
+    private val onCorruption: (IOException) -> T = { throw it }
+) {
+    /** One update: its transform, the caller's context it runs in, and the ack that gets its result. */
+    class Update<T>(val transform: suspend (T) -> T, val ack: CompletableDeferred<T>, val callerContext: CoroutineContext)
+
+    private object Unread
+    private class Failed(val error: Throwable)
+
+    private val file: File by lazy { produceFile() }
+    private val updates = Mutex()
+    // Unread, Failed or the current value.
+    private val state = MutableStateFlow<Any?>(Unread)
+
+    /** The current value and each later one; the first read initialises the store. */
+    val data: Flow<T> = flow {
+        g()
+        state.collect { current ->
+            if (current is Failed) throw current.error
+            if (current !== Unread) emit(current as T)
+        }
+    }
+
+    /** Transforms the value under the update lock, one update at a time; returns the new value. */
+    suspend fun updateData(transform: suspend (T) -> T): T {
+        val ack = CompletableDeferred<T>()
+        updates.withLock { c(this, Update(transform, ack, coroutineContext)) }
+        return ack.await()
+    }
+
+    private fun ready(): Boolean = state.value !== Unread && state.value !is Failed
+
+    /** Reads and initialises the store unless done; a failure is kept and thrown. */
+    suspend fun f() {
+        if (ready()) return
+        try {
+            e()
+        } catch (t: Throwable) {
+            state.value = Failed(t)
+            throw t
+        }
+    }
+
+    /** Reads and initialises the store unless done; a failure is kept for [data] to throw. */
+    suspend fun g() {
+        if (ready()) return
+        try {
+            e()
+        } catch (t: Throwable) {
+            state.value = Failed(t)
+        }
+    }
+
+    /** Reads the file, runs the init tasks over its value (each change written), then holds the result. */
+    suspend fun e() {
+        val lock = Mutex()
+        var initData = i()
+        var complete = false
+        val api = object : DataUpdater<T> {
+            override suspend fun update(transform: suspend (t: T) -> T): T = lock.withLock {
+                check(!complete) { "the init api updates only while the store initialises" }
+                val newData = transform(initData)
+                if (newData != initData) {
+                    k(newData)
+                    initData = newData
+                }
+                initData
+            }
+        }
+        for (task in initTasks) task(api)
+        lock.withLock {
+            complete = true
+            state.value = initData
+        }
+    }
+
+    /** The file's value; an unreadable file is replaced by what [onCorruption] gives for it. */
+    suspend fun i(): T = try {
+        h()
+    } catch (ex: IOException) {
+        val newData = onCorruption(ex)
+        k(newData)
+        newData
+    }
+
+    /** Reads the file whole; a file that doesn't exist yet holds the default value. */
+    suspend fun h(): T = try {
+        FileInputStream(file).use(readValue)
+    } catch (ex: FileNotFoundException) {
+        if (file.exists()) throw ex
+        defaultValue
+    }
+
+    /** Runs [transform] on the current value in [callerContext]; writes and holds the result if it changed. */
+    suspend fun j(transform: suspend (T) -> T, callerContext: CoroutineContext): T {
+        val current = state.value as T
+        val newData = withContext(callerContext) { transform(current) }
+        if (newData != current) {
+            k(newData)
+            state.value = newData
+        }
+        return newData
+    }
+
+    /** Writes [newData] to a scratch file beside the file, synced, then renames it over the file. */
+    suspend fun k(newData: T) {
+        file.parentFile?.mkdirs()
+        val scratch = File(file.absolutePath + ".tmp")
+        try {
+            FileOutputStream(scratch).use { stream ->
+                writeValue(newData, stream)
+                stream.fd.sync()
+            }
+            if (!scratch.renameTo(file)) throw IOException("Unable to rename $scratch to $file")
+        } catch (ex: IOException) {
+            if (scratch.exists()) scratch.delete()
+            throw ex
+        }
+    }
+
+    companion object {
+        /** Runs [update] on [owner]: initialises the store first, then transforms and writes; the ack gets the outcome. */
+        @JvmStatic
+        suspend fun <T> c(owner: SetEditToggle<T>, update: Update<T>) {
+            update.ack.completeWith(runCatching {
+                owner.f()
+                owner.j(update.transform, update.callerContext)
+            })
+        }
+    }
+}
