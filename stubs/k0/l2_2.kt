@@ -1,5 +1,5 @@
 // Stands in for the R8-merged static facade whose m and n are CameraX's Logger.d and Logger.e: they go to
-// android.util.Log.
+// android.util.Log; t is kotlin's TypeIntrinsics.asMutableMap(map).remove(key).
 package k0
 
 import android.util.Log
@@ -14,4 +14,7 @@ object l2_2 {
     fun n(tag: String, message: String, t: Throwable?) {
         Log.e(tag, message, t)
     }
+
+    @JvmStatic
+    fun t(map: Any?, key: Any?): Any? = kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map).remove(key)
 }
