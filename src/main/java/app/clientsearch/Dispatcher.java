@@ -36,7 +36,7 @@ public final class Dispatcher implements Function0 {
                 }
                 BottomSheetState event = BottomSheetState.INSTANCE;
                 this.callback.invoke(event);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Cancellable cancellable = this.resource;
@@ -45,7 +45,7 @@ public final class Dispatcher implements Function0 {
                 }
                 TicketScanAction event = TicketScanAction.INSTANCE;
                 this.callback.invoke(event);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 sends BetHistoryAction.
             default: {
@@ -55,7 +55,7 @@ public final class Dispatcher implements Function0 {
                 }
                 BetHistoryAction event = BetHistoryAction.INSTANCE;
                 this.callback.invoke(event);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
