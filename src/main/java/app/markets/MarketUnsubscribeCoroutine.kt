@@ -29,7 +29,7 @@ class MarketUnsubscribeCoroutine(
         val distinctSelectionKeys = LinkedHashSet<String>()
         for (selection in selections) {
             val requestJson = JsonMapper.toJson(MarketSubscriptionRepository.toRequest(selection)).toString()
-            val selectionKey = k0.f1_2.o(requestJson)
+            val selectionKey = websocket.sha1Hex(requestJson)
             // The local entry is removed before any server reply, so the cache no longer holds it
             // even if the request later fails.
             if (repository.subscriptions.containsKey(selectionKey)) {
