@@ -5,7 +5,7 @@ import app.actions.BetResultEvent
 import app.actions.ShowErrorAlert
 import app.balance.ExportEvent
 import app.balance.ReportViewModel
-import app.pelladex.PellaDexEvent
+import app.pelladex.event.PellaDexEvent
 import app.jalvedor.validation2.MessageEvent
 import app.jalvedor.validation2.ShowTopAlertDialog
 import app.alleto.JalveDorDismissEvent

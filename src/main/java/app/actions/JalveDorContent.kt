@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.net.SportsRouteViewModel
-import app.ui.compose2.MatchesFilterState
+import navigation.MatchesFilterState
 import app.ui.compose2.SetPaymentToggle
 import com.garlelio.strings.Strings
 

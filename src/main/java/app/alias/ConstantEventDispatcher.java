@@ -9,7 +9,7 @@ import app.jalvedor.validation2.StateEvent;
 import app.jalvedor.validation2.VisibilityEvent;
 import app.cashdesk.ui.CashDeskBack;
 import app.cashdesk.ui.CashDeskRefresh;
-import app.payment.LoadState;
+import app.cashdesk.LoadState;
 import app.toggle.ToggleRefresh;
 import app.ticket6.TicketCancel;
 import app.ticket6.TicketConfirm;

@@ -1,6 +1,6 @@
 package app.args;
 
-import app.pelladex.PellaDexEvent;
+import app.pelladex.event.PellaDexEvent;
 import app.filter.MatchesFilterState;
 import app.prematch.NavigationEffectHandler;
 import app.ui.sports.SportsScreenComposablesKt;

@@ -1,6 +1,6 @@
 package app.args;
 
-import app.pelladex.PellaDexEvent;
+import app.pelladex.event.PellaDexEvent;
 import app.betting.compose.CommissionUiUtils;
 import app.compose.helpers.ComposeHelpers;
 import app.filter.MatchesFilterState;

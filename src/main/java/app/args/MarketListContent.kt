@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
-import app.pelladex.PellaDexEvent
+import app.pelladex.event.PellaDexEvent
 import app.obnetro.JalveDorComposables
 import app.betting.compose.CommissionUiUtils
 import app.ui.utils.UiUtils

@@ -17,7 +17,7 @@ import app.commission2.CommissionState as CommissionState2
 import app.commission2.ShowCommissionBottomSheet
 import app.commission2.CommissionTabSelected
 import app.compose.ComposeFunction4
-import app.currency.DepositType
+import app.deposit.DepositType
 import app.deposit.AmountEvent
 import app.deposit.CountEvent
 import app.deposit.DepositState

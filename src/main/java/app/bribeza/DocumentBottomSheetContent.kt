@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.ColumnScope
 
 import pager.TabScrollState
 
-import payment.DepositType
+import app.deposit.DepositType
 
 import com.google.accompanist.permissions.PermissionState
 

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import modifiers.Modifier2;
+import app.ui.modifier.Modifier2;
 
 import theming.Theme;
 

@@ -2,7 +2,7 @@ package app.calendar;
 
 import icons.CalendarIcons;
 
-import modifiers.Modifier2;
+import app.ui.modifier.Modifier2;
 
 import modifiers.ModifierCompanion;
 

@@ -2,7 +2,7 @@ package app.compose;
 
 import Rg.v_2;
 
-import app.pelladex.PellaDexEvent;
+import app.pelladex.event.PellaDexEvent;
 import app.betting.compose.JalvedorComposables;
 import app.betting.compose.BettingScreens;
 import app.uimodel2.CompetitionUIModel;

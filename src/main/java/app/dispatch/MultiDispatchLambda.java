@@ -68,7 +68,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import app.uimodel2.SportUIModel;
 
-import modifiers.Modifier2;
+import app.ui.modifier.Modifier2;
 
 import app.report.state.OddsHolder;
 

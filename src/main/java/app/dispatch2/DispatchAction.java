@@ -65,7 +65,7 @@ import currencyitem.CurrencyItemModel;
 
 import reportresult.ReportResult;
 
-import pelladex.PellaDexEvent;
+import app.pelladex.event.PellaDexEvent;
 
 import commission.CommissionHistoryItemModel;
 

@@ -6,7 +6,7 @@ import app.compose.GameType
 import app.betting.compose.CommissionUiUtils
 import app.ui2.ItemScope
 import app.uimodel2.SportUIModel
-import pelladex.PellaDexEvent
+import app.pelladex.event.PellaDexEvent
 
 /**
  * Holds every argument for SportHeader so one row can be drawn per index. Each value is passed on

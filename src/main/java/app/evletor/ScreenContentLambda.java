@@ -1,6 +1,6 @@
 package app.evletor;
 
-import pelladex.PellaDexState;
+import app.wrapper.PellaDexState;
 
 import jalvedor.MerchantConfigParser;
 

@@ -1,6 +1,6 @@
 package app.evletor;
 
-import pelladex.PellaDexEvent;
+import app.pelladex.event.PellaDexEvent;
 
 import betting.PellaDexScreens;
 import app.betting.compose.BettingScreens;

@@ -1,7 +1,7 @@
 package app.favorites3
 
 import app.cashdesk.ClassDescriptorResolver
-import app.flow.MappedFlow
+import mapping.MappedFlow
 import app.result.EmptyAction as EmptyResult
 import app.result.AuthErrorType as ErrorDetails
 import com.lanbevel.common.entity.ui.matches.FavoriteUIDataModel

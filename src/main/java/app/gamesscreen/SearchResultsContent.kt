@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import app.balance.CommissionScreenKt
-import app.pelladex.PellaDexEvent
+import app.pelladex.event.PellaDexEvent
 import app.betting.compose.JalvedorComposables
 import functions.Callback
 import app.callbacks.ComposableContent

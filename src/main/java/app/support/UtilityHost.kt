@@ -18,7 +18,7 @@ import app.format.FormatUtils
 import app.callbacks.OddsFormatter
 import app.callbacks.ResultFactory
 import app.callbacks.TernaryInvoker
-import app.log.ReportItemType
+import reporting.ReportItemType
 import app.matches.ItemComparator
 import app.report.DailyReportSummary
 import app.report.ReportEntry

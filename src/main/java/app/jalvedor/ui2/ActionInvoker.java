@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.helpers.ComposeHelpers;
 import app.ui.screens3.Scaffold;
 
-import pelladex.PellaDexEvent;
+import app.pelladex.event.PellaDexEvent;
 
 import eh.q_2;
 

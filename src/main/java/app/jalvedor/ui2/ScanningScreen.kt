@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.compose.helpers.ComposeHelpers
-import app.compose.helpers.MatchesFilterState
+import navigation.MatchesFilterState
 import app.ui.timeperiod.ClickData
 
 /**

@@ -1,7 +1,7 @@
 package app.match.navigation
 
 import androidx.navigation.NavGraphBuilder
-import navgraph.MatchesFilterState
+import navigation.MatchesFilterState
 import androidx.navigation.NavArgument
 import navgraph.Source
 import navgraph.SourceArgument

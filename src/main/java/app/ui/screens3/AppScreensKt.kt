@@ -95,7 +95,7 @@ import home.HomeScreenEffect
 import home.HomeScreenEvent
 import home.HomeScreenState
 import home.HomeTopBar
-import home.HomeViewModel
+import app.home.HomeViewModel
 import java.io.File
 import java.lang.reflect.AccessibleObject
 import java.nio.charset.StandardCharsets
