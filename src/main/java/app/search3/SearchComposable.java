@@ -10,7 +10,7 @@ import app.ui.screens3.ComposeHelpers;
 
 import com.lanbevel.common.entity.dto.response.config.ValidationSearchBy;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

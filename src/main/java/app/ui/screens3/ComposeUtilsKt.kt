@@ -15,7 +15,7 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.FeaturesMain
 import com.lanbevel.common.entity.dto.response.config.HistoryConfig
 import com.lanbevel.common.entity.dto.response.config.ScanningBeldeLio
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.lang.reflect.Method
 import java.text.DateFormat
 import java.text.SimpleDateFormat
