@@ -1,8 +1,8 @@
 package app.session4
 
-import app.betting.sport.SportsRepository
+import app.betting.sports.SportsRepository
 import app.callbacks.mapResult
-import app.mapping2.ResultMapper
+import app.mapping2.ResponseMapper as ResultMapper
 import app.holder.MarketHolder as SportsViewModel
 
 class SessionRefresh(private val errorUpdateUiState: SportsViewModel) {
