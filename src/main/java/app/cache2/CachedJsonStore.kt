@@ -78,6 +78,9 @@ class CachedJsonStore(val storage: LocalStore) {
         cache[key] = value
     }
 
+    // Another name for saveString (the partner id's write).
+    suspend fun putString(key: String, value: String, save: Boolean) = saveString(key, value, save)
+
     // Another name for getCachedValue: the stored string under [key], or null.
     suspend fun read(key: String): String? = getCachedValue(key)
 

@@ -38,6 +38,9 @@ class ConfigRepository(val store: CachedJsonStore) {
     // The Auth screen stores (or, with empty strings, clears) the login under this name.
     suspend fun changePassword(username: String, password: String) = saveCredentials(this, username, password)
 
+    // A stored entry read as the given type (FileUpdateDataLoader's read of "update_file_data").
+    suspend fun <T> resolveValue(key: String, c: Class<in T>): T? = store.resolveValue(key, c)
+
     // The update manifest saved when the last download completed ("update_file_data").
     suspend fun loadData() = UpdateFileDataFetcher(this).fetch()
 

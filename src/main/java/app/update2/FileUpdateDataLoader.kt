@@ -1,6 +1,6 @@
 package app.update2
 
-import app.data.DataLoader
+import app.update.ConfigRepository as DataLoader
 import com.lanbevel.common.entity.dto.response.config.update.AppUpdateVersion
 
 class FileUpdateDataLoader (
