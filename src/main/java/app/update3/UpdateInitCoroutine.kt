@@ -3,7 +3,7 @@ package app.update3
 import kotlinx.coroutines.CoroutineScope
 import Ei.d_2
 import Fi.x_2
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector as SportDataCollector
 import eh.k_2
 import android.content.Context
 
