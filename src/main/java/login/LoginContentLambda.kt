@@ -15,9 +15,9 @@ import com.lanbevel.common.entity.dto.response.config.ClientTransaction
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import q0.ItemKeyLambda
 import androidx.compose.runtime.MutableState
-import r1.InputValue
+import androidx.compose.ui.text.input.TextFieldValue as InputValue
 import kotlinx.collections.immutable.ImmutableList
-import androidx.compose.runtime.internal.ComposableLambda
+import y0.c_2 as ComposableLambda
 
 // Several small lambdas sharing one class; `kind` selects which one runs.
 class LoginContentLambda(

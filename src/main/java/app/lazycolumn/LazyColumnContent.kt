@@ -3,7 +3,7 @@ package app.lazycolumn
 import androidx.compose.foundation.lazy.LazyListScope
 import app.compose.CompositionLocals
 import app.dispatch.ItemLabelProvider
-import androidx.compose.runtime.internal.ComposableLambda
+import y0.c_2 as ComposableLambda
 import kotlinx.collections.immutable.ImmutableList
 
 class LazyColumnContent(

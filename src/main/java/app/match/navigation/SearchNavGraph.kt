@@ -22,11 +22,11 @@ import functions.ComposeLambda3
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 
-import ui.BottomBarVisibility
+import app.compose.BottomBarVisibility
 
 import kotlinx.collections.immutable.ImmutableList
 
-import androidx.compose.runtime.internal.ComposableLambda
+import y0.c_2 as ComposableLambda
 
 /**
  * Builds the search section of the navigation graph: one argument-free search screen, then the

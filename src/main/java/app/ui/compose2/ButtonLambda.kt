@@ -5,7 +5,7 @@ import app.ui.compose.ButtonContent
 import graphics.AnimatedImage
 import graphics.ImageSource
 import androidx.compose.runtime.Composer
-import ui.ModifierCompanion
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import androidx.compose.ui.composed
 
 class ButtonLambda(

@@ -3,17 +3,17 @@ package app.ui.dialog
 import app.betting.ui.BettingUiKt
 import calendar.CalendarConfig
 import composables.ComposableBlock
-import gestures.FlingStrategy
+import androidx.compose.foundation.gestures.FlingBehavior as FlingStrategy
 import kotlin.jvm.internal.Lambda
 import layouts.LayoutScope
-import layouts.Padding
-import layouts.VerticalArrangement
+import androidx.compose.foundation.layout.PaddingValues as Padding
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
 import lists.ListComposables
-import liststate.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import runtime.ComposeRuntime
 import androidx.compose.runtime.Composer
 import ui.ContentAlignment
-import ui.HorizontalAlignment
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
 import androidx.compose.ui.Modifier
 
 class DialogParamsLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
