@@ -2,7 +2,7 @@ package app.adapter
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import ui.platform.AndroidCompositionLocals_androidKt
 import app.jalvedor.ui.BetType
 import app.jalvedor.ui.BetTypeUI
 import app.jalvedor.ui.EventUI
