@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import q0.S_2;
 import q0.W_2;
 import q0.k_2;
 import q0.n_2;
@@ -79,7 +78,7 @@ public final class GamesScreenContent implements Function2 {
             composer.Y(-1703408899);
             boolean changed = composer.j(vm);
             Object data = composer.M();
-            S_2 emptyKey = k_2.a;
+            Object emptyKey = k_2.a;
             // The object from M() is reused unless vm changed or it is still the k_2.a marker.
             // Only then is a new DispatchFunction built and passed to j0.
             if (changed || data == emptyKey) {

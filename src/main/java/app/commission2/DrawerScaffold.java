@@ -20,7 +20,6 @@ import app.ui.screens3.Z1;
 import androidx.compose.material3.SheetState;
 import k0.z1_2;
 
-import q0.S_2;
 import q0.W_2;
 
 /**
@@ -153,7 +152,7 @@ public final class DrawerScaffold implements eh.n_2 {
                     T0_2 controller = (T0_2) this.density;
                     boolean changed3 = changed2 | composer2.h(controller);
                     Object remembered = composer2.M();
-                    S_2 empty = q0.k_2.a;
+                    Object empty = q0.k_2.a;
                     if (changed3 || remembered == empty) {
                         remembered = new HiddenStateLambda(bottomSheetState, visibility, controller, null);
                         composer2.j0(remembered);
