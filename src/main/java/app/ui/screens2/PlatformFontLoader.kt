@@ -51,4 +51,9 @@ object PlatformFontLoader {
     @JvmStatic
     @Composable
     fun rememberResourcePainter(id: Int): Painter = painterResource(id)
+
+    /** The same, as the decompiled composables call it with the composer handed over (T.c_2.B). */
+    @JvmStatic
+    fun painterResource(id: Int, composer: androidx.compose.runtime.Composer, changed: Int): Painter =
+        T.c_2.B(id, composer, changed)
 }

@@ -114,7 +114,7 @@ public final class TabListContent implements n_2 {
                 O2.f_2 pagerState = this.tabSelection;
                 boolean selected = pagerState.l() == index;
                 o_2 modifier = o_2.a;
-                Fg.c_2 rectangleShape = H_2.a;
+                androidx.compose.ui.graphics.Shape rectangleShape = H_2.a;
                 r_2 chipModifier;
                 // A selected chip gets the themed background plus a oneDp border in
                 // selectedChipBorder. An unselected chip gets only the unselected background. Both
