@@ -12,7 +12,7 @@ import app.commission.history.CommissionHistoryViewModel
 import app.commission.payments.CommissionPaymentsViewModel
 import app.commission.screen.CommissionMainScreen
 import app.commission.ui.CommissionTabViewModel
-import app.navigation.Navigator
+import C2.K_2 as Navigator
 import app.pager.rememberTabPagerState
 import app.scanning.ScanEventSource
 import app.scanning.ScanningScreen

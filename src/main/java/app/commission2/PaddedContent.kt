@@ -10,7 +10,7 @@ import app.commission.model.CommissionTab
 import app.commission.payments.CommissionPaymentsViewModel
 import app.commission.ui.CommissionTabViewModel
 import app.commission.ui.CommissionTabsContent
-import app.navigation.Navigator
+import C2.K_2 as Navigator
 import app.pager.rememberTabPagerState
 import app.toggle.BalanceViewModel
 
