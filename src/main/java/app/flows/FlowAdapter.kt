@@ -22,14 +22,14 @@ import outcome.LoadingOutcome
  * FailureResult(Triple(sports tree, price-rise flags per event id, market count per game id)) once
  * the games have loaded, EmptyAction with the error of a failed load, EmptyResult while the games
  * load. [source] is the repository the flow comes from. Kinds 23 (the live sports list,
- * MatchesLoadContinuation) and 27 (the pre-match one, getSportIds) have a use case's holder as
+ * MatchesLoadContinuation), 26 (the favorites, getFavorites) and 27 (the pre-match one, getSportIds) have a use case's holder as
  * [source]: FlowState's holder form, each outcome as that Action with its data through the holder's mapper.
  */
 class FlowAdapter(val kind: Int, val upstream: Flow<*>, val source: Any?) : Flow<Action> {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Action>) {
-        if (kind == 23 || kind == 27) return FlowState(kind, upstream as Flow<LoadOutcome<*>>, source).collect(collector as FlowCollector<LoadOutcome<*>>)
+        if (kind == 23 || kind == 26 || kind == 27) return FlowState(kind, upstream as Flow<LoadOutcome<*>>, source).collect(collector as FlowCollector<LoadOutcome<*>>)
         if (kind != 16) throw IllegalArgumentException("No flow adapter $kind")
         upstream.collect { value -> collector.emit(searchResult(value as Pair<*, *>)) }
     }

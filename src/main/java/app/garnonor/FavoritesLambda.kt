@@ -4,7 +4,7 @@ import app.result.AuthErrorType
 import app.result.EmptyAction
 import app.betting.sports.SportsRepository
 import app.cache2.CachedJsonStore
-import mapping.MappedFlow
+import app.flows.FlowAdapter as MappedFlow
 import app.usecase.BaseUseCase
 import com.lanbevel.common.entity.ui.matches.FavoriteUIDataModel
 import kotlinx.coroutines.flow.Flow
