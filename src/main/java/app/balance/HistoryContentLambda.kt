@@ -35,6 +35,7 @@ import theme.AppTheme
 import app.ui.utils.UiUtils
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.strings.Strings
+import components.EmptyState as EmptyResult
 import kotlinx.collections.immutable.ImmutableList
 
 /**

@@ -12,7 +12,7 @@ import app.region.RegionItem;
 import kotlin.jvm.functions.Function1;
 import app.result.Success;
 import kotlinx.collections.immutable.ImmutableList;
-import app.collections.internal.EmptyState;
+import app.ui.empty.EmptyState;
 import app.ui.screens3.ComposeUtilsKt;
 import app.home.SearchState;
 import app.home.ui.ReportsState;

@@ -16,7 +16,7 @@ import q1.z_2 as FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.boosted.DrareRaList
 import app.loading.LoadingIndicator
-import app.placeholder.EmptyState
+import components.EmptyState
 import app.settings.OddsSettings
 import app.theme.TitleColor
 import app.ui.MarketTypesRow

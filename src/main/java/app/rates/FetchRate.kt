@@ -1,6 +1,6 @@
 package app.rates
 
-import app.ui.screen.InfoUIModel
+import app.ui.screens.InfoUIModel
 import outcome.ApiResult
 import app.callbacks.mapResult
 

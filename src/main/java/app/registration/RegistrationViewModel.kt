@@ -7,7 +7,7 @@ import app.state2.Item
 import app.state2.UiState
 import clientrequest.ClientRequestModel
 import sports.SportsViewModel
-import uistate.EmptyState
+import app.ui.empty.EmptyState
 
 class RegistrationViewModel(
     fileAppConfigRepository: FileAppConfigRepository,

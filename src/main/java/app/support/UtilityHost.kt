@@ -8,7 +8,7 @@ import android.text.Selection
 import android.util.Base64
 import android.util.Log
 import android.view.View
-import app.bet.BetStateMapper
+import betstate.BetStateMapper
 import app.bet.model.BetSelection
 import app.bet.model.BeldeLio
 import app.jalvedor.model.BettedPlayerInfo
