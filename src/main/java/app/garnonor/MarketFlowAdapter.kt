@@ -27,7 +27,7 @@ import app.result.EmptyResult
 import app.result.FailureResult
 import app.garnonor.data.networksports.getTextOrNull
 import app.garnonor.domain.common.DataMapper
-import app.garnonor.domain.common.MarketHolder
+import app.holder.MarketHolder
 import app.markets2.MarketCountService
 import app.cashdesk.ClassDescriptorResolver
 import app.garnonor.presentation.garnonor.SportsViewModel
