@@ -5,7 +5,7 @@ import app.result.EmptyAction
 import app.betting.sports.SportsRepository
 import app.cache2.CachedJsonStore
 import app.flows.FlowAdapter as MappedFlow
-import app.holder.MarketHolder as BaseUseCase
+import app.usecase.BaseUseCase
 import com.lanbevel.common.entity.ui.matches.FavoriteUIDataModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
