@@ -1,5 +1,6 @@
 // Stands in for the R8-merged static facade whose m and n are CameraX's Logger.d and Logger.e: they go to
-// android.util.Log; t is kotlin's TypeIntrinsics.asMutableMap(map).remove(key).
+// android.util.Log; t is kotlin's TypeIntrinsics.asMutableMap(map).remove(key); p is ui-text's
+// TextOverflow.equals-impl0 on the packed values.
 package k0
 
 import android.util.Log
@@ -17,4 +18,7 @@ object l2_2 {
 
     @JvmStatic
     fun t(map: Any?, key: Any?): Any? = kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map).remove(key)
+
+    @JvmStatic
+    fun p(overflow: Int, other: Int): Boolean = overflow == other
 }

@@ -2,6 +2,7 @@ package actions
 
 import Bi.e0_2
 import Q.y_2
+import S.a
 import S.y0_2
 import U.l_2
 import androidx.lifecycle.viewModelScope

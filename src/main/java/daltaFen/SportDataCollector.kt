@@ -55,6 +55,7 @@ import sportsmapping.SportsResponseMapper
 import todaycounts.TodayCountsSource
 import upcomingfeed.UpcomingFeedSource
 import kotlin.jvm.internal.Ref
+import U.a
 
 /**
  * Collector whose behaviour is selected by [kind]; [target] is usually the downstream

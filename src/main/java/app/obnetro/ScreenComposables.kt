@@ -2,6 +2,7 @@ package app.obnetro
 
 import H0.q_2
 import Q.c0_2
+import k0.b
 import S.F_2
 import V0.l_2
 import V0.s_2

@@ -26,4 +26,13 @@ object p2_2 {
         val factory: @Composable () -> ViewModelProvider.Factory = { hiltFactory(owner) }
         return (factory as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
     }
+
+    /** kotlin's coerceIn(value, minimum, maximum). */
+    @JvmStatic
+    fun q(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+
+    /** ui-unit's Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    @JvmStatic
+    fun z(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        z1.Packed.constraints(minWidth, maxWidth, minHeight, maxHeight)
 }
