@@ -46,7 +46,7 @@ import graphics.ImageSource;
 
 import login.LoginScreenState;
 
-import providers.ContextProvider;
+import kotlinx.coroutines.flow.Flow;
 
 import result.EmptyResult;
 
@@ -116,7 +116,7 @@ public final class MultiCaseAction implements BiCallback {
      * Puts the trailing Object in third and the two Callbacks in fourth and fifth. Cases 4, 8 and
      * the default branch read first, second, fourth, fifth, then third.
      */
-    public MultiCaseAction(UiState uiState, ContextProvider contextProvider, Callback callback, Callback callback2, Object obj, int i, int i2) {
+    public MultiCaseAction(UiState uiState, Flow contextProvider, Callback callback, Callback callback2, Object obj, int i, int i2) {
         this.id = i2;
         this.first = uiState;
         this.second = contextProvider;
@@ -140,13 +140,13 @@ public final class MultiCaseAction implements BiCallback {
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = BoolWrapper.updateFlags(1);
-                JalveDorComposables.JalveDorErrorState((UpdateState) this.first, (ContextProvider) this.second, (List) this.third, (Callback) this.fourth, (Callback) this.fifth, composer2, flags2);
+                JalveDorComposables.JalveDorErrorState((UpdateState) this.first, (Flow) this.second, (List) this.third, (Callback) this.fourth, (Callback) this.fifth, composer2, flags2);
                 return EmptyResult.VALUE;
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = BoolWrapper.updateFlags(1);
-                ScreenHelpers.StatusContent((ClickData) this.first, (ReportState) this.second, (ContextProvider) this.third, (Callback) this.fourth, (Callback) this.fifth, composer3, flags3);
+                ScreenHelpers.StatusContent((ClickData) this.first, (ReportState) this.second, (Flow) this.third, (Callback) this.fourth, (Callback) this.fifth, composer3, flags3);
                 return EmptyResult.VALUE;
             case 3:
                 UiComposer composer4 = (UiComposer) obj;
@@ -160,7 +160,7 @@ public final class MultiCaseAction implements BiCallback {
                 UiComposer composer5 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags5 = BoolWrapper.updateFlags(1);
-                CommissionScreenKt.GgrCommissionContent((CurrencyState) this.first, (ContextProvider) this.second, (Callback) this.fourth, (Callback) this.fifth, (Callback) this.third, composer5, flags5);
+                CommissionScreenKt.GgrCommissionContent((CurrencyState) this.first, (Flow) this.second, (Callback) this.fourth, (Callback) this.fifth, (Callback) this.third, composer5, flags5);
                 return EmptyResult.VALUE;
             case 5:
                 UiComposer composer6 = (UiComposer) obj;
@@ -184,7 +184,7 @@ public final class MultiCaseAction implements BiCallback {
                 UiComposer composer9 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags9 = BoolWrapper.updateFlags(32769);
-                Scaffold.LoginDestination((LoginScreenState) this.first, (ContextProvider) this.second, (Callback) this.fourth, (Callback) this.fifth, (BalanceViewModel) this.third, composer9, flags9);
+                Scaffold.LoginDestination((LoginScreenState) this.first, (Flow) this.second, (Callback) this.fourth, (Callback) this.fifth, (BalanceViewModel) this.third, composer9, flags9);
                 return EmptyResult.VALUE;
             case 9:
                 UiComposer composer10 = (UiComposer) obj;
@@ -196,7 +196,7 @@ public final class MultiCaseAction implements BiCallback {
                 UiComposer composer11 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags11 = BoolWrapper.updateFlags(1);
-                CashRequestScreens.CashRequestScreen((HistoryState) this.first, (ContextProvider) this.second, (Callback) this.fourth, (Callback) this.fifth, (Callback) this.third, composer11, flags11);
+                CashRequestScreens.CashRequestScreen((HistoryState) this.first, (Flow) this.second, (Callback) this.fourth, (Callback) this.fifth, (Callback) this.third, composer11, flags11);
                 return EmptyResult.VALUE;
         }
     }

@@ -70,7 +70,7 @@ import result.EmptyResult;
 
 import ui.UiModifier;
 
-import providers.ContextProvider;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable callback whose id selects one of 29 screens. The four Object slots hold that screen's
@@ -219,7 +219,7 @@ public final class SwitchAction implements BiCallback {
                 UiComposer composer11 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags11 = BoolWrapper.updateFlags(1);
-                JalvedorComposables.TransactionsScreen((LoginState) this.first, (ContextProvider) this.second, (Callback) this.third, (Callback) this.fourth, composer11, flags11);
+                JalvedorComposables.TransactionsScreen((LoginState) this.first, (Flow) this.second, (Callback) this.third, (Callback) this.fourth, composer11, flags11);
                 return EmptyResult.VALUE;
             case 11:
                 UiComposer composer12 = (UiComposer) obj;
@@ -314,7 +314,7 @@ public final class SwitchAction implements BiCallback {
                 UiComposer composer26 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags26 = BoolWrapper.updateFlags(1);
-                ScreenComposables.EventsContent((SportsState) this.first, (ContextProvider) this.second, (Callback) this.third, (Callback) this.fourth, composer26, flags26);
+                ScreenComposables.EventsContent((SportsState) this.first, (Flow) this.second, (Callback) this.third, (Callback) this.fourth, composer26, flags26);
                 return EmptyResult.VALUE;
             case 26:
                 UiComposer composer27 = (UiComposer) obj;

@@ -3,7 +3,7 @@ package app.clientsearch;
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig;
 import com.lanbevel.common.entity.dto.response.config.HistoryConfig;
 
-import app.context.ContextProvider;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.jalvedor.ScreenHelpers;
 import app.ui.timeperiod.ClickData;
@@ -53,7 +53,7 @@ public final class ActionDispatcher implements Function2 {
     /**
      * Always branch 0. Case 0 reads the slots back in MainScreenContent's parameter order.
      */
-    public ActionDispatcher(ClientSearchState clientSearchState, ContextProvider contextProvider, Function1 callback, Function1 callback2, String str, Function1 callback3, int changed) {
+    public ActionDispatcher(ClientSearchState clientSearchState, Flow contextProvider, Function1 callback, Function1 callback2, String str, Function1 callback3, int changed) {
         this.branch = 0;
         this.captured1 = clientSearchState;
         this.captured2 = contextProvider;
@@ -69,7 +69,7 @@ public final class ActionDispatcher implements Function2 {
      * PreMatchCompetitionsState and case 2 to PreMatchRegionsState, so the passed state must be of
      * the type the chosen branch expects or invoke throws ClassCastException.
      */
-    public ActionDispatcher(Function1 callback, ClickData clickData, UiState uiState, ContextProvider contextProvider, Function1 callback2, Function1 callback3, int changed, int branch) {
+    public ActionDispatcher(Function1 callback, ClickData clickData, UiState uiState, Flow contextProvider, Function1 callback2, Function1 callback3, int changed, int branch) {
         this.branch = branch;
         this.captured3 = callback;
         this.captured1 = clickData;
@@ -105,7 +105,7 @@ public final class ActionDispatcher implements Function2 {
                 // so the callee gets the same flag word on every call from this scope.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ClientSearchState clientSearchState = (ClientSearchState) this.captured1;
-                ContextProvider contextProvider = (ContextProvider) this.captured2;
+                Flow contextProvider = (Flow) this.captured2;
                 Function1 callback = (Function1) this.captured3;
                 Function1 callback2 = (Function1) this.captured4;
                 String str = (String) this.captured5;
@@ -116,14 +116,14 @@ public final class ActionDispatcher implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                JalveDorComposables.TopNavigationBar((Function1) this.captured3, (ClickData) this.captured1, (PreMatchCompetitionsState) this.captured5, (ContextProvider) this.captured2, (Function1) this.captured4, (Function1) this.captured6, composer2, changedFlags2);
+                JalveDorComposables.TopNavigationBar((Function1) this.captured3, (ClickData) this.captured1, (PreMatchCompetitionsState) this.captured5, (Flow) this.captured2, (Function1) this.captured4, (Function1) this.captured6, composer2, changedFlags2);
                 return Unit.INSTANCE;
 
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CommonKt.PreMatchRegionsScreen((Function1) this.captured3, (ClickData) this.captured1, (PreMatchRegionsState) this.captured5, (ContextProvider) this.captured2, (Function1) this.captured4, (Function1) this.captured6, composer3, changedFlags3);
+                CommonKt.PreMatchRegionsScreen((Function1) this.captured3, (ClickData) this.captured1, (PreMatchRegionsState) this.captured5, (Flow) this.captured2, (Function1) this.captured4, (Function1) this.captured6, composer3, changedFlags3);
                 return Unit.INSTANCE;
 
             case 3:
@@ -140,7 +140,7 @@ public final class ActionDispatcher implements Function2 {
                 int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(32769);
                 // captured6 must hold the BalanceViewModel and captured5 the Function2, the
                 // reverse of their slot numbering in the call.
-                ComposeUiHelpers.BalanceScreenContent((TransactionHistoryState) this.captured1, (ContextProvider) this.captured2, (Function1) this.captured3, (Function1) this.captured4, (BalanceViewModel) this.captured6, (Function2) this.captured5, composer5, changedFlags5);
+                ComposeUiHelpers.BalanceScreenContent((TransactionHistoryState) this.captured1, (Flow) this.captured2, (Function1) this.captured3, (Function1) this.captured4, (BalanceViewModel) this.captured6, (Function2) this.captured5, composer5, changedFlags5);
                 return Unit.INSTANCE;
 
             case 5:
@@ -165,7 +165,7 @@ public final class ActionDispatcher implements Function2 {
                 Composer composer8 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags8 = RecomposeScopeImplKt.updateChangedFlags(32769);
-                ScreenComposables.TransactionHistoryContent((ScreenState) this.captured1, (ContextProvider) this.captured2, (Function1) this.captured3, (Function1) this.captured4, (BalanceViewModel) this.captured6, (Function2) this.captured5, composer8, changedFlags8);
+                ScreenComposables.TransactionHistoryContent((ScreenState) this.captured1, (Flow) this.captured2, (Function1) this.captured3, (Function1) this.captured4, (BalanceViewModel) this.captured6, (Function2) this.captured5, composer8, changedFlags8);
                 return Unit.INSTANCE;
 
             default:

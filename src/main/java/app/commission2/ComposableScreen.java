@@ -17,7 +17,7 @@ import app.ui.screens3.ComposeHelpers;
 
 import kotlin.Unit;
 
-import events.ContextProvider;
+import kotlinx.coroutines.flow.Flow;
 import events.MatchEventSource;
 
 import functions.Callback;
@@ -51,7 +51,7 @@ public final class ComposableScreen implements Function2 {
      * Type 0, the commission screen. arg0–arg5 are the state, context, commission view model,
      * form, claim view model and bottom-bar visibility.
      */
-    public ComposableScreen(CommissionState2 commissionState2, ContextProvider contextProvider, ComposableContent composableContent, Function2 function2, Callback callback, Callback callback2, BalanceViewModel balanceViewModel, CommissionViewModel commissionViewModel, CreditDebitForm creditDebitForm, ClaimViewModel claimViewModel, BottomBarVisibility bottomBarVisibility, int i) {
+    public ComposableScreen(CommissionState2 commissionState2, Flow contextProvider, ComposableContent composableContent, Function2 function2, Callback callback, Callback callback2, BalanceViewModel balanceViewModel, CommissionViewModel commissionViewModel, CreditDebitForm creditDebitForm, ClaimViewModel claimViewModel, BottomBarVisibility bottomBarVisibility, int i) {
         this.$$type = 0;
         this.arg0 = commissionState2;
         this.arg1 = contextProvider;
@@ -89,7 +89,7 @@ public final class ComposableScreen implements Function2 {
      * Type 1, the main screen. arg3 holds the third callback and arg4 the second match event
      * source.
      */
-    public ComposableScreen(BeldeLioScanState beldeLioScanState, Callback callback, Callback callback2, MatchEventSource matchEventSource, ContextProvider contextProvider, Callback callback3, BottomBarVisibility bottomBarVisibility, BalanceViewModel balanceViewModel, MatchEventSource matchEventSource2, Function2 function2, ComposableContent composableContent, int i) {
+    public ComposableScreen(BeldeLioScanState beldeLioScanState, Callback callback, Callback callback2, MatchEventSource matchEventSource, Flow contextProvider, Callback callback3, BottomBarVisibility bottomBarVisibility, BalanceViewModel balanceViewModel, MatchEventSource matchEventSource2, Function2 function2, ComposableContent composableContent, int i) {
         this.$$type = 1;
         this.arg0 = beldeLioScanState;
         this.callback = callback;
@@ -108,7 +108,7 @@ public final class ComposableScreen implements Function2 {
      * Type 2, the transactions screen. arg2–arg4 hold the transaction, calendar and deposit view
      * models, and arg5 the bottom-bar visibility.
      */
-    public ComposableScreen(DepositState depositState, ContextProvider contextProvider, Callback callback, Callback callback2, BottomBarVisibility bottomBarVisibility, TransactionViewModel transactionViewModel, CalendarViewModel calendarViewModel, BalanceViewModel balanceViewModel, DepositViewModel depositViewModel, Function2 function2, ComposableContent composableContent, int i) {
+    public ComposableScreen(DepositState depositState, Flow contextProvider, Callback callback, Callback callback2, BottomBarVisibility bottomBarVisibility, TransactionViewModel transactionViewModel, CalendarViewModel calendarViewModel, BalanceViewModel balanceViewModel, DepositViewModel depositViewModel, Function2 function2, ComposableContent composableContent, int i) {
         this.$$type = 2;
         this.arg0 = depositState;
         this.arg1 = contextProvider;
@@ -133,17 +133,17 @@ public final class ComposableScreen implements Function2 {
         switch (type) {
             case 0: {
                 int changedFlags = BoolWrapper.updateChangedFlags(2097153);
-                CommissionScreenKt.CommissionScreen((CommissionState2) this.arg0, (ContextProvider) this.arg1, this.content, this.function2, this.callback, this.callback2, this.balanceViewModel, (CommissionViewModel) this.arg2, (CreditDebitForm) this.arg3, (ClaimViewModel) this.arg4, (BottomBarVisibility) this.arg5, composer, changedFlags);
+                CommissionScreenKt.CommissionScreen((CommissionState2) this.arg0, (Flow) this.arg1, this.content, this.function2, this.callback, this.callback2, this.balanceViewModel, (CommissionViewModel) this.arg2, (CreditDebitForm) this.arg3, (ClaimViewModel) this.arg4, (BottomBarVisibility) this.arg5, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = BoolWrapper.updateChangedFlags(16777217);
-                ComposeHelpers.MainScreenContent((BeldeLioScanState) this.arg0, this.callback, this.callback2, (MatchEventSource) this.arg2, (ContextProvider) this.arg1, (Callback) this.arg3, (BottomBarVisibility) this.arg5, this.balanceViewModel, (MatchEventSource) this.arg4, this.function2, this.content, composer, changedFlags);
+                ComposeHelpers.MainScreenContent((BeldeLioScanState) this.arg0, this.callback, this.callback2, (MatchEventSource) this.arg2, (Flow) this.arg1, (Callback) this.arg3, (BottomBarVisibility) this.arg5, this.balanceViewModel, (MatchEventSource) this.arg4, this.function2, this.content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changedFlags = BoolWrapper.updateChangedFlags(16777217);
-                AppScreensKt.TransactionsScreen((DepositState) this.arg0, (ContextProvider) this.arg1, this.callback, this.callback2, (BottomBarVisibility) this.arg5, (TransactionViewModel) this.arg2, (CalendarViewModel) this.arg3, this.balanceViewModel, (DepositViewModel) this.arg4, this.function2, this.content, composer, changedFlags);
+                AppScreensKt.TransactionsScreen((DepositState) this.arg0, (Flow) this.arg1, this.callback, this.callback2, (BottomBarVisibility) this.arg5, (TransactionViewModel) this.arg2, (CalendarViewModel) this.arg3, this.balanceViewModel, (DepositViewModel) this.arg4, this.function2, this.content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             // Every $$type other than 0–2, which in practice is 3 from the match constructor,

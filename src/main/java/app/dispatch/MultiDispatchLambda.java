@@ -44,7 +44,7 @@ import app.ui.utils.UiUtils;
 
 import filters.MatchesFilterState;
 
-import flows.ContextProvider;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -286,7 +286,7 @@ public final class MultiDispatchLambda implements Function2 {
             }
             case 14: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ContextProvider contextProvider = (ContextProvider) this.second;
+                Flow contextProvider = (Flow) this.second;
                 Function1 callback = (Function1) this.third;
                 ComposeUtils.renderSideEffects((UpdateState) this.first, contextProvider, callback, composer, flags);
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.ui.screens.ScreenComposablesKt;
 
 import filter.MatchesFilterState;
 
-import events.ContextProvider;
+import kotlinx.coroutines.flow.Flow;
 import events.MatchEventSource;
 import events.ScreenEventState;
 
@@ -86,7 +86,7 @@ public final class SwitchedInvoker implements n_2 {
         this.operand6 = sixth; this.operand8 = eighth;
     }
 
-    public SwitchedInvoker(CommissionHistoryState state, k_2 onFirst, ContextProvider context,
+    public SwitchedInvoker(CommissionHistoryState state, k_2 onFirst, Flow context,
                            o_2 content, n_2 firstSlot, k_2 onSecond,
                            n_2 secondSlot, k_2 onThird, int __) {
         // This slot layout matches case 6 one to one, so changing a slot here means changing that
@@ -101,7 +101,7 @@ public final class SwitchedInvoker implements n_2 {
      * Serves modes 7 and 8, which read the same layout. psmVmIface must also be a ScreenState for
      * mode 7 or a CashDeskState for mode 8, or invoke throws ClassCastException.
      */
-    public SwitchedInvoker(UiState psmVmIface, ContextProvider ctx,
+    public SwitchedInvoker(UiState psmVmIface, Flow ctx,
                            k_2 navigateBack, k_2 navigateUp,
                            BalanceViewModel balanceVm, W_2 barVis,
                            n_2 snackbarHost, o_2 phrases,
@@ -277,7 +277,7 @@ public final class SwitchedInvoker implements n_2 {
                 ComposeWidgets.MainScreenContent(
                     (CommissionHistoryState) operand1,
                     (k_2) operand2,
-                    (ContextProvider) operand3,
+                    (Flow) operand3,
                     (o_2) operand4,
                     (n_2) operand5,
                     (k_2) operand6,
@@ -296,7 +296,7 @@ public final class SwitchedInvoker implements n_2 {
                 o_2 content = (o_2) operand8;
                 CommissionScreenKt.showScreen(
                     (ScreenState) operand1,
-                    (ContextProvider) operand3,
+                    (Flow) operand3,
                     (k_2) operand2,
                     (k_2) operand6,
                     balanceViewModel,
@@ -314,7 +314,7 @@ public final class SwitchedInvoker implements n_2 {
                 o_2 content = (o_2) operand8;
                 ComposeUtils.renderStateContent(
                     (CashDeskState) operand1,
-                    (ContextProvider) operand3,
+                    (Flow) operand3,
                     (k_2) operand2,
                     (k_2) operand6,
                     balanceViewModel,
