@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.LayoutDirection
 
-class b_2(@JvmField val real: Painter) : Painter() {
+open class b_2(@JvmField val real: Painter) : Painter() {
     private var alpha = 1f
     private var colorFilter: ColorFilter? = null
 
