@@ -2,7 +2,8 @@
 // LazyColumn (l: modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout,
 // an argument always null, content, composer, changed, defaults; a null leaves that parameter to LazyColumn's default;
 // a caller hands it C0.d_2.O, an Alignment.Horizontal, so it is the column, not a row).
-// (Its Compose member f, a Divider, is not written here.)
+// f is compose material's (M2) Divider: modifier, color packed, thickness, startIndent (dps as Float), composer, changed,
+// defaults (1 modifier, 2 color, 4 thickness, 8 startIndent), handed on through Divider.kt.
 package T9;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -22,6 +23,11 @@ public final class A_2 {
 
     public static CoroutineContext J(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
+    }
+
+    public static void f(Modifier modifier, long color, float thickness, float startIndent, Composer composer, int changed,
+            int defaults) {
+        Divider.divider(modifier, color, thickness, startIndent, composer, defaults);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -2,12 +2,14 @@
 // (the members the callers use): hand on to the material3 ones, with M2's button shape.
 package androidx.compose.material
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -40,7 +42,10 @@ object ButtonDefaults {
 fun Button(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
+    enabled: Boolean = true,
     elevation: ButtonElevation? = ButtonDefaults.elevation(),
+    shape: Shape = RoundedCornerShape(4.dp),
+    border: BorderStroke? = null,
     colors: ButtonColors = ButtonDefaults.buttonColors(),
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     content: @Composable RowScope.() -> Unit,
@@ -48,9 +53,11 @@ fun Button(
     androidx.compose.material3.Button(
         onClick = onClick,
         modifier = modifier,
-        shape = RoundedCornerShape(4.dp),
+        enabled = enabled,
+        shape = shape,
         colors = colors,
         elevation = elevation,
+        border = border,
         contentPadding = contentPadding,
         content = content,
     )
