@@ -33,6 +33,11 @@ class a_2(private val context: Context, private val activity: Activity) : Permis
 
     fun c() = launchPermissionRequest()
 
+    /** refreshPermissionStatus: reads the status from the platform again (after a request's result, on resume). */
+    fun refresh() {
+        status = current()
+    }
+
     private fun current(): PermissionStatus =
         if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
             PermissionStatus.Granted

@@ -1,6 +1,7 @@
 // Stands in for R8's merged static class n5.f_2: its Compose members (l clip, m clipToBounds, G scroll along the given
 // axis, C rememberScrollState(0)) and its stdlib members (E roundToInt, F roundToLong, x lazy(mode, init), y lazy).
-// Its accompanist permission member w (isGranted) hands on to the accompanist stand-in (g is not written here). Its
+// Its accompanist permission members: w (isGranted) hands on to the accompanist stand-in; g(permissionState,
+// lifecycleEvent, composer, changed) is PermissionLifecycleCheckerEffect, written in PermissionLifecycleChecker.kt. Its
 // e is the project's composable, the match screen's game type tab row, written as app.ui.tabs.GameTypeTabs: e hands
 // on to it.
 package n5;
@@ -30,6 +31,11 @@ public final class f_2 {
 
     public static r_2 l(Modifier modifier, Shape shape) {
         return r_2.of(ClipKt.clip(modifier, shape));
+    }
+
+    public static void g(P2.a_2 permissionState, androidx.lifecycle.Lifecycle.Event lifecycleEvent, Composer composer,
+            int changed) {
+        PermissionLifecycleChecker.permissionLifecycleChecker(permissionState, lifecycleEvent, composer);
     }
 
     public static r_2 m(Modifier modifier) {
