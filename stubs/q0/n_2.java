@@ -106,6 +106,11 @@ public final class n_2 implements Composer {
         return parametersChanged || !real.getSkipping();
     }
 
+    // The same call with its arguments in the order some decompiled frames pass them: P(flags and 1, changed).
+    public boolean P(int flags, boolean parametersChanged) {
+        return P(parametersChanged, flags);
+    }
+
     // The soft keyboard controller is handed on wrapped as c1.p0_2, the class the project casts it to.
     public <T> T l(CompositionLocal<T> key) {
         return (T) c1.p0_2.wrap(real.consume(key));

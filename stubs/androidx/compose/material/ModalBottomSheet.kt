@@ -39,6 +39,9 @@ class ModalBottomSheetState(
     val isVisible: Boolean
         get() = currentValue != ModalBottomSheetValue.Hidden
 
+    /** currentValue, as R8 renamed its getter. */
+    fun b(): ModalBottomSheetValue = currentValue
+
     suspend fun show() {
         moveTo(ModalBottomSheetValue.Expanded)
     }

@@ -27,9 +27,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
-import androidx.compose.foundation.layout.LayoutWeightElement
+import foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.T_2
 import androidx.lifecycle.Y_2
 import com.garlelio.common.baseui.ui.utils.DeviseConfig
@@ -52,7 +52,7 @@ import app.ui.screens3.D3_2
 import app.ui.screens3.X0_2
 import app.ui.screens3.Z1
 import app.ui.screens3.f1_2
-import app.ui.screens3.p2_2
+import k0.p2_2
 import app.ui.screens3.q2_2
 import app.ui.screens3.x2_2
 import q0.W_2
