@@ -1,5 +1,5 @@
 // Stands in for ui-graphics' ImageVector.Builder under its R8 name, held: the constructor takes the default mask of
-// tint, blend mode and autoMirror; a(builder, nodes, fill) is addPath(nodes, fill = fill); b() is build().
+// tint, blend mode and autoMirror (the five-argument form, as R8 left some callers, defaults all three); a(builder, nodes, fill) is addPath(nodes, fill = fill); b() is build().
 package P0
 
 import androidx.compose.ui.graphics.BlendMode
@@ -13,6 +13,9 @@ class e_2(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
 ) {
+    constructor(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float) :
+        this(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, 0L, 0, false, 32 or 64 or 128)
+
     @JvmField
     val real = ImageVector.Builder(
         name, Dp(defaultWidth), Dp(defaultHeight), viewportWidth, viewportHeight,

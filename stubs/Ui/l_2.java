@@ -1,8 +1,9 @@
 // Stands in for an R8-merged static class: navigation-compose NavHost(navController, startDestination, modifier,
 // contentAlignment, route, enter, exit, popEnter, popExit, builder) (k), handed on with the same changed and default
 // flags; and dagger's Preconditions.checkNotNullFromProvides (v), which Hilt's singleton factory runs on the
-// application context. (Its other members, animatedVectorResource (q, animation-graphics), CameraXExecutors (A) and a translation
-// helper (B), are left out: not served.)
+// application context; and animatedVectorResource of the dropdown arrow (q, a constant id), which animation-graphics
+// (not served) stands in for as calendar's rememberDropdownArrowVector. (Its other members, CameraXExecutors (A) and a
+// translation helper (B), are left out: not served.)
 package Ui;
 
 import androidx.compose.runtime.Composer;
@@ -26,6 +27,10 @@ public final class l_2 {
                 contentAlignment == null ? Alignment.Companion.getTopStart() : contentAlignment, route,
                 enter == null ? none : enter, exit == null ? none : exit, popEnter == null ? none : popEnter,
                 popExit == null ? none : popExit, builder, composer, changed, defaults);
+    }
+
+    public static androidx.compose.animation.graphics.vector.AnimatedImageVector q(Composer composer) {
+        return calendar.CalendarHeaderPartsKt.rememberDropdownArrowVector(composer, 0);
     }
 
     public static <T> T v(T reference) {

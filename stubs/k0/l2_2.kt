@@ -1,4 +1,4 @@
-// Stands in for the R8-merged static facade whose m and n are CameraX's Logger.d and Logger.e: they go to
+// Stands in for the R8-merged static facade whose m, n and I are CameraX's Logger.d, Logger.e and Logger.i: they go to
 // android.util.Log; t is kotlin's TypeIntrinsics.asMutableMap(map).remove(key).
 package k0
 
@@ -8,6 +8,11 @@ object l2_2 {
     @JvmStatic
     fun m(tag: String, message: String, t: Throwable?) {
         Log.d(tag, message, t)
+    }
+
+    @JvmStatic
+    fun I(tag: String, message: String, t: Throwable?) {
+        Log.i(tag, message, t)
     }
 
     @JvmStatic

@@ -27,7 +27,7 @@ import android.os.Build
 import android.text.Layout
 import android.util.Range
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import ui.platform.AndroidCompositionLocals_androidKt
 import com.garlelio.common.baseui.ui.utils.DeviseConfig
 import com.garlelio.common.baseui.ui.utils.DeviseConfigKt
 import com.garlelio.common.baseui.ui.utils.DeviseScreenSize
