@@ -1,6 +1,7 @@
 // Stands in for ui-text's TextStyle under its R8 name: an L_2 holds the real style; b is copy$default as R8 left it
-// (style, color, fontSize, fontWeight, ..., mask), each of color, fontSize and fontWeight taken when its mask bit is
-// clear (bits 0 to 2), the rest kept from the style.
+// (style, color, fontSize, fontWeight, four more slots, mask), each of color, fontSize and fontWeight taken when its
+// mask bit is clear (bits 0 to 2); the other four slots (which of copy's parameters R8 kept there is not known) come
+// with their bits set at every call, so the rest is kept from the style.
 package m1
 
 import androidx.compose.ui.graphics.Color
@@ -14,8 +15,8 @@ class L_2(@JvmField val real: TextStyle) {
     companion object {
         @JvmStatic
         fun b(
-            style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-            lineHeight: Long, textAlign: Any?, textIndent: Any?, mask: Int,
+            style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, slot4: Long, slot5: Long,
+            slot6: Any?, slot7: Any?, mask: Int,
         ): TextStyle = style.copy(
             color = if (mask and 1 == 0) Color(color.toULong()) else style.color,
             fontSize = if (mask and 2 == 0) textUnit(fontSize) else style.fontSize,

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -23,9 +24,9 @@ object Z1 {
         drawerScrimColor: Long, backgroundColor: Long, contentColor: Long, content: Any, composer: Composer,
         changed: Int, defaults: Int,
     ) {
-        val top: @Composable () -> Unit = topBar as (@Composable () -> Unit)? ?: {}
-        val bottom: @Composable () -> Unit = bottomBar as (@Composable () -> Unit)? ?: {}
-        val body = content as @Composable (PaddingValues) -> Unit
+        val top: @Composable () -> Unit = slot(topBar) as (@Composable () -> Unit)? ?: {}
+        val bottom: @Composable () -> Unit = slot(bottomBar) as (@Composable () -> Unit)? ?: {}
+        val body = slot(content) as @Composable (PaddingValues) -> Unit
         val scaffold: @Composable () -> Unit = {
             if (defaults and (1 shl 15) != 0) {
                 Scaffold(modifier ?: Modifier, top, bottom, content = body)
@@ -35,4 +36,7 @@ object Z1 {
         }
         (scaffold as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    // A slot's block as the runtime calls it: a composable lambda as it is, any other block bridged as y0.c_2 does.
+    private fun slot(block: Any?): Any? = if (block == null || block is ComposableLambda) block else y0.c_2.bridge(block)
 }
