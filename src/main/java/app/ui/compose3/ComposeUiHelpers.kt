@@ -26,7 +26,7 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.Layout
 import android.util.Range
-import androidx.compose.foundation.layout.LayoutWeightElement
+import foundation.layout.LayoutWeightElement
 import ui.platform.AndroidCompositionLocals_androidKt
 import com.garlelio.common.baseui.ui.utils.DeviseConfig
 import com.garlelio.common.baseui.ui.utils.DeviseConfigKt

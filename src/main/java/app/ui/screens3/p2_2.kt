@@ -19,6 +19,10 @@ object p2_2 {
     @JvmStatic
     fun P(route: Route): String = if (route.isEnabled) "HomeScreen" else "MoreScreen"
 
+    /** coerceAtMost, the member this class has as k0.p2_2 (the same R8 class under the other name its callers use). */
+    @JvmStatic
+    fun n(value: Float, maximum: Float): Float = k0.p2_2.n(value, maximum)
+
     /** The Hilt view-model factory for the owner (app.di.hiltFactory), read with the real composer. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
