@@ -15,7 +15,7 @@ import Sg.x_2
 import T1.h
 import T9.r_2
 import W.V_2
-import W.Y_2
+import foundation.layout.RowScopeInstance as Y_2
 import W.t_2
 import android.content.Context
 import android.content.res.ColorStateList
