@@ -15,7 +15,7 @@ import Sg.x_2
 import T1.h
 import T9.r_2
 import W.V_2
-import W.Y_2
+import foundation.layout.RowScopeInstance as Y_2
 import W.t_2
 import android.content.Context
 import android.content.res.ColorStateList
@@ -26,8 +26,8 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.Layout
 import android.util.Range
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import foundation.layout.LayoutWeightElement
+import ui.platform.AndroidCompositionLocals_androidKt
 import com.garlelio.common.baseui.ui.utils.DeviseConfig
 import com.garlelio.common.baseui.ui.utils.DeviseConfigKt
 import com.garlelio.common.baseui.ui.utils.DeviseScreenSize
