@@ -1,6 +1,6 @@
 // Stands in for the ui-text TextFieldValue under its R8 name, held: the constructor (text, default mask, packed
 // selection) is TextFieldValue(text, selection); a is the annotated string (its C the text), b the packed selection,
-// d the Saver.
+// d the Saver, the static a copy$default.
 package r1
 
 import androidx.compose.runtime.saveable.Saver
@@ -33,5 +33,14 @@ class A_2(@JvmField val real: TextFieldValue) {
 
         @JvmStatic
         fun of(value: TextFieldValue): A_2 = A_2(value)
+
+        // copy$default: mask bit 1 keeps the text, bit 2 the selection, bit 4 the composition (always kept).
+        @JvmStatic
+        fun a(value: A_2, text: Annotated?, selection: Long, mask: Int): A_2 = A_2(
+            value.real.copy(
+                annotatedString = if (mask and 1 != 0 || text == null) value.real.annotatedString else text.real,
+                selection = if (mask and 2 != 0) value.real.selection else TextRange((selection shr 32).toInt(), selection.toInt()),
+            )
+        )
     }
 }
