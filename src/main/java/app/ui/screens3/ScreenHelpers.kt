@@ -17,7 +17,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import ui.platform.AndroidCompositionLocals_androidKt
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
@@ -82,10 +82,10 @@ import home.HomeGraphBuilder
 import home.HomeRestart
 import app.home.HomeViewModel
 import homeevents.HomeEventHandler
-import `j$`.time.DayOfWeek
-import `j$`.time.LocalDate
-import `j$`.time.chrono.ChronoLocalDate
-import `j$`.time.format.TextStyle
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.chrono.ChronoLocalDate
+import java.time.format.TextStyle
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Member

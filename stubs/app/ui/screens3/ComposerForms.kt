@@ -1,0 +1,24 @@
+// Stands in for the runtime's ComposerImpl and RecomposeScopeImpl members in the forms the screens3 helpers were
+// decompiled with (the implementation's, not the Composer interface's): isSkipping() is skipping, end(isNode) ends a
+// node or a replace group, defaultsInvalid() and currentCompositionLocalMap() read those properties, and
+// scope.block = restart is updateScope(restart).
+package app.ui.screens3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+
+fun Composer.isSkipping(): Boolean = skipping
+
+fun Composer.end(isNode: Boolean) {
+    if (isNode) endNode() else endReplaceGroup()
+}
+
+fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
+
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.block: Any?
+    get() = throw UnsupportedOperationException("a restart block is only set")
+    set(restart) = updateScope(restart as (Composer, Int) -> Unit)
