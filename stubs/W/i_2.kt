@@ -17,4 +17,7 @@ object i_2 {
 
     @JvmStatic
     fun i(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+    // The same from Kotlin code that hands the space over as a Dp.
+    fun i(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }
