@@ -1,8 +1,8 @@
 // Stands in for an R8-merged static class, the members written here: kotlin CoroutineContext.plus (J) and foundation's
 // LazyColumn (l: modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout,
 // an argument always null, content, composer, changed, defaults; a null leaves that parameter to LazyColumn's default;
-// a caller hands it C0.d_2.O, an Alignment.Horizontal, so it is the column, not a row).
-// (Its Compose member f, a Divider, is not written here.)
+// a caller hands it C0.d_2.O, an Alignment.Horizontal, so it is the column, not a row) and compose material's (M2)
+// Divider (f: modifier, color, thickness, startIndent, composer, changed, defaults; its body in T9.Dividers).
 package T9;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -18,6 +18,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class A_2 {
     private A_2() {
+    }
+
+    public static void f(Modifier modifier, Object color, float thickness, float startIndent, Composer composer,
+            int changed, int defaults) {
+        Dividers.divider(modifier, color, thickness, startIndent, composer, changed, defaults);
     }
 
     public static CoroutineContext J(CoroutineContext context, CoroutineContext other) {

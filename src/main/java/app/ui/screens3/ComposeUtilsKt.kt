@@ -1,5 +1,6 @@
 package app.ui.screens3
 
+import C2.C
 import C2.H
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
@@ -721,7 +722,7 @@ fun createAnimatedBorder(
     unfocusedBorderThickness: Float,
     composer: q0.n_2,
     changed: Int,
-): q0.W_2<*> {
+): q0.Q0_2<*> {
     val focused = T9.r_2.v(interactionSource, composer, changed shr 6 and 0xe)
     composer.Y(998675979)
     val focusedForColor = T9.r_2.v(interactionSource, composer, (changed and 0x1ffe) shr 6 and 0xe)
