@@ -1,5 +1,6 @@
 // Stands in for R8's outline holder Q.h0_2: code sequences that R8 outlined from the Kotlin stdlib, foundation-layout
-// (RowScope.weight) and foundation's lazy list (LazyListScope.items with its default contentType).
+// (RowScope.weight), foundation's lazy list (LazyListScope.items with its default contentType) and lazy grid
+// (LazyGridScope.items(list, itemContent), u).
 package Q;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -37,5 +38,10 @@ public final class h0_2 {
     // LazyListScope.items(count, key, itemContent) with the default contentType (mask bit 2).
     public static void t(Y.f_2 scope, int count, Function1 key, Function4 itemContent, int mask) {
         scope.n(count, key, index -> null, itemContent);
+    }
+
+    // LazyGridScope.items(items, itemContent) with the default key, span and contentType.
+    public static void u(Z.j_2 scope, java.util.List items, Object itemContent) {
+        scope.items(items, itemContent);
     }
 }
