@@ -1,4 +1,5 @@
-// Stands in for the box of ui-text's TextRange value class under its R8 name: e(range) is min, d(range) is max, the
+// Stands in for the box of ui-text's TextRange value class under its R8 name: e(range) is min, d(range) is max, a(x, y)
+// is equality (equals-impl0), the
 // range packed as TextRange packs it (start in the high 32 bits, end in the low).
 package m1
 
@@ -10,6 +11,9 @@ object K_2 {
 
     @JvmStatic
     fun d(range: Long): Int = of(range).max
+
+    @JvmStatic
+    fun a(range: Long, other: Long): Boolean = of(range) == of(other)
 
     private fun of(range: Long): TextRange = TextRange((range shr 32).toInt(), range.toInt())
 }
