@@ -1,6 +1,5 @@
 // Stands in for the box of ui-text's TextRange value class under its R8 name: e(range) is min, d(range) is max, a(x, y)
-// is equality (equals-impl0), the
-// range packed as TextRange packs it (start in the high 32 bits, end in the low).
+// is equality (equals-impl0), each range packed as TextRange packs it (start in the high 32 bits, end in the low).
 package m1
 
 import androidx.compose.ui.text.TextRange
