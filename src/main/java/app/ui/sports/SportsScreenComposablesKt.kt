@@ -52,7 +52,7 @@ import app.ui.screens3.D3_2
 import app.ui.screens3.X0_2
 import app.ui.screens3.Z1
 import app.ui.screens3.f1_2
-import k0.p2_2
+import app.ui.screens3.p2_2
 import app.ui.screens3.q2_2
 import app.ui.screens3.x2_2
 import q0.W_2
