@@ -6,9 +6,9 @@ import app.net.SportRoute
 import kotlin.coroutines.Continuation
 
 /**
- * SportsRouteViewModel's breadcrumb effects: a tapped crumb (ScreenRoute on the live stack, SportRoute on the
- * pre-match one) pops the graph back to that page, as LiveScreenContent does for the live tab. Other effects
- * pass. completion is the suspend lambda's own, unused.
+ * SportsRouteViewModel's breadcrumb effects (EventCollectContinuation, for the live and the pre-match tab): a
+ * tapped crumb (ScreenRoute on the live stack, SportRoute on the pre-match one) pops the graph back to that page.
+ * Other effects pass. completion is the suspend lambda's own, unused.
  */
 class NavigationEffectHandler(
     private val navigator: NavHostController,

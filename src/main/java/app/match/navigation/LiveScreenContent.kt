@@ -8,14 +8,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import app.net.BaseResponse
-import app.net.ScreenRoute
+import app.jalvedor.ui2.EventCollectContinuation
 import app.net.SportsRouteViewModel
 
 /**
  * The match screen's Live tab: a NavHost of its own over the live graph that EvleTorGraph2 registers
  * (sports, the regions of a sport, the markets of a game). Its pages record themselves in the breadcrumb
  * of sportsRouteViewModel, and a breadcrumb tap (its ScreenRoute effect) pops the live stack back to that
- * page.
+ * page (EventCollectContinuation, through NavigationEffectHandler).
  */
 class LiveScreenContent(
     private val onSearchEnabled: (Any?) -> Any?,
@@ -45,9 +45,7 @@ class LiveScreenContent(
             eh.k_2.of { request: Any? -> sportsRouteViewModel.onEvent(request as BaseResponse) }
         }
         LaunchedEffect(navController, sportsRouteViewModel) {
-            sportsRouteViewModel.effect.collect { effect ->
-                if (effect is ScreenRoute) navController.popBackStack(effect.routName, false)
-            }
+            EventCollectContinuation(sportsRouteViewModel, navController)()
         }
         NavHost(navController, "MatchScreen/LiveScreen/SportScreen", route = "LiveScreen") {
             EvleTorGraph2(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import app.compose.helpers.PrematchTabNavHost
-import app.net.SportRoute
+import app.jalvedor.ui2.EventCollectContinuation
 import app.net.SportsRouteViewModel
 import kotlinx.collections.immutable.ImmutableList
 import q0.W_2
@@ -49,11 +49,10 @@ class PrematchScreenContent(
     @Composable
     private fun Content() {
         val navController = C2.rememberK_2()
-        // A breadcrumb tap (the top navigation's SportRoute effect) pops the pre-match stack back to that page.
+        // A breadcrumb tap (the top navigation's SportRoute effect) pops the pre-match stack back to that page
+        // (NavigationEffectHandler).
         LaunchedEffect(navController, ticker) {
-            ticker.effect.collect { effect ->
-                if (effect is SportRoute) navController.popBackStack(effect.routName, false)
-            }
+            EventCollectContinuation(ticker, navController)()
         }
         PrematchTabNavHost(
             isLive = isLoggedIn,
