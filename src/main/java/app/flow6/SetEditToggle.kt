@@ -8,12 +8,9 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.completeWith
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -21,7 +18,7 @@ import storage.DataUpdater
 
 /**
  * A data store: one value of type T kept whole in one file. It is read and initialised once (the init
- * tasks, e.g. the store's migrations, update it through a [DataUpdater] first); each update then
+ * tasks, e.g. the store's migrations, update it through a [DataUpdater] first); each update ([c]) then
  * transforms the current value and, when it changed, writes it through a scratch file that replaces the
  * file. The Java frames of this package (Call, Emit, Load, Save, I, FileRead, J, FileCopy) are its steps.
  */
@@ -41,25 +38,8 @@ class SetEditToggle<T>(
     private class Failed(val error: Throwable)
 
     private val file: File by lazy { produceFile() }
-    private val updates = Mutex()
     // Unread, Failed or the current value.
     private val state = MutableStateFlow<Any?>(Unread)
-
-    /** The current value and each later one; the first read initialises the store. */
-    val data: Flow<T> = flow {
-        g()
-        state.collect { current ->
-            if (current is Failed) throw current.error
-            if (current !== Unread) emit(current as T)
-        }
-    }
-
-    /** Transforms the value under the update lock, one update at a time; returns the new value. */
-    suspend fun updateData(transform: suspend (T) -> T): T {
-        val ack = CompletableDeferred<T>()
-        updates.withLock { c(this, Update(transform, ack, coroutineContext)) }
-        return ack.await()
-    }
 
     private fun ready(): Boolean = state.value !== Unread && state.value !is Failed
 
@@ -74,7 +54,7 @@ class SetEditToggle<T>(
         }
     }
 
-    /** Reads and initialises the store unless done; a failure is kept for [data] to throw. */
+    /** Reads and initialises the store unless done; a failure is kept, not thrown. */
     suspend fun g() {
         if (ready()) return
         try {
