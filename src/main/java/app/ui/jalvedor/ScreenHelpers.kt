@@ -1,9 +1,7 @@
 package app.ui.jalvedor
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -22,13 +20,9 @@ open class ScreenHelpers(@JvmField val confirmRequired: Boolean = true) {
         fun scrollable(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier =
             modifier.verticalScroll(state, enabled)
 
-        /** rememberScrollState(), read with the real composer. */
+        /** rememberScrollState(), read with the real composer (n5.f_2.C). */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun rememberScroll(composer: Composer): ScrollState {
-            val remembered: @Composable () -> ScrollState = { rememberScrollState() }
-            return (remembered as (Composer, Int) -> ScrollState)(composer, 0)
-        }
+        fun rememberScroll(composer: Composer): ScrollState = n5.f_2.C(composer)
 
         /** Modifier.clip to [shape]. */
         @JvmStatic
