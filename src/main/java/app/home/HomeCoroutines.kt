@@ -3,9 +3,7 @@ package app.home
 import app.ui3.DialogType
 import kotlinx.collections.immutable.toPersistentList
 import app.sport.events.ApiClient
-import app.state2.Item
 import client.ClientRepository
-import kotlinx.coroutines.flow.Flow
 
 // The home view model's small coroutines, each started by one event in handleEvent.
 
@@ -14,9 +12,6 @@ val HomeViewModel.profileSource: ApiClient get() = socketManager
 
 // The client look-up that AttachPlayerCoroutine runs for a read NFC card.
 val HomeViewModel.playerRepository: ClientRepository get() = clientRepository
-
-// The view model's one-shot effects (RestartAppEvent, NfcScanEvent), which ActivityFlowCoroutine hands to ActionCoroutine.
-val HomeViewModel.contextProvider: Flow<Item> get() = effect
 
 /** Shows the text in the top alert as an error. */
 class ShowErrorCoroutine(private val viewModel: HomeViewModel, private val message: String) {

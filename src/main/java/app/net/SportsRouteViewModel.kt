@@ -6,7 +6,6 @@ import app.state2.Item
 import app.state2.UiState
 import com.garlelio.strings.Strings
 import kotlinx.collections.immutable.persistentListOf
-import kotlinx.coroutines.flow.Flow
 
 class SportsRouteViewModel : BaseViewModel<UiState, Item>() {
 
@@ -72,9 +71,6 @@ class SportsRouteViewModel : BaseViewModel<UiState, Item>() {
             pushPreMatchRoute(pages[pages.size - 1])
         }
     }
-
-    // The route actions (a SportRoute navigates), as the scanning start collects them.
-    val contextProvider: Flow<Item> get() = effect
 
     fun onEvent(event: BaseResponse) {
         when (event) {

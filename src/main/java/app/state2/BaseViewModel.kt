@@ -94,6 +94,8 @@ public abstract class BaseViewModel<State : UiState, Action : Item> : ViewModel(
     /** The same one-shot flow as [intentFlow]. */
     public val effect: Flow<Action> get() = intentFlow
     public val effects: Flow<Action> get() = intentFlow
+    // The name the effect collectors use (ActivityFlowCoroutine, ScanningStartCollector).
+    public val contextProvider: Flow<Action> get() = intentFlow
 
     /** The handler that swallows errors, as [collectIntents] uses it. */
     public val exceptionHandler: CoroutineExceptionHandler get() = sideEffectFlow
