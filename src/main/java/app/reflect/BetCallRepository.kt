@@ -11,11 +11,11 @@ import app.config2.AppConfigRepository
  * the app config, the BIS use case, the stored cashdesk id and the mapper of the BIS answer.
  */
 class BetCallRepository(
-    val first: AppConfigRepository,
-    val second: CreateBetUseCase,
-    val third: CachedJsonStore,
-    val fourth: (Any?) -> Any?,
-) {
+    first: AppConfigRepository,
+    second: CreateBetUseCase,
+    third: CachedJsonStore,
+    fourth: (Any?) -> Any?,
+) : DependencyHolder(first, second, third, fourth) {
     /** The ticket's id, stake, creation time and player, as CreateBetRequest sends them. */
     suspend fun createBetCall(ticketId: String?, amount: Double?, betStation: String?, playerId: Long?): Any? =
         BetSubmitter(this, ticketId.orEmpty(), amount, betStation, playerId).submit()

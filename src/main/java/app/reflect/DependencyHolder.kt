@@ -2,9 +2,10 @@ package app.reflect
 
 /**
  * A use case's parts read by position; each reader casts a part to the type it needs (the shift
- * report ticket: the ticket views' host, the app config, -, its settings source).
+ * report ticket: the ticket views' host, the app config, -, its settings source; the BIS bet call,
+ * BetCallRepository: see there).
  */
-class DependencyHolder(
+open class DependencyHolder(
     val first: Any?,
     val second: Any?,
     val third: Any?,

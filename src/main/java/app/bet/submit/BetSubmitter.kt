@@ -5,7 +5,7 @@ import app.bet.CreateBetUseCase
 import app.jalvedor.model.ValidatedPlayerCallConfig
 import app.cache2.CachedJsonStore
 import app.config2.AppConfigRepository
-import app.reflect.BetCallRepository as DependencyHolder
+import app.reflect.DependencyHolder
 import com.lanbevel.common.entity.dto.request.validation.CreateBetRequest
 
 internal class BetSubmitter(
