@@ -30,7 +30,7 @@ class ConfigRepository(val store: CachedJsonStore) {
 
     suspend fun checkPartnerId(): Boolean = PartnerIdCheck(this)()
     // The login keeps the partner it logged in to under the key the reads above use.
-    suspend fun savePartnerId(partnerId: String) = store.saveString("partner_id", partnerId, true)
+    suspend fun savePartnerId(partnerId: String) = app.data.partnerIdSuspend(this, partnerId)
 
     suspend fun saveCashDeskId(cashDeskId: String) = CashDeskIdSaver(this)(cashDeskId)
 
