@@ -1,6 +1,6 @@
 // Stands in for an R8-merged static class: navigation-compose NavHost(navController, startDestination, modifier,
 // contentAlignment, route, enter, exit, popEnter, popExit, builder) (k), handed on with the same changed and default
-// flags; and dagger's Preconditions.checkNotNullFromProvides (v), which Hilt's singleton factory runs on the
+// flags (bits 0-8 of the mask: some callers also set bit 9, a later NavHost's sizeTransform, which 2.7.7 lacks); and dagger's Preconditions.checkNotNullFromProvides (v), which Hilt's singleton factory runs on the
 // application context; and animatedVectorResource of the dropdown arrow (q, a constant id), which animation-graphics
 // (not served) stands in for as calendar's rememberDropdownArrowVector. (Its other members, CameraXExecutors (A) and a
 // translation helper (B), are left out: not served.)
@@ -26,7 +26,7 @@ public final class l_2 {
         NavHostKt.NavHost(navController, startDestination, modifier == null ? Modifier.Companion : modifier,
                 contentAlignment == null ? Alignment.Companion.getTopStart() : contentAlignment, route,
                 enter == null ? none : enter, exit == null ? none : exit, popEnter == null ? none : popEnter,
-                popExit == null ? none : popExit, builder, composer, changed, defaults);
+                popExit == null ? none : popExit, builder, composer, changed, defaults & 0x1ff);
     }
 
     public static androidx.compose.animation.graphics.vector.AnimatedImageVector q(Composer composer) {

@@ -1,9 +1,9 @@
-// Stands in for lifecycle's CreationExtras.Empty under the holder name the screen helpers read it by.
+// Stands in for lifecycle's CreationExtras.Empty under the holder name the screen helpers read it by (y2.a_2.b).
 package extras
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
 object EmptyExtras {
     @JvmField
-    val instance: CreationExtras = CreationExtras.Empty
+    val instance: CreationExtras = y2.a_2.b
 }

@@ -1,9 +1,8 @@
 // Stands in for an R8-merged composable facade (k0.w2_2), the member read with fair confidence: r(onBack, composer,
-// changed) is activity-compose's BackHandler with enabled = true folded in by R8 (the caller's changed 6 marks that
+// changed) is activity-compose's BackHandler (handed on to Tb.s_2.a) with enabled = true folded in by R8 (the caller's changed 6 marks that
 // first, constant parameter static). Its b(enabled, onA, onB, ...) is not identified and not written.
 package k0;
 
-import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,6 +12,6 @@ public final class w2_2 {
     }
 
     public static void r(Function0<Unit> onBack, Composer composer, int changed) {
-        BackHandlerKt.BackHandler(true, onBack, composer, changed, 0);
+        Tb.s_2.a(true, onBack, composer, changed, 0);
     }
 }

@@ -1,8 +1,7 @@
 // Stands in for foundation-layout's SpacerKt under the facade name the screen helpers call it by: spacer(modifier,
-// composer) is Spacer(modifier).
+// composer) is Spacer(modifier), handed on to W.c_2.b.
 package layout;
 
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -11,6 +10,6 @@ public final class Spacers {
     }
 
     public static void spacer(Modifier modifier, Composer composer) {
-        SpacerKt.Spacer(modifier, composer, 0);
+        W.c_2.b(modifier, composer);
     }
 }

@@ -1,13 +1,11 @@
 // Stands in for the runtime's Composer.Empty under the facade name callers read it by: EMPTY (and Empty) is the
-// marker a fresh remembered slot holds.
+// marker a fresh remembered slot holds (q0.k_2.a).
 package runtime
-
-import androidx.compose.runtime.Composer
 
 object ComposerConstants {
     @JvmField
-    val EMPTY: Any = Composer.Empty
+    val EMPTY: Any = q0.k_2.a
 
     @JvmField
-    val Empty: Any = Composer.Empty
+    val Empty: Any = q0.k_2.a
 }

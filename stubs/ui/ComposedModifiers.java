@@ -1,9 +1,8 @@
 // Stands in for the ui's ComposedModifierKt under the facade name the screen helpers call it by: materialize(modifier,
-// composer) is materializeModifier, as inline layouts call it.
+// composer) is materializeModifier (C0.a_2.d), as inline layouts call it.
 package ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 public final class ComposedModifiers {
@@ -11,6 +10,6 @@ public final class ComposedModifiers {
     }
 
     public static Modifier materialize(Modifier modifier, Composer composer) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+        return C0.a_2.d(modifier, composer);
     }
 }
