@@ -1,8 +1,7 @@
 // Stands in for the ui's ComposeUiNode.Companion (published but Kotlin-internal) under the facade name inline layouts
-// read it by: the node constructor and the setters that Layout applies, under both sets of names the callers use.
+// read it by: the node constructor and the setters that Layout applies, under both sets of names the callers use (b1.i_2's).
 package node;
 
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +10,11 @@ public final class NodeSetters {
     private NodeSetters() {
     }
 
-    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function0 constructor = b1.i_2.b;
+    public static final Function2 setMeasurePolicy = b1.i_2.f;
+    public static final Function2 setCompositionLocals = b1.i_2.e;
+    public static final Function2 setCompositeKeyHash = b1.i_2.i;
+    public static final Function2 setModifier = b1.i_2.c;
 
     public static final Function0 factory = constructor;
     public static final Function2 setMeasureRule = setMeasurePolicy;

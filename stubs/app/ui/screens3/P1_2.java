@@ -1,5 +1,7 @@
 // Stands in for R8's renamed material3 LinearProgressIndicator, the (progress, modifier, color, trackColor) overload:
 // b hands on to the real one. The call carries no default mask; a packed colour of 0 is taken as the default colour.
+// Reached by reflection: material3 hides that overload (DeprecationLevel.HIDDEN, so Kotlin can't call it) under the
+// mangled name LinearProgressIndicator-eaDK9VM, which Java can't spell.
 package app.ui.screens3;
 
 import androidx.compose.runtime.Composer;

@@ -7,9 +7,9 @@
 // the item is enabled and its label shown.
 package app.ui.screens3
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemColors
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
@@ -18,7 +18,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import java.lang.reflect.InvocationTargetException
 
 object U_2 {
     @JvmStatic
@@ -41,16 +40,8 @@ object U_2 {
 
     private fun color(value: Any): Color = if (value is Color) value else Color((value as Long).toULong())
 
-    private val navigationBarItem by lazy {
-        Class.forName("androidx.compose.material3.NavigationBarKt").getMethod(
-            "NavigationBarItem", RowScope::class.java, Boolean::class.javaPrimitiveType, Function0::class.java,
-            Function2::class.java, Modifier::class.java, Boolean::class.javaPrimitiveType, Function2::class.java,
-            Boolean::class.javaPrimitiveType, NavigationBarItemColors::class.java, MutableInteractionSource::class.java,
-            Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-        )
-    }
-
     @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun c(
         scope: RowScope, selected: Boolean, onClick: Function0<*>, icon: Function2<*, *, *>, modifier: Modifier,
         @Suppress("UNUSED_PARAMETER") enabled: Boolean, label: Function2<*, *, *>?,
@@ -63,14 +54,14 @@ object U_2 {
             selectedColor, selectedColor, Color.Transparent, unselectedColor, unselectedColor,
             unselectedColor.copy(alpha = 0.38f), unselectedColor.copy(alpha = 0.38f),
         )
-        // The first eight parameters sit in the same slots as M2's, so the caller's changed flags carry over; the
-        // interaction source (bit 9 of the default mask) is the library's own.
-        try {
-            navigationBarItem.invoke(
-                null, scope, selected, onClick, icon, modifier, true, label, true, colors, null, composer, changed, 0x200,
-            )
-        } catch (e: InvocationTargetException) {
-            throw e.cause ?: e
+        val item: @Composable () -> Unit = {
+            with(scope) {
+                NavigationBarItem(
+                    selected = selected, onClick = onClick as () -> Unit, icon = icon as @Composable () -> Unit,
+                    modifier = modifier, label = label as (@Composable () -> Unit)?, colors = colors,
+                )
+            }
         }
+        (item as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
