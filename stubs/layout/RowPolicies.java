@@ -1,9 +1,8 @@
 // Stands in for foundation-layout's RowKt under the facade name the screen helpers call it by: rowMeasurePolicy is
-// the one inline Row calls.
+// the one inline Row calls (W.V_2.a).
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -14,6 +13,6 @@ public final class RowPolicies {
 
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical vertical,
             Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, vertical, composer, changed);
+        return W.V_2.a(arrangement, vertical, composer, changed);
     }
 }

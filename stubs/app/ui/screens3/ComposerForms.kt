@@ -1,6 +1,6 @@
 // Stands in for the runtime's ComposerImpl and RecomposeScopeImpl members in the forms the screens3 helpers were
 // decompiled with (the implementation's, not the Composer interface's): isSkipping() is skipping, end(isNode) ends a
-// node or a replace group, defaultsInvalid() and currentCompositionLocalMap() read those properties, and
+// node or a replace group (q0.n_2.q), defaultsInvalid() and currentCompositionLocalMap() read those properties, and
 // scope.block = restart is updateScope(restart).
 package app.ui.screens3
 
@@ -10,9 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 
 fun Composer.isSkipping(): Boolean = skipping
 
-fun Composer.end(isNode: Boolean) {
-    if (isNode) endNode() else endReplaceGroup()
-}
+fun Composer.end(isNode: Boolean) = q0.n_2.of(this).q(isNode)
 
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 
