@@ -1,0 +1,28 @@
+// An R8-merged static facade under its R8 name; here the member the app's copy of MaterialButtonHelper calls:
+// B(view, attr) = material-components' MaterialColors.getColor(view, attr); T(inputs, saver, init, composer, changed) =
+// runtime-saveable's rememberSaveable(inputs, stateSaver, init) for a MutableState (the key left to its default), the
+// state read as q0.W_2.
+package app.ui.screens3
+
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import com.google.android.material.color.MaterialColors
+
+object e1_2 {
+    @JvmStatic
+    fun B(view: View, attr: Int): Int = MaterialColors.getColor(view, attr)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun T(inputs: Array<Any?>, saver: Saver<*, *>, init: Function0<*>, composer: Composer, changed: Int): q0.W_2<Any?> {
+        val remembered: @Composable () -> MutableState<Any?> = {
+            rememberSaveable(*inputs, stateSaver = saver as Saver<Any?, Any>, init = init as () -> MutableState<Any?>)
+        }
+        val state = (remembered as (Composer, Int) -> MutableState<Any?>).invoke(composer, 0)
+        return state as? q0.W_2<Any?> ?: q0.e0_2(state)
+    }
+}
