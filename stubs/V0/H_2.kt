@@ -19,9 +19,6 @@ class H_2(@JvmField val real: AwaitPointerEventScope) {
     fun e(): Y0_2 = Y0_2.of(real.viewConfiguration)
 
     companion object {
-        @JvmStatic
-        fun of(scope: AwaitPointerEventScope): H_2 = H_2(scope)
-
         @Suppress("UNCHECKED_CAST")
         fun <A, R> unrestricted(block: suspend AwaitPointerEventScope.(A) -> R): suspend (AwaitPointerEventScope, A) -> R =
             block as suspend (AwaitPointerEventScope, A) -> R

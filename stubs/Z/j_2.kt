@@ -40,9 +40,4 @@ class j_2(@JvmField val real: LazyGridScope) {
             )
         }
     }
-
-    companion object {
-        @JvmStatic
-        fun of(scope: LazyGridScope): j_2 = j_2(scope)
-    }
 }
