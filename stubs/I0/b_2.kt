@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 
 class b_2(@JvmField val a_3: Long) {
     companion object {
-        @JvmStatic fun unpack(packed: Long): Offset =
+        private fun unpack(packed: Long): Offset =
             Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
         @JvmStatic fun pack(offset: Offset): Long =
