@@ -1,14 +1,10 @@
 package scanning
 
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.jalvedor.validation2.BarcodeScanned
@@ -29,10 +25,8 @@ import app.wrapper.ProviderWrapper
 import app.toggle.BalanceViewModel
 import com.garlelio.strings.Strings
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import com.google.accompanist.permissions.PermissionStatus
 import kotlinx.coroutines.flow.StateFlow
 import validation.ValidationOnBetActionType
-import app.ui.jalvedor.findActivity
 
 /**
  * The ticket check's screen (ScanningScreenDestination draws it): ScanningContent over the view
@@ -62,17 +56,7 @@ fun ScanningScreen(
     val showAlert = onShowTopAlertDialogCallBack as (Any?, Any?) -> Unit
 
     // The camera permission, asked once when the content first shows (ScanningContent).
-    val context = LocalContext.current
-    val permission = remember(context) {
-        P2.a_2(context, context.findActivity() ?: throw IllegalStateException("Permissions should be called in the context of an Activity"))
-    }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        permission.status = if (granted) PermissionStatus.Granted else PermissionStatus.Denied(false)
-    }
-    DisposableEffect(permission, launcher) {
-        permission.launcher = launcher
-        onDispose { permission.launcher = null }
-    }
+    val permission = a.a_2.v()
     val permissionAsked = remember { mutableStateOf(false) }
     // Copying the ticket into the slip (after the player check, when the config asks for one) hands
     // the slip's template to the slip's event callback.
