@@ -424,6 +424,19 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 app.bet.ticket.ConfigHolder printer = new app.bet.ticket.ConfigHolder(ticketHost(), (ServiceConfig) binding(16));
                 return new app.ticket5.TicketViewModel(appConfig(), documents, documents, printer, printer);
             }
+            case 54: {
+                // The client registration form: the gender list (GetGenderList) and the regions
+                // (GetRegionList) on the swarm client, each through booking.ResponseMapper's list
+                // mapping, the new client's request (RegisterClient, its id by mapping2.ResponseMapper's
+                // mapCreateClient) and the app's card reader.
+                app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
+                kotlin.jvm.functions.Function1<Object, Object> regions = new app.booking.ResponseMapper(7)::invoke;
+                return new app.registration.RegistrationViewModel(appConfig(),
+                        new MarketHolder(swarm, new app.booking.ResponseMapper(6), null, null),
+                        new MarketHolder(new app.regions.RegionListRepository(swarm), regions, null, null),
+                        new MarketHolder(swarm, new app.mapping2.ResponseMapper(29), null, null),
+                        module.nfcTagListener);
+            }
             case 52:
                 return new DrawerHost(parent.lifecycleOwner.handle, new ConfigRepository(store()),
                         module.appUpdateServiceManager);

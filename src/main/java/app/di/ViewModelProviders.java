@@ -63,6 +63,7 @@ public final class ViewModelProviders implements Kg.e_2, Ng.a_2, app.viewmodel.V
     public final FactoryProvider provider51;
     public final FactoryProvider provider52;
     public final FactoryProvider provider53;
+    public final FactoryProvider provider54;
     public final L_2 lifecycleOwner;
 
     public ViewModelProviders(AppComponent module, ProviderHolder parent, L_2 holder) {
@@ -127,5 +128,6 @@ public final class ViewModelProviders implements Kg.e_2, Ng.a_2, app.viewmodel.V
         this.provider51 = new FactoryProvider(module, this, 51);
         this.provider52 = new FactoryProvider(module, this, 52);
         this.provider53 = new FactoryProvider(module, this, 53);
+        this.provider54 = new FactoryProvider(module, this, 54);
     }
 }

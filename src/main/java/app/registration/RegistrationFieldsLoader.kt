@@ -1,18 +1,21 @@
 package app.registration
 
 import app.auth.authTokenContinuation
-import app.clientsearch.ModelUpdater
-import app.home.ConfigReducer
+import app.registration.RegistrationListUpdater as ModelUpdater
+import app.registration.RegistrationReducer as ConfigReducer
 import app.home.ui.ItemFactory
-import app.symetor.StateUpdater
+import app.registration.RegistrationFieldsUpdater as StateUpdater
 import com.lanbevel.common.entity.dto.response.config.ClientRegistrationField
 import coroutine3.fetchWithRangeSuspend
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.result.Failure
 import app.result.Success
 
-class RegistrationFieldsLoader(private val viewModel: RegistrationViewModel) {
+class RegistrationFieldsLoader(private val viewModel: RegistrationViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val appConfig = viewModel.appConfigRepository.getAppConfig()
         val registration = appConfig?.registration

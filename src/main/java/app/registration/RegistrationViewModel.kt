@@ -8,6 +8,7 @@ import app.state2.UiState
 import clientrequest.ClientRequestModel
 import sports.SportsViewModel
 import app.ui.empty.EmptyState
+import dropdown.DropDownFields
 
 class RegistrationViewModel(
     fileAppConfigRepository: FileAppConfigRepository,
@@ -38,5 +39,27 @@ class RegistrationViewModel(
      */
     init {
         collectIntents(RegistrationFieldsLoader(this))
+    }
+
+    /**
+     * The form's events: a field's new value is kept and the form validated; a drop-down's choice
+     * goes into the state and into the submitted values (RegionId, Gender); the register button
+     * sends the fields.
+     */
+    fun handleEvents(event: ValidationAction) {
+        when (event) {
+            is OnRegistrationFieldValueChangeEvent -> ValidateFormCoroutine(event, this).validate()
+            is DropDownItemSelectedEvent -> when (val field = event.dropDownFields) {
+                is DropDownFields.Region -> {
+                    reduce(StateUpdater(field, 0))
+                    fieldValues["RegionId"] = field.value?.id?.toString()
+                }
+                is DropDownFields.Gender -> {
+                    reduce(StateUpdater(field, 1))
+                    fieldValues["Gender"] = field.value?.numId?.toString()
+                }
+            }
+            is RegistrationSubmitted -> launch { SubmitRegistrationCoroutine(this@RegistrationViewModel).submit() }
+        }
     }
 }
