@@ -21,6 +21,13 @@ internal class Operations(private val backend: StandInBackend) {
             ?: return backend.error(1, "cashdesk_not_found")
         return when (name) {
             "GetClients" -> ok(clients(params))
+            // The registration form's lists: the genders, and the regions of one type under one parent.
+            "GetGenderList" -> ok(state.withArray("genders"))
+            "GetRegionList" -> ok(state.withArray("regions").filter { region ->
+                params.path("Type").let { it.isNull || it.isMissingNode || region.path("Type").asInt() == it.asInt() } &&
+                    params.path("ParentId").let { it.isNull || it.isMissingNode || region.path("ParentId").asInt() == it.asInt() }
+            })
+            "RegisterClient" -> registerClient(desk, params)
             "GetDocuments" -> ok(documents(desk, params))
             "GetDocumentById" -> state.withArray("documents").firstOrNull { it.path("Id").asLong() == params.path("Id").asLong() }
                 ?.let { ok(it) } ?: backend.error(1, "document_not_found")
@@ -87,6 +94,38 @@ internal class Operations(private val backend: StandInBackend) {
                 (first == null || client.path("FirstName").asText().contains(first, ignoreCase = true)) &&
                 (last == null || client.path("LastName").asText().contains(last, ignoreCase = true))
         }
+    }
+
+    /**
+     * A new client at the cashier's desk, from the registration form's fields: login, first and last name and a
+     * password of 4 or more characters are needed; the login, document number and card (RFId) must not be another
+     * client's. The client starts with no balance in the desk's currency; the answer is the client without its password.
+     */
+    private fun registerClient(desk: ObjectNode, params: JsonNode): JsonNode {
+        fun given(key: String) = params.path(key).takeIf { !it.isNull && !it.isMissingNode && it.asText().isNotBlank() }?.asText()?.trim()
+        val login = given("Login")
+        if (login == null || given("FirstName") == null || given("LastName") == null) return backend.error(1100, "required_fields_missing")
+        if ((given("Password")?.length ?: 0) < 4) return backend.error(1005, "invalid_password")
+        val clients = state.withArray("clients")
+        fun taken(param: String, field: String) = given(param)?.let { value ->
+            clients.any { it.path(field).asText().equals(value, ignoreCase = true) } } ?: false
+        if (taken("Login", "Login")) return backend.error(1101, "login_already_exists")
+        if (taken("DocNumber", "DocNumber")) return backend.error(1102, "document_already_exists")
+        if (taken("RFId", "RFId")) return backend.error(1103, "rfid_already_exists")
+        val client = backend.obj()
+        params.fields().forEach { (key, value) ->
+            // The form sends every value as text; the numeric choices (Gender, RegionId) are stored as numbers.
+            val number = if (key == "Gender" || key == "RegionId") value.asText().toIntOrNull() else null
+            if (!value.isNull) if (number != null) client.put(key, number) else client.put(key, value.asText().trim())
+        }
+        client.put("Id", (clients.maxOfOrNull { it.path("Id").asLong() } ?: 2000L) + 1)
+        client.put("Name", "${given("FirstName")} ${given("LastName")}")
+        client.put("Balance", 0.0).put("CasinoBalance", 0).put("CurrencyId", desk.path("CurrencyId").asText())
+        client.put("CashDeskId", desk.path("Id").asLong()).put("PartnerId", state.path("partner").path("Id").asInt())
+        client.put("IsLocked", false).put("IsTest", false).put("IsResident", true)
+        client.put("Created", LocalDateTime.now().withNano(0).toString())
+        backend.update { clients.add(client) }
+        return ok(client.deepCopy().apply { remove("Password") })
     }
 
     // --- documents ---
