@@ -425,6 +425,8 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 return new app.ticket5.TicketViewModel(appConfig(), documents, documents, printer, printer);
             }
             case 54: {
+                // Added after the first commit's 54 keys, out of their alphabetical order: none of the
+                // keys without a view model (x9.D, w9.I, V9.F, ...) can be shown to be this one.
                 // The client registration form: the gender list (GetGenderList) and the regions
                 // (GetRegionList) on the swarm client, each through booking.ResponseMapper's list
                 // mapping, the new client's request (RegisterClient, its id by mapping2.ResponseMapper's

@@ -3,8 +3,8 @@ package app.di;
 import androidx.lifecycle.L_2;
 
 /**
- * Holds 54 FactoryProvider instances, indexed 0 to 53, and the lifecycle owner. Every provider is
- * built with a reference back to this object. The count of 54 equals the number of keys in
+ * Holds 55 FactoryProvider instances, indexed 0 to 54, and the lifecycle owner. Every provider is
+ * built with a reference back to this object. The count of 55 equals the number of keys in
  * ModuleComponent.buildRegistry.
  */
 public final class ViewModelProviders implements Kg.e_2, Ng.a_2, app.viewmodel.ViewModelMapsEntryPoint {
@@ -73,7 +73,7 @@ public final class ViewModelProviders implements Kg.e_2, Ng.a_2, app.viewmodel.V
         // Each provider gets this while the constructor is still running. At that moment, provider
         // fields with higher indices are still null, so a FactoryProvider must not read them in
         // its own constructor. The index passed always equals the field suffix, from provider0
-        // with 0 up to provider53 with 53. Keep the two in step when adding a provider.
+        // with 0 up to provider54 with 54. Keep the two in step when adding a provider.
         this.provider0 = new FactoryProvider(module, this, 0);
         this.provider1 = new FactoryProvider(module, this, 1);
         this.provider2 = new FactoryProvider(module, this, 2);
