@@ -42,7 +42,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "w9.I");
         builder.c(present, "V9.F");
         builder.c(present, "T9.y");
-        builder.c(present, "Qb.x");
+        builder.c(present, "app.home.ui.LobbyViewModel");
         builder.c(present, "G9.s");
         builder.c(present, "sd.y");
         builder.c(present, "app.lifecycle2.DefaultSessionProvider");

@@ -39,3 +39,11 @@ fun buildDateRangesByDays(listCalendar: ImmutableList<FilterItem>?): LinkedHashM
     }
     return ranges
 }
+
+// The report view models call both on the list itself.
+@JvmName("markSelectedItemOf")
+fun ImmutableList<FilterItem>?.markSelectedItem(itemClicked: FilterType): ImmutableList<FilterItem> =
+    markSelectedItem(this, itemClicked)
+
+@JvmName("buildDateRangesByDaysOf")
+fun ImmutableList<FilterItem>?.buildDateRangesByDays(): LinkedHashMap<Int, List<LocalDate>> = buildDateRangesByDays(this)

@@ -91,6 +91,9 @@ public abstract class BaseViewModel<State : UiState, Action : Item> : ViewModel(
     @JvmField public val uiState: MutableState<State> = state
     public val viewState: MutableState<State> get() = state
 
+    /** The current state (the report lobby reads it so). */
+    public fun getState(): State = state.value
+
     /** The same one-shot flow as [intentFlow]. */
     public val effect: Flow<Action> get() = intentFlow
     public val effects: Flow<Action> get() = intentFlow

@@ -123,7 +123,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider11, "w9.I");
                 builder.put(viewModelProviders.provider12, "V9.F");
                 builder.put(viewModelProviders.provider13, "T9.y");
-                builder.put(viewModelProviders.provider14, "Qb.x");
+                builder.put(viewModelProviders.provider14, "app.home.ui.LobbyViewModel");
                 builder.put(viewModelProviders.provider15, "G9.s");
                 builder.put(viewModelProviders.provider16, "sd.y");
                 builder.put(viewModelProviders.provider17, "app.lifecycle2.DefaultSessionProvider");

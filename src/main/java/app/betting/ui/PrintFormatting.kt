@@ -5,7 +5,7 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import util.TicketUtils
 
 /** A printed report's amount: the config's currency pattern, its symbol on the side the config names. */
-fun formatAmount(amount: Double, config: CurrencyConfig): String = formatCommissionAmount(amount, config)
+fun formatAmount(amount: Double, config: CurrencyConfig?): String = formatCommissionAmount(amount, config)
 
 /** A server date (read with [inPattern]) written with [outPattern], as the printed tickets show it. */
 fun String.formatDate(inPattern: String, outPattern: String): String =

@@ -1,6 +1,6 @@
 package app.home.ui
 
-import selection.markSelectedItem
+import app.obnetro.markSelectedItem
 import java.time.LocalDate
 
 suspend fun LobbyViewModel.loadFilterData(action: FilterItemSelected) {

@@ -1,7 +1,7 @@
 package app.home.ui
 
-import filter.FilterItem
-import filter.LobbyLayoutType
+import filters.FilterItem
+import filters.FilterType as LobbyLayoutType
 import java.time.LocalDate
 
 suspend fun LobbyViewModel.loadReportsConfig() {
@@ -25,7 +25,7 @@ suspend fun LobbyViewModel.loadReportsConfig() {
                 index,
                 FilterItem(
                     type = type,
-                    value = value,
+                    days = value,
                     isSelected = isSelected
                 )
             )

@@ -1,9 +1,9 @@
 package app.home.ui
 
 import app.config2.AppConfigRepository
-import app.dates.buildDateRangesByDays
-import app.filter.FilterItem
-import app.image.ModelHolder
+import app.obnetro.buildDateRangesByDays
+import filters.FilterItem
+import bitmap.BitmapRepository as ModelHolder
 import app.reflect.Repository
 import app.result.Failure
 import app.result.Success
@@ -18,8 +18,8 @@ import kotlinx.collections.immutable.toPersistentList
  * through handleEvent.
  */
 class LobbyViewModel(
-    private val betRepository: Repository,
-    private val getAppConfigRepository: AppConfigRepository,
+    val betRepository: Repository,
+    val appConfigRepository: AppConfigRepository,
     private val eventRepository: Repository,
     private val imageRepository: ModelHolder,
     private val storageRepository: ScreensModel,
@@ -41,7 +41,7 @@ class LobbyViewModel(
 
     fun handleEvent(event: UiState) {
         when (event) {
-            is UiState.FilterItemSelected ->
+            is FilterItemSelected ->
             {
                 // The loading flag is raised before the filter load starts, so progress shows
                 // while LoadFilterData runs.
@@ -53,13 +53,13 @@ class LobbyViewModel(
                 )
             }
 
-            is UiState.DateRangeSelected ->
+            is DateRangeSelected ->
             {
                 reduce {
                     copy(isLoading = true)
                 }
                 collectIntents {
-                    val filterItems = getState().filterItems
+                    val filterItems = getState().listOfFilterItems
                     val filterDays = filterItems.buildDateRangesByDays()
                     // With no filter items loaded, this becomes an empty list. The ranges below
                     // are matched to items by position, so every range index must exist here.
@@ -71,15 +71,15 @@ class LobbyViewModel(
                         // compares calendar dates only.
                         val isSelected = event.startDate.isEqual(filterItem.value[0]) &&
                                 event.endDate.isEqual(filterItem.value[1]) &&
-                                filterItem.key == currentItem.id
+                                filterItem.key == currentItem.days
                         FilterItem(
-                            name = currentItem.name,
-                            id = currentItem.id,
+                            type = currentItem.type,
+                            days = currentItem.days,
                             isSelected = isSelected
                         )
                     }.toPersistentList()
                     // Bets are fetched for the chosen dates even when no filter item matched them.
-                    val ticket = betRepository.getBets(
+                    val ticket = betRepository.fetchDailyReports(
                         fromDate = event.startDate.toString(), toDate = event.endDate.toString()
                     )
                     // Dates, items, ticket and the loading flag change in one reduce, so the UI
@@ -88,8 +88,8 @@ class LobbyViewModel(
                         copy(
                             startDateString = event.startDate.toString(),
                             endDateString = event.endDate.toString(),
-                            filterItems = updatedFilterItems,
-                            ticket = ticket,
+                            listOfFilterItems = updatedFilterItems,
+                            dailyReports = ticket,
                             isLoading = false
                         )
                     }
@@ -98,7 +98,7 @@ class LobbyViewModel(
 
             is UiState.ReloadEvent -> launchAction { UiAction.ShowSnackBar("Reloaded") }
             is UiState.OpenTicket -> collectIntents {
-                imageRepository.saveBitmap(getState().bitmap)
+                getState().ticket?.let { imageRepository.saveBitmap(it) }
             }
 
             is UiState.CloseEvent -> reduce {
@@ -106,7 +106,7 @@ class LobbyViewModel(
             }
 
             is UiState.DismissEvent ->collectIntents {
-                val ticket = getState().ticket
+                val ticket = getState().dailyReports
                 // A ticket model is built only when a ticket is loaded.
                 val ticketModel = ticket?.let {
                     storageRepository.loadTicketUIModel(

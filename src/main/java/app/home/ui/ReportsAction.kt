@@ -1,8 +1,6 @@
 package app.home.ui
 
-import app.state2.Item
-
 /**
- * Base of the actions the reports view model handles.
+ * Base of the actions the reports view model handles; they are its events (UiState).
  */
-abstract class ReportsAction : Item
+abstract class ReportsAction : UiState

@@ -24,5 +24,7 @@ data class ReportsState(
     val calendarMaxSelectableDays: Int?,
     val dailyReports: DailyReports?,
     /** The reports' load error; report.state.StateReducer (8, 12) clears it. */
-    val errorMessage: String? = null
+    val errorMessage: String? = null,
+    /** Set while the report ticket is drawn (the lobby's DismissEvent). */
+    val loadingViewModels: Boolean = false
 ) : UiState

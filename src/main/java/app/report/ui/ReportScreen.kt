@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
+import app.home.ui.LobbyViewModel
 import app.report3.ReportViewModel
 import app.report3.TabSelected
 import app.toggle.BalanceViewModel
@@ -23,7 +24,7 @@ import com.garlelio.strings.Strings
  * default the destination's report3.ReportViewModel (ReportScreenContract), with a tab for each report
  * type that the config shows (Daily, Shift, Manager); picking one selects it (TabSelected). The three
  * tab view models are the last arguments, as the destination passes them (null: the destination's
- * own); none of them builds yet, so no tab draws a report. The balance view model and the alert
+ * own); only the daily one builds, and no tab draws a report. The balance view model and the alert
  * callback are taken as every home screen takes them.
  */
 @Composable
@@ -46,6 +47,12 @@ fun ReportScreen(
         val tabs = state.reportType ?: return@Column
         if (tabs.isEmpty()) return@Column
         val selected = tabs.indexOfFirst { it.routName == selectedRoute(state.selectedTab) }.coerceAtLeast(0)
+        // The daily tab's view model (the report lobby) loads the config's filters and the default
+        // range's report when it is made. The first commit has no composable that draws it (its
+        // DailyScreen is missing), so the tab draws nothing more.
+        if (tabs[selected].routName == "DailyScreen") {
+            dailyViewModel ?: hiltViewModel<LobbyViewModel>()
+        }
         ScrollableTabRow(selectedTabIndex = selected) {
             tabs.forEachIndexed { index, tab ->
                 Tab(

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.betting.ui.dpToPx
 import app.betting.ui.formatAmount
-import app.reflect.ReflectHolder
+import app.reflect.DependencyHolder as ReflectHolder
 import app.ui.screen.captureScrollView
 import app.config2.AppConfigRepository
 import com.garlelio.common.baseui.ui.utils.getDrawableIdByName
 import com.garlelio.strings.Strings
-import holders.ContextHolder
+import app.ticketview.TicketWrapper as ContextHolder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -28,8 +28,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import app.ticket.TicketDetailsAdapter
 import app.result.Success
-import app.config.flow.ConfigFetchContinuation
+import selvafen.ConfigFetchContinuation
 import app.reports.print.DailyReport
+import com.lanbevel.pro.R
 import selvafen.SelvaFenRepository
 
 class DailyReportTicketLambda(
@@ -118,7 +119,7 @@ class DailyReportTicketLambda(
         recyclerView.layoutManager = LinearLayoutManager(context)
         // currency is null when the config fails to load. Both formatAmount and the adapter
         // receive it as is.
-        recyclerView.adapter = TicketDetailsAdapter(report.tickets, config?.currency)
+        recyclerView.adapter = TicketDetailsAdapter(report.tickets, config?.currency!!, 0)
 
         val selvaFen = ticketConfig.first
         val selvaFen2 = ticketConfig.second

@@ -26,5 +26,9 @@ public fun Context.getDrawableIdentifier(imageName: String): Int? = getDrawableI
 /** [getDrawableId] as the commission ticket (betting.ticket.render's generateTicket) calls it. */
 public fun Context.getDrawableIdByName(imageName: String): Int? = getDrawableId(this, imageName)
 
+/** [getDrawableId] as the daily report ticket (app.reports.daily.DailyReportTicketLambda) calls it. */
+@JvmName("getDrawableIdByNameOf")
+public fun getDrawableIdByName(context: Context, imageName: String): Int? = getDrawableId(context, imageName)
+
 /** [getDrawableId] as the shift report ticket (app.report.ticket.ShiftTicketRenderer) calls it. */
 public fun getTicketIconRes(context: Context, imageName: String): Int? = getDrawableId(context, imageName)
