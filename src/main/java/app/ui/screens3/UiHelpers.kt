@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
@@ -17,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -28,6 +30,7 @@ import app.home.CloseCoroutine
 import app.home.HomeViewModel
 import app.state2.handleUserEvent
 import app.home.LoadUserCoroutine
+import app.home.LoadingEvent
 import app.home.NavHostLambda
 import app.home.ClientClickEvent
 import app.home.ClientLogoutEvent
@@ -71,6 +74,8 @@ object UiHelpers {
         val bottomBarVisibility = remember { BottomBarVisibility(mutableStateOf(true)) }
         val features: ImmutableList<FeaturesMain> = state.featuresList ?: persistentListOf()
 
+        // The tabs: the features of the app config (HomeViewModel's LoadingEvent).
+        LaunchedEffect(homeViewModel) { homeViewModel.handleEvent(LoadingEvent(true)) }
         LaunchedEffect(defaultSessionProvider.foreground.value) {
             (LoadUserCoroutine(homeViewModel, defaultSessionProvider, null) as suspend CoroutineScope.() -> Unit)(this)
         }
@@ -149,7 +154,8 @@ object UiHelpers {
                 // (kind 1) draws them and selects the one the current route belongs to.
                 if (bottomBarVisibility.value) {
                     val barItems = remember(features) { features.filter { it.inBottomBar == true } }
-                    NavigationBar(Modifier.fillMaxWidth()) {
+                    // material3's bar height: the items fill the bar's height (NavBarContent), not the screen's.
+                    NavigationBar(Modifier.fillMaxWidth().height(80.dp)) {
                         NavBarContent(barItems.toPersistentList() as wi.c_2<FeaturesMain>, currentRoute, navController as C2.K_2, 0)
                             .a(this, q0.n_2.of(currentComposer), 0)
                     }
