@@ -53,5 +53,14 @@ class LoginViewModel(
         cashDeskName = ""
     )
 
+    /**
+     * The More screen's events (its list hands them here): a log-out closes the session and clears the
+     * saved credentials (CheckSavedCredentialsCoroutine), which then sends the LoginScreen effect.
+     */
+    fun handleEvents(event: LoginUiEvent) {
+        when (event) {
+            is LogOutClicked -> collectIntents { CheckSavedCredentialsCoroutine(this@LoginViewModel).start() }
+        }
+    }
 
 }

@@ -11,18 +11,24 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.toggle.BalanceViewModel
+import app.ui.screens3.LogoutButton
 import com.garlelio.strings.Strings
+import login.FlowCollectionCoroutine
+import login.LogOutClicked
 import login.LoginViewModel
+import navigation.MoreEffectHandler
 
 /**
  * The home graph's "MoreScreen" (ScreenHelpers.moreScreenDestination, "MoreScreenDestination"; SwitchAction
  * kind 24 restarts it with these four arguments): the cashier's and cash desk's names over the features
- * that the config keeps out of the bottom bar (LoginViewModel's moreFeaturesList), each opening its route.
+ * that the config keeps out of the bottom bar (LoginViewModel's moreFeaturesList), each opening its route,
+ * and the log-out row; after the log-out the effect handler runs [navigateLambda] (the home's onLogout).
  * With no [viewModel] given it takes the one of the destination's ViewModelStoreOwner. The home's
  * shared [balanceViewModel] is taken as every home screen takes it; the list doesn't read it.
  */
@@ -35,6 +41,10 @@ fun MoreScreen(
 ) {
     val moreViewModel = viewModel ?: hiltViewModel<LoginViewModel>()
     val state = moreViewModel.state.value
+    // The view model's effects (the LoginScreen after a log-out) go to the screen's effect handler.
+    LaunchedEffect(moreViewModel) {
+        FlowCollectionCoroutine(moreViewModel.effect, MoreEffectHandler(navigateLambda, navController as C2.K_2)).start()
+    }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(state.userName)
         Text(state.cashDeskName)
@@ -47,12 +57,14 @@ fun MoreScreen(
                 Text(
                     Strings.getText(feature.titleId ?: ""),
                     Modifier.fillMaxWidth().clickable {
-                        // A feature without a route only runs the home's callback.
+                        // A feature without a route opens nothing ([navigateLambda] is the home's log-out).
                         val route = feature.routName
-                        if (route != null) navController.navigate(route) else navigateLambda()
+                        if (route != null) navController.navigate(route)
                     }.padding(vertical = 12.dp),
                 )
             }
+            // The list ends with the log-out row (LoginContentLambda kind 0's last item).
+            item { LogoutButton { moreViewModel.handleEvents(LogOutClicked) } }
         }
     }
 }

@@ -1,0 +1,6 @@
+package login
+
+/**
+ * The More screen's log-out row was tapped (LoginViewModel.handleEvents).
+ */
+data object LogOutClicked : LoginUiEvent()
