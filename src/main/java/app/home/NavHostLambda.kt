@@ -140,7 +140,8 @@ class NavHostLambda(
         // Client transaction, balance and settings use W with onNavigateBack.
         q2_2.W(navGraphBuilder, clientTransactionScreen, filterState, modifier, onNavigateBack, bottomBarVisibility, content, composableContent)
         q2_2.W(navGraphBuilder, balanceScreen, filterState, modifier, onNavigateBack, bottomBarVisibility, content, composableContent)
-        q2_2.X(navGraphBuilder, moreScreen, filterState, modifier, null, bottomBarVisibility, content, composableContent, 8)
+        // More takes onNavigateBack as well (the home's onLogout): its effect handler runs it after a log-out.
+        q2_2.W(navGraphBuilder, moreScreen, filterState, modifier, onNavigateBack, bottomBarVisibility, content, composableContent)
         q2_2.W(navGraphBuilder, settingsScreen, filterState, modifier, onNavigateBack, bottomBarVisibility, content, composableContent)
         // Report, commission and terminal transaction pass no modifier but do pass onNavigateBack,
         // with 4 instead of 8.

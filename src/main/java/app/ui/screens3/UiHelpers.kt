@@ -87,9 +87,11 @@ object UiHelpers {
         }
 
         Box(Modifier.fillMaxSize()) {
+            // onLogout is the home action (homeNavHost's onHomeAction, NavHostLambda's onNavigateBack): the one
+            // callback of this frame that no home event stands for; the player's attach and log-out are events.
             ScreenContent(
                 Modifier2.of(Modifier.fillMaxSize()), features, tabsController, bottomBarVisibility, AnalyticsTracker,
-                eh.a_2.of { tabsController.popBackStack() }, eh.a_2.of { homeViewModel.handleEvent(ClientClickEvent) },
+                eh.a_2.of { onLogout() }, eh.a_2.of { homeViewModel.handleEvent(ClientClickEvent) },
                 eh.a_2.of { homeViewModel.handleEvent(ClientLogoutEvent) }, jalveDorStateViewModel, jalveDorViewModel,
                 balanceViewModel, homeViewModel, 0
             ).invoke(q0.n_2.of(currentComposer), 0)
