@@ -68,6 +68,9 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
         sessions.forEach { it.pushDeltas() }
     }
 
+    /** The user names that the connected sessions are logged in with. */
+    fun signedIn(): List<String> = sessions.mapNotNull { it.user?.path("UserName")?.asText() }
+
     /** Tells every connected session that it is lost (outer code 5), as the back end does. */
     fun loseSessions() {
         sessions.forEach { it.socket?.send("""{"code":5,"rid":"0","data":null}""") }
@@ -135,6 +138,9 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
         var sid: String? = null
         var language: String = "eng"
         var user: ObjectNode? = null
+
+        /** The token of this session's login, which a log-out ends. */
+        private var token: String? = null
         private val subscriptions = LinkedHashMap<String, Pair<ObjectNode, JsonNode>>()
 
         override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -208,7 +214,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             } as? ObjectNode ?: return error(1002, "invalid_username_password",
                 obj("status" to 1002, "result_text" to "invalid_username_password", "details" to ""))
             user = found
-            val token = UUID.randomUUID().toString()
+            val token = UUID.randomUUID().toString().also { this.token = it }
             tokens[token] = found.path("Id").asLong()
             val desk = found.path("CashDeskId").asText()
             val profile = found.deepCopy().apply { remove("Password"); remove("CashDeskId"); remove("TwoFactorCode") }
@@ -225,6 +231,9 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
         private fun command(name: String, params: JsonNode): JsonNode = when (name) {
             "LogOut" -> {
                 user = null
+                // The login's token ends with it: it can't restore the session any more.
+                token?.let { tokens.remove(it) }
+                token = null
                 obj("code" to 0)
             }
             "DoPellaDexBet" -> doPellaDexBet(params)
