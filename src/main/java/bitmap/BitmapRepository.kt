@@ -4,11 +4,12 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
+import holder.ModelHolder
 import java.io.File
 
-// Ticket images: those kept in the app's files under a bet's id, and the ones the cashier saves to
-// the device's pictures.
-class BitmapRepository(private val context: Context) {
+// Ticket images: those kept in the app's files under a bet's id, the ones the cashier saves to the
+// device's pictures, and, with the printer manager's holder, the ones the cashier prints.
+class BitmapRepository @JvmOverloads constructor(private val context: Context, private val printer: ModelHolder? = null) {
     private val dir: File get() = File(context.filesDir, "tickets")
 
     fun getBitmap(id: String): Bitmap? {
@@ -20,7 +21,8 @@ class BitmapRepository(private val context: Context) {
     fun saveBitmap(bitmap: Bitmap, title: String = "ticket_${System.currentTimeMillis()}"): String? =
         MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, title, null)
 
-    fun save(bitmap: Bitmap) {
-        saveBitmap(bitmap)
+    /** The home's ticket: printed when there is a printer manager, else saved to the pictures. */
+    suspend fun save(bitmap: Bitmap) {
+        if (printer != null) printer.saveBitmap(bitmap) else saveBitmap(bitmap)
     }
 }

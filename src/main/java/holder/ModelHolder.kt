@@ -1,5 +1,9 @@
 package holder
 
+import android.graphics.Bitmap
+import app.cache.StoreBitmapSuspend
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import app.devicemodel.buildModel as configureForDevice
 
 /**
@@ -12,4 +16,9 @@ class ModelHolder(val state: Any?) {
 
     /** Picks the printer for this device model and configures it. */
     suspend fun buildModel() = configureForDevice(this)
+
+    /** Prints [bitmap]: StoreBitmapSuspend hands it to the printer manager, in the caller's coroutine. */
+    suspend fun saveBitmap(bitmap: Bitmap?) = coroutineScope {
+        (StoreBitmapSuspend(this@ModelHolder, null, bitmap) as suspend CoroutineScope.() -> Unit)(this)
+    }
 }

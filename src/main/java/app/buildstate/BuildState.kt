@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
 import app.imaging.ImageTarget
+import app.printer.PrinterService
 import device.DeviceType
 
 /**
@@ -25,6 +26,8 @@ class BuildState(val context: Context) {
     fun update() {
         configurator = when (deviceType) {
             DeviceType.BLUETOOTH -> printer("app.printer3.BluetoothPrinter")
+            // Any other kind is a Sunmi terminal: its built-in printer service (woyou).
+            else -> PrinterService(1)
         }
     }
 

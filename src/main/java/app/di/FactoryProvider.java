@@ -226,7 +226,7 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 api.ConfigApi api = (api.ConfigApi) module.apiServiceProvider.get();
                 return new app.home.HomeViewModel((app.features.FeatureApiHolder) binding(88), new client.ClientRepository(swarm),
                         new player.PlayerUseCase(swarm), new player.PlayerSearchUseCase(swarm), new scanner.ScannerManager(),
-                        appConfig(), api, new bitmap.BitmapRepository(module.applicationContextModule.a), api,
+                        appConfig(), api, new bitmap.BitmapRepository(module.applicationContextModule.a, new ModelHolder(module.buildStateProvider.get())), api,
                         module.reviewCountDown, swarm, new player.PlayerUseCase(swarm), module.nfcTagListener, store(),
                         (app.odds5.ReportRepository) binding(122),
                         new Lh.PartnerInfoOwner(((ValueHolder) module.valueHolderProvider.get()).partnerInfo,

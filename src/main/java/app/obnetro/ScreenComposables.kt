@@ -1183,43 +1183,7 @@ object ScreenComposables {
         shareWatsApp: () -> Unit,
         onPrintClick: () -> Unit,
         dialog: TicketDialog?
-    ) {
-        val spacing = LocalSpacing.current
-        val colors = appColors()
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(spacing.large)
-        ) {
-            // A null dialog shows neither button. Share takes half the row, and print fills what
-            // remains, or the whole row when share is hidden.
-            if (dialog?.allowWhatsApp == true) {
-                AppButton(
-                    onClick = shareWatsApp,
-                    modifier = Modifier
-                        .padding(end = spacing.medium)
-                        .height(spacing.actionButtonHeight)
-                        .fillMaxWidth(0.5f),
-                    elevation = ButtonDefaults.buttonElevation(defaultElevation = spacing.none),
-                    colors = ButtonDefaults.buttonColors(containerColor = colors.buttonContainer)
-                ) {
-                    Text(text = Strings.translate("share"))
-                }
-            }
-            if (dialog?.allowPrintTicket == true) {
-                AppButton(
-                    onClick = onPrintClick,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .height(spacing.actionButtonHeight),
-                    elevation = ButtonDefaults.buttonElevation(defaultElevation = spacing.none),
-                    colors = ButtonDefaults.buttonColors(containerColor = colors.buttonContainer)
-                ) {
-                    Text(text = Strings.translate("print"))
-                }
-            }
-        }
-    }
+    ) = widgets.TicketComposables.TicketActions(shareWatsApp, onPrintClick, dialog)
 
     @Composable
     fun TransactionHistoryScreen(

@@ -1,6 +1,7 @@
 package app.ui.screens3
 
 import android.app.Activity
+import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,11 +34,13 @@ import app.home.ClientClickEvent
 import app.home.ClientLogoutEvent
 import app.home.ObserveSheetCoroutine
 import app.home.ScreenContent
+import app.home.ShowTicketDialog
 import app.home.State
 import app.lifecycle2.DefaultSessionProvider
 import app.toggle.BalanceViewModel
 import app.ui.modifier.Modifier2
 import com.lanbevel.common.entity.dto.response.config.FeaturesMain
+import com.lanbevel.common.entity.dto.response.config.TicketDialog
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
@@ -88,6 +91,8 @@ object UiHelpers {
                 eh.a_2.of { homeViewModel.handleEvent(ClientLogoutEvent) }, jalveDorStateViewModel, jalveDorViewModel,
                 balanceViewModel, homeViewModel, 0
             ).invoke(q0.n_2.of(currentComposer), 0)
+            // The ticket that a screen hands on (onShowTicketBottomSheetDialogEvent), over the tabs.
+            app.home.TicketSheet(homeViewModel)
         }
     }
 
@@ -163,7 +168,8 @@ object UiHelpers {
                         { onAttachPlayerIconClick.invoke() }, { onValidatePlayerLogOut.invoke() },
                         { event -> jalveDorStateViewModel.handleUserEvent(event) }, { event -> jalveDorViewModel.handleEvent(event) },
                         features as wi.c_2<FeaturesMain>, navController as C2.K_2, C0.r_2.of(Modifier), bottomBarVisibility,
-                        { _, _ -> }, { _, _, _ -> }, { onHomeAction.invoke() }
+                        { _, _ -> }, { bitmap, dialog, name -> homeViewModel.handleEvent(ShowTicketDialog(bitmap as? Bitmap,
+                            dialog as? TicketDialog, name as? String ?: "")) }, { onHomeAction.invoke() }
                     )
                 }
                 NavHost(navController, startDestination = startRoute, route = "HomeScreen", builder = graph)

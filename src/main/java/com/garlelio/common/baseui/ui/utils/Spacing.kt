@@ -118,6 +118,8 @@ data class Spacing(
     val titleWidth: Dp get() = twoHundredFiftyDp
     val dividerThickness: Dp get() = oneDp
     val inputHeight: Dp get() = fortyEightDp
+    // The ticket sheet's share and print buttons.
+    val actionButtonHeight: Dp get() = fortyEightDp
     val none: Dp get() = zeroDp
     val paddingExtraSmall: Dp get() = twoDp
     val paddingSmall: Dp get() = fourDp
