@@ -178,13 +178,13 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
             }
             case 14: {
                 // The daily report (key Qb.x): the cash desk's KPI over the one swarm client; its ticket drawn in
-                // the ticket host with the config's daily-report settings; the print lines summed against the
-                // desk's last known balance.
+                // the ticket host with the config's daily-report settings and printed by the device's printer; the
+                // print lines summed against the desk's last known balance.
                 app.reflect.Repository reports = new app.reflect.Repository(
                         new report.cashdesk.CashDeskKpiRepository((app.sport.events.ApiClient) module.iSwarmProvider.get()),
                         new app.reflect.DependencyHolder(ticketHost(), appConfig(), null, new selvafen.SelvaFenRepository(appConfig())));
                 return new app.home.ui.LobbyViewModel(reports, appConfig(), reports,
-                        new bitmap.BitmapRepository(module.applicationContextModule.a),
+                        new ModelHolder(module.buildStateProvider.get()),
                         new app.ui.screens.ScreensModel(appConfig(), module.balanceProvider));
             }
             case 17:

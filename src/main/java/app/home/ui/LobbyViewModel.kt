@@ -3,7 +3,7 @@ package app.home.ui
 import app.config2.AppConfigRepository
 import app.obnetro.buildDateRangesByDays
 import filters.FilterItem
-import bitmap.BitmapRepository as ModelHolder
+import holder.ModelHolder
 import app.reflect.Repository
 import app.result.Failure
 import app.result.Success
