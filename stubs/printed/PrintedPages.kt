@@ -26,7 +26,8 @@ object PrintedPages {
             top += strip.height
         }
         dir.mkdirs()
-        val file = File(dir, "$printer-${count.incrementAndGet()}.png")
+        // A new name each page, also past the pages that earlier runs left there.
+        val file = generateSequence { File(dir, "$printer-${count.incrementAndGet()}.png") }.first { !it.exists() }
         file.outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
