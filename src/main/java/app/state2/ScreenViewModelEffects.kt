@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 // The forms of the ScreenViewModel members that Kotlin subclasses and their effects call with lambdas.
@@ -25,7 +26,14 @@ fun ScreenViewModel.launchSafely(block: suspend CoroutineScope.() -> Unit): Job 
 /** Sends [event] to the screen through the action channel, as [reduceJob] does. */
 fun ScreenViewModel.launchUiEvent(event: Item): Job = viewModelScope.launch(block = reduceJob(event))
 
-/** A user event from the screens (ValueFactory's dismiss, the slip's events): handleSideEffect takes it from the intent channel. */
+/**
+ * A user event from the screens (ValueFactory's dismiss, the slip's events): handleSideEffect takes it from the
+ * intent channel; a wrapped value (a tapped odd, a loaded slip) is an action, which handleAction takes from the
+ * effect channel. Both are shared flows that the view model's collectors read from its start.
+ */
 @Suppress("UNCHECKED_CAST")
 fun ScreenViewModel.handleUserEvent(event: Intent): Job =
-    viewModelScope.launch { (intentChannel as kotlinx.coroutines.channels.SendChannel<Any?>).send(event) }
+    viewModelScope.launch {
+        if (event is Wrapper) (effectChannel as MutableSharedFlow<Any?>).emit(event)
+        else (intentChannel as MutableSharedFlow<Any?>).emit(event)
+    }
