@@ -1,5 +1,7 @@
 package app.alleto
 
+import androidx.lifecycle.ViewModelProvider
+import app.di.hiltFactory
 import app.jalvedor.ui.EventUI
 import app.jalvedor.ui.JalveDorEventUIModel
 import app.state2.handleUserEvent
@@ -8,50 +10,57 @@ import app.wrapper.RepositoryWrapper
 import com.lanbevel.pro.App
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import start.AppDriver
 
-// A simple slip's bet placed at the cashier's desk through the slip view model the app's factory builds.
+// A simple slip's bet, placed by the cashier on the home's bet slip tab, recorded at the cashier's desk and ticketed.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlaceBetTest {
-    private val app = AppDriver().launch()
+    private val driver = AppDriver().launch()
 
     @After
-    fun close() = app.close()
+    fun close() = driver.close()
 
-    // Rovers - United's "W1", as a tapped odd of the feed lands on the slip.
+    // Rovers - United's "W1" at [price], as the feed's odd hands a tapped selection to the home's slip.
     private fun odd(price: Double) = RepositoryWrapper(JalveDorEventUIModel(
         1001L, 1, 10011L, 1, null, "Rovers", "United", "Match Result", false, false, null,
         listOf(EventUI(true, 100111L, "W1", null, price, price))))
 
     @Test
     fun placedBetIsRecordedAtTheDeskAndTicketed() {
-        app.signIn("cashier", "secret1")
-        val slip = app.viewModel(JalveDorViewModel::class.java)
-        val desk = app.backend.state.path("cashdesks").path("101")
+        driver.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue(driver.texts().toString(), driver.waitForText("Bet slip"))
+        // The slip view model the home frame holds (its route's hiltViewModel), which the home's screens feed.
+        val home = driver.activity.navController!!.currentBackStackEntry!!
+        val slip = ViewModelProvider(home.viewModelStore, hiltFactory(driver.activity, home), home.defaultViewModelCreationExtras)[JalveDorViewModel::class.java]
+        val desk = driver.backend.state.path("cashdesks").path("101")
         val before = desk.path("Balance").asDouble()
-        val bets = app.backend.state.withArray("bets").size()
+        val bets = driver.backend.state.withArray("bets").size()
 
         slip.handleUserEvent(odd(2.1))
-        app.until({ (slip.events as JalveDorEventListState).jalveDorEventList.size }) { it == 1 }
-        slip.handleUserEvent(AmountEntered("10"))
-        assertEquals(2.1, app.until({ slip.uiState.doBetUIModel }) { it.amount == "10" }.odds, 0.001)
-        slip.handleUserEvent(PlaceBetRequested)
+        driver.tap("Bet slip").screenshot("bet-slip")
+        assertTrue(driver.texts().toString(), driver.waitForText("W1: 2.1"))
+        driver.type("Bet amount", "10")
+        assertTrue(driver.texts().toString(), driver.waitForText("Total odds: 2.1"))
+        driver.tap("Place bet")
 
-        val placed = app.until({ slip.uiState }) { it.ticket != null }
-        assertNotNull(placed.ticket)
-        assertEquals(bets + 1, app.backend.state.withArray("bets").size())
-        val bet = app.backend.state.withArray("bets").last()
+        assertTrue(driver.texts().toString(), driver.waitForText("Print"))
+        assertEquals(bets + 1, driver.backend.state.withArray("bets").size())
+        val bet = driver.backend.state.withArray("bets").last()
         assertEquals(10.0, bet.path("Amount").asDouble(), 0.001)
         assertEquals(2.1, bet.path("Price").asDouble(), 0.001)
         assertEquals(100111L, bet.path("SelectionList").first().path("SelectionId").asLong())
         assertEquals(before + 10.0, desk.path("Balance").asDouble(), 0.001)
+        // The slip is cleared and shows the placed bet's ticket.
         assertTrue((slip.events as JalveDorEventListState).jalveDorEventList.isEmpty())
+        assertTrue(slip.uiState.ticket != null)
+        driver.screenshot("placed-bet")
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
@@ -16,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -26,6 +28,7 @@ import app.analytics.AnalyticsTracker
 import app.compose.BottomBarVisibility
 import app.home.CloseCoroutine
 import app.home.HomeViewModel
+import app.home.LoadingEvent
 import app.state2.handleUserEvent
 import app.home.LoadUserCoroutine
 import app.home.NavHostLambda
@@ -51,7 +54,7 @@ object UiHelpers {
 
     /**
      * Starts the home view model's screen jobs (foreground flag, the NFC reader for this activity,
-     * the "closeBottomSheet" result of the screens) and draws the tabs.
+     * the "closeBottomSheet" result of the screens, the features' load) and draws the tabs.
      */
     @JvmStatic
     @Composable
@@ -79,6 +82,10 @@ object UiHelpers {
         }
         LaunchedEffect(tabsController) {
             (ObserveSheetCoroutine(tabsController, homeViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+        // The tabs are the app config's features, which the home view model loads on LoadingEvent.
+        LaunchedEffect(homeViewModel) {
+            homeViewModel.handleEvent(LoadingEvent(true))
         }
 
         Box(Modifier.fillMaxSize()) {
@@ -149,7 +156,8 @@ object UiHelpers {
                 // (kind 1) draws them and selects the one the current route belongs to.
                 if (bottomBarVisibility.value) {
                     val barItems = remember(features) { features.filter { it.inBottomBar == true } }
-                    NavigationBar(Modifier.fillMaxWidth()) {
+                    // The bar's height is fixed (material3's 80 dp), as the items fill its height.
+                    NavigationBar(Modifier.fillMaxWidth().height(80.dp)) {
                         NavBarContent(barItems.toPersistentList() as wi.c_2<FeaturesMain>, currentRoute, navController as C2.K_2, 0)
                             .a(this, q0.n_2.of(currentComposer), 0)
                     }
