@@ -63,4 +63,34 @@ class PlaceBetTest {
         assertTrue(slip.uiState.ticket != null)
         driver.screenshot("placed-bet")
     }
+
+    @Test
+    fun changedPriceIsRefusedThenTakenOverAndPlaced() {
+        driver.signIn("cashier", "secret1")
+        val slip = driver.viewModel(JalveDorViewModel::class.java)
+        val desk = driver.backend.state.path("cashdesks").path("101")
+        val before = desk.path("Balance").asDouble()
+        val bets = driver.backend.state.withArray("bets").size()
+        fun selected() = driver.until({ (slip.events as JalveDorEventListState).jalveDorEventList }) { it.isNotEmpty() }
+            .single().eventList.single()
+
+        // The slip still holds 2.0; the feed offers 2.1.
+        slip.handleUserEvent(odd(2.0))
+        selected()
+        slip.handleUserEvent(AmountEntered("10"))
+        slip.handleUserEvent(PlaceBetRequested)
+        val refused = driver.until({ selected() }) { it.eventChangedPrice != it.eventPrice }
+        assertEquals(2.1, refused.eventChangedPrice, 0.001)
+        assertTrue(driver.until({ slip.uiState.doBetUIModel }) { it.isOddsChanged }.isOddsChanged)
+        assertEquals(bets, driver.backend.state.withArray("bets").size())
+        assertEquals(before, desk.path("Balance").asDouble(), 0.001)
+
+        // Taking over the new price lets the bet through at it.
+        slip.handleUserEvent(BottomSheetState)
+        assertEquals(2.1, driver.until({ slip.uiState.doBetUIModel }) { !it.isOddsChanged }.odds, 0.001)
+        slip.handleUserEvent(PlaceBetRequested)
+        driver.until({ slip.uiState }) { it.ticket != null }
+        assertEquals(2.1, driver.backend.state.withArray("bets").last().path("Price").asDouble(), 0.001)
+        assertEquals(before + 10.0, desk.path("Balance").asDouble(), 0.001)
+    }
 }
