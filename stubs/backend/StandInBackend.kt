@@ -262,9 +262,35 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             .firstOrNull()?.path("price")?.asDouble()
 
         /**
+         * A placed bet's selection [id] at [price], as the bet keeps it: its game, market and selection names from
+         * the feed (which offers it, createBet has checked).
+         */
+        private fun betSelection(id: Long, price: Double, betId: Long, order: Int): ObjectNode {
+            for (sport in state.path("feed").path("sport")) for (region in sport.path("region"))
+                for (competition in region.path("competition")) for (game in competition.path("game"))
+                    for (market in game.path("market")) {
+                        val event = market.path("event").path(id.toString()).takeIf { it.isObject } ?: continue
+                        val start = java.time.LocalDateTime.ofInstant(
+                            java.time.Instant.ofEpochSecond(game.path("start_ts").asLong()), java.time.ZoneId.systemDefault())
+                        return obj("SelectionId" to id, "BetId" to betId, "Price" to price, "State" to 1, "StateName" to "Accepted",
+                            "MatchId" to game.path("id").asLong(),
+                            "MatchName" to "${game.path("team1_name").asText()} - ${game.path("team2_name").asText()}",
+                            "MatchNum" to game.path("game_number").asInt(), "MatchShortId" to game.path("id").asInt(),
+                            "HomeTeamName" to game.path("team1_name").asText(), "AwayTeamName" to game.path("team2_name").asText(),
+                            "SportName" to sport.path("name").asText(), "SportAlias" to sport.path("alias").asText(),
+                            "RegionName" to region.path("name").asText(), "CompetitionName" to competition.path("name").asText(),
+                            "DisplayMarketName" to market.path("name").asText(), "DisplaySelectionName" to event.path("name").asText(),
+                            "SelectionName" to event.path("name").asText(), "StartTime" to start.withNano(0).toString(),
+                            "IsLive" to (game.path("type").asInt() == 1), "Order" to order)
+                    }
+            return obj("SelectionId" to id, "BetId" to betId, "Price" to price, "Order" to order)
+        }
+
+        /**
          * Places a simple slip's bet at the logged-in cashier's desk: every selection must still be offered at
          * the price sent (else the answer names it with its old and actual price); the bet is recorded in
-         * state.bets with its odds and possible win, and its stake goes into the desk's balance.
+         * state.bets with its odds, possible win and selections (named from the feed), and its stake goes into the desk's
+         * balance.
          */
         private fun createBet(params: JsonNode): JsonNode {
             val cashier = user ?: return error(28, "invalid_session")
@@ -286,6 +312,9 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             val odds = selections.fold(1.0) { product, selection -> product * selection.path("Price").asDouble() }
             val bets = state.withArray("bets")
             val id = (bets.maxOfOrNull { it.path("Id").asLong() } ?: 0L) + 1
+            val placed = selections.mapIndexed { index, selection ->
+                betSelection(selection.path("SelectionId").asLong(), selection.path("Price").asDouble(), id, index + 1)
+            }
             val bet = obj(
                 "Id" to id,
                 "Number" to id,
@@ -301,7 +330,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 "IsSuperBet" to params.path("IsSuperBet").asBoolean(false),
                 "StateId" to 1,
                 "CashDeskId" to desk.path("Id").asLong(),
-                "SelectionList" to selections,
+                "SelectionList" to placed,
                 "Created" to java.time.LocalDateTime.now().withNano(0).toString())
             update {
                 bets.add(bet)
