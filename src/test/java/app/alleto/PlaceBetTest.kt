@@ -1,5 +1,6 @@
 package app.alleto
 
+import android.provider.MediaStore
 import androidx.lifecycle.ViewModelProvider
 import app.di.hiltFactory
 import app.jalvedor.ui.EventUI
@@ -10,10 +11,12 @@ import app.wrapper.RepositoryWrapper
 import com.lanbevel.pro.App
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppDriver
@@ -45,6 +48,7 @@ class PlaceBetTest {
         val bets = driver.backend.state.withArray("bets").size()
 
         slip.handleUserEvent(odd(2.1))
+        // Drawn once, as Compose lays out the tab's new destination in its draw pass.
         driver.tap("Bet slip").screenshot("bet-slip")
         assertTrue(driver.texts().toString(), driver.waitForText("W1: 2.1"))
         driver.type("Bet amount", "10")
@@ -62,6 +66,10 @@ class PlaceBetTest {
         assertTrue((slip.events as JalveDorEventListState).jalveDorEventList.isEmpty())
         assertTrue(slip.uiState.ticket != null)
         driver.screenshot("placed-bet")
+        // Print hands the ticket to the pictures (the bitmap repository) and takes it off the slip.
+        driver.tap("Print")
+        assertNull(driver.until({ slip.uiState.ticket }) { it == null })
+        assertTrue(shadowOf(driver.activity.contentResolver).insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
     }
 
     @Test
