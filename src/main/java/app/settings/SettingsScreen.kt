@@ -119,7 +119,8 @@ private fun ChangePasswordSheet(state: SettingsState, onDismiss: () -> Unit, onC
                 label = { Text(Strings.translate("change_password")) }, visualTransformation = PasswordVisualTransformation())
             val error = state.changePasswordError
             if (error != null) {
-                Text(error.message ?: Strings.translate("wrong_password"), Modifier.padding(top = 8.dp))
+                // The server's refusal comes as its text code (wrong_password, invalid_password).
+                Text(Strings.translate(error.message ?: "wrong_password"), Modifier.padding(top = 8.dp))
             }
             if (state.loading) {
                 CircularProgressIndicator(Modifier.padding(top = 8.dp))
