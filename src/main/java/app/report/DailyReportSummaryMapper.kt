@@ -9,7 +9,7 @@ import outcome.SuccessOutcome
 import reporting.ReportItemType
 
 /**
- * The daily report's summary, the branch of the left-out grab-bag app.support.UtilityHost (kind 1)
+ * The daily report's summary, moved out of the left-out grab-bag app.support.UtilityHost (kind 1, which hands on here)
  * that the report lobby's ticket needs: the desk's KPI rows summed, the start, end and current
  * balance, and a line per report item that the config allows. Expects (ApiResult, Number,
  * List<ReportItem>); null for an error outcome or no rows.
