@@ -59,6 +59,7 @@ internal class Operations(private val backend: StandInBackend) {
                 else if (amount > desk.path("Balance").asDouble()) backend.error(5, "not_enough_balance")
                 else ok(document(desk, 2, amount, null, -1))
             }
+            "GetClientWithdrawalRequests" -> ok(withdrawals(params))
             "PayWithdrawalRequest" -> payWithdrawal(desk, params)
             "CreateDocumentMW2" -> clientDeposit(desk, params)
             "ChangePassword" -> {
@@ -383,6 +384,25 @@ internal class Operations(private val backend: StandInBackend) {
         return ok(transfer)
     }
 
+    /**
+     * The withdrawal requests that clients made, matching every filter the request fills (ClientId, Id, Login,
+     * DocNumber, and StateIdList: 1 allowed, 3 paid), each with its client's current balance.
+     */
+    private fun withdrawals(params: JsonNode): List<JsonNode> {
+        fun given(key: String) = params.path(key).takeIf { !it.isNull && !it.isMissingNode && it.asText() != "" }?.asText()
+        val checks = listOf("ClientId" to "ClientId", "Id" to "Id", "ClientLogin" to "Login", "DocNumber" to "DocNumber")
+            .mapNotNull { (field, param) -> given(param)?.let { field to it } }
+        val states = params.path("StateIdList").takeIf { it.isArray && it.size() > 0 }?.map { it.asInt() }
+        val clients = state.withArray("clients")
+        return state.withArray("withdrawals").filter { request ->
+            checks.all { (field, value) -> request.path(field).asText().equals(value, ignoreCase = true) } &&
+                (states == null || request.path("State").asInt() in states)
+        }.map { request ->
+            val client = clients.firstOrNull { it.path("Id").asLong() == request.path("ClientId").asLong() }
+            (request.deepCopy() as ObjectNode).put("ClientBalance", client?.path("Balance")?.asDouble())
+        }
+    }
+
     /** Pays out a client's allowed withdrawal request (State 1) in cash at the desk. */
     private fun payWithdrawal(desk: ObjectNode, params: JsonNode): JsonNode {
         val request = state.withArray("withdrawals").firstOrNull { it.path("Id").asLong() == params.path("Id").asLong() } as? ObjectNode
@@ -393,7 +413,7 @@ internal class Operations(private val backend: StandInBackend) {
         val client = state.withArray("clients").firstOrNull { it.path("Id") == request.path("ClientId") }
         val doc = document(desk, 6, amount, client, -1)
         backend.update { request.put("State", 3).put("StateName", "Paid").put("PaymentDocumentId", doc.path("Id").asLong()) }
-        return backend.obj("code" to "0", "text_code" to null, "data" to backend.obj(
+        return backend.obj("code" to 0, "text_code" to null, "data" to backend.obj(
             "Id" to request.path("Id"), "Amount" to amount, "FeeAmount" to request.path("FeeAmount").asDouble(0.0),
             "ClientId" to request.path("ClientId"), "ClientLogin" to client?.path("Login"),
             "ClientFirstName" to client?.path("FirstName"), "ClientLastName" to client?.path("LastName"),
