@@ -450,6 +450,18 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         new MarketHolder(swarm, new app.mapping2.ResponseMapper(29), null, null),
                         module.nfcTagListener);
             }
+            case 55: {
+                // Added after the registration, under its real name like it. The client search with its
+                // withdrawals and deposits: the clients (GetClients), the deposit (CreateDocumentMW2, in the
+                // config's currency), the withdrawal requests and their payment, the FTN rate, all on the
+                // swarm client; no ticket renderer is given, so the transactions come without a ticket.
+                app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
+                MarketHolder clients = new MarketHolder(swarm, null, appConfig(), null);
+                MarketHolder withdrawals = new MarketHolder(swarm, null, null, null);
+                return new app.clientsearch.TransactionViewModel(appConfig(), clients, withdrawals, withdrawals,
+                        (app.buildstate.BuildState) module.buildStateProvider.get(), withdrawals, clients, withdrawals,
+                        module.nfcTagListener);
+            }
             case 52:
                 return new DrawerHost(parent.lifecycleOwner.handle, new ConfigRepository(store()),
                         module.appUpdateServiceManager);
