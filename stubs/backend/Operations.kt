@@ -40,6 +40,7 @@ internal class Operations(private val backend: StandInBackend) {
             "CashOutBet" -> cashOut(desk, params)
             "ReturnBet" -> returnBet(desk, params)
             "BrabeVan" -> payWin(desk, params)
+            "GetCashDeskTransfers" -> ok(transfers(desk, params))
             "CreateCashDeskBalanceTransfer" -> transfer(desk, params)
             "ConfirmCashDeskBalanceTransferDocument" -> confirmTransfer(desk, params)
             "CreateTerminalDepositDocument" -> {
@@ -360,6 +361,25 @@ internal class Operations(private val backend: StandInBackend) {
             "RequestedBy" to desk.path("Id").asLong())
         backend.update { transfers.add(transfer) }
         return ok(transfer)
+    }
+
+    /**
+     * The transfers between the cashier's desk and another one created from StartDate to EndDate, newest first:
+     * with IsOwnTransfers those the desk asked for itself, else those another desk asked of it (the ones it
+     * answers). Answered ones come too, with IsComfirmed set.
+     */
+    private fun transfers(desk: ObjectNode, params: JsonNode): List<JsonNode> {
+        val id = desk.path("Id").asLong()
+        val own = params.path("IsOwnTransfers").asBoolean(false)
+        val from = localTime(params.path("StartDate").asText(""))
+        val to = localTime(params.path("EndDate").asText(""))
+        return state.withArray("transfers").filter { transfer ->
+            val created = localTime(transfer.path("Created").asText(""))
+            (transfer.path("FromCashDeskId").asLong() == id || transfer.path("ToCashDeskId").asLong() == id) &&
+                (transfer.path("RequestedBy").asLong() == id) == own &&
+                (from == null || (created != null && !created.isBefore(from))) &&
+                (to == null || (created != null && !created.isAfter(to)))
+        }.sortedByDescending { it.path("Created").asText() }
     }
 
     /** The other side of a pending transfer confirms (the money moves from sender to receiver) or refuses it. */
