@@ -70,7 +70,7 @@ fun CompetitionItem(
                         modifier = Modifier.background(AppTheme.colors.primary).clickable {
                             JalvedorEmptyCheck(
                                 slipEvents, null, { sportcastId: Any? -> onBBIconClick((sportcastId as Int).toLong()) },
-                                game, { show: Any?, message: Any? -> onShowTopAlertDialogCallBack(message as String, show as Boolean) }, 0
+                                game, { show: Any?, message: Any? -> (onShowTopAlertDialogCallBack as (Any?, Any?) -> Unit)(show, message) }, 0
                             ).invoke()
                         }.padding(horizontal = 10.dp, vertical = 4.dp)
                     )

@@ -53,7 +53,7 @@ fun BalanceHistoryScreen(
     LaunchedEffect(effects) {
         effects.collect { effect ->
             when (effect) {
-                is ShowTopAlertDialog -> onShowTopAlertDialogCallBack(effect.errorOrAlertMessage, effect.isErrorAlert)
+                is ShowTopAlertDialog -> onShowTopAlertDialogCallBack(effect.isErrorAlert, effect.errorOrAlertMessage)
                 is DispatchBack -> onNavigationEffect(effect)
             }
         }

@@ -44,7 +44,7 @@ fun PellaDexScreen(
     val favorites = favoriteIds?.filterIsInstance<Long>()?.toImmutableList()
     val openBetBuilder: (Long) -> Unit = { sportcastId ->
         if ((pellaDexJalveDorState?.value as? PellaDexState)?.pellaDexJalveDorEvent != null) {
-            onShowTopAlertDialogCallBack(Strings.translate("jalvedor_should_be_empty"), true)
+            (onShowTopAlertDialogCallBack as (Any?, Any?) -> Unit)(true, Strings.translate("jalvedor_should_be_empty"))
         } else {
             closeBBWebView.value = false
             onBBIconClick(sportcastId)

@@ -219,12 +219,7 @@ class DispatchingFunction(private val receiver: Any?, private val caseIndex: Int
                           return Unit
                      }
             else -> {
-        // p1 is the flag and p2 the text, but FlaggedTextEvent takes the text first.
-        val caseTrue: Boolean = p1 as Boolean
-        val caseFalse: String = p2 as String
-        val homeViewModel: HomeViewModel = receiver as HomeViewModel
-        homeViewModel.handleEvent(FlaggedTextEvent(caseFalse, caseTrue))
-        return Unit
+        return homeevents.HomeEventHandler(receiver as HomeViewModel, caseIndex).invoke(p1, p2)
    }
 }
 }

@@ -85,7 +85,7 @@ fun transactionScreen(
                 handleEffectCoroutine(
                     effect,
                     onDismissEvent = { onEvent(ValueChangeEvent(false)) },
-                    onAlert = { isError, message -> onShowTopAlertDialogCallBack(message, isError) },
+                    onAlert = { isError, message -> onShowTopAlertDialogCallBack(isError, message) },
                     onOpenSheet = { scope.launch { sheetState.hide() } },
                     onShowSheet = { bitmap: Bitmap?, info: TicketDialog?, ticketName: String ->
                         onShowTicketBottomSheetDialogEvent(bitmap, info, ticketName)

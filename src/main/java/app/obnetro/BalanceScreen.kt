@@ -77,7 +77,7 @@ fun balanceScreen(
         flowCollectCoroutine(
             effects.filterIsInstance<DialogState>(),
             onSuccess = { effect -> if (effect is InfoDialogState) onNavigationEffect(effect) },
-            onError = { isError, message -> onShowTopAlertDialogCallBack(message ?: "", isError == true) },
+            onError = { isError, message -> onShowTopAlertDialogCallBack(isError == true, message ?: "") },
             onHide = {
                 scope.launch { sheetState.hide() }
                 onEvent(SheetCloseAction)

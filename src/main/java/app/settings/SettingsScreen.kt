@@ -78,7 +78,7 @@ fun SettingsScreen(
             { route -> navController.navigate(route) },
             { isError, message ->
                 if (!isError) showPasswordSheet = false
-                onShowTopAlertDialogCallBack(message, isError)
+                onShowTopAlertDialogCallBack(isError, message)
             },
         ).invoke(this)
     }

@@ -37,6 +37,6 @@ fun BalanceHistoryRoot(
             onEvent,
             onNavigationEffect,
             balanceViewModel,
-        ) { message, isError -> onShowTopAlertDialogCallBack(message, isError) }
+        ) { isError, message -> onShowTopAlertDialogCallBack(isError, message) }
     }
 }

@@ -26,6 +26,6 @@ fun BalanceRequestRoot(
         viewModel<WalletViewModel>(viewModelStoreOwner = owner, factory = hiltFactory(owner))
     }
     CashRequestsScreenDestination(navController, balanceViewModel, vm) { message, isError ->
-        onShowTopAlertDialogCallBack(message, isError)
+        onShowTopAlertDialogCallBack(isError, message)
     }
 }

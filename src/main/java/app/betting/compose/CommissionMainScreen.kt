@@ -112,7 +112,7 @@ fun CommissionMainScreen(
                     when (effect) {
                         is CommissionAdapter -> sheet = effect.bottomType
                         is ShowSnackbarEvent ->
-                            onShowTopAlertDialogCallBack(Strings.translate(effect.message.name.lowercase()), false)
+                            onShowTopAlertDialogCallBack(false, Strings.translate(effect.message.name.lowercase()))
                     }
                 },
                 onShowTopAlertDialogCallBack = onShowTopAlertDialogCallBack,

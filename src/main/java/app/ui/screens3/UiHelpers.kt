@@ -100,6 +100,8 @@ object UiHelpers {
             ).invoke(q0.n_2.of(currentComposer), 0)
             // The ticket that a screen hands on (onShowTicketBottomSheetDialogEvent), over the tabs.
             app.home.TicketSheet(homeViewModel)
+            // The alert a screen handed on (onShowTopAlertDialogCallBack), over the top of the home.
+            app.home.TopAlert(homeViewModel)
         }
     }
 
@@ -176,7 +178,7 @@ object UiHelpers {
                         { onAttachPlayerIconClick.invoke() }, { onValidatePlayerLogOut.invoke() },
                         { event -> jalveDorStateViewModel.handleUserEvent(event) }, { event -> jalveDorViewModel.handleEvent(event) },
                         features as wi.c_2<FeaturesMain>, navController as C2.K_2, C0.r_2.of(Modifier), bottomBarVisibility,
-                        { _, _ -> }, { bitmap, dialog, name -> homeViewModel.handleEvent(ShowTicketDialog(bitmap as? Bitmap,
+                        homeevents.HomeEventHandler(homeViewModel, 13), { bitmap, dialog, name -> homeViewModel.handleEvent(ShowTicketDialog(bitmap as? Bitmap,
                             dialog as? TicketDialog, name as? String ?: "")) }, { onHomeAction.invoke() }
                     )
                 }
