@@ -8,27 +8,21 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.delay
 import theme.appColors
 
 /**
  * The home's top alert: the text a screen handed on (homeevents.HomeEventHandler, StatusReporter)
  * over the top of the home, on the error colour when it is an error, else on the success colour.
- * No first-commit composable draws it, so this is the plainest one. A tap or [SHOWN_MILLIS] closes it.
+ * No first-commit composable draws it, so this is the plainest one; a tap closes it.
  */
 @Composable
 fun TopAlert(homeViewModel: HomeViewModel) {
     val state = homeViewModel.stateFlow.value as State
     if (!state.shouldShowTopAlertDialog) return
     val message = state.errorOrAlertMessage.orEmpty()
-    LaunchedEffect(message, state.isErrorAlert) {
-        delay(SHOWN_MILLIS)
-        homeViewModel.reduce { it.copy(shouldShowTopAlertDialog = false) }
-    }
     Box(Modifier.fillMaxSize()) {
         Surface(
             Modifier.align(Alignment.TopCenter).fillMaxWidth().padding(8.dp)
@@ -41,5 +35,3 @@ fun TopAlert(homeViewModel: HomeViewModel) {
         }
     }
 }
-
-private const val SHOWN_MILLIS = 4000L

@@ -60,8 +60,12 @@ class PasswordAndGgrCommissionTest {
     @Test
     fun changedPasswordSignsInAndTheOldOneNoLonger() {
         changePassword("secret1", "newpass9")
-        // A done change closes the sheet (its alert goes to the home, which shows none yet); the back end keeps the new one.
+        // A done change closes the sheet and its alert shows on the home, until tapped; the back end keeps the new one.
         assertTrue(app.texts().toString(), app.until({ app.texts() }, { "Cancel" !in it }).none { it == "Cancel" })
+        assertTrue(app.texts().toString(), app.waitForText("The password has been changed"))
+        app.tap("The password has been changed")
+        assertTrue(app.texts().toString(), app.until({ app.texts() }, { "The password has been changed" !in it })
+            .none { it == "The password has been changed" })
 
         app.back()
         openFromMore("Log out")
