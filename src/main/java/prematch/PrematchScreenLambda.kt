@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import app.match.OpenRegionHandler
 import app.match.PreMatchRegionsViewModel
 import app.uimodel2.CompetitionUIModel
 import app.uimodel2.RegionUIModel
@@ -62,6 +63,8 @@ class PrematchScreenLambda(
     private fun RegionsPage(entry: NavBackStackEntry) {
         val viewModel = hiltViewModel<PreMatchRegionsViewModel>()
         LaunchedEffect(viewModel) { viewModel.onStart() }
+        // The page's arguments load its regions (OpenRegionHandler's NavigateEvent, with the tab's time period).
+        LaunchedEffect(viewModel) { OpenRegionHandler(viewModel::handleEvents, screenState, null).invoke(this, null) }
         val state = viewModel.state.value as PreMatchRegionsState
         val args = entry.arguments
         val sportId = args?.getLong("preMatchSportId") ?: 0L

@@ -43,4 +43,13 @@ public class PreMatchRegionsViewModel(
     }
 
     override fun initialState(): UiState = State(false, null, null)
+
+    /** The page's events: its arguments (NavigateEvent) load the sport's regions, a new time period reloads them. */
+    public fun handleEvents(event: NavEvent) {
+        when (event) {
+            is NavigateEvent -> collectIntents { PreMatchRefreshContinuation(this@PreMatchRegionsViewModel, event)() }
+            is TimePeriodSelected -> collectIntents { TimePeriodSelectedContinuation(this@PreMatchRegionsViewModel, event)() }
+            else -> Unit
+        }
+    }
 }
