@@ -30,6 +30,7 @@ import app.compose.BottomBarVisibility
 import app.home.CloseCoroutine
 import app.home.HomeViewModel
 import app.state2.handleUserEvent
+import app.home.LoadConfigCoroutine
 import app.home.LoadUserCoroutine
 import app.home.LoadingEvent
 import app.home.NavHostLambda
@@ -81,6 +82,10 @@ object UiHelpers {
         LaunchedEffect(homeViewModel) { homeViewModel.handleEvent(LoadingEvent(true)) }
         LaunchedEffect(defaultSessionProvider.foreground.value) {
             (LoadUserCoroutine(homeViewModel, defaultSessionProvider, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+        // The desk's balances that the home keeps from its cashdesk subscription go on to the shared balance view model.
+        LaunchedEffect(state.balances) {
+            (LoadConfigCoroutine(balanceViewModel, state, null) as suspend CoroutineScope.() -> Unit)(this)
         }
         LaunchedEffect(activity) {
             (CloseCoroutine(homeViewModel, activity, null) as suspend CoroutineScope.() -> Unit)(this)
