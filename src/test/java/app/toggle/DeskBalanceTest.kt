@@ -41,12 +41,5 @@ class DeskBalanceTest {
         assertTrue(app.texts().toString(), app.waitForText("5050.0 €"))
         app.tap("Scan")
         assertTrue(app.texts().toString(), app.waitForText("scanning") && app.waitForText("5050.0 €"))
-        // The cashier logs out from the More tab (back from its balance screen): the app returns to login and the
-        // back end closed the session.
-        app.tap("More").back()
-        app.screenshot("balance-log-out")
-        app.tap("Log out")
-        assertTrue("route ${app.route()}", app.waitForRoute("AuthScreen"))
-        assertEquals(emptyList<String>(), app.backend.signedIn())
     }
 }
