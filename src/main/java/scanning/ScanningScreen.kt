@@ -75,7 +75,9 @@ fun ScanningScreen(
                     GoPayment, ScanAction.GoPlayerBetTracker -> navController.navigate("JalveDorScreen")
                     is SendMessageEvent -> showAlert(false, effect.message)
                     is ShowSnackbarMessageEvent -> showAlert(true, effect.message)
-                    is ScanAction.PassErrorBet -> showAlert(true, effect.failure.message)
+                    // The back end's refusal is a text code, translated as the ticket check's other alerts are
+                    // (MessageAlertFactory); a text with no translation shows as it is.
+                    is ScanAction.PassErrorBet -> showAlert(true, effect.failure.message?.let(Strings::translate))
                     ScanAction.PassErrorNetwork -> showAlert(true, Strings.translate("network_error"))
                     ScanAction.BetCanceled -> showAlert(true, Strings.translate("bet_cancelled"))
                     ScanAction.ShowBarcode -> onEvent(ResetEvent())

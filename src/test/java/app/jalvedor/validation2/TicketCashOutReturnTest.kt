@@ -60,4 +60,16 @@ class TicketCashOutReturnTest {
         assertEquals(before - 10.0, desk.path("Balance").asDouble(), 0.001)
         assertFalse(app.texts().contains("Return bet"))
     }
+
+    @Test
+    fun aCashOutAboveTheOfferNowStandingIsRefusedAndNothingIsPaid() {
+        scanOpenTicket()
+        // The offer drops on the back end after the ticket was scanned at 8.5.
+        app.backend.update { (bet() as com.fasterxml.jackson.databind.node.ObjectNode).put("CashoutAmount", 7.0) }
+        val before = desk.path("Balance").asDouble()
+        app.tap("Cash out")
+        assertTrue(app.texts().toString(), app.waitForText("The cash-out amount has changed"))
+        assertEquals("Accepted", bet().path("StateName").asText())
+        assertEquals(before, desk.path("Balance").asDouble(), 0.001)
+    }
 }
