@@ -20,5 +20,6 @@ data class LanguageItem(
     @JsonProperty("iconName")
     val iconName: String? = null,
     @JsonProperty("isSupported")
+    @get:JsonProperty("isSupported")
     val isSupported: Boolean? = null
 )
