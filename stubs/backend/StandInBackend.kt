@@ -71,6 +71,9 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
     /** The user names that the connected sessions are logged in with. */
     fun signedIn(): List<String> = sessions.mapNotNull { it.user?.path("UserName")?.asText() }
 
+    /** The language of each open websocket session (request_session, change_session_language). */
+    fun sessionLanguages(): List<String> = sessions.map { it.language }
+
     /** Tells every connected session that it is lost (outer code 5), as the back end does. */
     fun loseSessions() {
         sessions.forEach { it.socket?.send("""{"code":5,"rid":"0","data":null}""") }
