@@ -1,0 +1,69 @@
+package app.settings
+
+import app.settings.state.SettingsState
+import app.settings.state.SettingsViewModel
+import com.lanbevel.pro.App
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppDriver
+
+// The cashier changes the app language (More, Settings, Language), from the app's start as a user would, against the
+// stand-in back end: the screens show the picked language's file, the back end's session speaks it, and a new start
+// of the activity keeps it.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LanguageChangeTest {
+    private val app = AppDriver().launch()
+    private var again: AppDriver? = null
+
+    @After
+    fun close() {
+        again?.activity?.finish()
+        app.close()
+    }
+
+    // Waits until [text] shows on [driver], drawing the screen meanwhile: a drawing lays out the lazy lists.
+    private fun shows(text: String, driver: AppDriver = app): Boolean {
+        repeat(10) {
+            driver.screenshot("language")
+            if (driver.waitForText(text, 1000)) return true
+        }
+        return false
+    }
+
+    @Test
+    fun pickedLanguageIsShownAndKept() {
+        assertTrue(app.waitForRoute("AuthScreen"))
+        app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue("route ${app.route()}", app.waitForRoute("HomeScreen"))
+        assertTrue(app.texts().toString(), app.waitForText("More"))
+        app.tap("More")
+        assertTrue(app.texts().toString(), shows("Settings"))
+        app.tap("Settings")
+        assertTrue(app.texts().toString(), shows("Time format"))
+        app.tap("Language")
+        assertTrue(app.texts().toString(), shows("Deutsch"))
+        app.tap("Deutsch")
+        // The app tells the back end's session the new language (change_session_language).
+        assertTrue(app.backend.sessionLanguages().toString(), app.until({ app.backend.sessionLanguages() }, { it == listOf("ger") }) == listOf("ger"))
+
+        app.back()
+        assertTrue(app.texts().toString(), shows("Zeitformat"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Sprache", "Quotenformat", "Passwort zurücksetzen")))
+
+        // A new start of the activity shows its login screen in that language, and the settings it builds name the
+        // saved language as the one in use.
+        val restarted = AppDriver(app.backend).launch().also { again = it }
+        assertTrue(restarted.waitForRoute("AuthScreen"))
+        assertTrue(restarted.texts().toString(), shows("Anmelden", restarted))
+        val settings = restarted.viewModel(SettingsViewModel::class.java)
+        assertEquals("Deutsch", restarted.until({ (settings.state.value as SettingsState).defaultLanguageName }, { it != null }))
+    }
+}
