@@ -82,6 +82,8 @@ fun SettingsScreen(
             },
         ).invoke(this)
     }
+    // Back from the language screen, the row names the language now in use.
+    LaunchedEffect(vm) { vm.loadLanguageName() }
     val state = vm.state.value as SettingsState
     ScreenDestination("SettingsDestination") {
         Box(Modifier.fillMaxSize()) {

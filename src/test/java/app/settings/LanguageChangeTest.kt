@@ -56,7 +56,7 @@ class LanguageChangeTest {
 
         app.back()
         assertTrue(app.texts().toString(), shows("Zeitformat"))
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Sprache", "Quotenformat", "Passwort zurücksetzen")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Sprache", "Deutsch", "Quotenformat", "Passwort zurücksetzen")))
 
         // A new start of the activity shows its login screen in that language, and the settings it builds name the
         // saved language as the one in use.

@@ -9,6 +9,7 @@ import com.garlelio.strings.Strings
 import app.config2.AppConfigRepository
 import app.language2.SupportLanguageFinder
 import app.language4.LocaleRepository
+import app.jalvedor.validation2.StateReducer
 import app.state2.BaseViewModel
 import app.state2.Item
 import app.state2.UiState
@@ -37,6 +38,13 @@ class SettingsViewModel(
         }
         // The stored two-factor switch ("two_fa_toggle"; true when none is stored).
         collectIntents { ReadTwoFaToggleContinuation(this@SettingsViewModel).invoke(this) }
+    }
+
+    // The language in use, read again each time the screen shows: a pick on the language screen changes it
+    // (StateReducer's kind 21, LanguageNameLoaded).
+    fun loadLanguageName() = collectIntents {
+        val language = withContext(Dispatchers.IO) { SupportLanguageFinder(localeRepository).find() }
+        reduce(StateReducer(LanguageNameLoaded(language?.nativeName), 21))
     }
 
     override fun initialState(): UiState = SettingsState(
