@@ -30,7 +30,7 @@ class DeskBalanceTest {
         app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
         assertTrue("route ${app.route()}", app.waitForRoute("HomeScreen"))
         // The scanning tab's top bar shows the balance on a tap.
-        app.tap("Scan").tap("scanning")
+        app.tap("Scan").tap("Scanning")
         assertTrue(app.texts().toString(), app.waitForText("5000.0 €"))
         // A cash-in on the balance screen: the desk's new balance is pushed, and shows there and in the top bar.
         app.tap("More")
@@ -40,6 +40,6 @@ class DeskBalanceTest {
         assertEquals(5050.0, deskBalance(), 0.001)
         assertTrue(app.texts().toString(), app.waitForText("5050.0 €"))
         app.tap("Scan")
-        assertTrue(app.texts().toString(), app.waitForText("scanning") && app.waitForText("5050.0 €"))
+        assertTrue(app.texts().toString(), app.waitForText("Scanning") && app.waitForText("5050.0 €"))
     }
 }
