@@ -63,8 +63,9 @@ class CachedJsonStore(val storage: LocalStore) {
         cache[key] = json
     }
 
-    // Another name callers use for saveValue.
-    suspend fun putValue(key: String, o: Any?, save: Boolean) = saveValue(key, o, save)
+    // The saved credentials' write: text, as LoginScreenLoader reads them back (getCachedValue) and
+    // CheckSavedCredentialsCoroutine clears them (saveString).
+    suspend fun putValue(key: String, value: String, save: Boolean) = saveString(key, value, save)
 
     // The validation jobs and the ticket check read a stored text under this name.
     suspend fun getString(key: String): String? = getCachedValue(key)

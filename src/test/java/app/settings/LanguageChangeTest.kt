@@ -58,11 +58,11 @@ class LanguageChangeTest {
         assertTrue(app.texts().toString(), shows("Zeitformat"))
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Sprache", "Deutsch", "Quotenformat", "Passwort zurücksetzen")))
 
-        // A new start of the activity shows its login screen in that language, and the settings it builds name the
-        // saved language as the one in use.
+        // A new start of the activity signs the saved cashier in again and shows the home in that language, and the
+        // settings it builds name the saved language as the one in use.
         val restarted = AppDriver(app.backend).launch().also { again = it }
-        assertTrue(restarted.waitForRoute("AuthScreen"))
-        assertTrue(restarted.texts().toString(), shows("Anmelden", restarted))
+        assertTrue("route ${restarted.route()}", restarted.waitForRoute("HomeScreen"))
+        assertTrue(restarted.texts().toString(), shows("Mehr", restarted))
         val settings = restarted.viewModel(SettingsViewModel::class.java)
         assertEquals("Deutsch", restarted.until({ (settings.state.value as SettingsState).defaultLanguageName }, { it != null }))
     }
