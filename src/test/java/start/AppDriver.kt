@@ -88,6 +88,17 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
         return false
     }
 
+    /** As [waitForText], drawing the screen between looks, for texts that only a drawing lays out. */
+    fun waitForDrawnText(text: String, millis: Long = 10000): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            draw()
+            if (texts().any { it.contains(text) }) return true
+            waitFor(100)
+        }
+        return false
+    }
+
     /** Waits until the root navigation shows a route starting with [route]; true if it did. */
     fun waitForRoute(route: String, millis: Long = 15000): Boolean {
         val end = System.currentTimeMillis() + millis
@@ -157,10 +168,18 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
 
     /** Saves the screen as target/screens/NN-name.png and returns the file. */
     fun screenshot(name: String): File {
+        val bitmap = draw()
+        val dir = File("target/screens").apply { mkdirs() }
+        val file = File(dir, "%02d-%s.png".format(++shot, name))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** Draws the screen, each window where it sits on it; a drawing also lays out lazy lists and newly opened tabs. */
+    private fun draw(): Bitmap {
         val screen: View = activity.window.decorView
         val bitmap = Bitmap.createBitmap(screen.width.coerceAtLeast(1), screen.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        // Each window is drawn where it sits on the screen.
         for (view in windows()) {
             val at = IntArray(2).also { view.getLocationOnScreen(it) }
             canvas.save()
@@ -168,10 +187,7 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
             view.draw(canvas)
             canvas.restore()
         }
-        val dir = File("target/screens").apply { mkdirs() }
-        val file = File(dir, "%02d-%s.png".format(++shot, name))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
+        return bitmap
     }
 
     /** The route of the root navigation's current screen. */

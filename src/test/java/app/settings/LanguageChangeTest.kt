@@ -29,15 +29,6 @@ class LanguageChangeTest {
         app.close()
     }
 
-    // Waits until [text] shows on [driver], drawing the screen meanwhile: a drawing lays out the lazy lists.
-    private fun shows(text: String, driver: AppDriver = app): Boolean {
-        repeat(10) {
-            driver.screenshot("language")
-            if (driver.waitForText(text, 1000)) return true
-        }
-        return false
-    }
-
     @Test
     fun pickedLanguageIsShownAndKept() {
         assertTrue(app.waitForRoute("AuthScreen"))
@@ -45,24 +36,24 @@ class LanguageChangeTest {
         assertTrue("route ${app.route()}", app.waitForRoute("HomeScreen"))
         assertTrue(app.texts().toString(), app.waitForText("More"))
         app.tap("More")
-        assertTrue(app.texts().toString(), shows("Settings"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Settings"))
         app.tap("Settings")
-        assertTrue(app.texts().toString(), shows("Time format"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Time format"))
         app.tap("Language")
-        assertTrue(app.texts().toString(), shows("Deutsch"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Deutsch"))
         app.tap("Deutsch")
         // The app tells the back end's session the new language (change_session_language).
         assertTrue(app.backend.sessionLanguages().toString(), app.until({ app.backend.sessionLanguages() }, { it == listOf("ger") }) == listOf("ger"))
 
         app.back()
-        assertTrue(app.texts().toString(), shows("Zeitformat"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Zeitformat"))
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Sprache", "Deutsch", "Quotenformat", "Passwort zurücksetzen")))
 
         // A new start of the activity signs the saved cashier in again and shows the home in that language, and the
         // settings it builds name the saved language as the one in use.
         val restarted = AppDriver(app.backend).launch().also { again = it }
         assertTrue("route ${restarted.route()}", restarted.waitForRoute("HomeScreen"))
-        assertTrue(restarted.texts().toString(), shows("Mehr", restarted))
+        assertTrue(restarted.texts().toString(), restarted.waitForDrawnText("Mehr"))
         val settings = restarted.viewModel(SettingsViewModel::class.java)
         assertEquals("Deutsch", restarted.until({ (settings.state.value as SettingsState).defaultLanguageName }, { it != null }))
     }

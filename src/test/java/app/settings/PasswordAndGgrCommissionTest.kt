@@ -30,21 +30,12 @@ class PasswordAndGgrCommissionTest {
         app.type("Username", "cashier").type("Password", password).tap("Sign in")
     }
 
-    // Waits until [text] shows, drawing the screen meanwhile: a drawing lays out the lazy lists and tab rows.
-    private fun shows(text: String): Boolean {
-        repeat(10) {
-            app.screenshot("screen")
-            if (app.waitForText(text, 1000)) return true
-        }
-        return false
-    }
-
     private fun openFromMore(item: String) {
         if (app.texts().none { it == "Desk 1" }) {
             assertTrue(app.texts().toString(), app.waitForText("More"))
             app.tap("More")
         }
-        assertTrue(app.texts().toString(), shows(item))
+        assertTrue(app.texts().toString(), app.waitForDrawnText(item))
         app.tap(item)
     }
 
@@ -52,7 +43,7 @@ class PasswordAndGgrCommissionTest {
         signIn("secret1")
         assertTrue("route ${app.route()}", app.waitForRoute("HomeScreen"))
         openFromMore("Settings")
-        assertTrue(app.texts().toString(), shows("Reset password"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Reset password"))
         app.tap("Reset password")
         app.type("Password", current).type("Change password", new).tap("Change password")
     }
@@ -95,10 +86,10 @@ class PasswordAndGgrCommissionTest {
         signIn("secret1")
         assertTrue("route ${app.route()}", app.waitForRoute("HomeScreen"))
         openFromMore("Commission")
-        assertTrue(app.texts().toString(), shows("GGR commission"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("GGR commission"))
         app.tap("GGR commission")
         val weeks = (4 downTo 1).map { "${monday.minusWeeks(it.toLong())} - ${monday.minusWeeks(it.toLong()).plusDays(6)}" }
-        assertTrue(app.texts().toString(), shows(weeks.last()))
+        assertTrue(app.texts().toString(), app.waitForDrawnText(weeks.last()))
         val texts = app.texts()
         assertEquals(weeks, texts.filter { it in weeks })
         assertEquals("20 €", texts[texts.indexOf(weeks.first()) + 1])

@@ -1,7 +1,5 @@
 package app.ui.nocash
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import com.lanbevel.pro.App
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,25 +26,13 @@ class CashRequestsTest {
     private fun balance(desk: Int) = app.backend.state.path("cashdesks").path("$desk").path("Balance").asDouble()
     private fun transfers() = app.backend.state.withArray("transfers").toList()
 
-    // Waits until [text] shows, drawing the screen meanwhile: a drawing lays out the screen's lists.
-    private fun sees(text: String): Boolean {
-        val screen = app.activity.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(screen.width.coerceAtLeast(1), screen.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
-        repeat(50) {
-            screen.draw(canvas)
-            if (app.texts().any { it.contains(text) }) return true
-            app.waitFor(200)
-        }
-        return false
-    }
-
     private fun openBalanceScreen() {
         assertTrue(app.waitForRoute("AuthScreen"))
         app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
         assertTrue("route ${app.route()}", app.waitForRoute("HomeScreen"))
         assertTrue(app.texts().toString(), app.waitForText("More"))
         app.tap("More")
-        assertTrue(app.texts().toString(), sees("Balance"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Balance"))
         app.tap("Balance")
         assertTrue(app.texts().toString(), app.waitForText("Cash requests"))
     }
@@ -55,29 +41,29 @@ class CashRequestsTest {
     fun acceptingARequestMovesTheMoneyAndRejectingOneDoesNot() {
         openBalanceScreen()
         app.tap("Cash requests")
-        assertTrue(app.texts().toString(), sees("Desk 2 -> Desk 1"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Desk 2 -> Desk 1"))
         assertTrue(app.texts().toString(), app.texts().contains("Desk 1 -> Desk 2"))
 
         // Desk 2's 150: accepted, the money moves to this desk and the request leaves the list.
         app.tap("Cash in")
         assertFalse(app.texts().toString(), app.texts().contains("Desk 1 -> Desk 2"))
         app.tap("Accept")
-        assertTrue(app.texts().toString(), sees("No cash requests"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("No cash requests"))
         assertEquals(5150.0, balance(101), 0.001)
         assertEquals(650.0, balance(102), 0.001)
         assertEquals(true, transfers()[0].path("IsComfirmed").booleanValue())
 
         // Desk 2's ask for 200: rejected, no money moves.
         app.tap("Cash out")
-        assertTrue(app.texts().toString(), sees("Desk 1 -> Desk 2"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Desk 1 -> Desk 2"))
         app.tap("Reject")
-        assertTrue(app.texts().toString(), sees("No cash requests"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("No cash requests"))
         assertEquals(5150.0, balance(101), 0.001)
         assertEquals(650.0, balance(102), 0.001)
         assertEquals(false, transfers()[1].path("IsComfirmed").booleanValue())
 
         app.tap("All")
-        assertTrue(app.texts().toString(), sees("No cash requests"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("No cash requests"))
     }
 
     @Test
