@@ -1,0 +1,62 @@
+package app.ticket7
+
+import android.content.ComponentName
+import android.content.Intent
+import com.lanbevel.pro.App
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBuild
+import printed.PrintedPages
+import start.AppDriver
+import woyou.aidlservice.jiuiv5.WoyouPrinterService
+
+// Cash-in and cash-out tickets of the balance screen, printed on a Sunmi V2 from the ticket sheet that the
+// config's balance ticket dialogs allow.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CashTicketPrintTest {
+    private val app = run {
+        ShadowBuild.setModel("V2")
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+            Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
+            ComponentName("woyou.aidlservice.jiuiv5", "woyou.aidlservice.jiuiv5.IWoyouService"), WoyouPrinterService()
+        )
+        AppDriver().launch()
+    }
+
+    @After
+    fun close() = app.close()
+
+    private fun pages() = PrintedPages.dir.listFiles { f -> f.name.startsWith("sunmi-") }.orEmpty().toSet()
+
+    private fun printTicket(action: String, amount: String) {
+        app.tap(action).type("Amount", amount).tap(action)
+        assertTrue(app.texts().toString(), app.waitForText("Print"))
+        val before = pages()
+        app.tap("Print")
+        assertEquals(1, app.until({ pages() - before }) { it.isNotEmpty() }.size)
+        assertFalse(app.texts().contains("Print"))
+    }
+
+    @Test
+    fun cashInAndCashOutTicketsArePrinted() {
+        app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue(app.waitForRoute("HomeScreen"))
+        app.tap("More")
+        app.screenshot("cash-ticket-more")
+        app.tap("Balance")
+        printTicket("Cash in", "50")
+        printTicket("Cash out", "20")
+        assertEquals(5030.0, app.backend.state.path("cashdesks").path("101").path("Balance").asDouble(), 0.001)
+    }
+}
