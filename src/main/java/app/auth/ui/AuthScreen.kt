@@ -1,10 +1,12 @@
 package app.auth.ui
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -14,6 +16,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
@@ -22,11 +26,12 @@ import app.alias.LoginState
 import app.alias.SubmitPassword
 import app.alias.SubmitUserName
 import app.alias.UiState
+import com.garlelio.common.baseui.ui.utils.getDrawableId
 import com.garlelio.strings.Strings
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The cashier login form: user name, password, the login button and the login error. Every
+ * The cashier login form: the partner's logo, user name, password, the login button and the login error. Every
  * effect the ViewModel sends goes to [onEffect] (the root graph's navigation).
  */
 @Composable
@@ -44,6 +49,11 @@ fun AuthScreen(
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
+        // The partner's logo (the config's screening.partnerShortLogo), where the app has that drawable.
+        val logo = state.partnerShortLogo?.let { getDrawableId(LocalContext.current, it) }
+        if (logo != null) {
+            Image(painterResource(logo), state.partnerShortLogo, Modifier.size(96.dp))
+        }
         OutlinedTextField(
             value = state.userName,
             onValueChange = { handleEvents(SubmitUserName(it)) },

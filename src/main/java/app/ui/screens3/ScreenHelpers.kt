@@ -307,31 +307,7 @@ abstract class ScreenHelpers {
             navController: NavController,
             composer: Composer,
             changed: Int
-        ) {
-            composer.startRestartGroup(1649006119)
-            val dirty = (if (composer.changed(viewModel)) 4 else 2) or changed or
-                (if (composer.changed(appState)) 32 else 16) or
-                (if (composer.changedInstance(foregroundViewModel)) 256 else 128) or
-                (if (composer.changed(navController)) 2048 else 1024)
-            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val uiState = viewModel.uiState
-                val screening: Screening? = (uiState.value as ScreeningUiState).screening
-                val isScreeningActive = (uiState.value as ScreeningUiState).isScreeningActive
-                if (screening != null || isScreeningActive == false) {
-                    AppTheme.screeningContainer(
-                        screening, false,
-                        ComposableLambdas.remember(-6134071, ScreeningContent(navController, appState, foregroundViewModel, 13), composer),
-                        composer, 384
-                    )
-                }
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = ScreenRestart(viewModel, appState, foregroundViewModel, navController, changed, 22)
-            }
-        }
+        ) = ScreeningDestination.screeningDestination(viewModel, appState, foregroundViewModel, navController, composer, changed)
 
         @JvmStatic
         fun setIconClickable(button: CheckableImageButton, listener: View.OnLongClickListener?) {
