@@ -10,6 +10,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 internal class Operations(private val backend: StandInBackend) {
@@ -47,18 +48,17 @@ internal class Operations(private val backend: StandInBackend) {
                 val amount = params.path("Amount").asDouble(0.0)
                 if (amount <= 0.0) backend.error(3, "invalid_amount")
                 // Terminal documents carry their time as a UTC instant with milliseconds, as the terminal ticket reads it.
-                else ok(document(desk, 701, amount, null, +1).put("Created",
-                    java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
-                        .format(Instant.now())))
+                else ok(document(desk, 701, amount, null, +1).put("Created", instant()))
             }
-            // Cash put into or taken out of the desk by the cashier (document types 1 and 2).
+            // Cash put into or taken out of the desk by the cashier (document types 36 and 37, as the balance
+            // history asks for them), timed with milliseconds and an offset, as the history reads them.
             "CreateCashDeskIncomeDocument" -> params.path("Amount").asDouble(0.0).let { amount ->
-                if (amount <= 0.0) backend.error(3, "invalid_amount") else ok(document(desk, 1, amount, null, +1))
+                if (amount <= 0.0) backend.error(3, "invalid_amount") else ok(document(desk, 36, amount, null, +1).put("Created", instant()))
             }
             "CreateCashDeskOutcomeDocument" -> params.path("Amount").asDouble(0.0).let { amount ->
                 if (amount <= 0.0) backend.error(3, "invalid_amount")
                 else if (amount > desk.path("Balance").asDouble()) backend.error(5, "not_enough_balance")
-                else ok(document(desk, 2, amount, null, -1))
+                else ok(document(desk, 37, amount, null, -1).put("Created", instant()))
             }
             "GetClientWithdrawalRequests" -> ok(withdrawals(params))
             "PayWithdrawalRequest" -> payWithdrawal(desk, params)
@@ -228,7 +228,7 @@ internal class Operations(private val backend: StandInBackend) {
         state.withArray("bets").filter { it.path("PaidCashdeskId").asLong() == deskId }.forEach { bet ->
             add(day(bet.path("PaidDate").asText("")), "PaidWin", bet.path("WinAmount").asDouble())
         }
-        val kinds = mapOf(1 to "OtherIncome", 2 to "OtherExpense", 5 to "Deposit", 6 to "Withdrawal", 701 to "TerminalDeposit", 702 to "TerminalWithdraw")
+        val kinds = mapOf(36 to "OtherIncome", 37 to "OtherExpense", 5 to "Deposit", 6 to "Withdrawal", 701 to "TerminalDeposit", 702 to "TerminalWithdraw")
         state.withArray("documents").filter { it.path("CashDeskId").asLong() == deskId }.forEach { doc ->
             kinds[doc.path("DocumentTypeId").asInt()]?.let { add(day(doc.path("Created").asText("")), it, doc.path("Amount").asDouble()) }
         }
@@ -457,6 +457,9 @@ internal class Operations(private val backend: StandInBackend) {
 
         /** The device's local time as the back end writes dates ("2026-12-15T18:30:00"). */
         fun now(): String = LocalDateTime.now().format(FORMAT)
+
+        /** Now as a UTC instant with milliseconds ("2026-12-15T17:30:00.000Z"). */
+        fun instant(): String = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now())
 
         /** A request or record date as a local date-time: "…Z" instants are turned to local time; null when unreadable. */
         fun localTime(text: String): LocalDateTime? = runCatching {
