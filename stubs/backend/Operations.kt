@@ -50,6 +50,7 @@ internal class Operations(private val backend: StandInBackend) {
                 // Terminal documents carry their time as a UTC instant with milliseconds, as the terminal ticket reads it.
                 else ok(document(desk, 701, amount, null, +1).put("Created", instant()))
             }
+            "PayTerminalWithdrawDocument" -> payTerminalWithdraw(desk, params)
             // Cash put into or taken out of the desk by the cashier (document types 36 and 37, as the balance
             // history asks for them), timed with milliseconds and an offset, as the history reads them.
             "CreateCashDeskIncomeDocument" -> params.path("Amount").asDouble(0.0).let { amount ->
@@ -438,6 +439,21 @@ internal class Operations(private val backend: StandInBackend) {
             "ClientId" to request.path("ClientId"), "ClientLogin" to client?.path("Login"),
             "ClientFirstName" to client?.path("FirstName"), "ClientLastName" to client?.path("LastName"),
             "PaymentDocumentId" to doc.path("Id"), "StateId" to 3, "StateName" to "Paid", "IsCredit" to false))
+    }
+
+    /** Pays a terminal's unpaid withdrawal document (type 702, DocId) in cash at the cashier's desk. */
+    private fun payTerminalWithdraw(desk: ObjectNode, params: JsonNode): JsonNode {
+        val doc = state.withArray("documents").firstOrNull {
+            it.path("Id").asLong() == params.path("DocId").asLong() && it.path("DocumentTypeId").asInt() == 702
+        } as? ObjectNode ?: return backend.error(1, "document_not_found")
+        if (!doc.path("PaidDate").isNull && !doc.path("PaidDate").isMissingNode) return backend.error(3, "document_already_paid")
+        val amount = doc.path("Amount").asDouble()
+        if (amount > desk.path("Balance").asDouble()) return backend.error(5, "not_enough_balance")
+        backend.update {
+            doc.put("PaidDate", now()).put("PaidDateUtc", instant()).put("PaymentCashDeskId", desk.path("Id").asLong())
+            desk.put("Balance", desk.path("Balance").asDouble() - amount)
+        }
+        return ok(doc)
     }
 
     /** A cash deposit to a client's account (FTN voucher, DocumentTypeId 5): the client's balance grows, the desk takes the cash. */

@@ -80,7 +80,8 @@ class TransactionRepository @JvmOverloads constructor(
     }
 
     companion object {
-        // The tree names no command for PayRequestModel; this name follows CreateTerminalDepositDocument.
+        // The tree names no command for PayRequestModel; this name follows CreateTerminalDepositDocument and the
+        // reports' TerminalWithdraw counters.
         const val PAY_TERMINAL_WITHDRAW = "PayTerminalWithdrawDocument"
     }
 }
