@@ -211,13 +211,7 @@ class DispatchingFunction(private val receiver: Any?, private val caseIndex: Int
                               start to length.length
                           }
                      }
-                12 -> {
-                          val bigDecimal0: BigDecimal = p1 as BigDecimal
-                          val depositType0: DepositType = p2 as DepositType
-                          val depositCallback0: TransactionViewModel = receiver as TransactionViewModel
-                          depositCallback0.onEvent(SubmitDeposit(bigDecimal0, depositType0))
-                          return Unit
-                     }
+                12 -> return DepositSubmitCallback(receiver).invoke(p1 as BigDecimal, p2 as DepositType)
             else -> {
         return homeevents.HomeEventHandler(receiver as HomeViewModel, caseIndex).invoke(p1, p2)
    }

@@ -24,6 +24,7 @@ internal suspend fun loadNfcConfig(
         copy(
             clientTransaction = clientTransaction,
             argumentNfcId = nfcId,
+            ticketDialogConfig = clientTransaction?.ticketDialog,
             clientTab = priceDropVisible,
         )
     }

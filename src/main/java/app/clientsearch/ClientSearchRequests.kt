@@ -127,7 +127,7 @@ suspend fun MarketHolder.depositToClient(amount: BigDecimal, type: DepositType, 
 
 /**
  * A client transaction's ticket, drawn by the holder's store when it is a ticket renderer (a
- * function of the response data to its picture); none is drawn without one.
+ * function of the response data to its picture, TransactionTicketRenderer); none is drawn without one.
  */
 @Suppress("UNCHECKED_CAST")
-private fun MarketHolder.transactionTicket(data: Any?): Bitmap? = (store as? (Any?) -> Any?)?.invoke(data) as Bitmap?
+private suspend fun MarketHolder.transactionTicket(data: Any?): Bitmap? = (store as? suspend (Any?) -> Any?)?.invoke(data) as Bitmap?

@@ -30,26 +30,7 @@ data class DepositActionRunner(
 ) : () -> Unit {
     override operator fun invoke() {
         when(index) {
-            0 -> { // Confirms the deposit with the amount of the selected deposit type
-                // Runs only while the flag is true. The flag is cleared afterwards, so a repeated
-                // invoke submits nothing until it is set again.
-                if((this.first as MutableState<Boolean>).value) {
-                    (this.second as SoftwareKeyboardController?)?.hide()
-                    (this.fourth as app.deposit.DepositViewModel).run {
-                        val state = this.state.value as State
-                        (this@DepositActionRunner.third as (BigDecimal, DepositType) -> Unit).invoke(
-                            when(state.selectedDepositType) {
-                                // The Double amount goes through its string form, so 100.0 becomes
-                                // BigDecimal 100.0 with scale 1.
-                                DepositType.CURRENCY -> state.currencyAmountText.toString().toBigDecimal()
-                                DepositType.FTN -> state.ftnDepositAmount.toString().toBigDecimal()
-                            },
-                            state.selectedDepositType
-                        )
-                    }
-                    first.value = false
-                }
-            }
+            0 -> DepositConfirmAction(first, second, third, fourth).invoke()
             // Clears the flag first, then refreshes the balance, report and jalvedor view models in
             // that order.
             1 -> {

@@ -454,13 +454,24 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 // Added after the registration, under its real name like it. The client search with its
                 // withdrawals and deposits: the clients (GetClients), the deposit (CreateDocumentMW2, in the
                 // config's currency), the withdrawal requests and their payment, the FTN rate, all on the
-                // swarm client; no ticket renderer is given, so the transactions come without a ticket.
+                // swarm client; the deposit's and the payment's tickets drawn by the ticket views' host.
                 app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
-                MarketHolder clients = new MarketHolder(swarm, null, appConfig(), null);
-                MarketHolder withdrawals = new MarketHolder(swarm, null, null, null);
+                app.clientsearch.TransactionTicketRenderer tickets =
+                        new app.clientsearch.TransactionTicketRenderer(ticketHost(), appConfig(), store());
+                MarketHolder clients = new MarketHolder(swarm, null, appConfig(), tickets);
+                MarketHolder withdrawals = new MarketHolder(swarm, null, null, tickets);
                 return new app.clientsearch.TransactionViewModel(appConfig(), clients, withdrawals, withdrawals,
                         (app.buildstate.BuildState) module.buildStateProvider.get(), withdrawals, clients, withdrawals,
                         module.nfcTagListener);
+            }
+            case 56: {
+                // The client deposit sheet's amount: the config's deposit limits, and the FTN rate (GetCurrencyRate
+                // through booking.ResponseMapper's rate mapping) against the attached player's currency, none here.
+                app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
+                kotlin.jvm.functions.Function1<Object, Object> rate = new app.booking.ResponseMapper(4)::invoke;
+                return new app.deposit.DepositViewModel(appConfig(), new MarketHolder(appConfig(),
+                        rate, new app.currency.CurrencyRateSource(swarm),
+                        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null)));
             }
             case 52:
                 return new DrawerHost(parent.lifecycleOwner.handle, new ConfigRepository(store()),

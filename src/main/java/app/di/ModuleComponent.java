@@ -19,11 +19,11 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
     }
 
     public final Og.b_2 buildRegistry() {
-        // The 56 here, the 112-slot array below and the number of c calls must all agree.
-        V3.d_2.s(56, "expectedSize");
+        // The 57 here, the 114-slot array below and the number of c calls must all agree.
+        V3.d_2.s(57, "expectedSize");
         D3.e_2 builder = new D3.e_2(0, (byte) 0);
-        // Room for 56 key/value pairs
-        builder.b = new Object[112];
+        // Room for 57 key/value pairs
+        builder.b = new Object[114];
         // The builder starts empty, so the first entry added is the first stored.
         builder.c = 0;
         // Every entry shares this TRUE value, so only the strings tell the entries apart.
@@ -84,7 +84,8 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "Ye.s");
         builder.c(present, "app.registration.RegistrationViewModel");
         builder.c(present, "app.clientsearch.TransactionViewModel");
-        // 56 entries fill the 112 slots exactly, at 2 slots per pair. Adding an entry means
+        builder.c(present, "app.deposit.DepositViewModel");
+        // 57 entries fill the 114 slots exactly, at 2 slots per pair. Adding an entry means
         // raising 54 and 108 together.
         D3.l_2 keys = builder.b();
         return new Og.b_2(keys);

@@ -1,6 +1,9 @@
 package app.ticketview
 
+import android.content.Context
 import android.graphics.Bitmap
+import com.lanbevel.common.entity.dto.response.config.ClientTransactionSelvaFen
+import ticket.GetTransactionTicket
 import app.bet.model.BeldeLio
 import app.ticket2.BetTicketRenderer
 import com.lanbevel.common.entity.dto.response.config.BeldeLioSettings
@@ -20,4 +23,8 @@ class TicketWrapper {
     /** The placed bet's ticket picture, drawn in the running activity. */
     suspend fun createBeldeLioView(ticket: BeldeLio, settings: BeldeLioSettings, selvaFen: SelvaFen): Bitmap =
         BetTicketRenderer(target).renderBeldeLio(ticket, settings, selvaFen)
+
+    /** A client transaction's ticket picture, drawn in the running activity; call it on the main thread. */
+    fun createTransactionTicketView(ticket: GetTransactionTicket, settings: ClientTransactionSelvaFen?, selvaFen: SelvaFen?): Bitmap =
+        TransactionTicketView.render(target as Context, ticket, settings, selvaFen)
 }

@@ -109,12 +109,7 @@ class TicketActionCallback(
                 Unit
             }
 
-            12 -> {
-                val ticketDialog = (this.payload as ClientTransactionViewModel).state.value.ticketDialog
-                val title = Strings.translate("client_transaction_ticket")
-                val bitmap = this.callback as Bitmap?
-                OpenBottomSheetDialogEvent(bitmap, ticketDialog, title)
-            }
+            12 -> ClientTransactionTicket(this.callback, this.payload).invoke()
 
             13 -> {
                 val item = this.payload as SettingsItem

@@ -3,6 +3,12 @@ package app.ui.transaction
 import C2.K_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -10,15 +16,26 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
+import app.adapter.DepositSubmitCallback
 import app.bribeza.DepositViewModel
+import app.bribeza.Intent2
+import app.bribeza.MessageIntent
 import app.bribeza.OpenBottomSheetDialogEvent
 import app.bribeza.ShowTopAlertEvent
+import app.clientsearch.TransactionViewModel
+import app.clientsearch.TransactionsScreen
+import app.clientsearch.WithdrawalUpdated
+import app.dispatch2.BottomSheetType
+import balance.BetActionShowWithdraw
+import depositscreen.DepositTabsScreen
 import app.toggle.BalanceViewModel
+import app.ui.tickets.ClientTransactionTicket
 import com.garlelio.strings.Strings
 import q0.W_2
 
@@ -28,10 +45,14 @@ import q0.W_2
  * tabs (the view model's clientTab, by titleId); its alerts go to the home's top alert callback, the
  * flag first, and its tickets to the home's ticket sheet (image, dialog, name), as
  * bribeza.EventDispatcher hands them on. View models not given are the destination's.
- * [transactionViewModel] and [tabViewModel] (the client search and the tabs' own view models, which
- * don't compile yet), [navController], [balanceViewModel] and [bottomBarVisibility] are taken as the
+ * Under the tabs, the picked tab's page: the Transactions tab is the client search
+ * ([transactionViewModel]), whose events go to this view model; a client's deposit or withdrawal
+ * opens its sheet (MessageIntent), which the search's closeBottomSheet closes, and a transaction's
+ * ticket goes to the home's ticket sheet. The deposit sheet's amount is the deposit view model's.
+ * [tabViewModel], [navController], [balanceViewModel] and [bottomBarVisibility] are taken as the
  * caller passes them and not read here.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ClientTransactionScreen(
     navController: K_2,
@@ -56,6 +77,23 @@ fun ClientTransactionScreen(
         }
     }
 
+    val search = transactionViewModel as TransactionViewModel? ?: hiltViewModel<TransactionViewModel>()
+    val deposit = hiltViewModel<app.deposit.DepositViewModel>()
+    val searchState = search.state.value
+    var sheetOpen by remember { mutableStateOf(false) }
+    val onEventSent: (Any?) -> Unit = { event ->
+        viewModel.handleEvents(event as Intent2)
+        if (event is MessageIntent) sheetOpen = true
+    }
+    LaunchedEffect(searchState.closeBottomSheet, searchState.isTransactionSuccess) {
+        if (searchState.closeBottomSheet) sheetOpen = false
+    }
+    LaunchedEffect(searchState.isTransactionSuccess) {
+        if (searchState.isTransactionSuccess && searchState.ticket != null) {
+            viewModel.sendEffect(ClientTransactionTicket(searchState.ticket, viewModel))
+        }
+    }
+
     val tabs = state.clientTab ?: emptyList()
     var selectedTab by remember { mutableIntStateOf(0) }
     Column(Modifier.fillMaxSize()) {
@@ -68,6 +106,41 @@ fun ClientTransactionScreen(
                         text = { Text(Strings.translate(tab.titleId ?: tab.routName ?: "")) },
                     )
                 }
+            }
+        }
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            when (tabs.getOrNull(selectedTab)?.routName) {
+                "TransactionsScreen" -> TransactionsScreen(onEventSent, state.argumentNfcId ?: "", search)
+                else -> {}
+            }
+        }
+    }
+
+    if (sheetOpen) {
+        ModalBottomSheet(onDismissRequest = { sheetOpen = false }) {
+            when (state.bottomSheetType) {
+                BottomSheetType.DEPOSIT -> DepositTabsScreen(
+                    Modifier,
+                    { sheetOpen = false },
+                    searchState.selectedClient,
+                    remember(search) { DepositSubmitCallback(search) },
+                    { index -> viewModel.handleEvents(app.bribeza.CountIntent(index)) },
+                    !sheetOpen,
+                    searchState.errorOrAlertMessage ?: "",
+                    searchState.isError,
+                    deposit,
+                    rememberPagerState { 1 },
+                )
+                BottomSheetType.WITHDRAWAL -> BetActionShowWithdraw(
+                    Modifier,
+                    searchState.withdrawList,
+                    searchState.allowWithdrawal,
+                    { request -> search.onEvent(WithdrawalUpdated(request)) },
+                    !sheetOpen,
+                    searchState.errorOrAlertMessage ?: "",
+                    searchState.isError,
+                )
+                else -> {}
             }
         }
     }

@@ -1,0 +1,118 @@
+package app.clientsearch
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.bribeza.MessageIntent
+import app.dispatch2.BottomSheetType
+import com.garlelio.strings.Strings
+
+/**
+ * The client transaction screen's Transactions tab (app.screens.ScreenContent kind 0 calls it with the screen's
+ * events' handler, the route's nfc_id and the client search's view model): the search options, the value to find
+ * (a name and a surname for name_surname), Find, the search's error, and the found clients with their deposit and
+ * withdrawal as the config allows them. A deposit opens the screen's deposit sheet; the client's withdrawals, once
+ * loaded (isOpenWithdrawalBottomSheet), its withdrawal sheet. A card id the route brought, or a card scanned while it
+ * shows, finds its client.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun TransactionsScreen(onEventSent: (Any?) -> Unit, argument: String, viewModel: TransactionViewModel) {
+    val state = viewModel.state.value
+    DisposableEffect(viewModel) {
+        viewModel.onEvent(ScreenOpened)
+        onDispose { viewModel.onEvent(ScreenClosed) }
+    }
+    LaunchedEffect(argument) {
+        if (argument.isNotEmpty()) viewModel.onEvent(NfcIdScanned(argument))
+    }
+    LaunchedEffect(state.isOpenWithdrawalBottomSheet) {
+        if (state.isOpenWithdrawalBottomSheet) onEventSent(MessageIntent(BottomSheetType.WITHDRAWAL))
+    }
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(Strings.translate("search_by"), fontWeight = FontWeight.Bold)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            state.searchBy.orEmpty().forEach { option ->
+                FilterChip(
+                    selected = option == state.selectedItem,
+                    onClick = { viewModel.onEvent(SearchByEvent(option)) },
+                    label = { Text(Strings.translate(option.name ?: "")) },
+                )
+            }
+        }
+        if (state.selectedItem?.name == "name_surname") {
+            OutlinedTextField(
+                value = state.nameSearchValue ?: "",
+                onValueChange = { viewModel.onEvent(TextEvent(it)) },
+                label = { Text(Strings.translate("name")) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            OutlinedTextField(
+                value = state.surnameSearchValue ?: "",
+                onValueChange = { viewModel.onEvent(TitleEvent(it)) },
+                label = { Text(Strings.translate("surname")) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        } else {
+            OutlinedTextField(
+                value = state.searchedValue ?: "",
+                onValueChange = { viewModel.onEvent(MessageEvent(it)) },
+                label = { Text(Strings.translate(state.selectedItem?.name ?: "")) },
+                keyboardOptions = KeyboardOptions(
+                    keyboardType = if (state.selectedItem?.inputType == "number") KeyboardType.Number else KeyboardType.Text
+                ),
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        Button(
+            onClick = { viewModel.onEvent(BottomSheetState) },
+            enabled = state.isFindButtonEnabled && !state.isLoading,
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Text(Strings.translate("find"))
+        }
+        if (state.isError && state.errorOrAlertMessage != null) {
+            Text(Strings.translate(state.errorOrAlertMessage), color = MaterialTheme.colorScheme.error)
+        }
+        state.findedClients.orEmpty().forEach { client ->
+            HorizontalDivider()
+            Text(client.clientName ?: "", fontWeight = FontWeight.Bold)
+            Text(Strings.translate("client_id") + ": " + client.clientId)
+            Text(Strings.translate("balance") + ": " + client.balance + " " + (client.currencyId ?: ""))
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (state.allowDeposit == true) {
+                    Button(onClick = {
+                        viewModel.onEvent(FindClientShown(client))
+                        onEventSent(MessageIntent(BottomSheetType.DEPOSIT))
+                    }) { Text(Strings.translate("deposit")) }
+                }
+                if (state.allowWithdrawal == true) {
+                    Button(onClick = { viewModel.onEvent(FindClientUpdated(client)) }) {
+                        Text(Strings.translate("withdraw"))
+                    }
+                }
+            }
+        }
+    }
+}
