@@ -1,6 +1,7 @@
 package app.clientsearch
 
-import app.deposit.DepositType
+import android.content.ComponentName
+import android.content.Intent
 import com.lanbevel.pro.App
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,89 +10,122 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBuild
+import printed.PrintedPages
 import start.AppDriver
-import java.math.BigDecimal
+import woyou.aidlservice.jiuiv5.WoyouPrinterService
 
-// The cashier opens Clients from the More tab, finds a client and makes a deposit for them or pays out their
-// withdrawal request, through the client search's view model that the app's factory builds (the search and
-// transaction sheets' composables are not in the build), against the stand-in back end.
+// The cashier opens Clients from the More tab, finds a client on the Transactions tab and makes a deposit for
+// them or pays out their withdrawal request, on a Sunmi V2 whose printer service (the stand-in) prints the
+// tickets, against the stand-in back end.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClientTransactionsTest {
-    private val app = AppDriver().launch()
+    private val app = run {
+        ShadowBuild.setModel("V2")
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+            Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
+            ComponentName("woyou.aidlservice.jiuiv5", "woyou.aidlservice.jiuiv5.IWoyouService"), WoyouPrinterService()
+        )
+        AppDriver().launch()
+    }
 
     @After
     fun close() = app.close()
 
     private fun client(id: Long) = app.backend.state.withArray("clients").first { it.path("Id").asLong() == id }
     private fun desk() = app.backend.state.path("cashdesks").path("101")
+    private fun pages() = PrintedPages.dir.listFiles { f -> f.name.startsWith("sunmi-") }.orEmpty().toSet()
 
-    /** Signs in, opens Clients from More, and finds a client by [option] = [value] as the search sheet does. */
-    private fun find(option: String, value: String): TransactionViewModel {
+    /** Signs in and opens Clients from More, on its Transactions tab. */
+    private fun openClients() {
         app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
         assertTrue(app.waitForRoute("HomeScreen"))
         assertTrue(app.waitForText("More"))
         app.tap("More")
-        assertTrue(app.texts().toString(), app.waitForText("Desk 1"))
-        // Drawing the screen lays out its list, down to the Clients row.
-        app.screenshot("clients-more")
-        assertTrue(app.texts().toString(), app.waitForText("Clients"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Clients"))
         app.tap("Clients")
-        app.screenshot("clients-screen")
-        // The client transaction screen's tabs, from the config's clientTransaction section.
-        assertTrue(app.texts().toString(), app.waitForText("Transactions"))
-        val search = app.viewModel(TransactionViewModel::class.java)
-        val loaded = app.until({ search.state.value }) { it.searchBy != null }
-        assertEquals(listOf("client_id", "doc_id", "login", "name_surname"), loaded.searchBy?.map { it.name })
-        search.onEvent(SearchByEvent(loaded.searchBy!!.first { it.name == option }))
-        search.onEvent(MessageEvent(value))
-        assertTrue(search.state.value.isFindButtonEnabled)
-        search.onEvent(BottomSheetState)
-        return search
+        assertTrue(app.texts().toString(), app.waitForText("Find"))
+    }
+
+    /** Finds the client by the search option that shows [option], with [value]. */
+    private fun find(option: String, value: String) {
+        app.tap(option).type(option, value).tap("Find")
+        assertTrue(app.texts().toString(), app.waitForText("John Doe"))
     }
 
     @Test
-    fun cashierFindsAClientByLoginAndDepositsCash() {
-        val search = find("login", "jdoe")
-        val found = app.until({ search.state.value.findedClients }) { !it.isNullOrEmpty() }!!.single()
-        assertEquals(2001L, found.clientId)
-        search.onEvent(FindClientShown(found))
-        search.onEvent(SubmitDeposit(BigDecimal("25.50"), DepositType.CURRENCY))
-        // A done deposit clears the found clients and closes the sheet.
-        val done = app.until({ search.state.value }) { it.findedClients == null || it.isError }
-        assertFalse(done.errorOrAlertMessage, done.isError)
-        assertTrue(done.closeBottomSheet)
-        // The client's account got the money, the desk took the cash, and the deposit is a client document.
+    fun cashierFindsAClientByLoginAndById() {
+        openClients()
+        assertEquals(listOf("Client id", "Document number", "Log in", "Name and surname"),
+            app.texts().dropWhile { it != "Search by" }.drop(1).take(4))
+        // An empty field finds no one.
+        app.tap("Find").waitFor(1000)
+        assertFalse(app.texts().contains("John Doe"))
+        find("Log in", "jdoe")
+        assertTrue(app.texts().contains("Client id: 2001"))
+        find("Client id", "2001")
+        assertTrue(app.texts().contains("Balance: 150.0 EUR"))
+    }
+
+    @Test
+    fun cashierDepositsToTheFoundClientAndPrintsTheTicket() {
+        openClients()
+        find("Log in", "jdoe")
+        app.tap("Deposit")
+        assertTrue(app.waitForText("Amount"))
+        // No amount, no deposit.
+        app.tap("Deposit").waitFor(1000)
+        assertTrue(app.texts().contains("Amount"))
+        assertEquals(150.0, client(2001).path("Balance").asDouble(), 0.001)
+
+        app.type("Amount", "25.50").tap("Deposit")
+        // The client's account got the money, the desk took the cash, the deposit is a client document, and
+        // its ticket shows on the home's ticket sheet, which prints it.
+        assertTrue(app.texts().toString(), app.waitForText("Print"))
         assertEquals(175.5, client(2001).path("Balance").asDouble(), 0.001)
         assertEquals(5025.5, desk().path("Balance").asDouble(), 0.001)
         val doc = app.backend.state.withArray("documents").last()
         assertEquals(5, doc.path("DocumentTypeId").asInt())
         assertEquals(2001L, doc.path("ClientId").asLong())
+        val before = pages()
+        app.tap("Print")
+        assertEquals(1, app.until({ pages() - before }) { it.isNotEmpty() }.size)
+
+        find("Log in", "jdoe")
+        assertTrue(app.texts().contains("Balance: 175.5 EUR"))
+        app.tap("Deposit").type("Amount", "10").tap("Deposit")
+        assertTrue(app.texts().toString(), app.waitForText("Print"))
+        assertEquals(185.5, client(2001).path("Balance").asDouble(), 0.001)
+        assertEquals(5035.5, desk().path("Balance").asDouble(), 0.001)
     }
 
     @Test
     fun cashierPaysAClientsWithdrawalRequestOnlyOnce() {
-        val search = find("client_id", "2001")
-        val found = app.until({ search.state.value.findedClients }) { !it.isNullOrEmpty() }!!.single()
-        search.onEvent(FindClientUpdated(found))
-        // The client's allowed withdrawal requests.
-        val request = app.until({ search.state.value.withdrawList }) { !it.isNullOrEmpty() }!!.single()
-        assertEquals(7001L, request.idLong)
-        search.onEvent(WithdrawalUpdated(request))
-        // The paid request leaves the shown list.
-        val paid = app.until({ search.state.value }) { it.withdrawList.isNullOrEmpty() || it.isError }
-        assertFalse(paid.errorOrAlertMessage, paid.isError)
-        assertEquals(emptyList<Any>(), paid.withdrawList)
+        openClients()
+        find("Client id", "2001")
+        app.tap("Withdraw")
+        assertTrue(app.texts().toString(), app.waitForText("#7001"))
+        assertTrue(app.texts().contains("Amount: 40.0 EUR"))
+        val before = pages()
+        app.tap("Pay")
+        // Paid: the request is done, the desk paid the cash out, and its ticket is printed and shown.
+        assertTrue(app.texts().toString(), app.waitForText("Print"))
+        assertFalse(app.texts().contains("#7001"))
         assertEquals(3, app.backend.state.withArray("withdrawals").first { it.path("Id").asLong() == 7001L }.path("State").asInt())
         assertEquals(4960.0, desk().path("Balance").asDouble(), 0.001)
+        assertEquals(1, app.until({ pages() - before }) { it.isNotEmpty() }.size)
 
-        // The same request a second time is refused, and no more cash leaves the desk.
-        search.onEvent(WithdrawalUpdated(request))
-        val refused = app.until({ search.state.value }) { it.isError }
-        assertEquals("withdrawal_not_allowed", refused.errorOrAlertMessage)
+        // Asked again, the client's withdrawals offer nothing to pay, and no more cash leaves the desk.
+        app.tap("Print")
+        find("Client id", "2001")
+        app.tap("Withdraw").waitFor(1000)
+        assertFalse(app.texts().contains("Pay"))
         assertEquals(4960.0, desk().path("Balance").asDouble(), 0.001)
     }
 }
