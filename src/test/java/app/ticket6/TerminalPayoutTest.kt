@@ -40,7 +40,7 @@ class TerminalPayoutTest {
         assertTrue(app.texts().toString(), app.waitForText("120.0 EUR"))
         assertTrue(app.texts().toString(), app.texts().contains("Withdraw"))
         val before = deskBalance()
-        app.tap("pay")
+        app.tap("Pay")
         assertTrue(app.texts().toString(), app.waitForText("Print"))
         assertEquals(before - 120.0, deskBalance(), 0.001)
         val paid = app.backend.state.withArray("documents").first { it.path("Id").asLong() == 5L }
