@@ -14,11 +14,9 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -46,7 +44,9 @@ import app.ticket6.TerminalBack
 import app.ticket6.UpdateEvent
 import app.ticket6.ValueChangeEvent
 import app.ticket6.handleEffectCoroutine
+import app.terminal.TerminalTransactionScreen
 import app.toggle.BalanceViewModel
+import app.toggle.h
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.TicketDialog
 import kotlinx.coroutines.flow.Flow
@@ -57,11 +57,12 @@ import q0.W_2
 /**
  * The terminal ticket screen (TerminalTransactionScreenContract; ComposableContent kind 1 calls it
  * with the view model's state and effects, its events' handler, the navigation effects' handler
- * NavigationEffectHandler kind 14, the home's balance view model and bottom bar, and the home's
- * alert and ticket callbacks): the History row, and the deposit and cash-out tickets, each in a
- * sheet. A deposit ticket is sold for the amount typed; a cash-out ticket is looked up by its code
- * (the scanner's text: its first character, then the document id), shown, and paid. The printed
- * ticket goes to the home's ticket sheet. The bottom bar hides while the sheet shows.
+ * NavigationEffectHandler kind 14, the home's balance view model and bottom bar, the home's
+ * alert and ticket callbacks, and the navigator): app.terminal.TerminalTransactionScreen's History
+ * row and ticket buttons, and the deposit and cash-out tickets, each in a sheet. A deposit ticket
+ * is sold for the amount typed; a cash-out ticket is looked up by its code (the scanner's text:
+ * its first character, then the document id), shown, and paid. The printed ticket goes to the
+ * home's ticket sheet. The bottom bar hides while the sheet shows.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -74,6 +75,7 @@ fun transactionScreen(
     bottomBarVisibility: W_2<Boolean>,
     onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
     onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit,
+    navController: h,
 ) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val scope = rememberCoroutineScope()
@@ -98,20 +100,16 @@ fun transactionScreen(
         bottomBarVisibility.value = !state.shouldOpenBottomSheet
     }
 
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(Strings.translate("terminal_transaction"), fontWeight = FontWeight.Bold)
-        TextButton(onClick = { onEvent(EffectRequestEvent) }, Modifier.fillMaxWidth()) {
-            Text(Strings.translate("history"))
-        }
-        HorizontalDivider()
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { onEvent(ResetStateEvent) }, Modifier.weight(1f)) {
-                Text(Strings.translate("deposit_tickets"))
-            }
-            Button(onClick = { onEvent(ClearStateEvent) }, Modifier.weight(1f)) {
-                Text(Strings.translate("cash_out_tickets"))
-            }
-        }
+    Column(Modifier.fillMaxSize()) {
+        TerminalTransactionScreen(
+            navController,
+            state,
+            onHistory = { onEvent(EffectRequestEvent) },
+            onDeposit = { onEvent(ResetStateEvent) },
+            onCashOut = { onEvent(ClearStateEvent) },
+            onTicketScanned = { code -> onEvent(IdEvent(code)) },
+            onScanFailed = { message -> onShowTopAlertDialogCallBack(true, message) },
+        )
         if (state.isLoading && !state.shouldOpenBottomSheet) {
             CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
         }

@@ -35,7 +35,7 @@ fun TerminalTransactionScreen(
     Box {
         Column(Modifier.padding(bottom = LocalSpacing.current.sectionSpacing)) {
             // The header receives the negation of transactionHistoryPath.
-            val isDeposit = !TerminalRoutes.transactionHistoryPath
+            val isDeposit = navigator.currentDestination?.route != TerminalRoutes.transactionHistoryPath
 
             val title = Strings.translate("terminal_transaction")
             TerminalHeader(navigator, isDeposit, title)

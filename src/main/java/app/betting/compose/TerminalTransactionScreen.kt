@@ -50,5 +50,6 @@ fun TerminalTransactionScreen(
         bottomBarVisibility,
         onAlert,
         onTicket,
+        navController,
     )
 }

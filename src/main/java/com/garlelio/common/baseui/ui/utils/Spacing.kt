@@ -132,4 +132,6 @@ data class Spacing(
     // An odds cell's boost icon, and the gap before its price when no icon stands there.
     val iconSize: Dp get() = sixteenDp
     val defaultSpacing: Dp get() = fourDp
+    // The terminal screen's gap under its content.
+    val sectionSpacing: Dp get() = sixteenDp
 }
