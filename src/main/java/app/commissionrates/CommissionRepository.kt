@@ -25,12 +25,12 @@ class CommissionRepository(val client: ApiClient) {
 
     /**
      * The cash desk's documents between the two request dates ("...T00:00:00.000" to
-     * "...T23:59:59.000") as history rows. No document type is named in the tree for commission
-     * documents, so DocTypeIds goes unset. Only works with a SwarmClient.
+     * "...T23:59:59.000") as history rows: only the commission payments (DocTypeIds). Only works
+     * with a SwarmClient.
      */
     suspend fun fetchCommissionHistory(beginDate: String, endDate: String): Result<ImmutableList<CommissionItem>> {
         val request = CommissionRequestModel(
-            CommissionParamsRequestModel(beginDate, null, endDate, false),
+            CommissionParamsRequestModel(beginDate, COMMISSION_DOCUMENT_TYPES, endDate, false),
             GET_DOCUMENTS
         )
         return when (val response = (client as SwarmClient).sendRequest(
@@ -45,5 +45,8 @@ class CommissionRepository(val client: ApiClient) {
 
     companion object {
         const val GET_DOCUMENTS = "GetDocuments"
+
+        /** The document that a commission claim (PayCashDeskComission) records. */
+        val COMMISSION_DOCUMENT_TYPES = listOf(14)
     }
 }

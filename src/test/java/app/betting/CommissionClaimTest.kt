@@ -1,49 +1,56 @@
 package app.betting
 
-import app.betting.compose.BottomSheetState
-import app.betting.compose.CommissionViewModel
-import app.betting.compose.DateRange
-import app.betting.compose.State as CommissionState
-import app.commission.CommissionBottomType
 import com.lanbevel.pro.App
-import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import start.AppDriver
 
-// The cashier's commission claim through the commission view model the app's factory builds, against the stand-in.
+// The cashier's own commission (More, Commission): the desk's commission payments only, and the claim of the
+// available commission, which the stand-in pays out; with nothing left, a further claim is refused.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CommissionClaimTest {
     private val app = AppDriver().launch()
 
     @After
     fun close() = app.close()
 
-    private fun stateOf(vm: CommissionViewModel, done: (CommissionState) -> Boolean) =
-        app.until({ vm.state.value as CommissionState }, done)
+    private fun desk() = app.backend.state.path("cashdesks").path("101")
 
     @Test
-    fun claimedCommissionIsPaidAndListedOnlyWhileItIsAvailable() {
-        app.signIn("cashier", "secret1")
-        val commission = app.viewModel(CommissionViewModel::class.java)
-        stateOf(commission) { !it.isLoading }
+    fun availableCommissionIsClaimedAndListedAmongTheCommissionPaymentsOnly() {
+        app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue(app.waitForRoute("HomeScreen"))
+        app.tap("More")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Commission"))
+        app.tap("Commission")
+        // The last 7 days: the commission payment of 30 five days ago, not the cash-in or the client deposit.
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Claimed amount"))
+        assertEquals(1, app.texts().count { it == "Claimed amount" })
+        assertTrue(app.texts().toString(), app.waitForText("120 €"))
 
-        commission.onEvent(BottomSheetState(5.0))
-        assertEquals(CommissionBottomType.SUCCESS, stateOf(commission) { it.commissionBottomType != CommissionBottomType.CLAIM }.commissionBottomType)
-        commission.onEvent(DateRange(LocalDate.now(), LocalDate.now()))
-        val listed = stateOf(commission) { it.commissionHistoryList?.isNotEmpty() == true }.commissionHistoryList!!
-        assertTrue(listed.any { it.price == 5.0 })
+        app.tap("Withdraw")
+        assertTrue(app.texts().toString(), app.waitForText("Cancel"))
+        app.tap("Withdraw")
+        assertTrue(app.texts().toString(), app.waitForText("Withdrawn"))
+        app.tap("OK")
+        assertEquals(0.0, desk().path("CommissionBalance").asDouble(), 0.001)
+        assertEquals(4880.0, desk().path("Balance").asDouble(), 0.001)
+        assertTrue(app.texts().toString(), app.until({ app.texts() }) { t -> t.count { it == "Claimed amount" } == 2 }
+            .contains("0 €"))
 
-        // More than the desk's commission balance is refused.
-        val again = app.viewModel(CommissionViewModel::class.java)
-        stateOf(again) { !it.isLoading }
-        again.onEvent(BottomSheetState(1_000_000.0))
-        assertEquals(CommissionBottomType.ERROR, stateOf(again) { it.commissionBottomType != CommissionBottomType.CLAIM }.commissionBottomType)
+        // Below the minimum claim (10): refused before anything is sent.
+        app.tap("Withdraw")
+        assertTrue(app.texts().toString(), app.waitForText("The commission to claim must be at least 10"))
+        assertFalse(app.texts().contains("Cancel"))
+        assertEquals(2, app.backend.state.withArray("documents").count { it.path("DocumentTypeId").asInt() == 14 })
     }
 }
