@@ -21,11 +21,16 @@ class ReportViewModel(
         )
 
     /**
-     * The hub's events (ReportScreenContract's Event): a picked tab becomes the selected report type.
+     * The hub's events (ReportScreenContract's Event): a picked tab becomes the selected report type;
+     * a tab's ticket opens the ticket sheet, from which it is shared.
      */
     fun handleEvents(event: ResultBase) {
         when (event) {
             is TabSelected -> reduce { tabReducer(event.tab).invoke(this) }
+            // A tab's drawn ticket, the ticket sheet's flag, and the share of the ticket (the context to share from).
+            is BitmapResult -> reduce { copy(ticket = event.bitmap) }
+            is BoolFlagResult -> collectIntents(ShowReportDetailAction(this, event, null))
+            is ContextAvailable -> collectIntents(ReportTicketSender(event, this, null))
         }
     }
 

@@ -118,7 +118,7 @@ class LobbyViewModel(
                 // With no ticket in state, ticketModel is null and !! throws NullPointerException.
                 when (val dailyReportTicketResult = eventRepository.dailyReportTicket(ticketModel!!)) {
                     is Success -> {
-                        reduce { copy(isLoading = false, loadingViewModels = false) }
+                        reduce { copy(isLoading = false, loadingViewModels = false, ticket = dailyReportTicketResult.data) }
                     }
 
                     is Failure -> {

@@ -1,6 +1,15 @@
 package app.report.ui
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.LinearProgressIndicator
@@ -14,6 +23,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
 import app.home.ui.LobbyViewModel
+import app.home.ui.UiState
+import app.report3.BoolFlagResult
+import app.report3.ResultBase
+import app.update3.ScreenAction2
+import reports.DailyReportScreen
 import app.report3.ReportViewModel
 import app.report3.TabSelected
 import app.toggle.BalanceViewModel
@@ -24,9 +38,11 @@ import com.garlelio.strings.Strings
  * default the destination's report3.ReportViewModel (ReportScreenContract), with a tab for each report
  * type that the config shows (Daily, Shift, Manager); picking one selects it (TabSelected). The three
  * tab view models are the last arguments, as the destination passes them (null: the destination's
- * own); only the daily one builds, and no tab draws a report. The balance view model and the alert
- * callback are taken as every home screen takes them.
+ * own); only the daily one builds and draws its report (reports.DailyReportScreen), whose drawn ticket
+ * the hub shows in a sheet to print or share. The balance view model and the alert callback are taken
+ * as every home screen takes them.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReportScreen(
     navController: NavHostController,
@@ -40,6 +56,7 @@ fun ReportScreen(
 ) {
     val vm = viewModel ?: hiltViewModel<ReportViewModel>()
     val state = vm.state.value
+    var daily: LobbyViewModel? = null
     Column(Modifier.fillMaxSize()) {
         if (state.isLoading) {
             LinearProgressIndicator(Modifier.fillMaxWidth())
@@ -47,12 +64,6 @@ fun ReportScreen(
         val tabs = state.reportType ?: return@Column
         if (tabs.isEmpty()) return@Column
         val selected = tabs.indexOfFirst { it.routName == selectedRoute(state.selectedTab) }.coerceAtLeast(0)
-        // The daily tab's view model (the report lobby) loads the config's filters and the default
-        // range's report when it is made. The first commit has no composable that draws it (its
-        // DailyScreen is missing), so the tab draws nothing more.
-        if (tabs[selected].routName == "DailyScreen") {
-            dailyViewModel ?: hiltViewModel<LobbyViewModel>()
-        }
         ScrollableTabRow(selectedTabIndex = selected) {
             tabs.forEachIndexed { index, tab ->
                 Tab(
@@ -60,6 +71,33 @@ fun ReportScreen(
                     onClick = { vm.handleEvents(TabSelected(tab)) },
                     text = { Text(Strings.translate(tab.titleId ?: tab.routName.orEmpty())) },
                 )
+            }
+        }
+        // The daily tab's view model (the report lobby) loads the config's filters and the default
+        // range's report when it is made.
+        if (tabs[selected].routName == "DailyScreen") {
+            val lobby = (dailyViewModel ?: hiltViewModel<LobbyViewModel>()) as LobbyViewModel
+            daily = lobby
+            DailyReportScreen(lobby.getState(), lobby.effect, {}, lobby::handleEvent, onShowTopAlertDialogCallBack,
+                { vm.handleEvents(it as ResultBase) }, {})
+        }
+    }
+    // The ticket a tab drew: Print closes the sheet and has the tab print it, Share sends it.
+    val ticket = state.ticket
+    if (state.shouldOpenBottomSheet && ticket != null) {
+        val context = LocalContext.current
+        ModalBottomSheet(onDismissRequest = { vm.handleEvents(BoolFlagResult(false)) }) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Row(Modifier.fillMaxWidth()) {
+                    Button(onClick = {
+                        vm.handleEvents(BoolFlagResult(false))
+                        daily?.handleEvent(UiState.OpenTicket)
+                    }, Modifier.weight(1f)) { Text(Strings.translate("print")) }
+                    Button(onClick = ScreenAction2({ vm.handleEvents(it as ResultBase) }, context, 1), Modifier.weight(1f)) {
+                        Text(Strings.translate("share"))
+                    }
+                }
+                Image(ticket.asImageBitmap(), null, Modifier.fillMaxWidth())
             }
         }
     }

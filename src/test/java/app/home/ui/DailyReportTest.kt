@@ -1,46 +1,78 @@
 package app.home.ui
 
+import android.content.ComponentName
+import android.content.Intent
 import com.lanbevel.pro.App
-import filters.FilterType
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBuild
+import printed.PrintedPages
 import start.AppDriver
+import woyou.aidlservice.jiuiv5.WoyouPrinterService
 
-// The signed-in cashier's daily report: the desk's KPI figures for the config's default range; picking "yesterday" reloads them.
+// The daily report (More, Reports, Daily) on a Sunmi V2: the desk's KPI for the config's last 7 days, for today and
+// for a picked day, its ticket printed by the built-in printer (the stand-in) and shared.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DailyReportTest {
-    private val app = AppDriver().launch()
+    private val app = run {
+        ShadowBuild.setModel("V2")
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+            Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
+            ComponentName("woyou.aidlservice.jiuiv5", "woyou.aidlservice.jiuiv5.IWoyouService"), WoyouPrinterService()
+        )
+        AppDriver().launch()
+    }
 
     @After
     fun close() = app.close()
 
-    @Test
-    fun dailyTabLoadsTheDesksReportAndAFilterReloadsIt() {
-        assertTrue(app.waitForRoute("AuthScreen"))
-        app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
-        assertTrue(app.texts().toString(), app.waitForRoute("HomeScreen"))
-        // The Daily tab's view model, as the app's factory builds it for the reports screen.
-        val daily = app.viewModel(LobbyViewModel::class.java)
-        // The last 7 days (the config's defDays): the stand-in's bets of desk 101 from two days ago and today.
-        var state = app.until({ daily.getState() }) { it.dailyReports != null && !it.isLoading }
-        assertEquals(510.0, state.dailyReports!!.data!!.sumOf { it.betAmount ?: 0.0 }, 0.001)
-        assertEquals(listOf(FilterType.TODAY, FilterType.YESTERDAY), state.listOfFilterItems!!.map { it.type })
+    private fun pages() = PrintedPages.dir.listFiles { f -> f.name.startsWith("sunmi-") }.orEmpty().toSet()
 
-        // Yesterday only: no bets, the deposit and the other income of that day.
-        daily.handleEvent(FilterItemSelected(state.listOfFilterItems!![1]))
-        state = app.until({ daily.getState() }) { it.listOfFilterItems!![1].isSelected }
-        val yesterday = java.time.LocalDate.now().minusDays(1).toString()
-        assertEquals(yesterday, state.startDateString)
-        assertEquals(0.0, state.dailyReports!!.data!!.sumOf { it.betAmount ?: 0.0 }, 0.001)
-        assertEquals(50.0, state.dailyReports!!.data!!.sumOf { it.depositAmount ?: 0.0 }, 0.001)
-        assertEquals(1000.0, state.dailyReports!!.data!!.sumOf { it.otherIncomeAmount ?: 0.0 }, 0.001)
+    // The amount shown on the "Bet amount" line.
+    private fun betAmount(): String = app.texts().let { it[it.indexOf("Bet amount") + 2] }
+
+    @Test
+    fun dailyReportShowsTheDesksKpiForTodayAndAPickedDayAndIsPrintedAndShared() {
+        app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue(app.waitForRoute("HomeScreen"))
+        app.tap("More")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Reports"))
+        app.tap("Reports")
+        // The last 7 days: the bets of two days ago (10) and today (500), yesterday's client deposit.
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Bet amount"))
+        assertEquals("510 €", betAmount())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Bets: 2", "Deposits: 1", "50 €")))
+
+        app.tap("Today")
+        assertEquals("500 €", app.until({ betAmount() }) { it == "500 €" })
+        val day = LocalDate.now().minusDays(2).toString()
+        app.type("From", day).type("To", day).tap("Apply")
+        assertEquals("10 €", app.until({ betAmount() }) { it == "10 €" })
+
+        // Print draws the ticket; its sheet prints it on the built-in printer.
+        app.tap("Print")
+        assertTrue(app.texts().toString(), app.waitForText("Share"))
+        val before = pages()
+        app.tap("Print")
+        assertEquals(1, app.until({ pages() - before }) { it.isNotEmpty() }.size)
+
+        app.tap("Print")
+        assertTrue(app.texts().toString(), app.waitForText("Share"))
+        app.tap("Share")
+        val chooser = app.until({ shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() }) { it != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND to "image/png", send.action to send.type)
     }
 }
