@@ -75,7 +75,7 @@ class PairEventForwarder(val callback: (Any) -> Unit, val caseId: Int) : (Any?, 
             // Arguments are swapped: the Long comes from p2 and the Boolean from p1.
             18 -> callback(SwitchEvent((p2 as Long), (p1 as Boolean)))
             19 -> callback(ChangePasswordAction(p1 as String, p2 as String))
-            20 -> callback(OnRegistrationFieldValueChangeEvent(p1 as String, p2 as String))
+            20 -> RegistrationFieldChange(callback).invoke(p1, p2)
             else -> callback(DateRange(p1 as LocalDate, p2 as LocalDate))
         }
         return Unit

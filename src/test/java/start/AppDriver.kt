@@ -148,6 +148,13 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
         return waitFor(300)
     }
 
+    /** Whether the control that shows [text] can be tapped (not disabled). */
+    fun enabled(text: String): Boolean {
+        var node: SemanticsNode? = find(text)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node != null && !node.config.contains(SemanticsProperties.Disabled)
+    }
+
     /** Types [value] into the field that shows [label] (its label, placeholder or current text). */
     fun type(label: String, value: String): AppDriver {
         var node: SemanticsNode? = find(label)

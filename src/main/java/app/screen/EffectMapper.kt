@@ -52,7 +52,7 @@ class AeatSportItemClickEffectMapper(
                 }
                 return true
             }
-            3 -> callback(DropDownItemSelectedEvent(p1 as DropDownItem))
+            3 -> DropDownSelection(callback).invoke(p1)
             // A null value is dropped without calling callback.
             4 -> {
                 (p1 as Long?)?.let { callback(LongEffect(it)) }

@@ -1,13 +1,6 @@
 package app.registration
 
 import com.lanbevel.pro.App
-import dropdown.DropDownFields
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.AppDriver
 
-// The cashier registers a new client through the registration form's view model that the app's factory builds
-// (the form's screen composables are not in the build).
+// The cashier registers a new client on the Registration tab of Clients (More), against the stand-in back end.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ClientRegistrationTest {
@@ -30,36 +22,35 @@ class ClientRegistrationTest {
 
     private fun clients(login: String) = app.backend.state.withArray("clients").filter { it.path("Login").asText() == login }
 
-    private fun <T> await(call: Deferred<T>): T {
-        app.until({ call.isCompleted }) { it }
-        return runBlocking { call.await() }
+    private fun fill(confirmation: String) {
+        listOf("First name" to "Ann", "Last name" to "Lee", "Log in" to "alee", "Password" to "pass1", "Confirm password" to confirmation)
+            .forEach { (label, value) -> app.type(label, value) }
     }
 
     @Test
-    fun formLoadsValidatesAndRegistersTheClientOnceOnly() {
-        app.signIn("cashier", "secret1")
-        val form = app.viewModel(RegistrationViewModel::class.java)
-        // The config's fields, the confirmation right after the password, and the back end's lists.
-        val loaded = app.until({ form.state.value }) { it.genderList.isNotEmpty() && it.regionList.isNotEmpty() }
-        assertEquals(listOf("FirstName", "LastName", "Login", "Password", "ConfirmPassword", "Gender", "RegionId", "DocNumber", "Phone"),
-            loaded.clientRegistrationFields?.map { it?.fieldName })
-        assertEquals(listOf("North", "South"), loaded.regionList.map { it.name })
+    fun cashierRegistersAClientOnceOnly() {
+        app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue(app.waitForRoute("HomeScreen"))
+        assertTrue(app.waitForText("More"))
+        app.tap("More")
+        assertTrue(app.waitForDrawnText("Clients"))
+        app.tap("Clients")
+        assertTrue(app.waitForDrawnText("Registration"))
+        app.tap("Registration")
+        // The config's fields, the confirmation right after the password.
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Register"))
+        assertEquals(listOf("First name", "Last name", "Log in", "Password", "Confirm password", "Gender", "Region", "Document number", "Phone", "Register"),
+            app.texts().dropWhile { it != "First name" }.take(10))
 
-        fun fill(password: String, confirmation: String) {
-            listOf("FirstName" to "Ann", "LastName" to "Lee", "Login" to "alee", "Password" to password, "ConfirmPassword" to confirmation)
-                .forEach { (field, value) -> form.handleEvents(OnRegistrationFieldValueChangeEvent(field, value)) }
-        }
-        fill("pass1", "pass2")
-        assertFalse("passwords differ", form.state.value.isRegistrationEnabled)
-        fill("pass1", "pass1")
-        assertTrue(form.state.value.isRegistrationEnabled)
-        form.handleEvents(DropDownItemSelectedEvent(DropDownFields.Region(loaded.regionList[1])))
-        form.handleEvents(DropDownItemSelectedEvent(DropDownFields.Gender(loaded.genderList[1])))
+        // Passwords that differ keep Register off.
+        fill("pass2")
+        assertFalse(app.enabled("Register"))
 
-        var effect = CoroutineScope(Dispatchers.Main).async { form.effect.first() }
-        form.handleEvents(RegistrationSubmitted)
-        val done = await(effect) as ShowTopAlertDialog
-        assertFalse(done.errorOrAlertMessage, done.isErrorAlert)
+        fill("pass1")
+        assertTrue(app.enabled("Register"))
+        app.tap("Gender").tap("Female").tap("Region").tap("South")
+        app.tap("Register")
+        assertTrue(app.texts().toString(), app.waitForText("Client registered"))
         val client = clients("alee").single()
         assertEquals("Ann Lee", client.path("Name").asText())
         assertEquals(12, client.path("RegionId").asInt())
@@ -67,11 +58,9 @@ class ClientRegistrationTest {
         assertEquals(101, client.path("CashDeskId").asInt())
 
         // The same login a second time is refused, and no second client is made.
-        fill("pass1", "pass1")
-        effect = CoroutineScope(Dispatchers.Main).async { form.effect.first() }
-        form.handleEvents(RegistrationSubmitted)
-        val refused = await(effect) as ShowTopAlertDialog
-        assertTrue(refused.isErrorAlert)
+        fill("pass1")
+        app.tap("Register")
+        assertTrue(app.texts().toString(), app.waitForText("Login already exists"))
         assertEquals(1, clients("alee").size)
     }
 }

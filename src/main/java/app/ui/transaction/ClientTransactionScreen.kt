@@ -28,6 +28,7 @@ import app.bribeza.Intent2
 import app.bribeza.MessageIntent
 import app.bribeza.OpenBottomSheetDialogEvent
 import app.bribeza.ShowTopAlertEvent
+import app.clientregistration.ClientRegistrationScreen
 import app.clientsearch.TransactionViewModel
 import app.clientsearch.TransactionsScreen
 import app.clientsearch.WithdrawalUpdated
@@ -49,6 +50,7 @@ import q0.W_2
  * ([transactionViewModel]), whose events go to this view model; a client's deposit or withdrawal
  * opens its sheet (MessageIntent), which the search's closeBottomSheet closes, and a transaction's
  * ticket goes to the home's ticket sheet. The deposit sheet's amount is the deposit view model's.
+ * The Registration tab is the client registration form (ClientRegistrationScreen).
  * [tabViewModel], [navController], [balanceViewModel] and [bottomBarVisibility] are taken as the
  * caller passes them and not read here.
  */
@@ -111,6 +113,7 @@ fun ClientTransactionScreen(
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             when (tabs.getOrNull(selectedTab)?.routName) {
                 "TransactionsScreen" -> TransactionsScreen(onEventSent, state.argumentNfcId ?: "", search)
+                "ClientRegistration" -> ClientRegistrationScreen(onEventSent, bottomBarVisibility, null, onShowTopAlertDialogCallBack)
                 else -> {}
             }
         }

@@ -1,0 +1,65 @@
+package app.clientregistration
+
+import actions.RegistrationFieldChange
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.registration.RegistrationSubmitted
+import app.registration.RegistrationViewModel
+import app.registration.ShowTopAlertDialog
+import app.screen.DropDownSelection
+import app.ui.screens3.RegistrationFieldRenderer
+import com.garlelio.strings.Strings
+
+/**
+ * The client screen's registration tab (app.screens.ScreenContent kind 1 calls it with the screen's events'
+ * handler, the bottom bar's visibility and the top alert callback): the form's fields as the view model loaded
+ * them, each drawn by RegistrationFieldRenderer, and Register while the form is valid. The form's alerts go to
+ * the top alert callback. [onEventSent] and [bottomBarVisibility] are taken as the caller passes them and not read.
+ */
+@Composable
+fun ClientRegistrationScreen(
+    onEventSent: (Any?) -> Unit,
+    bottomBarVisibility: MutableState<Boolean>,
+    registrationViewModel: RegistrationViewModel?,
+    onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
+) {
+    val viewModel = registrationViewModel ?: hiltViewModel<RegistrationViewModel>()
+    val state = viewModel.state.value
+    LaunchedEffect(viewModel) {
+        viewModel.effect.collect { effect ->
+            if (effect is ShowTopAlertDialog) onShowTopAlertDialogCallBack(effect.isErrorAlert, effect.errorOrAlertMessage)
+        }
+    }
+    val onEvent: (Any) -> Unit = remember(viewModel) { { viewModel.handleEvents(it as app.registration.ValidationAction) } }
+    val onValueChange = remember(viewModel) { RegistrationFieldChange(onEvent) }
+    val onItemSelected = remember(viewModel) { DropDownSelection(onEvent) }
+    val scope = rememberCoroutineScope()
+    val fields = state.clientRegistrationFields.orEmpty()
+    Column(Modifier.fillMaxWidth().padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        fields.forEachIndexed { index, field ->
+            RegistrationFieldRenderer.render(
+                scope, field, index == fields.size - 1, remember { BringIntoViewRequester() }, false,
+                state.passwordVisibility, state.birthDateInMilliseconds, state.regionList, state.genderList,
+                state.selectedRegion, state.selectedGender, onItemSelected, state.refreshingField, onValueChange,
+            )
+        }
+        Button(
+            onClick = { viewModel.handleEvents(RegistrationSubmitted) },
+            enabled = state.isRegistrationEnabled && !state.isLoading,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        ) { Text(Strings.translate("register")) }
+    }
+}
