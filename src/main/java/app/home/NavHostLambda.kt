@@ -6,7 +6,7 @@ import app.jalvedor.JalveDorViewModel as JalveDorViewModel2
 import app.alleto.JalveDorViewModel
 import com.lanbevel.common.entity.dto.response.config.FeaturesMain
 import app.jalvedor.JalveDorEvent as BetBuilderBetSlipEvent
-import app.alleto.JalveDorEvent as BetSlipEvent
+import app.state2.Intent as BetSlipEvent
 import app.ui.screens3.p2_2
 import app.ui.screens3.q2_2
 import app.navigation.routes.BalanceRoutes

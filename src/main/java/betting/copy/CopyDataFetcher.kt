@@ -19,9 +19,9 @@ class CopyDataFetcher(private val apiClient: ApiClient) {
 
     suspend fun fetchCopyData(eventIds: List<Any>): ApiResult<CopyDataDTO?> {
         val what = What(
-            game = listOf("", "team1_name", "team2_name", "is_blocked", "start_ts", "game_number", "sportcast_id"),
-            event = listOf("", "price", "type", "name", "base", "base1", "base2"),
-            market = listOf("", "name", "group_id", "express_id"),
+            game = listOf("id", "team1_name", "team2_name", "is_blocked", "start_ts", "game_number", "sportcast_id"),
+            event = listOf("id", "price", "type", "name", "base", "base1", "base2"),
+            market = listOf("id", "name", "group_id", "express_id"),
         )
 
         val event = Event(Id(eventIds.map { it.toString().toLong() }))
