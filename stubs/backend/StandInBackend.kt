@@ -197,8 +197,8 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             }
             // The partner's predefined multiples, made from the feed.
             "get_predefined_multiples" -> obj("result" to 0, "result_text" to null, "details" to predefinedMultiples())
-            // The partner runs no sport bonus rules.
-            "get_sport_bonus_rules" -> obj("result" to 0, "result_text" to null, "details" to emptyList<Any>())
+            // The partner's sport bonus rules.
+            "get_sport_bonus_rules" -> obj("result" to 0, "result_text" to null, "details" to state.path("sportBonusRules"))
             "unsubscribe" -> {
                 subscriptions.remove(params.path("subid").asText())
                 NullNode.instance
@@ -312,7 +312,9 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             val selections = params.path("SelectionList").toList()
             if (selections.isEmpty()) return error(1, "selection_list_empty")
             if (desk.path("CanNotBet").asBoolean(false)) return error(2, "cashdesk_can_not_bet")
-            if (amount <= 0.0 || amount < desk.path("MinBet").asDouble(0.0)) return error(3, "invalid_amount")
+            // A refusal that names no selection carries ErrorData with SelectionId 0, as CreateBet's errors do.
+            if (amount <= 0.0 || amount < desk.path("MinBet").asDouble(0.0)) return error(3, "invalid_amount", obj(
+                "Key" to "invalid_amount", "Message" to "invalid_amount", "ErrorData" to obj("SelectionId" to 0)))
             for (selection in selections) {
                 val id = selection.path("SelectionId").asLong()
                 val sent = selection.path("Price").asDouble()

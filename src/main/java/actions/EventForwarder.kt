@@ -79,16 +79,7 @@ class EventForwarder(val callback: (Any) -> Unit, val caseId: Int) : (Any?) -> A
             17 -> callback(FilterItemSelected(p1 as FilterItem))
             18 -> callback(SportHeaderItem(p1 as SportUIModel))
             19 -> callback(SymeTorItem(p1 as SportUIModel))
-            20 -> callback(DurationEvent(p1 as Long))
-            21 -> callback(ToggleEvent(p1 as Boolean))
-            22 -> callback(GameNumberEntered(p1 as String))
-            23 -> callback(EventIdSelected(p1 as String))
-            24 -> callback(HotGameSelected(p1 as HotGame))
-            25 -> callback(BetTypeSelected(p1 as BetType))
-            26 -> callback(HotGameStat(p1 as HotGameItem))
-            27 -> callback(BarcodeScanned(p1 as String))
-            28 -> callback(AmountEntered(p1 as String))
-            else -> callback(ValidationEvent(p1 as Int, null))
+            else -> SlipEventForwarder(callback, caseId).invoke(p1)
         }
         return Unit
     }

@@ -580,6 +580,8 @@ class JalveDorViewModel(
                 recalculateState()
             }
 
+            is ShowTopAlertDialog -> viewModelScope.launch(block = reduceJob(viewIntent))
+
             is NavigationBack -> {
                 viewModelScope.launch(
                     block = reduceJob(ReturnToJalveDor)

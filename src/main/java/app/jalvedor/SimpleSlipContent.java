@@ -10,7 +10,7 @@ import app.alleto.JalveDorState;
 import app.compose.BottomBarVisibility;
 import app.prematch.ReturnToJalveDorNavigation;
 import app.state2.ScreenViewModel;
-import app.ui.jalvedor.SimpleSlipScreenKt;
+import app.ui.jalvedor.ScreenHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -90,7 +90,7 @@ public final class SimpleSlipContent implements Function2 {
             Function2 bottomContent = (Function2) this.content;
             // Here the primary and secondary callbacks come after the padding-related
             // arguments, unlike the kind 0 call.
-            SimpleSlipScreenKt.SimpleSlipScreen(value, viewModel.actions, onEvent, onNavigate, (MutableStateFlow) this.source, this.state,
+            ScreenHelpers.jalveDorScreen(value, viewModel.actions, onEvent, onNavigate, (MutableStateFlow) this.source, this.state,
                     onPrimary, onSecondary, contentPadding, bottomContent, composer, 134217728);
         }
         return Unit.INSTANCE;

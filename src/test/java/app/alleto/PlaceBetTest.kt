@@ -1,17 +1,11 @@
 package app.alleto
 
 import android.provider.MediaStore
-import androidx.lifecycle.ViewModelProvider
-import app.di.hiltFactory
-import app.jalvedor.ui.EventUI
-import app.jalvedor.ui.JalveDorEventUIModel
-import app.state2.handleUserEvent
-import app.wrapper.JalveDorEventListState
-import app.wrapper.RepositoryWrapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.lanbevel.pro.App
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +15,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppDriver
 
-// A simple slip's bet, placed by the cashier on the home's bet slip tab, recorded at the cashier's desk and ticketed.
+// A simple slip's bet, placed by the cashier on the home's bet slip tab (the slip loaded by the stand-in's booking
+// code BK1001: Rovers - United's W1 at 2.1), recorded at the cashier's desk and ticketed.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,74 +26,66 @@ class PlaceBetTest {
     @After
     fun close() = driver.close()
 
-    // Rovers - United's "W1" at [price], as the feed's odd hands a tapped selection to the home's slip.
-    private fun odd(price: Double) = RepositoryWrapper(JalveDorEventUIModel(
-        1001L, 1, 10011L, 1, null, "Rovers", "United", "Match Result", false, false, null,
-        listOf(EventUI(true, 100111L, "W1", null, price, price))))
+    private val desk get() = driver.backend.state.path("cashdesks").path("101")
+
+    private fun bets() = driver.backend.state.withArray("bets")
+
+    private fun loadBooking() {
+        driver.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue(driver.waitForRoute("HomeScreen"))
+        driver.tap("Bet slip")
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("Booking ID"))
+        driver.type("Booking ID", "BK1001").tap("Find")
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("W1: 2.1"))
+    }
 
     @Test
     fun placedBetIsRecordedAtTheDeskAndTicketed() {
-        driver.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
-        assertTrue(driver.texts().toString(), driver.waitForText("Bet slip"))
-        // The slip view model the home frame holds (its route's hiltViewModel), which the home's screens feed.
-        val home = driver.activity.navController!!.currentBackStackEntry!!
-        val slip = ViewModelProvider(home.viewModelStore, hiltFactory(driver.activity, home), home.defaultViewModelCreationExtras)[JalveDorViewModel::class.java]
-        val desk = driver.backend.state.path("cashdesks").path("101")
+        loadBooking()
         val before = desk.path("Balance").asDouble()
-        val bets = driver.backend.state.withArray("bets").size()
+        val count = bets().size()
+        // An empty stake is refused: nothing is recorded and the slip stays.
+        driver.type("Bet amount", "").tap("Place bet")
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("Invalid amount"))
+        assertEquals(count, bets().size())
+        assertTrue(driver.texts().contains("W1: 2.1"))
 
-        slip.handleUserEvent(odd(2.1))
-        // Drawn once, as Compose lays out the tab's new destination in its draw pass.
-        driver.tap("Bet slip").screenshot("bet-slip")
-        assertTrue(driver.texts().toString(), driver.waitForText("W1: 2.1"))
         driver.type("Bet amount", "10")
-        assertTrue(driver.texts().toString(), driver.waitForText("Total odds: 2.1"))
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("Total odds: 2.1"))
         driver.tap("Place bet")
-
-        assertTrue(driver.texts().toString(), driver.waitForText("Print"))
-        assertEquals(bets + 1, driver.backend.state.withArray("bets").size())
-        val bet = driver.backend.state.withArray("bets").last()
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("Print"))
+        assertEquals(count + 1, bets().size())
+        val bet = bets().last()
         assertEquals(10.0, bet.path("Amount").asDouble(), 0.001)
         assertEquals(2.1, bet.path("Price").asDouble(), 0.001)
         assertEquals(100111L, bet.path("SelectionList").first().path("SelectionId").asLong())
         assertEquals(before + 10.0, desk.path("Balance").asDouble(), 0.001)
-        // The slip is cleared and shows the placed bet's ticket.
-        assertTrue((slip.events as JalveDorEventListState).jalveDorEventList.isEmpty())
-        assertTrue(slip.uiState.ticket != null)
+        // The slip is cleared and shows the placed bet's ticket; Print hands it to the pictures and takes it off.
+        assertFalse(driver.texts().contains("W1: 2.1"))
         driver.screenshot("placed-bet")
-        // Print hands the ticket to the pictures (the bitmap repository) and takes it off the slip.
         driver.tap("Print")
-        assertNull(driver.until({ slip.uiState.ticket }) { it == null })
+        assertTrue(driver.until({ driver.texts() }) { "Print" !in it }.isNotEmpty())
         assertTrue(shadowOf(driver.activity.contentResolver).insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
     }
 
     @Test
-    fun changedPriceIsRefusedThenTakenOverAndPlaced() {
-        driver.signIn("cashier", "secret1")
-        val slip = driver.viewModel(JalveDorViewModel::class.java)
-        val desk = driver.backend.state.path("cashdesks").path("101")
+    fun changedPriceShowsAndIsTakenOverWithAcceptOddsChanges() {
+        loadBooking()
         val before = desk.path("Balance").asDouble()
-        val bets = driver.backend.state.withArray("bets").size()
-        fun selected() = driver.until({ (slip.events as JalveDorEventListState).jalveDorEventList }) { it.isNotEmpty() }
-            .single().eventList.single()
-
-        // The slip still holds 2.0; the feed offers 2.1.
-        slip.handleUserEvent(odd(2.0))
-        selected()
-        slip.handleUserEvent(AmountEntered("10"))
-        slip.handleUserEvent(PlaceBetRequested)
-        val refused = driver.until({ selected() }) { it.eventChangedPrice != it.eventPrice }
-        assertEquals(2.1, refused.eventChangedPrice, 0.001)
-        assertTrue(driver.until({ slip.uiState.doBetUIModel }) { it.isOddsChanged }.isOddsChanged)
-        assertEquals(bets, driver.backend.state.withArray("bets").size())
-        assertEquals(before, desk.path("Balance").asDouble(), 0.001)
-
-        // Taking over the new price lets the bet through at it.
-        slip.handleUserEvent(BottomSheetState)
-        assertEquals(2.1, driver.until({ slip.uiState.doBetUIModel }) { !it.isOddsChanged }.odds, 0.001)
-        slip.handleUserEvent(PlaceBetRequested)
-        driver.until({ slip.uiState }) { it.ticket != null }
-        assertEquals(2.1, driver.backend.state.withArray("bets").last().path("Price").asDouble(), 0.001)
+        val count = bets().size()
+        // The back end now offers 2.3 for the slip's W1.
+        driver.backend.update {
+            (driver.backend.state.at("/feed/sport/1/region/11/competition/111/game/1001/market/10011/event/100111") as ObjectNode)
+                .put("price", 2.3)
+        }
+        driver.type("Bet amount", "10").tap("Place bet")
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("W1: 2.1 -> 2.3"))
+        assertEquals(count, bets().size())
+        driver.tap("Accept odds changes")
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("W1: 2.3"))
+        driver.tap("Place bet")
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("Print"))
+        assertEquals(2.3, bets().last().path("Price").asDouble(), 0.001)
         assertEquals(before + 10.0, desk.path("Balance").asDouble(), 0.001)
     }
 }

@@ -7,6 +7,23 @@ import androidx.compose.runtime.Composer
 import app.balance.nav.BalanceHistoryRoot
 import app.commission.ui.PayCommissionSheet
 import app.toggle.BalanceViewModel
+import app.jalvedor.model.AttachedPlayerInfoModel
+import app.jalvedor.model.ValidatedPlayerInfoModel
+import app.jalvedor.ui.DoBetUIModel
+import app.jalvedor.ui.PageSettings
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.garlelio.strings.Strings
+import ui.attach.T0_2
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import kotlin.reflect.KClass
 
@@ -38,6 +55,72 @@ object JalvedorComposables {
     ) {
         val content: @Composable () -> Unit = {
             PayCommissionSheet(amount, config, cashDeskId, { onDismiss() }, { onPay(it) })
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The bet slip's bet panel (app.alleto.JalveDorContent, in its argument order): the stake, the system size,
+     * the odds, bonus, tax and possible win of [doBetUIModel], its errors, the player to attach or validate when
+     * the config asks for one (type 0: none), the super bet toggle, placing the bet and clearing the slip.
+     */
+    @JvmStatic
+    fun JalveDorPanel(
+        doBetUIModel: DoBetUIModel, systemBetUiModel: PageSettings?, currencyConfig: CurrencyConfig?,
+        attachedPlayer: AttachedPlayerInfoModel?, validatedPlayer: ValidatedPlayerInfoModel?, validationType: Int,
+        onValidatePlayer: Function0<Any?>, onRemoveValidatedPlayer: Function0<Any?>, attachType: Int,
+        onAttachPlayer: Function0<Any?>, onRemoveAttachedPlayer: Function0<Any?>, onPlaceBet: Function0<Any?>,
+        onClearJalveDor: Function0<Any?>, superBetToggleState: Boolean, editMode: Boolean, onSuperBetClick: Function0<Any?>,
+        allowBonus: Boolean?, allowTax: Boolean?, superBetEnabled: Boolean?,
+        onStakeChange: Function1<Any?, Any?>, onSystemChange: Function1<Any?, Any?>, onBonusChange: Function1<Any?, Any?>,
+        keyboardController: T0_2?, onTaxChange: Function1<Any?, Any?>, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val currency = currencyConfig?.let { if (it.isCurrencySymbol == true) it.currencySymbol else it.currencyName }.orEmpty()
+            Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                systemBetUiModel?.takeIf { it.isSystemMsg }?.let { system ->
+                    Row {
+                        Text("${Strings.get("system")} ${system.systemBetSize}/${system.eventCount}", Modifier.padding(top = 12.dp))
+                        (2 until system.eventCount).forEach { size ->
+                            TextButton(onClick = { onSystemChange(size) }) { Text("$size") }
+                        }
+                    }
+                }
+                OutlinedTextField(
+                    value = doBetUIModel.amount,
+                    onValueChange = { onStakeChange(it) },
+                    label = { Text(Strings.get("bet_amount")) },
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                Text("${Strings.get("total_odds")}: ${doBetUIModel.odds}")
+                if (allowBonus == true) Text("${Strings.get("bonus")} ${doBetUIModel.bonus.first}%: ${doBetUIModel.bonus.second} $currency")
+                if (allowTax == true) Text("${Strings.get("tax")} ${doBetUIModel.tax.first}%: ${doBetUIModel.tax.second} $currency")
+                Text("${Strings.get("possible_win")}: ${doBetUIModel.possibleWin} $currency")
+                doBetUIModel.errorMessages?.forEach { Text(it.message) }
+                if (attachType != 0) {
+                    TextButton(onClick = { if (attachedPlayer == null) onAttachPlayer() else onRemoveAttachedPlayer() }) {
+                        Text(attachedPlayer?.name ?: Strings.get("attach_player"))
+                    }
+                }
+                if (validationType != 0) {
+                    TextButton(onClick = { if (validatedPlayer == null) onValidatePlayer() else onRemoveValidatedPlayer() }) {
+                        Text(validatedPlayer?.name ?: Strings.get("validate_player"))
+                    }
+                }
+                if (superBetEnabled == true && doBetUIModel.isSuperBetAllowed) {
+                    Row {
+                        Text(Strings.get("super_bet"), Modifier.padding(top = 12.dp))
+                        Switch(checked = superBetToggleState, onCheckedChange = { onSuperBetClick() })
+                    }
+                }
+                Row(Modifier.fillMaxWidth()) {
+                    TextButton(onClick = { onClearJalveDor() }) { Text(Strings.get("clear")) }
+                    Button(onClick = { keyboardController?.hide(); onPlaceBet() }, Modifier.weight(1f)) {
+                        Text(Strings.get("place_bet"))
+                    }
+                }
+            }
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)

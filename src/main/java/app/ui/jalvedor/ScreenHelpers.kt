@@ -1,31 +1,154 @@
 package app.ui.jalvedor
 
-import androidx.compose.foundation.ScrollState
+import actions.SlipEventForwarder
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.unit.dp
+import app.alleto.ActivityEvent
+import app.alleto.BottomSheetState
+import app.alleto.ConfigRequested
+import app.alleto.JalveDorContent
+import app.alleto.JalveDorState
+import app.alleto.PageRequest
+import app.alleto.PageResult
+import app.alleto.PlaceBetRequested
+import app.alleto.ReturnToJalveDor
+import app.alleto.ShowTopAlertDialog
+import app.alleto.ToggleEvent
+import app.alleto.TotalRequested
+import app.session.PlayerSession
+import app.wrapper.JalveDorEventListState
+import com.garlelio.strings.Strings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * R8 merged several things of the calendar and the screens under this name. As a value it is the
- * calendar's range selection mode (DataResult.mode; the day cells and the stateful section take
- * it): a pick of a range checks the mode is one, and without [confirmRequired] the dialog closes
- * after each pick. Its statics are the screens' modifier helpers, handing on to foundation and ui.
+ * The simple bet slip's screen (JalveDorScreenContent's kind 1 calls it, with the composer): the selections of
+ * [source] (the view model's JalveDorEventListState), each with its odd, a changed odd and its removal; the bet
+ * types; a booking code to load; the refusal of a placed bet (the view model's ShowTopAlertDialog); the max stake; the bet panel (app.alleto.JalveDorContent); the placed bet's
+ * ticket; then [bottomContent]. The view model's ReturnToJalveDor effect goes to [onNavigate]; the events go to
+ * [onEvent], the one-argument ones through EventForwarder's slip cases (SlipEventForwarder).
  */
-open class ScreenHelpers(@JvmField val confirmRequired: Boolean = true) {
-    companion object {
-        /** Modifier.verticalScroll over [state]. */
-        @JvmStatic
-        fun scrollable(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier =
-            modifier.verticalScroll(state, enabled)
+object ScreenHelpers {
+    @JvmStatic
+    fun jalveDorScreen(
+        state: JalveDorState, effect: Flow<*>, onEvent: (Any?) -> Unit, onNavigate: (Any?) -> Unit, source: StateFlow<*>,
+        bottomBarVisibility: MutableState<Boolean>, onAttachPlayerClick: () -> Unit, onValidatePlayerLogOut: () -> Unit,
+        padding: PaddingValues, bottomContent: @Composable () -> Unit, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            JalveDorScreen(state, effect, onEvent, onNavigate, source, onAttachPlayerClick, onValidatePlayerLogOut, padding, bottomContent)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 
-        /** rememberScrollState(), read with the real composer (n5.f_2.C). */
-        @JvmStatic
-        fun rememberScroll(composer: Composer): ScrollState = n5.f_2.C(composer)
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun JalveDorScreen(
+        state: JalveDorState, effect: Flow<*>, onEvent: (Any?) -> Unit, onNavigate: (Any?) -> Unit, source: StateFlow<*>,
+        onAttachPlayerClick: () -> Unit, onValidatePlayerLogOut: () -> Unit, padding: PaddingValues,
+        bottomContent: @Composable () -> Unit,
+    ) {
+        val navigate by rememberUpdatedState(onNavigate)
+        val alert = remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(effect) {
+            effect.collect { action ->
+                if (action is ReturnToJalveDor) navigate(action)
+                if (action is ShowTopAlertDialog) alert.value = action.errorOrAlertMessage?.let { Strings.get(it) }
+            }
+        }
+        // The slip's and the currency's config, as the app config holds them once signed in.
+        LaunchedEffect(Unit) { onEvent(ConfigRequested) }
+        val send: (Any) -> Unit = { onEvent(it) }
+        val forward = remember(onEvent) { (20..29).associateWith { SlipEventForwarder(send, it) } }
+        val selections = (source.collectAsState().value as? JalveDorEventListState)?.jalveDorEventList.orEmpty()
+        val sheetState = rememberModalBottomSheetState()
+        val attached = remember { q0.e0_2(mutableStateOf<Any?>(null)) }
+        val validated = remember { q0.e0_2(mutableStateOf<Any?>(null)) }
+        attached.value = PlayerSession.attachedPlayer.collectAsState().value
+        validated.value = PlayerSession.validatedPlayer.collectAsState().value
+        val editMode = remember { q0.e0_2(mutableStateOf<Any?>(false)) }
+        val keyboard = LocalSoftwareKeyboardController.current as? ui.attach.T0_2
+        val bookingCode = remember { mutableStateOf("") }
 
-        /** Modifier.clip to [shape]. */
-        @JvmStatic
-        fun clipWithShape(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+                Row(Modifier.fillMaxWidth()) {
+                    OutlinedTextField(bookingCode.value, { bookingCode.value = it }, Modifier.weight(1f),
+                        label = { Text(Strings.get("booking_id")) })
+                    TextButton(onClick = { forward.getValue(27)(bookingCode.value) }) { Text(Strings.get("find")) }
+                }
+                alert.value?.let { Text(it) }
+                state.bookingError?.let { error ->
+                    Text(error.message ?: Strings.get(if (error.code == -123) "booking_markets_suspended" else "booking_not_found"))
+                }
+                selections.forEach { selection ->
+                    val selected = selection.eventList.firstOrNull { it.isSelected }
+                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                        Column(Modifier.weight(1f)) {
+                            Text("${selection.team1Name.orEmpty()}${selection.team2Name?.let { " - $it" }.orEmpty()}")
+                            Text(selection.displayMarketName)
+                            if (selected != null) {
+                                Text(if (selected.eventChangedPrice != selected.eventPrice)
+                                    "${selected.selectionName}: ${selected.eventPrice} -> ${selected.eventChangedPrice}"
+                                else "${selected.selectionName}: ${selected.eventPrice}")
+                            }
+                        }
+                        TextButton(onClick = { forward.getValue(20)(selection.marketId) }) { Text(Strings.get("remove")) }
+                    }
+                    HorizontalDivider()
+                }
+                if (selections.isNotEmpty()) {
+                    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                        state.betTypeUI.forEach { type ->
+                            FilterChip(type.isSelected, { forward.getValue(25)(type.betType) },
+                                { Text(Strings.get(type.betType.name.lowercase())) }, Modifier.padding(end = 8.dp), type.isEnable)
+                        }
+                    }
+                    if (state.doBetUIModel.isOddsChanged) {
+                        TextButton(onClick = { onEvent(BottomSheetState) }) { Text(Strings.get("accept_odds_changes")) }
+                    }
+                    TextButton(onClick = { onEvent(TotalRequested) }) { Text(Strings.get("max_stake")) }
+                    JalveDorContent(
+                        sheetState, state, attached, validated, editMode, state.doBetUIModel,
+                        eh.a_2.of { onAttachPlayerClick() }, eh.a_2.of { onValidatePlayerLogOut() },
+                        eh.a_2.of { onAttachPlayerClick() }, eh.a_2.of { onValidatePlayerLogOut() },
+                        eh.a_2.of { onEvent(PlaceBetRequested) }, eh.a_2.of { onEvent(PageResult) },
+                        eh.a_2.of { onEvent(ToggleEvent(!state.superBetToggleState)) }, eh.k_2.of(forward.getValue(28)),
+                        eh.k_2.of(forward.getValue(29)), eh.k_2.of {}, keyboard, eh.k_2.of {},
+                    ).invoke(q0.n_2.of(currentComposer), 0)
+                }
+                state.ticket?.let { ticket ->
+                    SlipTicket(ticket, { onEvent(PageRequest) }, { activity -> onEvent(ActivityEvent(activity)) })
+                }
+            }
+            bottomContent()
+        }
     }
 }
