@@ -49,6 +49,7 @@ class PlaceBetTest {
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Invalid amount"))
         assertEquals(count, bets().size())
         assertTrue(driver.texts().contains("W1: 2.1"))
+        driver.tap("Invalid amount")
 
         driver.type("Bet amount", "10")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Total odds: 2.1"))
@@ -73,7 +74,7 @@ class PlaceBetTest {
         loadBooking()
         val before = desk.path("Balance").asDouble()
         val count = bets().size()
-        // The back end now offers 2.3 for the slip's W1.
+        // The back end now offers 2.3 for the slip's W1; placing at 2.1 is refused with the new price.
         driver.backend.update {
             (driver.backend.state.at("/feed/sport/1/region/11/competition/111/game/1001/market/10011/event/100111") as ObjectNode)
                 .put("price", 2.3)

@@ -104,7 +104,8 @@ object ScreenHelpers {
                         label = { Text(Strings.get("booking_id")) })
                     TextButton(onClick = { forward.getValue(27)(bookingCode.value) }) { Text(Strings.get("find")) }
                 }
-                alert.value?.let { Text(it) }
+                // Stays until tapped, as the home's top alert does.
+                alert.value?.let { TextButton(onClick = { alert.value = null }) { Text(it) } }
                 state.bookingError?.let { error ->
                     Text(error.message ?: Strings.get(if (error.code == -123) "booking_markets_suspended" else "booking_not_found"))
                 }
