@@ -3,6 +3,7 @@ package app.jsonstore
 import android.content.Context
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.type.TypeFactory
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import file.io.FileIo
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -23,7 +24,7 @@ class JsonCache(context: Context, val store: FileIo) {
          */
         suspend fun encodePretty(map: Any?): String? = suspendCoroutine {
             try {
-                val mapper = ObjectMapper()
+                val mapper = jacksonObjectMapper()
                 it.resume(mapper.writer().withDefaultPrettyPrinter().writeValueAsString(map))
             } catch (e: Exception) {
                 it.resume(null)

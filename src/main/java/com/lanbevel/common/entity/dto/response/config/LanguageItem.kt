@@ -20,6 +20,5 @@ data class LanguageItem(
     @JsonProperty("iconName")
     val iconName: String? = null,
     @JsonProperty("isSupported")
-    @get:JsonProperty("isSupported")
     val isSupported: Boolean? = null
 )
