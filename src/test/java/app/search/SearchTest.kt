@@ -23,8 +23,9 @@ class SearchTest {
         app.signIn("cashier", "secret1")
         val search = app.viewModel(SearchViewModel::class.java)
         app.until({ search.state.value.swarmLng }) { it.isNotEmpty() }
-        search.handleEvents(SearchingState("eng" to "rov"))
+        // The config shows the Live tab, so the search starts on it and finds the live game.
+        search.handleEvents(SearchingState("eng" to "cit"))
         val found = app.until({ search.state.value.sports }) { !it.isNullOrEmpty() }
-        assertTrue(found.toString(), found.toString().contains("Rovers"))
+        assertTrue(found.toString(), found.toString().contains("City"))
     }
 }
