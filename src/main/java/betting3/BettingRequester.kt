@@ -92,7 +92,7 @@ class BettingRequester(private val client: ApiClient) {
         val marketFilter = mutableListOf(
             hashMapOf("market_type" to marketType)
         )
-        val market = Market(base = margin, type = pointValues, or = marketFilter)
+        val market = Market(base = margin, mainOrder = pointValues as List<Int>?, or = marketFilter)
 
         val where = Where(game = game, sport = sport, competition = competition, region = region, market = market)
 

@@ -86,6 +86,7 @@ class PrematchScreenLambda(
     private fun CompetitionsPage(entry: NavBackStackEntry) {
         val viewModel = hiltViewModel<PreMatchRegionsViewModel>()
         LaunchedEffect(viewModel) { viewModel.onStart() }
+        LaunchedEffect(viewModel) { OpenRegionHandler(viewModel::handleEvents, screenState, null).invoke(this, null) }
         val state = viewModel.state.value as PreMatchRegionsState
         val args = entry.arguments
         val sportId = args?.getLong("preMatchSportId") ?: 0L

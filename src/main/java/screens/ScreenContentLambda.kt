@@ -5,6 +5,7 @@ import Ei.S_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,17 +23,20 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.args.GamesState
 import app.args.PreMatchParams
+import app.args.SelectionAction
 import app.args.loadGameDataCoroutine
 import app.args.SplashViewModel
 import app.uimodel2.CompetitionUIModel
 import app.uimodel2.GameUIModel
+import app.wrapper.PellaDexState
 import q0.W_2
 import app.ui.timeperiod.ClickData as ScreenState
 
 /**
  * The pre-match tab's game route ("MatchScreen/PrematchScreen/GameScreen/..."): the competition's games over the
  * pre-match games view model (SplashViewModel, which loads by the entry's saved ids), with the search button and the
- * time periods on. A game opens its markets page with the market route's arguments. The arguments are
+ * time periods on. A game opens its markets page with the market route's arguments; a tapped odd of its market goes to
+ * the simple slip (SelectionAction, refused while the bet builder's slip holds a game). The arguments are
  * PrematchGraphBuilder's, in its order.
  */
 class ScreenContentLambda(
@@ -45,7 +49,7 @@ class ScreenContentLambda(
     val isEnabledTopNavigationView: eh.k_2,
     val onBBIconClick: eh.k_2,
     val topNavigationEventSent: eh.k_2,
-    val onScanResult: eh.k_2,
+    val onJalveDorEventSent: eh.k_2,
     val onShowTopAlert: eh.n_2,
     val onFavoriteIconClick: eh.q_2,
     val closeBBWebView: W_2<*>,
@@ -101,6 +105,20 @@ class ScreenContentLambda(
                             )
                         }.padding(vertical = 8.dp)
                     )
+                    game.simpleMarketScreenLocalUIModel?.firstOrNull()?.let { market -> Row {
+                        market.events.orEmpty().forEach { event ->
+                            val price = event.price ?: return@forEach
+                            Text("${event.name.orEmpty()} $price", Modifier.clickable {
+                                val pellaDex = (favoritesState.value as? PellaDexState)?.pellaDexJalveDorEvent
+                                val onFull = { show: Boolean, message: String -> onShowTopAlert(show, message); Unit }
+                                SelectionAction(pellaDex, { onJalveDorEventSent(it) }, onFull, 0)(
+                                    game.id ?: 0L, market.marketGroupId ?: 0, market.id ?: 0L, market.expressId ?: 0,
+                                    event.id ?: 0L, game.isBlocked == 1, false, game.team1Name, game.team2Name,
+                                    market.marketName.orEmpty(), event.name.orEmpty(), price, event.base, game.startTs,
+                                )
+                            }.padding(8.dp))
+                        }
+                    } }
                 }
             }
             if (state.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))

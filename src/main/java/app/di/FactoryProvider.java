@@ -198,7 +198,7 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 // The pre-match games of a competition: one report repository, so that the unsubscribe drops
                 // the games' own subscriptions; the market types by sport.
                 app.odds5.ReportRepository games = (app.odds5.ReportRepository) binding(122);
-                return new app.args.SplashViewModel(new app.betting.repository.GamesRepository(games, new app.mapping.ResponseMapper(15)),
+                return new app.args.SplashViewModel(new app.betting.repository.GamesRepository(games, new app.support.SportsTreeMapper()),
                         new app.ui.dispatch.GamesUnsubscribeSlot(games),
                         new app.ui.dispatch.MarketTypesSlot((MarketTypeConfigLoader) binding(22), new app.mapping.ResponseMapper(6)),
                         module.drareRaInfoRepository, parent.lifecycleOwner.handle);

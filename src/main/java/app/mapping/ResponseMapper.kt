@@ -2137,7 +2137,10 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                                 name = region.name,
                                 alias = region.alias?.lowercase()?.filterNot { c -> c.isWhitespace() },
                                 gameCount = region.game,
-                                order = region.order
+                                order = region.order,
+                                competitions = region.competition?.values?.map {
+                                    CompetitionUIModel(it.id, it.name, it.order, null, region.id)
+                                }?.sortedBy { it.order }?.toPersistentList()
                             )
                         )
                     }

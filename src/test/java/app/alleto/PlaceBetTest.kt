@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppDriver
 
-// A simple slip's bet, placed by the cashier on the home's bet slip tab, recorded at the cashier's desk and ticketed.
+// A simple slip's bet: an odd tapped in the Sports tab, placed on the home's bet slip tab, recorded at the cashier's
+// desk and ticketed.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +32,7 @@ class PlaceBetTest {
     @After
     fun close() = driver.close()
 
-    // Rovers - United's "W1" at [price], as the feed's odd hands a tapped selection to the home's slip.
+    // Rovers - United's "W1" at [price], as a tapped odd of the feed hands it to the home's slip.
     private fun odd(price: Double) = RepositoryWrapper(JalveDorEventUIModel(
         1001L, 1, 10011L, 1, null, "Rovers", "United", "Match Result", false, false, null,
         listOf(EventUI(true, 100111L, "W1", null, price, price))))
@@ -47,7 +48,14 @@ class PlaceBetTest {
         val before = desk.path("Balance").asDouble()
         val bets = driver.backend.state.withArray("bets").size()
 
-        slip.handleUserEvent(odd(2.1))
+        // Rovers - United's W1 at 2.1, tapped in the Premier League's games.
+        val pages = listOf("Sports" to "Football", "Football" to "England (1)", "England (1)" to "Premier League",
+            "Premier League" to "W1 2.1")
+        for ((page, next) in pages) {
+            driver.tap(page)
+            assertTrue(driver.texts().toString(), driver.waitForText(next))
+        }
+        driver.tap("W1 2.1")
         // Drawn once, as Compose lays out the tab's new destination in its draw pass.
         driver.tap("Bet slip").screenshot("bet-slip")
         assertTrue(driver.texts().toString(), driver.waitForText("W1: 2.1"))

@@ -1,6 +1,5 @@
 package app.betting.repository
 
-import app.mapping.ResponseMapper
 import app.odds5.ReportRepository
 import app.result.Action
 import app.result.AuthErrorType
@@ -15,15 +14,17 @@ import outcome.LoadErrorOutcome
 import outcome.LoadSuccessOutcome
 import outcome.LoadingOutcome
 import app.flows.marketCounts
+import app.support.SportsTreeMapper
+import app.uimodel2.SportsUIModel
 
 /**
  * The pre-match games of one competition as the games page reads them: ReportRepository's games joined with their
  * market counts (OddsMerger's Triple of games, price-rise cache and counts), each snapshot as
  * FailureResult(Triple(the competitions with their games, price-rise flags, market count per game id)), an error as
- * EmptyAction, a load still waiting as EmptyResult. The competitions come from mapper kind 15 (the sport's
- * competitions beside its sports list).
+ * EmptyAction, a load still waiting as EmptyResult. The competitions come from the sports tree (SportsTreeMapper,
+ * UtilityHost's kind 12), whose games hold the market of the chosen type with its odds.
  */
-class GamesRepository(private val loader: ReportRepository, private val mapper: ResponseMapper) {
+class GamesRepository(private val loader: ReportRepository, private val mapper: SportsTreeMapper) {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchCompetitionData(
@@ -44,9 +45,10 @@ class GamesRepository(private val loader: ReportRepository, private val mapper: 
             is LoadSuccessOutcome<*> -> {
                 val merged = outcome.data as Triple<*, *, *>
                 val games = merged.first as SportsDTO?
-                // A competition without games maps to an empty list (the mapper needs one sport).
+                // A competition without games maps to an empty list.
                 val competitions = if (games?.sport.isNullOrEmpty()) emptyList<Any?>()
-                else (mapper.invoke(games, null) as Pair<*, *>).second as List<*>
+                else (mapper.create(games, null, null).first as SportsUIModel).sports.orEmpty()
+                    .flatMap { it.regions?.regions.orEmpty() }.flatMap { it.competitions.orEmpty() }
                 FailureResult(Triple(competitions, merged.second, marketCounts(merged.third as? MarketCountSportsDTO)))
             }
             is LoadErrorOutcome -> EmptyAction(AuthErrorType(outcome.errorCode, outcome.errorMessage))

@@ -10,11 +10,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -48,8 +50,9 @@ import theme.AppTheme
  * (MatchTabsContent). The tab pages read the simple
  * slip's state ([jalveDorState]) and the bet builder slip's ([pellaDexJalveDorState]); a combination the bet
  * builder's web view sends comes back from the view model as AddPellaDexEventUIModel and goes to the bet builder's
- * slip as a SourceWrapper, as ImageEffectCoroutine hands it on. No tab page takes the simple slip's events or the
- * balance view model, which the home hands every screen.
+ * slip as a SourceWrapper, as ImageEffectCoroutine hands it on. The simple slip's sender ([onJalveDorEventSent])
+ * reaches the tab pages as LocalJalveDorEventSent: a tapped odd goes to the slip as a RepositoryWrapper. No tab page
+ * takes the balance view model, which the home hands every screen.
  */
 @Composable
 fun MatchScreen(
@@ -64,7 +67,7 @@ fun MatchScreen(
     onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit,
 ) {
     MatchScreenContent(
-        onPellaDexJalveDorEventSent, pellaDexJalveDorState, onAttachPlayerIconClick,
+        onJalveDorEventSent, onPellaDexJalveDorEventSent, pellaDexJalveDorState, onAttachPlayerIconClick,
         onValidatePlayerLogOut, jalveDorState, onShowTopAlertDialogCallBack,
         hiltViewModel<JalveDorViewModel>(), hiltViewModel<SportsRouteViewModel>(),
     )
@@ -73,6 +76,7 @@ fun MatchScreen(
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun MatchScreenContent(
+    onJalveDorEventSent: (JalveDorEvent) -> Unit,
     onPellaDexJalveDorEventSent: (PellaDexJalveDorEvent) -> Unit,
     pellaDexJalveDorState: StateFlow<PellaDexJalveDorState>,
     onAttachPlayerIconClick: () -> Unit,
@@ -120,15 +124,19 @@ internal fun MatchScreenContent(
     val onValidatePlayer = remember(onValidatePlayerLogOut) { eh.a_2.of(onValidatePlayerLogOut) }
     Column(Modifier.fillMaxSize()) {
         MatchBreadcrumbs(navController, topNavigationViewModel)
-        MatchTabsContent(
+        val sendToSlip = onJalveDorEventSent as (Any?) -> Unit
+        CompositionLocalProvider(LocalJalveDorEventSent provides sendToSlip) { MatchTabsContent(
             tabs, pagerState, favoriteIds, onSearchEnabled, pellaDexJalveDorState, state.isFavoritesEnabled,
             closeBBWebView, onBBIconClick, navController, onShowTopAlert, onAttachPlayer, onValidatePlayer,
             state.isBBEnabled, jalveDorState,
             onTimePeriodsEnabled, onMatchTabSelected, topNavigationViewModel, viewModel, onFavoriteIconClick,
             q0.n_2.of(currentComposer), 0,
-        )
+        ) }
     }
 }
+
+/** The simple slip's sender, as the match screen's tab pages hand a tapped odd on (a RepositoryWrapper). */
+internal val LocalJalveDorEventSent = staticCompositionLocalOf<((Any?) -> Unit)?> { null }
 
 /**
  * The Live and Prematch tabs' breadcrumbs (the top navigation view model's pages of the tab shown), once a tab is

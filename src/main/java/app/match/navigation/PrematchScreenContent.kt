@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import app.compose.helpers.PrematchTabNavHost
 import app.jalvedor.ui2.EventCollectContinuation
+import app.match.nav.LocalJalveDorEventSent
 import app.net.SportsRouteViewModel
 import kotlinx.collections.immutable.ImmutableList
 import q0.W_2
@@ -18,7 +19,8 @@ import q0.W_2
  * state and prematchState the second state, resources the favourite ids, onBack a favourite star's click, navigate
  * the top alert; favorites is a game's bet builder icon click, and the breadcrumbs' events go to the top navigation
  * view model, whose SportRoute effect (a breadcrumb tap) pops the tab back. The match screen shows the breadcrumbs
- * by the tab's depth, so the top navigation switch has nothing to do here, and no scan result reaches this tab.
+ * by the tab's depth, so the top navigation switch has nothing to do here. The host's nullable one-argument slot
+ * (onScanResult) carries the simple slip's sender, which the game and market pages hand a tapped odd.
  */
 @Suppress("UNCHECKED_CAST")
 class PrematchScreenContent(
@@ -64,7 +66,7 @@ class PrematchScreenContent(
             showFavorites = isCompact,
             prematchArgs = null,
             navController = navController,
-            onScanResult = null,
+            onScanResult = LocalJalveDorEventSent.current as ((String) -> Unit)?,
             jalveDorState = liveState,
             isSearchButtonEnabledEvent = onSelect as (Boolean) -> Unit,
             isTimePeriodEnabledEvent = multiplesState as (Boolean) -> Unit,
