@@ -14,7 +14,24 @@ import androidx.compose.ui.text.AnnotatedString
 import app.di.NetworkSettings
 import backend.StandInBackend
 import com.lanbevel.pro.MainActivity
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothClass
+import android.bluetooth.BluetoothDevice
 import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Build
+import android.os.Bundle
+import device.DeviceType
+import printed.EscPosPrinterDevice
+import woyou.aidlservice.jiuiv5.WoyouPrinterService
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowNfcAdapter
+import org.robolectric.util.ReflectionHelpers
+import java.util.UUID
+import kotlin.concurrent.thread
 import com.garlelio.service.update.application.core.service.AppUpdateService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,7 +55,17 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
     val activity: MainActivity get() = controller.get()
     private var shot = 0
 
-    fun launch(): AppDriver {
+    /**
+     * Starts the app on a device of build [model] (a Sunmi model prints through the woyou service, any other
+     * through a paired Bluetooth printer) against a back end that announces app version [apkVersion].
+     */
+    fun launch(model: String? = System.getProperty("model"), apkVersion: String? = System.getProperty("apkVersion")): AppDriver {
+        apkVersion?.let { backend.apkVersion = it }
+        printer(model)
+        // The device's NFC reader, on.
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true)
         NetworkSettings.configBaseUrl = backend.httpUrl
         NetworkSettings.bisBaseUrl = backend.httpUrl
         NetworkSettings.ntpHost = "none"
@@ -57,6 +84,45 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
     }
 
     private lateinit var updateService: ServiceController<AppUpdateService>
+
+    private var bluetoothPrinter: EscPosPrinterDevice? = null
+
+    // The device's printer: the Sunmi models' built-in woyou service, else a Bluetooth printer paired with it.
+    private fun printer(model: String?) {
+        model?.let { ShadowBuild.setModel(it) }
+        val application = RuntimeEnvironment.getApplication()
+        if (DeviceType.knownTypes.any { it.model == Build.MODEL }) {
+            shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
+                Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
+                ComponentName("woyou.aidlservice.jiuiv5", "woyou.aidlservice.jiuiv5.IWoyouService"), WoyouPrinterService()
+            )
+            return
+        }
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        val device = adapter.getRemoteDevice("00:11:22:33:44:55")
+        shadowOf(device).setName("Printer")
+        shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass::class.java,
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, BluetoothClass.Device.Major.IMAGING or 0x80)))
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        // Robolectric hands out one RFCOMM socket: the printer reads what the app writes to it.
+        val socket = device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))
+        bluetoothPrinter = EscPosPrinterDevice(shadowOf(socket).outputStreamSink).apply { start() }
+    }
+
+    /** Holds the NFC card [uid] (hex) to the device's reader, which hands it to the app's reader-mode callback. */
+    fun card(uid: String): AppDriver {
+        val id = uid.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        val tag = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
+            ReflectionHelpers.ClassParameter.from(ByteArray::class.java, id),
+            ReflectionHelpers.ClassParameter.from(IntArray::class.java, intArrayOf(1)),
+            ReflectionHelpers.ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())),
+            ReflectionHelpers.ClassParameter.from(Long::class.javaPrimitiveType, 0L))
+        val nfc = shadowOf(NfcAdapter.getDefaultAdapter(activity))
+        check(nfc.isInReaderMode) { "The app's NFC reader is off" }
+        thread { nfc.dispatchTagDiscovered(tag) }.join()
+        return waitFor(500)
+    }
 
     // Hands the app's starts of its update service to that service, as the system would.
     private fun deliverServiceStarts() {
@@ -133,18 +199,24 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
     /** The texts on screen, in layout order. */
     fun texts(): List<String> = allNodes().flatMap { textOf(it) }.filter { it.isNotBlank() }
 
-    private fun find(text: String): SemanticsNode =
-        allNodes().lastOrNull { node -> textOf(node).any { it == text } }
-            ?: allNodes().lastOrNull { node -> textOf(node).any { it.contains(text) } }
+    // The last node showing [text] (the one on top), or with `TEXT #N` the Nth in layout order.
+    private fun find(text: String): SemanticsNode {
+        val nth = Regex("(.*) #(\\d+)").matchEntire(text)
+        val shown = nth?.groupValues?.get(1) ?: text
+        val nodes = allNodes().filter { node -> textOf(node).any { it == shown } }
+            .ifEmpty { allNodes().filter { node -> textOf(node).any { it.contains(shown) } } }
+        return (if (nth == null) nodes.lastOrNull() else nodes.getOrNull(nth.groupValues[2].toInt() - 1))
             ?: error("No \"$text\" on screen: ${texts()}")
+    }
 
-    /** Taps the control that shows [text]. */
+    /** Taps the control that shows [text] (`TEXT #N`: the Nth of equal texts); a disabled one does nothing. */
     fun tap(text: String): AppDriver {
         var node: SemanticsNode? = find(text)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         val click = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: error("\"$text\" can't be tapped")
         shadowOf(Looper.getMainLooper()).idle()
-        click()
+        if (node!!.config.contains(SemanticsProperties.Disabled)) println("  (\"$text\" is disabled: the tap does nothing)")
+        else click()
         return waitFor(300)
     }
 
@@ -194,8 +266,8 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
     fun route(): String? = activity.navController?.currentDestination?.route
 
     /**
-     * Runs a file of steps, one a line: `tap TEXT`, `type LABEL = VALUE`, `back`, `wait SECONDS`,
-     * `# comment`. After each step the screen is saved and its texts printed.
+     * Runs a file of steps, one a line: `tap TEXT` (`tap TEXT #N`), `type LABEL = VALUE`, `back`, `wait SECONDS`,
+     * `card UID`, `# comment`. After each step the screen is saved and its texts printed.
      */
     fun run(steps: List<String>, out: (String) -> Unit = ::println) {
         show("start", out)
@@ -208,6 +280,7 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
                 "type" -> type(rest.substringBefore('=').trim(), rest.substringAfter('=', "").trim())
                 "back" -> back()
                 "wait" -> waitFor((rest.toDouble() * 1000).toLong())
+                "card" -> card(rest)
                 else -> error("Step ${i + 1}: unknown \"$line\"")
             }
             show(line, out)
@@ -250,6 +323,7 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
     override fun close() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
         if (::updateService.isInitialized) updateService.destroy()
+        bluetoothPrinter?.off = true
         // Runs what the app still posted, so that no dispatch the UI dispatcher counts on as scheduled
         // is dropped with the test's looper (it is shared by the next test in this JVM).
         waitFor(200)

@@ -1,7 +1,5 @@
 package app.home
 
-import android.content.ComponentName
-import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import app.di.hiltFactory
 import app.history3.TerminalTicketEvents
@@ -23,14 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowBuild
 import printed.PrintedPages
 import start.AppDriver
-import woyou.aidlservice.jiuiv5.WoyouPrinterService
 
 // A ticket printed from the home's ticket sheet on a Sunmi V2, whose built-in printer service (the stand-in)
 // writes the page: the app picks the printer by the build model when it starts.
@@ -38,14 +32,7 @@ import woyou.aidlservice.jiuiv5.WoyouPrinterService
 @Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TicketPrintTest {
-    private val app = run {
-        ShadowBuild.setModel("V2")
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-            Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
-            ComponentName("woyou.aidlservice.jiuiv5", "woyou.aidlservice.jiuiv5.IWoyouService"), WoyouPrinterService()
-        )
-        AppDriver().launch()
-    }
+    private val app = AppDriver().launch(model = "V2")
 
     @After
     fun close() = app.close()
