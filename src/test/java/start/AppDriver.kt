@@ -20,6 +20,8 @@ import android.bluetooth.BluetoothDevice
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.os.Build
@@ -28,6 +30,7 @@ import device.DeviceType
 import printed.EscPosPrinterDevice
 import woyou.aidlservice.jiuiv5.WoyouPrinterService
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.util.ReflectionHelpers
 import java.util.UUID
@@ -66,11 +69,20 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
         ShadowNfcAdapter.setNfcHardwareExists(true)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true)
+        // The device's network reaches the internet.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
         NetworkSettings.configBaseUrl = backend.httpUrl
         NetworkSettings.bisBaseUrl = backend.httpUrl
         NetworkSettings.ntpHost = "none"
-        // The device's shared storage, which the activity asks all-files access to.
-        ShadowEnvironment.addExternalDir(File("target/sdcard").absolutePath)
+        // The device's shared storage, which the activity asks all-files access to; its public folders (Download) lie
+        // in it, as on a device, and it starts empty.
+        val storage = File("target/sdcard").absoluteFile.apply { deleteRecursively() }
+        ShadowEnvironment.addExternalDir(storage.path)
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath())
         // Frames a screen's refresh apart, so an endless animation (a spinner) doesn't run a frame per clock tick.
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // The host side of the app's update service: the system would create it for the app's bind and start.
@@ -79,8 +91,18 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
         shadowOf(application).setComponentNameAndServiceForBindService(
             ComponentName(application, AppUpdateService::class.java), updateService.get().onBind(null)
         )
+        return open()
+    }
+
+    private fun open(): AppDriver {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return waitFor(2000)
+    }
+
+    /** Closes the activity and starts it again, as a user who leaves the app and opens it anew. */
+    fun restart(): AppDriver {
+        controller.pause().stop().destroy()
+        return waitFor(200).open()
     }
 
     private lateinit var updateService: ServiceController<AppUpdateService>
@@ -267,7 +289,7 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
 
     /**
      * Runs a file of steps, one a line: `tap TEXT` (`tap TEXT #N`), `type LABEL = VALUE`, `back`, `wait SECONDS`,
-     * `card UID`, `# comment`. After each step the screen is saved and its texts printed.
+     * `card UID`, `restart`, `# comment`. After each step the screen is saved and its texts printed.
      */
     fun run(steps: List<String>, out: (String) -> Unit = ::println) {
         show("start", out)
@@ -281,6 +303,7 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
                 "back" -> back()
                 "wait" -> waitFor((rest.toDouble() * 1000).toLong())
                 "card" -> card(rest)
+                "restart" -> restart()
                 else -> error("Step ${i + 1}: unknown \"$line\"")
             }
             show(line, out)
@@ -291,6 +314,8 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
         val file = screenshot(step.replace(Regex("[^A-Za-z0-9]+"), "-").trim('-').take(40))
         out("== $step -> ${route()} (${file.path})")
         texts().forEach { out("  $it") }
+        // What the app asked the system to open (another app: the update's installer, ...).
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.forEach { out("  started: ${it.action} ${it.dataString} ${it.type}") }
     }
 
     /** A view model as a screen on the current route gets it from the app's factory, built anew in its own store. */

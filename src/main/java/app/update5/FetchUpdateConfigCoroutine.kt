@@ -7,7 +7,7 @@ internal suspend fun DrawerHost.fetchUpdateConfigCoroutine() {
     val apkVersion = preferences.get("updateApkVersion") as String?
     // Stored base URLs use '*' in place of '/'
     val baseUrl = (preferences.get("updateBaseUrl") as String?)?.replace("*", "/")
-    // Unlike the preferences, the loaded config must be a non-null String or the cast throws.
-    val config = configSource.load() as String
+    // No partner stored yet (before the first login) takes the default name.
+    val config = configSource.load().orEmpty()
     dispatch(StateLambda(apkVersion, baseUrl, LayoutFactory.fromValue(config), 17))
 }

@@ -21,13 +21,8 @@ import start.AppDriver
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LanguageChangeTest {
     private val app = AppDriver().launch()
-    private var again: AppDriver? = null
-
     @After
-    fun close() {
-        again?.activity?.finish()
-        app.close()
-    }
+    fun close() = app.close()
 
     @Test
     fun pickedLanguageIsShownAndKept() {
@@ -51,7 +46,7 @@ class LanguageChangeTest {
 
         // A new start of the activity signs the saved cashier in again and shows the home in that language, and the
         // settings it builds name the saved language as the one in use.
-        val restarted = AppDriver(app.backend).launch().also { again = it }
+        val restarted = app.restart()
         assertTrue("route ${restarted.route()}", restarted.waitForRoute("HomeScreen"))
         assertTrue(restarted.texts().toString(), restarted.waitForDrawnText("Mehr"))
         val settings = restarted.viewModel(SettingsViewModel::class.java)

@@ -1,12 +1,15 @@
 package com.lanbevel.pro
 
+import android.os.Environment
 import backend.StandInBackend
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppDriver
@@ -40,6 +43,11 @@ class StartJobsTest {
         assertTrue(app.texts().toString(), app.waitForText("A new version of the app is required."))
         app.tap("Update")
         assertTrue("route ${app.route()}", app.waitForRoute("UpdateScreen"))
+        // The update's APK, downloaded from the stand-in to the Downloads folder, goes to the system's installer.
+        val installer = app.until({ shadowOf(app.activity.application).nextStartedActivity }) { it != null }!!
+        assertEquals("application/vnd.android.package-archive", installer.type)
+        assertEquals(File("stubs/backend/files/update.apk").readBytes().toList(),
+            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Cashier.apk").readBytes().toList())
     }
 
     @Test
