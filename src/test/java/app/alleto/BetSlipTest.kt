@@ -43,7 +43,7 @@ class BetSlipTest {
         // Acca of three: the partner's 10% stake tax leaves 9 at stake, its bonus rule adds 5% of that.
         app.tap("Acca").type("Bet amount", "10")
         assertTrue(app.texts().toString(), app.waitForDrawnText("Total odds: 5.86"))
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Bonus 5%: 0.45 EUR", "Tax 10%: 1.0 EUR")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Bonus 5%: 0.45 €", "Tax 10%: 1.0 €")))
         assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Possible win: 53.19") })
         // System 2 of 3: the mean of the three pairs' odds.
         app.tap("System")

@@ -60,13 +60,16 @@ class ClientTransactionsTest {
     }
 
     @Test
-    fun cashierFindsAClientByLoginAndById() {
+    fun cashierFindsAClientByCardLoginAndId() {
         openClients()
         assertEquals(listOf("Client id", "Document number", "Log in", "Name and surname"),
             app.texts().dropWhile { it != "Search by" }.drop(1).take(4))
         // An empty field finds no one.
         app.tap("Find").waitFor(1000)
         assertFalse(app.texts().contains("John Doe"))
+        // The client's card held to the reader finds him.
+        app.card("04A1B2C3")
+        assertTrue(app.texts().toString(), app.waitForText("John Doe"))
         find("Log in", "jdoe")
         assertTrue(app.texts().contains("Client id: 2001"))
         find("Client id", "2001")
