@@ -68,10 +68,10 @@ internal class Operations(private val backend: StandInBackend) {
                 else if (params.path("NewPassword").asText("").length < 4) backend.error(1005, "invalid_password")
                 else { backend.update { cashier.put("Password", params.path("NewPassword").asText()) }; backend.obj("code" to 0) }
             }
-            // The second factor: the code must be the cashier's current one (state.users[].TwoFactorCode).
+            // The second factor: the code must be the cashier's current one (state.users[].TwoFactorCode); once used, the QR code counts as sent.
             "ApplyTwoFactorToken" -> {
                 if (params.path("TwoFactorCode").asText() != cashier.path("TwoFactorCode").asText("-")) backend.error(1006, "wrong_two_factor_code")
-                else backend.obj("code" to 0)
+                else { backend.update { cashier.put("IsQRCodeSent", true) }; backend.obj("code" to 0) }
             }
             "GetSelectionTypeShortCodes" -> ok(state.withArray("shortCodes"))
             "SuperBetAnswer" -> superBetAnswer(desk, params)

@@ -1,13 +1,18 @@
 package app.alias
 
 import android.graphics.Bitmap
+import actions.ShowResultAction
 import app.cache2.CachedJsonStore
 import app.config2.AppConfigRepository
 import app.login.AppBootstrap
 import app.qrcode.QrCodeBitmapTask
+import app.result.Failure
+import app.result.Success
+import app.snackbar.ShowSnackbarEvent
 import app.state2.BaseViewModel
 import app.state2.Item
 import app.update.ConfigRepository
+import app.upload.UploadValidationCoroutine
 
 /**
  * The Auth (cashier login) screen's ViewModel. On start it loads the partner logo, theme alias and
@@ -46,6 +51,16 @@ class ChangePassViewModel(
                 collectIntents(EmitDismissEvent(this, event, null))
                 val state = stateFlow.value
                 collectIntents { TwoFactorStatusLoader(this@ChangePassViewModel, state.userName, state.password).load() }
+            }
+            // The security verification sheet's code: a good one goes on to the home, a wrong one shows its error.
+            is SubmitTwoFaCode -> collectIntents {
+                when (val result = UploadValidationCoroutine(
+                    loginRepository.updateDialogService, event.code, event.trustDevice,
+                    fileAppConfigRepository.get()?.login?.twoFaTrustedPeriod ?: 0,
+                ).run()) {
+                    is Success -> launchAction(ShowSnackbarEvent(21))
+                    is Failure -> reduce(ShowResultAction(result, 2))
+                }
             }
             else -> {}
         }

@@ -55,6 +55,8 @@ class TwoFactorStatusLoader(private val v : ChangePassViewModel,private val usr:
                             // Toggle off, or no stored toggle while 2FA is forced
                             if (twoFAToggleState == false || (twoFAToggleState == null && force2faNoChoice)) {
                                 v.launchAction(ShowSnackbarEvent(21))
+                            } else {
+                                v.reduce(SignInScreenContent(login.value.dataAuthDTO?.user?.isQRCodeSent == true, v, null, null, 0))
                             }
                         }
                     }

@@ -69,7 +69,8 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
 
     private UpdateRepository updates() {
         return new UpdateRepository(store(), appConfig(), (MarketTypeConfigLoader) binding(22), (StringsLoader) binding(25),
-                (SessionFetcher) binding(21), (AccountBalanceSource) binding(23), (ApiRequestSource) binding(24));
+                (SessionFetcher) binding(21), (AccountBalanceSource) binding(23), (ApiRequestSource) binding(24),
+                (ValueHolder) module.valueHolderProvider.get(), (DeviceIdProvider) binding(8), (app.twofa.TwoFaUseCase) binding(33));
     }
 
     /** The login's collaborators, one per role, as the cashier's sign-in uses them. */

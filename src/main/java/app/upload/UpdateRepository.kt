@@ -14,6 +14,9 @@ import app.update6.ConfigCheckSources
 import app.update7.LanguageCheckSources
 import appupdate.MarketTypeCheckSources
 import strings.StringsHolder
+import app.device.DeviceIdProvider
+import app.holder2.ValueHolder
+import app.twofa.TwoFaUseCase
 
 /**
  * The stored config the start check works on: the data store (language, "update_file_data"),
@@ -28,7 +31,13 @@ class UpdateRepository(
     configSource: SessionFetcher,
     marketTypeSource: AccountBalanceSource,
     languageSource: ApiRequestSource,
+    // What UploadValidationCoroutine applies a sign-in's two-factor code with.
+    val valueHolder: ValueHolder,
+    val deviceIdProvider: DeviceIdProvider,
+    val twoFaUseCase: TwoFaUseCase,
 ) {
+    val tokenProvider = TokenProvider(valueHolder)
+
     // ConfigUpdateCoroutine names the store so.
     val cachedJsonStore: CachedJsonStore get() = storage
 

@@ -20,10 +20,10 @@ class UploadValidationCoroutine(
 
         return when (
             val outcome = holder.twoFaUseCase.applyTwoFactorToken(
-                emailType = emailType,
+                twoFaMethod = emailType,
                 code = code,
-                username = username,
-                deviceId = deviceId,
+                userID = username,
+                sessionId = deviceId,
                 trustDevice = trustDevice
             )
         ) {

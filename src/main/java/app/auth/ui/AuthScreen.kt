@@ -1,6 +1,8 @@
 package app.auth.ui
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,11 +11,18 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
@@ -21,12 +30,16 @@ import app.alias.LoadingState
 import app.alias.LoginState
 import app.alias.SubmitPassword
 import app.alias.SubmitUserName
+import app.alias.SubmitTwoFaCode
 import app.alias.UiState
+import app.auth.AuthBottomSheetType
+import app.betting.showTwoFactorCodeInput
 import com.garlelio.strings.Strings
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The cashier login form: user name, password, the login button and the login error. Every
+ * The cashier login form: user name, password, the login button and the login error, under the
+ * sheet the state names (the security verification's QR code, its link and the code input). Every
  * effect the ViewModel sends goes to [onEffect] (the root graph's navigation).
  */
 @Composable
@@ -39,41 +52,56 @@ fun AuthScreen(
     LaunchedEffect(effects) {
         effects.collect { onEffect(it) }
     }
-    Column(
-        Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        OutlinedTextField(
-            value = state.userName,
-            onValueChange = { handleEvents(SubmitUserName(it)) },
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text(Strings.translate("username")) },
-            singleLine = true,
-            isError = state.isError,
-        )
-        OutlinedTextField(
-            value = state.password,
-            onValueChange = { handleEvents(SubmitPassword(it)) },
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text(Strings.translate("password")) },
-            singleLine = true,
-            isError = state.isPasswordError,
-            visualTransformation = if (state.passwordVisibility) VisualTransformation.None else PasswordVisualTransformation(),
-        )
-        val error = state.errorMessage
-        if (state.isError && error != null) {
-            Text(error, color = MaterialTheme.colorScheme.error)
-        }
-        if (state.isLoading) {
-            CircularProgressIndicator()
-        } else {
-            Button(
-                onClick = { handleEvents(LoadingState()) },
+    Box(Modifier.fillMaxSize()) {
+        Column(
+            Modifier.fillMaxSize().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            OutlinedTextField(
+                value = state.userName,
+                onValueChange = { handleEvents(SubmitUserName(it)) },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = state.isLoginBtnEnabled,
-            ) {
-                Text(Strings.translate("sign_in"))
+                label = { Text(Strings.translate("username")) },
+                singleLine = true,
+                isError = state.isError,
+            )
+            OutlinedTextField(
+                value = state.password,
+                onValueChange = { handleEvents(SubmitPassword(it)) },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(Strings.translate("password")) },
+                singleLine = true,
+                isError = state.isPasswordError,
+                visualTransformation = if (state.passwordVisibility) VisualTransformation.None else PasswordVisualTransformation(),
+            )
+            val error = state.errorMessage
+            if (state.isError && error != null) {
+                Text(error, color = MaterialTheme.colorScheme.error)
+            }
+            if (state.isLoading) {
+                CircularProgressIndicator()
+            } else {
+                Button(
+                    onClick = { handleEvents(LoadingState()) },
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = state.isLoginBtnEnabled,
+                ) {
+                    Text(Strings.translate("sign_in"))
+                }
+            }
+        }
+        if (state.authBottomSheetType == AuthBottomSheetType.SECURITY_VERIFICATION && state.isBottomSheetVisible != false) {
+            Surface(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    state.qrBitmap?.let { Image(it.asImageBitmap(), Strings.translate("please_scan_qr")) }
+                    state.secondaryTextKey?.takeIf { it.isNotEmpty() }?.let { Text(it) }
+                    var trusted by remember { mutableStateOf(false) }
+                    showTwoFactorCodeInput(
+                        false, LocalContext.current, state.isError, trusted, false, { trusted = it },
+                        state.errorMessage?.let { Strings.translate(it) }, { handleEvents(SubmitTwoFaCode(it, trusted)) },
+                    )
+                }
             }
         }
     }

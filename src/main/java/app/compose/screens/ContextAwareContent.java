@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
-import app.betting.UiHelpers;
+import app.betting.TwoFactorCodeInputKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class ContextAwareContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        UiHelpers.showTwoFactorCodeInput(this.enabled, context, this.flagA, this.flagB, this.flagC, onClick, text, onDismiss, composer, q0.b_2.F(12779521));
+        TwoFactorCodeInputKt.showTwoFactorCodeInput(this.enabled, context, this.flagA, this.flagB, this.flagC, onClick, text, onDismiss, composer, q0.b_2.F(12779521));
         return Unit.INSTANCE;
     }
 }

@@ -132,4 +132,11 @@ data class Spacing(
     // An odds cell's boost icon, and the gap before its price when no icon stands there.
     val iconSize: Dp get() = sixteenDp
     val defaultSpacing: Dp get() = fourDp
+
+    // The two-factor sheet reads these as numbers of dp; its button height as a Dp.
+    val xs: Int get() = 4
+    val xl: Int get() = 16
+    val xxl: Int get() = 32
+    val handleAreaHeight: Int get() = 24
+    val buttonHeight: Dp get() = fortyEightDp
 }

@@ -1,0 +1,39 @@
+package app.login
+
+import com.lanbevel.pro.App
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppDriver
+
+// A cashier with 2FA on signs in: the security verification sheet shows the QR link on a first sign-in,
+// refuses a wrong code and lets the right one through to the home.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TwoFactorSignInTest {
+    private val app = AppDriver().launch()
+
+    @After
+    fun close() = app.close()
+
+    @Test
+    fun codeIsAskedWrongOneRefusedRightOneReachesHome() {
+        assertTrue(app.waitForRoute("AuthScreen"))
+        app.type("Username", "cashier2fa").type("Password", "secret3").tap("Sign in")
+        assertTrue(app.texts().toString(), app.waitForText("Security verification"))
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("otpauth://totp/Desk1:cashier2fa") })
+
+        app.type("Verification code", "111111").tap("ENTER CODE")
+        assertTrue(app.texts().toString(), app.waitForText("Wrong verification code"))
+        assertEquals("AuthScreen", app.route())
+
+        app.type("Verification code", "246810").tap("ENTER CODE")
+        assertTrue("route ${app.route()}", app.waitForRoute("HomeScreen"))
+    }
+}
