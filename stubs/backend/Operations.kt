@@ -66,7 +66,7 @@ internal class Operations(private val backend: StandInBackend) {
             "ChangePassword" -> {
                 if (cashier.path("Password").asText() != params.path("OldPassword").asText()) backend.error(1004, "wrong_password")
                 else if (params.path("NewPassword").asText("").length < 4) backend.error(1005, "invalid_password")
-                else { backend.update { cashier.put("Password", params.path("NewPassword").asText()) }; backend.obj("code" to 0) }
+                else { backend.update { cashier.put("Password", params.path("NewPassword").asText()).put("AuthenticationStatus", 0) }; backend.obj("code" to 0) }
             }
             // The second factor: the code must be the cashier's current one (state.users[].TwoFactorCode); once used, the QR code counts as sent.
             "ApplyTwoFactorToken" -> {

@@ -42,4 +42,9 @@ object V_2 {
         }
         return (elevation as (Composer, Int) -> ButtonElevation).invoke(composer, 0)
     }
+
+    // The same, for Kotlin callers that read the elevation from Spacing as a Dp.
+    @JvmStatic
+    fun b(defaultElevation: Dp, composer: Composer, changed: Int, defaults: Int): ButtonElevation =
+        b(defaultElevation.value, composer, changed, defaults)
 }

@@ -6,13 +6,17 @@ import app.cache2.CachedJsonStore
 import app.config2.AppConfigRepository
 import app.login.AppBootstrap
 import app.qrcode.QrCodeBitmapTask
+import app.result.AuthErrorType
 import app.result.Failure
 import app.result.Success
 import app.snackbar.ShowSnackbarEvent
 import app.state2.BaseViewModel
 import app.state2.Item
+import app.terminal.password.ChangePasswordService
+import app.ticket5.TransactionStateReducer
 import app.update.ConfigRepository
 import app.upload.UploadValidationCoroutine
+import outcome.ErrorCodeOutcome
 
 /**
  * The Auth (cashier login) screen's ViewModel. On start it loads the partner logo, theme alias and
@@ -24,6 +28,7 @@ class ChangePassViewModel(
     val dataStoreRepository: CachedJsonStore,
     val fileAppConfigRepository: AppConfigRepository,
     val configRepository: ConfigRepository,
+    val passwordService: ChangePasswordService,
 ) : BaseViewModel<LoginState, Item>() {
 
     // The loaders name the same repositories by their roles.
@@ -60,6 +65,18 @@ class ChangePassViewModel(
                 ).run()) {
                     is Success -> launchAction(ShowSnackbarEvent(21))
                     is Failure -> reduce(ShowResultAction(result, 2))
+                }
+            }
+            is CancelChangePass -> collectIntents(EmitResetEvent(this, null))
+            // An expired password: the new one replaces the form's, then the sign-in runs again with it.
+            is SubmitNewPassword -> collectIntents {
+                val state = stateFlow.value
+                when (val result = passwordService.changePassword(state.password, event.password)) {
+                    is ErrorCodeOutcome -> reduce(ShowResultAction(Failure(AuthErrorType(result.errorCode, result.errorMessage)), 2))
+                    else -> {
+                        reduce(TransactionStateReducer(13))
+                        TwoFactorStatusLoader(this@ChangePassViewModel, state.userName, event.password).load()
+                    }
                 }
             }
             else -> {}

@@ -112,7 +112,8 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         new ConfigRepository(store()), updates(), appConfig(), (AppContextHolder) binding(30),
                         module.appUpdateServiceManager);
             case 1:
-                return new ChangePassViewModel(appBootstrap(), store(), appConfig(), new ConfigRepository(store()));
+                return new ChangePassViewModel(appBootstrap(), store(), appConfig(), new ConfigRepository(store()),
+                        (app.terminal.password.ChangePasswordService) binding(31));
             case 2: {
                 // The balance history: its load, its filter options and its filter over the last
                 // answer all read the one GetDocuments fetcher.

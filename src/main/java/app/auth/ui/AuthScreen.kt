@@ -15,6 +15,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,20 +27,24 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import app.alias.CancelChangePass
 import app.alias.LoadingState
 import app.alias.LoginState
+import app.alias.SubmitNewPassword
 import app.alias.SubmitPassword
 import app.alias.SubmitUserName
 import app.alias.SubmitTwoFaCode
 import app.alias.UiState
 import app.auth.AuthBottomSheetType
 import app.betting.showTwoFactorCodeInput
+import app.ui.sports.PasswordExpiredSheet
 import com.garlelio.strings.Strings
 import kotlinx.coroutines.flow.Flow
 
 /**
  * The cashier login form: user name, password, the login button and the login error, under the
- * sheet the state names (the security verification's QR code, its link and the code input). Every
+ * sheet the state names (the security verification's QR code, its link and the code input; an expired
+ * password's notice, then the new password). Every
  * effect the ViewModel sends goes to [onEffect] (the root graph's navigation).
  */
 @Composable
@@ -101,6 +106,32 @@ fun AuthScreen(
                         false, LocalContext.current, state.isError, trusted, false, { trusted = it },
                         state.errorMessage?.let { Strings.translate(it) }, { handleEvents(SubmitTwoFaCode(it, trusted)) },
                     )
+                }
+            }
+        }
+        if (state.authBottomSheetType == AuthBottomSheetType.CHANGE_PASS_SURE && state.isBottomSheetVisible == true) {
+            var changing by remember { mutableStateOf(false) }
+            Surface(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
+                if (!changing) {
+                    PasswordExpiredSheet(
+                        object : eh.a_2 { override fun invoke(): Any? = handleEvents(CancelChangePass()) },
+                        object : eh.k_2 { override fun invoke(p1: Any?): Any? { changing = true; return Unit } },
+                        q0.n_2.of(currentComposer), 0,
+                    )
+                } else {
+                    var newPassword by remember { mutableStateOf("") }
+                    Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                        OutlinedTextField(
+                            newPassword, { newPassword = it }, Modifier.fillMaxWidth(),
+                            label = { Text(Strings.translate("change_password")) },
+                            singleLine = true, visualTransformation = PasswordVisualTransformation(),
+                        )
+                        val error = state.errorMessage
+                        if (state.isError && error != null) Text(Strings.translate(error), color = MaterialTheme.colorScheme.error)
+                        Button({ handleEvents(SubmitNewPassword(newPassword)) }, Modifier.fillMaxWidth(), enabled = newPassword.isNotEmpty()) {
+                            Text(Strings.translate("change_password"))
+                        }
+                    }
                 }
             }
         }

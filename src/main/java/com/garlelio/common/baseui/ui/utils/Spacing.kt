@@ -128,7 +128,13 @@ data class Spacing(
     val cardHeight: Dp get() = fortyEightDp
 
     // The shrunk build's one-letter field names, in declaration order (a = minusTwoDp, ...).
+    val c: Dp get() = zeroDp
+    val h: Dp get() = fourDp
     val l: Dp get() = eightDp
+    val s: Dp get() = sixteenDp
+    val D: Dp get() = thirtyTwoDp
+    val F: Dp get() = thirtySixDp
+    val K: Dp get() = fortyEightDp
     // An odds cell's boost icon, and the gap before its price when no icon stands there.
     val iconSize: Dp get() = sixteenDp
     val defaultSpacing: Dp get() = fourDp

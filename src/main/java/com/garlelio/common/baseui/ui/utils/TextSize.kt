@@ -41,6 +41,7 @@ data class TextSize(
     // The shrunk build's one-letter field names, in declaration order (a = eight, ...).
     val f: TextUnit get() = fourteenSp
     val h: TextUnit get() = sixteenSp
+    val i: TextUnit get() = seventeenSp
     // An odds cell's option name.
     val regular: TextUnit get() = twelveSp
 }
