@@ -1,6 +1,8 @@
 package app.login
 
+import app.alias.ChangePassViewModel
 import com.lanbevel.pro.App
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +35,20 @@ class TwoFactorSignInTest {
         assertTrue(app.texts().toString(), app.waitForText("Wrong verification code"))
         assertEquals("AuthScreen", app.route())
 
+        app.type("Verification code", "246810").tap("ENTER CODE")
+        assertTrue("route ${app.route()}", app.waitForRoute("HomeScreen"))
+    }
+
+    // The stored 2FA switch on, for a cashier the back end asks no QR setup of (status 0): the code is asked
+    // for, where the sign-in used to stop with its spinner running.
+    @Test
+    fun switchOnAsksForTheCodeWithoutQr() {
+        assertTrue(app.waitForRoute("AuthScreen"))
+        val store = app.viewModel(ChangePassViewModel::class.java).dataStoreRepository
+        runBlocking { store.saveValue("two_fa_toggle", true, true) }
+        app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue(app.texts().toString(), app.waitForText("Security verification"))
+        assertTrue(app.texts().toString(), app.texts().none { it.startsWith("otpauth://") })
         app.type("Verification code", "246810").tap("ENTER CODE")
         assertTrue("route ${app.route()}", app.waitForRoute("HomeScreen"))
     }
