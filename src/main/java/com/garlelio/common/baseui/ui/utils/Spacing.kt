@@ -128,10 +128,23 @@ data class Spacing(
     val cardHeight: Dp get() = fortyEightDp
 
     // The shrunk build's one-letter field names, in declaration order (a = minusTwoDp, ...).
+    val c: Dp get() = zeroDp
+    val h: Dp get() = fourDp
     val l: Dp get() = eightDp
+    val s: Dp get() = sixteenDp
+    val D: Dp get() = thirtyTwoDp
+    val F: Dp get() = thirtySixDp
+    val K: Dp get() = fortyEightDp
     // An odds cell's boost icon, and the gap before its price when no icon stands there.
     val iconSize: Dp get() = sixteenDp
     val defaultSpacing: Dp get() = fourDp
     // The terminal screen's gap under its content.
     val sectionSpacing: Dp get() = sixteenDp
+
+    // The two-factor sheet reads these as numbers of dp; its button height as a Dp.
+    val xs: Int get() = 4
+    val xl: Int get() = 16
+    val xxl: Int get() = 32
+    val handleAreaHeight: Int get() = 24
+    val buttonHeight: Dp get() = fortyEightDp
 }
