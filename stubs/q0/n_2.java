@@ -393,46 +393,6 @@ public final class n_2 implements Composer {
     }
 
     @Override
-    public boolean changed(boolean a0) {
-        return real.changed(a0);
-    }
-
-    @Override
-    public boolean changed(char a0) {
-        return real.changed(a0);
-    }
-
-    @Override
-    public boolean changed(byte a0) {
-        return real.changed(a0);
-    }
-
-    @Override
-    public boolean changed(short a0) {
-        return real.changed(a0);
-    }
-
-    @Override
-    public boolean changed(int a0) {
-        return real.changed(a0);
-    }
-
-    @Override
-    public boolean changed(float a0) {
-        return real.changed(a0);
-    }
-
-    @Override
-    public boolean changed(long a0) {
-        return real.changed(a0);
-    }
-
-    @Override
-    public boolean changed(double a0) {
-        return real.changed(a0);
-    }
-
-    @Override
     public boolean changedInstance(java.lang.Object a0) {
         return real.changedInstance(a0);
     }
