@@ -15,7 +15,7 @@ import q0.W_2
 
 /**
  * The settings feature of the home graph: what NavHostLambda hands it, and the registration of
- * "SettingsScreen" and its language, odds and time sub-routes (SettingsRoutes' paths, under
+ * "SettingsScreen" and its language, odds, time and two-factor sub-routes (SettingsRoutes' paths, under
  * "HomeScreen" or "MoreScreen"). balanceViewModel throws IllegalStateException if read before
  * NavHostLambda sets it.
  */
@@ -42,6 +42,9 @@ class SettingsFeatureApiImpl : SettingsFeatureApi {
         }
         navGraphBuilder.composable(SettingsRoutes.timeSettingsPath) {
             TimeSettingsDestination(balanceViewModel)
+        }
+        navGraphBuilder.composable(SettingsRoutes.twoFactorPath) {
+            TwoFactorScreen(null)
         }
     }
 }

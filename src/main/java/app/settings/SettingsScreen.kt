@@ -36,7 +36,9 @@ import app.di.hiltFactory
 import app.navigation.routes.SettingsRoutes
 import app.settings.state.ExecuteFlowContinuation
 import app.settings.state.NavigateRoute
+import app.settings.state.SettingsItemsContent
 import app.settings.state.SettingsState
+import app.settings.state.SettingsToggle
 import app.settings.state.SettingsUpdate
 import app.settings.state.SettingsViewModel
 import app.toggle.BalanceViewModel
@@ -87,9 +89,9 @@ fun SettingsScreen(
     val state = vm.state.value as SettingsState
     ScreenDestination("SettingsDestination") {
         Box(Modifier.fillMaxSize()) {
-            SettingsList(state) { item ->
+            SettingsList(state, { item: SettingsItem ->
                 onEvent(NavigateRoute(p2_2.P(SettingsRoutes.INSTANCE) + "/SettingsScreen/" + item.routNameId))
-            }
+            }, { on: Boolean -> onEvent(SettingsToggle(on)) })
             // A null view config hides the reset button, the same as false.
             if (state.settingsViewConfig?.changePasswordAvailable == true) {
                 Button(
@@ -137,21 +139,16 @@ private fun ChangePasswordSheet(state: SettingsState, onDismiss: () -> Unit, onC
     }
 }
 
+// The rows are the first commit's SettingsItemsContent (SettingsItemRow): the two-factor entry shows its switch.
 @Composable
-private fun SettingsList(state: SettingsState, onItemClick: (SettingsItem) -> Unit) {
+private fun SettingsList(state: SettingsState, onItemClick: (SettingsItem) -> Unit, onToggle: (Boolean) -> Unit) {
     // A missing settings config yields zero rows; an entry marked unavailable is not shown.
     val items = state.settingsViewConfig?.settingsItemList.orEmpty().filter { it.isAvailable != false }
+    val row = SettingsItemsContent(items, state, onItemClick, onToggle)
     LazyColumn(Modifier.fillMaxSize()) {
-        items(items) { item ->
-            Column(Modifier.fillMaxWidth().clickable { onItemClick(item) }) {
-                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(Strings.getText(item.itemNameId ?: ""), Modifier.weight(1f))
-                    if (item.routNameId == "LanguageSettingsScreen") {
-                        Text(state.defaultLanguageName ?: "")
-                    }
-                }
-                HorizontalDivider()
-            }
+        items(items.size) { index ->
+            row(this, index)
+            HorizontalDivider()
         }
     }
 }

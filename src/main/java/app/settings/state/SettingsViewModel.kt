@@ -59,6 +59,7 @@ class SettingsViewModel(
     fun handleEvents(event: UserAction) {
         when (event) {
             is NavigateRoute -> launchAction { NavigateToRoute(event.routeName) }
+            is SettingsToggle -> collectIntents { ToggleTwoFaContinuation(this@SettingsViewModel, event).invoke(this) }
             // The change runs on the server; its error stays in the state for the password sheet,
             // and a done change is told as an alert (which closes the sheet).
             is ChangePasswordAction -> collectIntents {

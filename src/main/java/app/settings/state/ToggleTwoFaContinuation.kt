@@ -1,6 +1,6 @@
 package app.settings.state
 
-import app.jalvedor.validation2.StateReducer
+import app.alias.FlagUpdater
 import kotlinx.coroutines.CoroutineScope
 
 class ToggleTwoFaContinuation(
@@ -11,7 +11,7 @@ class ToggleTwoFaContinuation(
     /** Updates the state and stores the new "two_fa_toggle" value. */
     override suspend fun invoke(scope: CoroutineScope) {
         // The state is updated before the value is saved.
-        viewModel.dispatch(StateReducer(toggleState, 21))
+        viewModel.dispatch(FlagUpdater(2, toggleState.value))
         val value = toggleState.value
         // The third argument, true, is passed through unchanged to the store.
         viewModel.cachedJsonStore.saveValue("two_fa_toggle", value, true)
