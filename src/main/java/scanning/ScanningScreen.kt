@@ -91,7 +91,12 @@ fun ScanningScreen(
         permissionAsked,
         topBarController ?: hiltViewModel<BalanceViewModel>(),
         state,
-        onBack = { code -> onEvent(BarcodeScanned(code)) },
+        // As the camera's barcodes (TextInputHandler): an all-digit code is a ticket's; any other is a
+        // booked slip's, which the slip loads (its BarcodeScanned) and shows.
+        onBack = { code ->
+            if (code.all { it.isDigit() }) onEvent(BarcodeScanned(code))
+            else { (onScanResult as ((Any?) -> Unit)?)?.invoke(app.alleto.BarcodeScanned(code)); navController.navigate("JalveDorScreen") }
+        },
         scanState,
         onAccept = { onEvent(copyToSlip) },
         onReset = { onEvent(ResetEvent()) },

@@ -19,7 +19,7 @@ import com.garlelio.strings.Strings
 
 /**
  * The scanner of the ticket check (ScanningContent shows it while the state asks for the scanner):
- * a ticket's code goes to [onBack]. CameraX and ML Kit are not served here (notes:
+ * a ticket's code, or a booked slip's, goes to [onBack]. CameraX and ML Kit are not served here (notes:
  * devices-and-platform.md section 3), so the code is typed, as the scanner's manual entry
  * (input_barcode) takes it. While [isBetInPayablePeriod] is true (ScanningContent passes whether a
  * sheet is open over the scanner) no code is taken.
@@ -30,11 +30,11 @@ fun BbEventBridge(onBack: (String) -> Unit, isBetInPayablePeriod: Boolean) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         OutlinedTextField(
             value = code,
-            onValueChange = { text -> code = text.filter { it.isDigit() } },
+            onValueChange = { text -> code = text.filter { it.isLetterOrDigit() } },
             label = { Text(Strings.translate("input_barcode")) },
             singleLine = true,
             enabled = !isBetInPayablePeriod,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Ascii),
             modifier = Modifier.fillMaxWidth(),
         )
         Button(
