@@ -1,4 +1,4 @@
-// R8's lambda-group name (kind 22) for the Multiples tab's nav graph: its one route, "MultiplesScreen".
+// R8's lambda-group name (kind 22) for the Multiples tab's nav graph: its one route, "MatchScreen/MultiplesMainScreen/MultiplesScreen".
 package Bd
 
 import androidx.navigation.NavGraphBuilder
@@ -13,7 +13,7 @@ internal class w(
     private val kind: Int,
 ) : eh.k_2 {
     override fun invoke(p1: Any?): Any {
-        (p1 as NavGraphBuilder).composable("MultiplesScreen") {
+        (p1 as NavGraphBuilder).composable("MatchScreen/MultiplesMainScreen/MultiplesScreen") {
             MultiplesScreen(state, onSearchClickEvent, onFilterClickEvent)
         }
         return Unit

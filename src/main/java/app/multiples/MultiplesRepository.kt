@@ -57,11 +57,11 @@ class MultiplesRepository(private val client: ApiClient) {
                 "team2_name",
                 "sportcast_id"
             ),
-            competition = listOf(
+            market = listOf(
                 "id",
                 "name"
             ),
-            market =
+            event =
                 listOf(
                     "id",
                     "price",
