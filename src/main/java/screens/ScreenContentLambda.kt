@@ -36,7 +36,8 @@ import app.ui.timeperiod.ClickData as ScreenState
  * The pre-match tab's game route ("MatchScreen/PrematchScreen/GameScreen/..."): the competition's games over the
  * pre-match games view model (SplashViewModel, which loads by the entry's saved ids), with the search button and the
  * time periods on. A game opens its markets page with the market route's arguments; a tapped odd of its market goes to
- * the simple slip (SelectionAction, refused while the bet builder's slip holds a game). The arguments are
+ * the simple slip (SelectionAction, refused while the bet builder's slip holds a game); a game's star puts it in the
+ * favourites or takes it out (the match screen's FavoriteRecord, starred by favoriteIds). The arguments are
  * PrematchGraphBuilder's, in its order.
  */
 class ScreenContentLambda(
@@ -95,16 +96,23 @@ class ScreenContentLambda(
                 Text(state.competitionName ?: args?.getString("preMatchCompetitionName").orEmpty())
                 games.forEach { game ->
                     val name = "${game.team1Name.orEmpty()} - ${game.team2Name.orEmpty()}"
-                    Text(
-                        "$name  ${game.startTs.orEmpty()}",
-                        Modifier.fillMaxWidth().clickable {
-                            navController.navigate(
-                                "MatchScreen/PrematchScreen/MarketScreen/${game.sportId ?: sportId}/" +
-                                    "${game.regionId ?: regionId}/${game.competitionId ?: competitionId}/" +
-                                    "${game.id ?: 0L}/$name/${game.startTs.orEmpty()}"
-                            )
-                        }.padding(vertical = 8.dp)
-                    )
+                    val favorite = favoriteIds.any { it == game.id }
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(if (favorite) "\u2605" else "\u2606", Modifier.clickable {
+                            onFavoriteIconClick(game.sportId ?: sportId, game.regionId ?: regionId,
+                                game.competitionId ?: competitionId, game.id, favorite)
+                        }.padding(end = 8.dp))
+                        Text(
+                            "$name  ${game.startTs.orEmpty()}",
+                            Modifier.fillMaxWidth().clickable {
+                                navController.navigate(
+                                    "MatchScreen/PrematchScreen/MarketScreen/${game.sportId ?: sportId}/" +
+                                        "${game.regionId ?: regionId}/${game.competitionId ?: competitionId}/" +
+                                        "${game.id ?: 0L}/$name/${game.startTs.orEmpty()}"
+                                )
+                            }.padding(vertical = 8.dp)
+                        )
+                    }
                     game.simpleMarketScreenLocalUIModel?.firstOrNull()?.let { market -> Row {
                         market.events.orEmpty().forEach { event ->
                             val price = event.price ?: return@forEach
