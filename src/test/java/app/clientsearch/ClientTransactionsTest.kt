@@ -1,7 +1,5 @@
 package app.clientsearch
 
-import android.content.ComponentName
-import android.content.Intent
 import com.lanbevel.pro.App
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,14 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowBuild
 import printed.PrintedPages
 import start.AppDriver
-import woyou.aidlservice.jiuiv5.WoyouPrinterService
 
 // The cashier opens Clients from the More tab, finds a client on the Transactions tab and makes a deposit for
 // them or pays out their withdrawal request, on a Sunmi V2 whose printer service (the stand-in) prints the
@@ -26,14 +20,7 @@ import woyou.aidlservice.jiuiv5.WoyouPrinterService
 @Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClientTransactionsTest {
-    private val app = run {
-        ShadowBuild.setModel("V2")
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-            Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
-            ComponentName("woyou.aidlservice.jiuiv5", "woyou.aidlservice.jiuiv5.IWoyouService"), WoyouPrinterService()
-        )
-        AppDriver().launch()
-    }
+    private val app = AppDriver().launch(model = "V2")
 
     @After
     fun close() = app.close()

@@ -1,7 +1,5 @@
 package app.ticket7
 
-import android.content.ComponentName
-import android.content.Intent
 import com.lanbevel.pro.App
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,14 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowBuild
 import printed.PrintedPages
 import start.AppDriver
-import woyou.aidlservice.jiuiv5.WoyouPrinterService
 
 // Cash-in and cash-out tickets of the balance screen, printed on a Sunmi V2 from the ticket sheet that the
 // config's balance ticket dialogs allow.
@@ -25,14 +19,7 @@ import woyou.aidlservice.jiuiv5.WoyouPrinterService
 @Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CashTicketPrintTest {
-    private val app = run {
-        ShadowBuild.setModel("V2")
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-            Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
-            ComponentName("woyou.aidlservice.jiuiv5", "woyou.aidlservice.jiuiv5.IWoyouService"), WoyouPrinterService()
-        )
-        AppDriver().launch()
-    }
+    private val app = AppDriver().launch(model = "V2")
 
     @After
     fun close() = app.close()

@@ -1,6 +1,5 @@
 package app.home.ui
 
-import android.content.ComponentName
 import android.content.Intent
 import com.lanbevel.pro.App
 import java.time.LocalDate
@@ -14,10 +13,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowBuild
 import printed.PrintedPages
 import start.AppDriver
-import woyou.aidlservice.jiuiv5.WoyouPrinterService
 
 // The daily report (More, Reports, Daily) on a Sunmi V2: the desk's KPI for the config's last 7 days, for today and
 // for a picked day, its ticket printed by the built-in printer (the stand-in) and shared.
@@ -25,14 +22,7 @@ import woyou.aidlservice.jiuiv5.WoyouPrinterService
 @Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DailyReportTest {
-    private val app = run {
-        ShadowBuild.setModel("V2")
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-            Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
-            ComponentName("woyou.aidlservice.jiuiv5", "woyou.aidlservice.jiuiv5.IWoyouService"), WoyouPrinterService()
-        )
-        AppDriver().launch()
-    }
+    private val app = AppDriver().launch(model = "V2")
 
     @After
     fun close() = app.close()
