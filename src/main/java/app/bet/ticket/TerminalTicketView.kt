@@ -43,6 +43,11 @@ object TerminalTicketView {
         row(context, root, Strings.translate("agent_name") + ":", ticket.agent)
         row(context, root, Strings.translate("terminal_id") + ":", ticket.terminalId)
         row(context, root, Strings.translate("amount") + ":", "${ticket.amount}  ${ticket.currency}")
+        return draw(root, width)
+    }
+
+    /** Lays [root] out at [width] and draws it on white (the client transaction ticket draws the same way). */
+    internal fun draw(root: LinearLayout, width: Int): Bitmap {
         root.measure(
             View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
@@ -55,7 +60,7 @@ object TerminalTicketView {
         return bitmap
     }
 
-    private fun row(context: Context, root: LinearLayout, label: String, value: String) {
+    internal fun row(context: Context, root: LinearLayout, label: String, value: String) {
         val line = LinearLayout(context)
         line.orientation = LinearLayout.HORIZONTAL
         line.addView(text(context, label, Gravity.START), LinearLayout.LayoutParams(0, -2, 1f))
@@ -63,7 +68,7 @@ object TerminalTicketView {
         root.addView(line)
     }
 
-    private fun text(context: Context, value: String, gravity: Int): TextView {
+    internal fun text(context: Context, value: String, gravity: Int): TextView {
         val view = TextView(context)
         view.text = value
         view.gravity = gravity
