@@ -9,15 +9,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.balance.formatCommissionAmount
@@ -29,9 +23,8 @@ import app.home.ui.UiState
 import app.report.dailyReportSummary
 import app.report3.BitmapResult
 import app.report3.BoolFlagResult
+import app.transactions.ui.DateRangeRow
 import com.garlelio.strings.Strings
-import java.time.LocalDate
-import java.time.format.DateTimeParseException
 import kotlinx.coroutines.flow.Flow
 import outcome.SuccessOutcome
 
@@ -66,8 +59,6 @@ fun DailyReportScreen(
             mainOnEventSent(BoolFlagResult(true))
         }
     }
-    var from by remember(state.startDateString) { mutableStateOf(state.startDateString) }
-    var to by remember(state.endDateString) { mutableStateOf(state.endDateString) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             state.listOfFilterItems?.forEach { item ->
@@ -78,19 +69,7 @@ fun DailyReportScreen(
                 )
             }
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(from, { from = it }, Modifier.weight(1f), label = { Text(Strings.translate("from")) }, singleLine = true)
-            OutlinedTextField(to, { to = it }, Modifier.weight(1f), label = { Text(Strings.translate("to")) }, singleLine = true)
-            Button(onClick = {
-                // A range that is not two dates, or ends before it starts, is not asked for.
-                val range = try {
-                    LocalDate.parse(from.trim()) to LocalDate.parse(to.trim())
-                } catch (e: DateTimeParseException) {
-                    null
-                }
-                if (range != null && !range.second.isBefore(range.first)) onEvent(DateRangeSelected(range.first, range.second))
-            }) { Text(Strings.translate("apply")) }
-        }
+        DateRangeRow(state.startDateString, state.endDateString) { start, end -> onEvent(DateRangeSelected(start, end)) }
         val reports = state.dailyReports
         val summary = reports?.let { dailyReportSummary(SuccessOutcome(it), 0.0, state.reportsConfig?.reportList.orEmpty()) }
         summary?.entries?.forEach { entry ->

@@ -61,8 +61,6 @@ fun TransactionHistoryScreen(
             onShowTicketBottomSheetDialogEvent,
         )
     }
-    var from by remember(state.startDateString) { mutableStateOf(state.startDateString) }
-    var to by remember(state.endDateString) { mutableStateOf(state.endDateString) }
 
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -80,20 +78,8 @@ fun TransactionHistoryScreen(
                 )
             }
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(from, { from = it }, Modifier.weight(1f), label = { Text(Strings.translate("from")) }, singleLine = true)
-            OutlinedTextField(to, { to = it }, Modifier.weight(1f), label = { Text(Strings.translate("to")) }, singleLine = true)
-            Button(onClick = {
-                // A range that is not two dates, or ends before it starts, is not asked for.
-                val range = try {
-                    LocalDate.parse(from.trim()) to LocalDate.parse(to.trim())
-                } catch (e: DateTimeParseException) {
-                    null
-                }
-                if (range != null && !range.second.isBefore(range.first)) {
-                    viewModel.handleEvents(DateRangeSelected(range.first, range.second))
-                }
-            }) { Text(Strings.translate("apply")) }
+        DateRangeRow(state.startDateString, state.endDateString) { start, end ->
+            viewModel.handleEvents(DateRangeSelected(start, end))
         }
         if (state.isLoading) {
             CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
@@ -127,5 +113,27 @@ fun TransactionHistoryScreen(
                 HorizontalDivider()
             }
         }
+    }
+}
+
+/**
+ * A picked range: from and to as yyyy-MM-dd, starting at [start] and [end], and Apply, which hands on the range
+ * ([onRange]); a range that is not two dates, or ends before it starts, is not asked for.
+ */
+@Composable
+fun DateRangeRow(start: String, end: String, onRange: (LocalDate, LocalDate) -> Unit) {
+    var from by remember(start) { mutableStateOf(start) }
+    var to by remember(end) { mutableStateOf(end) }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        OutlinedTextField(from, { from = it }, Modifier.weight(1f), label = { Text(Strings.translate("from")) }, singleLine = true)
+        OutlinedTextField(to, { to = it }, Modifier.weight(1f), label = { Text(Strings.translate("to")) }, singleLine = true)
+        Button(onClick = {
+            val range = try {
+                LocalDate.parse(from.trim()) to LocalDate.parse(to.trim())
+            } catch (e: DateTimeParseException) {
+                null
+            }
+            if (range != null && !range.second.isBefore(range.first)) onRange(range.first, range.second)
+        }) { Text(Strings.translate("apply")) }
     }
 }
