@@ -146,6 +146,15 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
         return waitFor(500)
     }
 
+    /** The back end changes event [id]'s price in its feed, and its subscriptions push the change to the app. */
+    fun price(id: String, value: Double): AppDriver {
+        backend.update { state ->
+            state.path("feed").findParents("event").map { it.path("event").path(id) }
+                .filterIsInstance<com.fasterxml.jackson.databind.node.ObjectNode>().forEach { it.put("price", value) }
+        }
+        return waitFor(500)
+    }
+
     // Hands the app's starts of its update service to that service, as the system would.
     private fun deliverServiceStarts() {
         val application = shadowOf(RuntimeEnvironment.getApplication())
@@ -296,7 +305,7 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
 
     /**
      * Runs a file of steps, one a line: `tap TEXT` (`tap TEXT #N`), `type LABEL = VALUE`, `back`, `wait SECONDS`,
-     * `card UID`, `restart`, `# comment`. After each step the screen is saved and its texts printed.
+     * `card UID`, `restart`, `price EVENT_ID = PRICE`, `# comment`. After each step the screen is saved and its texts printed.
      */
     fun run(steps: List<String>, out: (String) -> Unit = ::println) {
         show("start", out)
@@ -311,6 +320,7 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
                 "wait" -> waitFor((rest.toDouble() * 1000).toLong())
                 "card" -> card(rest)
                 "restart" -> restart()
+                "price" -> price(rest.substringBefore('=').trim(), rest.substringAfter('=').trim().toDouble())
                 else -> error("Step ${i + 1}: unknown \"$line\"")
             }
             show(line, out)

@@ -138,6 +138,10 @@ class JalveDorViewModel(
     val jalveDorUpdater
         get() = jalveDorRepository
 
+    /** What merges a price push into the selections (SportsMapper's mode 6), as SlipCompetitionCollector names it. */
+    val competitionDispatcher
+        get() = app.velderio.CompetitionMerger
+
     /** Where collectHotGames reads whether the hot games are shown: the app config. */
     val memStorage: AppConfigRepository
         get() = fileAppConfigRepository
@@ -152,6 +156,7 @@ class JalveDorViewModel(
     init {
         runEffect { loadJalveDorConfig() }
         runEffect { collectHotGames() }
+        runEffect { collectOdds() }
     }
 
     override fun initialState(): JalveDorState = JalveDorState(

@@ -49,28 +49,6 @@ import kotlinx.coroutines.withContext
 class CompetitionHandler(@JvmField val target: Any?, @JvmField val type: Int) : FlowCollector<Any?> {
 
     /**
-     * Snapshots the event list and bet type on the caller's context, then runs the merge on the IO
-     * dispatcher so it stays off the calling thread.
-     */
-    suspend fun loadCompetitions(competitionDto: CompetitionDTO) {
-        val viewModel = target as JalveDorViewModel
-        val jalveDorEventList = viewModel.jalveDorEventListFlow.value.jalveDorEventList
-        val betType = viewModel.stateFlow.value.betType
-        val competitionDispatcher = viewModel.competitionDispatcher
-        val competitions = withContext(Dispatchers.IO) {
-            competitionDispatcher.mergeCompetition(competitionDto, jalveDorEventList, betType)
-        }
-        val handlerViewModel = target as JalveDorViewModel
-        // The state is read again after the merge, so the copy keeps any other fields set while
-        // the merge ran. Only the event list is replaced, with the merge result taken from the
-        // earlier snapshot.
-        val shareState = handlerViewModel.jalveDorEventListFlow.value
-        handlerViewModel.mutableJalveDorEventListFlow.value =
-            shareState.copy(jalveDorEventList = competitions.toPersistentList())
-        (target as JalveDorViewModel).onJalveDorEventListUpdated()
-    }
-
-    /**
      * Types 0, 6, 7 and every unlisted type expect an Action. FailureResult is reduced with its
      * payload, EmptyAction gets a fixed reducer, and EmptyResult is ignored. Any other Action
      * subtype throws NoWhenBranchMatchedException.
@@ -87,7 +65,7 @@ class CompetitionHandler(@JvmField val target: Any?, @JvmField val type: Int) : 
             }
             // Each emitted competition triggers a full merge into the bet slip. This suspends the
             // collector until the merge has finished and the state has been written.
-            2 -> loadCompetitions(value as CompetitionDTO)
+            2 -> SlipCompetitionCollector(target).emit(value)
             3 -> {
                 // Any Number is accepted. Fractions are truncated toward zero, e.g. 2.9 becomes 2.
                 val intValue = (value as Number).toInt()

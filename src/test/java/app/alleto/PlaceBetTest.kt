@@ -70,15 +70,28 @@ class PlaceBetTest {
     }
 
     @Test
+    fun pushedPriceShowsAndIsTakenOverWithAcceptOddsChanges() {
+        loadBooking()
+        // The back end now offers 2.3 for the slip's W1 and pushes it to the slip's subscription.
+        driver.price("100111", 2.3)
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("W1: 2.1 -> 2.3"))
+        driver.type("Bet amount", "10")
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("Total odds: 2.1"))
+        driver.tap("Accept odds changes")
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("Total odds: 2.3"))
+        driver.tap("Place bet")
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("Print"))
+        assertEquals(2.3, bets().last().path("Price").asDouble(), 0.001)
+    }
+
+    @Test
     fun changedPriceShowsAndIsTakenOverWithAcceptOddsChanges() {
         loadBooking()
         val before = desk.path("Balance").asDouble()
         val count = bets().size()
-        // The back end now offers 2.3 for the slip's W1; placing at 2.1 is refused with the new price.
-        driver.backend.update {
-            (driver.backend.state.at("/feed/sport/1/region/11/competition/111/game/1001/market/10011/event/100111") as ObjectNode)
-                .put("price", 2.3)
-        }
+        // The back end now offers 2.3 for the slip's W1, its push not yet sent; placing at 2.1 is refused with the new price.
+        (driver.backend.state.at("/feed/sport/1/region/11/competition/111/game/1001/market/10011/event/100111") as ObjectNode)
+            .put("price", 2.3)
         driver.type("Bet amount", "10").tap("Place bet")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("W1: 2.1 -> 2.3"))
         assertEquals(count, bets().size())
