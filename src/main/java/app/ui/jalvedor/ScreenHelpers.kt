@@ -31,6 +31,8 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import app.alleto.ActivityEvent
 import app.alleto.BottomSheetState
+import app.alleto.CloseBottomSheet
+import app.alleto.HotKeyEvent
 import app.alleto.ConfigRequested
 import app.alleto.JalveDorContent
 import app.alleto.JalveDorState
@@ -41,6 +43,8 @@ import app.alleto.ReturnToJalveDor
 import app.alleto.ShowTopAlertDialog
 import app.alleto.ToggleEvent
 import app.alleto.TotalRequested
+import app.hotgames.HotGameItem
+import app.jalvedor.ui.BetSlidingPanelType
 import app.session.PlayerSession
 import app.wrapper.JalveDorEventListState
 import com.garlelio.strings.Strings
@@ -50,7 +54,8 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The simple bet slip's screen (JalveDorScreenContent's kind 1 calls it, with the composer): the selections of
  * [source] (the view model's JalveDorEventListState), each with its odd, a changed odd and its removal; the bet
- * types; a booking code to load; the refusal of a placed bet (the view model's ShowTopAlertDialog); the max stake; the bet panel (app.alleto.JalveDorContent); the placed bet's
+ * types; a booking code to load; the hot-key sheet (a game found by its number, its event by its code, put on the
+ * slip); the refusal of a placed bet (the view model's ShowTopAlertDialog); the max stake; the bet panel (app.alleto.JalveDorContent); the placed bet's
  * ticket; then [bottomContent]. The view model's ReturnToJalveDor effect goes to [onNavigate]; the events go to
  * [onEvent], the one-argument ones through EventForwarder's slip cases (SlipEventForwarder).
  */
@@ -104,6 +109,12 @@ object ScreenHelpers {
                         label = { Text(Strings.get("booking_id")) })
                     TextButton(onClick = { forward.getValue(27)(bookingCode.value) }) { Text(Strings.get("find")) }
                 }
+                if (state.jalveDorConfig?.allowHotKey == true) {
+                    TextButton(onClick = { onEvent(HotKeyEvent) }) { Text(Strings.get("hot_key")) }
+                }
+                if (state.shouldOpenBottomSheet && state.jalveDorSlidingPanelTypes == BetSlidingPanelType.HOT_KEY) {
+                    HotKeySheet(state, forward) { onEvent(CloseBottomSheet.INSTANCE) }
+                }
                 // Stays until tapped, as the home's top alert does.
                 alert.value?.let { TextButton(onClick = { alert.value = null }) { Text(it) } }
                 state.bookingError?.let { error ->
@@ -150,6 +161,44 @@ object ScreenHelpers {
                 }
             }
             bottomContent()
+        }
+    }
+
+    /**
+     * The hot-key sheet: the game number is looked up (EventForwarder's 22), then the event code within that game
+     * (23); once found, the button applies it (24: the event goes on the slip), as the sheet's button label reads
+     * the step (find, or apply at EVENT_FINDED). A new game number starts again (26, REFRESH).
+     */
+    @Composable
+    private fun HotKeySheet(state: JalveDorState, forward: Map<Int, SlipEventForwarder>, onClose: () -> Unit) {
+        val gameNumber = remember { mutableStateOf("") }
+        val eventCode = remember { mutableStateOf("") }
+        val step = state.hotKeyUIState
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Row(Modifier.fillMaxWidth()) {
+                OutlinedTextField(gameNumber.value, {
+                    gameNumber.value = it
+                    if (state.hotGame != null) forward.getValue(26)(HotGameItem.REFRESH)
+                }, Modifier.weight(1f), label = { Text(Strings.get("game_number")) })
+                TextButton(onClick = { forward.getValue(22)(gameNumber.value) }) { Text(Strings.get("find")) }
+            }
+            state.hotGame?.let { game ->
+                Text("${game.team1Name.orEmpty()}${game.team2Name?.let { " - $it" }.orEmpty()}")
+                if (step == HotGameItem.EVENT_FINDED) Text("${game.marketName}: ${game.eventName} ${game.eventValue}")
+                Row(Modifier.fillMaxWidth()) {
+                    OutlinedTextField(eventCode.value, { eventCode.value = it }, Modifier.weight(1f),
+                        label = { Text(Strings.get("event_code")) })
+                    TextButton(onClick = {
+                        if (step == HotGameItem.EVENT_FINDED) forward.getValue(24)(game) else forward.getValue(23)(eventCode.value)
+                    }) { Text(Strings.get(if (step != HotGameItem.EVENT_FINDED) "find" else "apply")) }
+                }
+            }
+            when (step) {
+                HotGameItem.WRONG_GAME_ID -> Text(Strings.get("wrong_game_id"))
+                HotGameItem.WRONG_EVENT_ID -> Text(Strings.get("wrong_event_id"))
+                else -> {}
+            }
+            TextButton(onClick = onClose) { Text(Strings.get("close")) }
         }
     }
 }
