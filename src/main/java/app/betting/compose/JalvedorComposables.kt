@@ -4,6 +4,7 @@ package app.betting.compose
 import C2.K_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import app.balance.nav.BalanceHistoryRoot
 import app.commission.ui.PayCommissionSheet
 import app.toggle.BalanceViewModel
@@ -17,7 +18,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
@@ -109,9 +110,9 @@ object JalvedorComposables {
                     }
                 }
                 if (superBetEnabled == true && doBetUIModel.isSuperBetAllowed) {
-                    Row {
+                    Row(Modifier.clickable { onSuperBetClick() }) {
                         Text(Strings.get("super_bet"), Modifier.padding(top = 12.dp))
-                        Switch(checked = superBetToggleState, onCheckedChange = { onSuperBetClick() })
+                        SuperBetToggle(0, { _: Any? -> onSuperBetClick() }, currentComposer, superBetToggleState)
                     }
                 }
                 Row(Modifier.fillMaxWidth()) {
