@@ -89,6 +89,8 @@ object Feed {
     }
 
     private fun test(value: JsonNode, expected: JsonNode): Boolean {
+        // A list asks for one of its values (an empty one asks nothing) of a field the entity has.
+        if (expected.isArray) return value.isMissingNode || expected.isEmpty || expected.any { it.asText() == value.asText() }
         if (!expected.isObject) return value.asText() == expected.asText()
         return expected.fields().asSequence().all { (operator, operand) ->
             when (operator) {

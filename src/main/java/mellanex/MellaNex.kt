@@ -33,25 +33,6 @@ class MellaNex(
         return combine(sportsFlow, counted) { sportsData, counts -> mergeOutcomes(sportsData, counts) }
     }
 
-    /**
-     * The pair as RequestFlowCollector reads it: one LoadOutcome whose data is the Triple that the
-     * mapper takes (games, price-rise flags per event id, market count per game id). An error or a
-     * load still waiting of the games, then of the counts, is passed on instead.
-     */
-    private fun mergeOutcomes(sportsData: Any?, counts: Any?): LoadOutcome<*> = when (sportsData) {
-        is LoadSuccessOutcome<*> -> when (counts) {
-            is LoadSuccessOutcome<*> -> {
-                val games = sportsData.data as Pair<*, *>?
-                LoadSuccessOutcome(sportsData.rId, Triple(games?.first, games?.second, marketCounts(counts.data as MarketCountSportsDTO?)), null)
-            }
-            is LoadErrorOutcome -> LoadErrorOutcome(counts.errorCode, counts.errorMessage)
-            else -> LoadingOutcome((counts as LoadingOutcome).rId)
-        }
-        is LoadErrorOutcome -> LoadErrorOutcome(sportsData.errorCode, sportsData.errorMessage)
-        else -> LoadingOutcome((sportsData as LoadingOutcome).rId)
-    }
-
-
     suspend fun resetCaches(): ApiResult<*> {
         // The set merges both pending sources, drops duplicate ids and keeps insertion order.
         val pending = LinkedHashSet<Any>().apply {
@@ -72,4 +53,22 @@ class MellaNex(
             is ErrorCodeOutcome -> ErrorCodeOutcome(result.errorCode, result.errorMessage)
         }
     }
+}
+
+/**
+ * The pair as RequestFlowCollector reads it: one LoadOutcome whose data is the Triple that the
+ * mapper takes (games, price-rise flags per event id, market count per game id). An error or a
+ * load still waiting of the games, then of the counts, is passed on instead.
+ */
+internal fun mergeOutcomes(sportsData: Any?, counts: Any?): LoadOutcome<*> = when (sportsData) {
+    is LoadSuccessOutcome<*> -> when (counts) {
+        is LoadSuccessOutcome<*> -> {
+            val games = sportsData.data as Pair<*, *>?
+            LoadSuccessOutcome(sportsData.rId, Triple(games?.first, games?.second, marketCounts(counts.data as MarketCountSportsDTO?)), null)
+        }
+        is LoadErrorOutcome -> LoadErrorOutcome(counts.errorCode, counts.errorMessage)
+        else -> LoadingOutcome((counts as LoadingOutcome).rId)
+    }
+    is LoadErrorOutcome -> LoadErrorOutcome(sportsData.errorCode, sportsData.errorMessage)
+    else -> LoadingOutcome((sportsData as LoadingOutcome).rId)
 }

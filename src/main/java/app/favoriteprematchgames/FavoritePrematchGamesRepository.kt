@@ -1,5 +1,3 @@
 package app.favoriteprematchgames
 
-import app.sport.events.ApiClient
-
-class FavoritePrematchGamesRepository(val client: ApiClient)
+typealias FavoritePrematchGamesRepository = app.markets.loader.GarnoNorLoader

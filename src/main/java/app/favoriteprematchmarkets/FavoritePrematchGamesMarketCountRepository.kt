@@ -1,5 +1,3 @@
 package app.favoriteprematchmarkets
 
-import app.sport.events.ApiClient
-
-class FavoritePrematchGamesMarketCountRepository(val client: ApiClient)
+typealias FavoritePrematchGamesMarketCountRepository = app.marketcount2.MarketCountFetcher

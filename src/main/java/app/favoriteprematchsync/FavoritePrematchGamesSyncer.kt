@@ -1,11 +1,4 @@
 package app.favoriteprematchsync
 
-import app.sport.events.ApiClient
-import app.favoriteprematchgames.FavoritePrematchGamesRepository
-import app.favoriteprematchmarkets.FavoritePrematchGamesMarketCountRepository
-
-class FavoritePrematchGamesSyncer(
-    val repository: FavoritePrematchGamesRepository,
-    val marketCountRepository: FavoritePrematchGamesMarketCountRepository,
-    val client: ApiClient,
-)
+/** The favourite pre-match games with their market counts (the ids' games through GarnoNorLoader). */
+internal typealias FavoritePrematchGamesSyncer = app.paging.SyncRepository

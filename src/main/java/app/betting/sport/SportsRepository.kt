@@ -3,7 +3,7 @@ package app.betting.sport
 import app.sport.events.ApiClient
 import com.garlelio.data.swarm.core.model.call.requestfilter.Competition
 import com.garlelio.data.swarm.core.model.call.requestfilter.Game
-import com.garlelio.data.swarm.core.model.call.requestfilter.Id
+import com.garlelio.data.swarm.core.model.call.requestfilter.IdFilter as Id
 import com.garlelio.data.swarm.core.model.call.requestfilter.Region
 import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel
 import com.garlelio.data.swarm.core.model.call.requestfilter.Sport
@@ -14,23 +14,25 @@ import com.lanbevel.common.entity.dto.response.sport.SportsDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import outcome.ApiResult
+import outcome.LoadOutcome
+import outcome.LoadSuccessOutcome
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
 
 class SportsRepository(private val api: ApiClient) {
     suspend fun fetchBettingSports(
-        sportId: List<String>, regions: List<String>, competitionIds: List<String>,
-        gameId: List<String>
-    ): Flow<ApiResult<SportsDTO>> {
+        sportId: List<Long>, regions: List<Long>, competitionIds: List<Long>,
+        gameId: List<Long>
+    ): Flow<LoadOutcome<SportsDTO>> {
         // Requests games of type 0 or 2 matching the given ids, and only the id, name, alias,
         // order and type fields.
         return api.requestFlow(
-            outClass = SportsDTO::class.java,
-            payload = RequestModel(
-                method = "betting",
-                autoSubscribe = true,
+            clazz = SportsDTO::class.java,
+            data = RequestModel(
+                source = "betting",
+                subscribe = true,
                 what = What(
-                    data = listOf("id", "name", "alias", "order", "type")
+                    sport = listOf("id", "name", "alias", "order", "type")
                 ),
                 where = Where(
                     game = Game(
@@ -44,10 +46,10 @@ class SportsRepository(private val api: ApiClient) {
             )
         ).map { result ->
             // remembers the subscription so that it can be unsubscribed later
-            if (result is SuccessOutcome) {
-                // A null subid is skipped. The set keeps each id once, so repeated emissions of
-                // one subscription are stored only once.
-                result.data.subid?.let { pendingIds.add(it) }
+            if (result is LoadSuccessOutcome) {
+                // The set keeps each id once, so repeated emissions of one subscription are stored
+                // only once.
+                pendingIds.add(result.rId)
             }
             result
         }

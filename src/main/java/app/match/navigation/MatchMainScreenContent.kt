@@ -43,6 +43,34 @@ import app.uimodel2.CompetitionUIModel
 import app.uimodel2.GameUIModel
 import app.uimodel2.SportUIModel
 import q0.W_2
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import Ui.castComponent
+import app.actions.FavoritesRepository
+import com.lanbevel.common.entity.ui.matches.FavoriteUIModel
+import app.cache2.CachedJsonStore
+import app.di.ModuleComponent
+import app.di.SwitchingProvider
+import app.favoriteprematchsync.FavoritePrematchGamesSyncer
+import app.holder.MarketHolder
+import app.mapping.ResponseMapper
+import app.market.config.MarketTypeConfigLoader
+import app.market.flow.FavoritesFlow
+import app.result.EmptyResult
+import app.result.FailureResult
+import app.tasks.LayoutFactory
+import app.ui.dispatch.SportMarketTypes
+import app.uimodel2.SportsUIModel
+import app.betting.sport.SportsRepository
+import app.sport.events.ApiClient
+import outcome.LoadSuccessOutcome
+import outcome.LoadingOutcome
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import mellanex.mergeOutcomes
 
 /**
  * The main page of the match screen's Boosted (kind 0), Favorites (1) and Top (2) tabs, EvleTorGraph's
@@ -89,6 +117,7 @@ class MatchMainScreenContent(
             val factory = app.di.hiltFactory(owner)
             when (kind) {
                 0 -> BoostedPage(remember(owner) { ViewModelProvider(owner, factory)[DrareRaViewModel::class.java] })
+                1 -> FavoritesPage()
                 else -> TopPage(remember(owner) { ViewModelProvider(owner, factory)[LiveSportsViewModel::class.java] })
             }
         }
@@ -150,6 +179,69 @@ class MatchMainScreenContent(
                 }
             },
         )
+    }
+
+    // The starred pre-match games (FAVORITES_LIST) by sport: each sport's starred games with its first market type's
+    // odds through the favourites' syncer, mapped as the other game lists (LayoutFactory).
+    @Composable
+    private fun FavoritesPage() {
+        var context: Context = LocalContext.current
+        while (context !is Activity) context = (context as ContextWrapper).baseContext
+        val module = (castComponent(Kg.a_2::class.java, context) as ModuleComponent).module
+        val competitions = remember { mutableStateOf<List<CompetitionUIModel>>(emptyList()) }
+        val starred = remember { mutableStateOf<List<FavoriteUIModel>>(emptyList()) }
+        LaunchedEffect(marketRepository) {
+            val store = module.dataStoreRepositoryProvider.get() as CachedJsonStore
+            val syncer = SwitchingProvider(module, 79).get() as FavoritePrematchGamesSyncer
+            val marketTypes = SportMarketTypes(SwitchingProvider(module, 22).get() as MarketTypeConfigLoader, ResponseMapper(6))
+            val favorites = FavoritesRepository(store).getFavorites().orEmpty().also { starred.value = it }
+            if (favorites.isEmpty()) {
+                competitions.value = emptyList()
+                return@LaunchedEffect
+            }
+            // The starred games' sports (their aliases pick the market type).
+            val sportsRepository = SportsRepository(module.iSwarmProvider.get() as ApiClient)
+            val sports = sportsRepository.fetchBettingSports(
+                favorites.map { it.sportId ?: 0L }.distinct(), favorites.map { it.regionId ?: 0L }.distinct(),
+                favorites.map { it.competitionId ?: 0L }.distinct(), favorites.map { it.gameId ?: 0L }.distinct(),
+            ).first { it !is LoadingOutcome }
+            sportsRepository.submitPendingIds()
+            val sportList = (sports as? LoadSuccessOutcome<*>)?.data?.let { app.mapping2.ResponseMapper(21).invoke(it) }
+            competitions.value = (sportList as? SportsUIModel)?.sports.orEmpty().flatMap<SportUIModel, Any?> { sport ->
+                val sportId = sport.id ?: return@flatMap emptyList<Any?>()
+                val type = marketTypes.fetchByName(sport.alias.orEmpty()).marketTypes.firstOrNull()
+                val ofSport = favorites.filter { it.sportId == sportId }
+                syncer.refresh()
+                val games = syncer.fetch(sportId, ofSport.map { it.regionId ?: 0L }.distinct(),
+                    ofSport.map { it.competitionId ?: 0L }.distinct(), ofSport.map { it.gameId ?: 0L }.distinct(),
+                    type?.base, emptyList(), type?.marketType?.firstOrNull().orEmpty())
+                val loaded = FavoritesFlow(games.map { (markets, counts) -> mergeOutcomes(markets, counts) },
+                    MarketHolder(null, LayoutFactory(0), null, null), sportId, type?.colCount ?: type?.selections?.size)
+                    .first { it !is EmptyResult }
+                ((loaded as? FailureResult)?.value as? Triple<*, *, *>)?.first as? List<*> ?: emptyList<Any?>()
+            }.filterIsInstance<CompetitionUIModel>()
+        }
+        LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
+            items(competitions.value) { competition ->
+                Column(Modifier.padding(top = 8.dp)) {
+                    Text(competition.name.orEmpty())
+                    competition.games.orEmpty().forEach { game ->
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text("\u2605", Modifier.clickable {
+                                val model = starred.value.firstOrNull { it.gameId == game.id }
+                                onMarketSelected(model?.sportId, model?.regionId, model?.competitionId, game.id, true)
+                            }.padding(end = 8.dp))
+                            Text("${game.team1Name.orEmpty()} - ${game.team2Name.orEmpty()}  ${game.startTs.orEmpty()}")
+                        }
+                        Row {
+                            game.simpleMarketScreenLocalUIModel?.firstOrNull()?.events.orEmpty().forEach { event ->
+                                Text("${event.name.orEmpty()} ${event.price ?: ""}", Modifier.padding(end = 12.dp))
+                            }
+                        }
+                    }
+                }
+            }
+        }
     }
 
     // A name with "/" would add route segments: the markets page turns "*" back into "/".
