@@ -167,11 +167,12 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                                 module.valueHolderProvider.get()));
             }
             case 9: {
-                // The Boosted tab: each subscription on its own MellaNex (binding 142, a new one each time), its
-                // unsubscribe on the same holder; live games map with both teams named (20), pre-match with one (0).
-                MarketHolder liveSports = new MarketHolder(binding(142), new app.mapping2.ResponseMapper(10), null, null);
+                // The Boosted tab: the live sports list over the live sports fetcher (141), the pre-match one over the
+                // sports repository (145); each games subscription on its own MellaNex (binding 142, a new one each
+                // time), its unsubscribe on the same holder; live games map with both teams named (20), pre-match with one (0).
+                MarketHolder liveSports = new MarketHolder(binding(141), new app.mapping2.ResponseMapper(10), null, null);
                 MarketHolder liveGames = new MarketHolder(binding(142), new app.tasks.LayoutFactory(20), null, null);
-                MarketHolder prematchSports = new MarketHolder(binding(142), new app.mapping2.ResponseMapper(21), null, null);
+                MarketHolder prematchSports = new MarketHolder(binding(145), new app.mapping2.ResponseMapper(21), null, null);
                 MarketHolder prematchGames = new MarketHolder(binding(142), new app.tasks.LayoutFactory(0), null, null);
                 return new app.details.DrareRaViewModel(liveSports, liveGames, liveGames, liveGames, prematchSports,
                         appConfig(), prematchGames, prematchGames,
@@ -254,12 +255,13 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 return new app.screen.ScreenViewModel(new MarketHolder(binding(112), new app.screen.LiveSportsMapper(), null, null),
                         new MarketHolder(module.liveStaticDataRepositoryProvider.get(), new app.screen.LiveSportsMapper(), null, null));
             case 25: {
-                // The Top tab: as the Boosted tab, the games' unsubscribes (marketRepository, sportSearchRepository)
-                // share their loads' holders, and the pre-match sports list its refresh (oddsRepository).
-                MarketHolder liveSports = new MarketHolder(binding(142), new app.mapping2.ResponseMapper(10), null, null);
+                // The Top tab: as the Boosted tab (its sports lists over 141 and 145), the games' unsubscribes
+                // (marketRepository, sportSearchRepository) share their loads' holders, and the pre-match sports list
+                // its refresh (oddsRepository).
+                MarketHolder liveSports = new MarketHolder(binding(141), new app.mapping2.ResponseMapper(10), null, null);
                 MarketHolder liveGames = new MarketHolder(binding(142), new app.tasks.LayoutFactory(20), null, null);
                 MarketHolder prematchGames = new MarketHolder(binding(142), new app.tasks.LayoutFactory(0), null, null);
-                MarketHolder prematchSports = new MarketHolder(binding(142), new app.mapping2.ResponseMapper(21), null, null);
+                MarketHolder prematchSports = new MarketHolder(binding(145), new app.mapping2.ResponseMapper(21), null, null);
                 MarketHolder counts = new MarketHolder(binding(142), new app.mapping2.ResponseMapper(21), null, null);
                 return new app.gamesscreen.LiveSportsViewModel(liveSports, liveGames, prematchGames, liveGames,
                         prematchSports, prematchSports, counts, prematchGames,

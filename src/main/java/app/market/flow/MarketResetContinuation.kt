@@ -5,6 +5,11 @@ import app.holder.MarketHolder
 import mellanex.MellaNex
 
 /**
- * Drops the games loader's subscriptions (the source's resetCaches) before a new load, as a Result.
+ * Drops the source's subscriptions before a new load, as a Result: the games loader's (resetCaches), or a sports
+ * list's (the pre-match sports repository's, the live sports fetcher's).
  */
-suspend fun MarketHolder.refresh() = (source as MellaNex).resetCaches().mapResult { it }
+suspend fun MarketHolder.refresh() = when (val loader = source) {
+    is app.session.SportsRepository -> loader.syncSportIds()
+    is app.obnetia.sports.SportsFetcher -> loader.syncSelectedFields()
+    else -> (loader as MellaNex).resetCaches()
+}.mapResult { it }
