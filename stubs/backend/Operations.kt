@@ -36,6 +36,7 @@ internal class Operations(private val backend: StandInBackend) {
             "PayCashDeskComission" -> payCommission(desk, params)
             "GetMaxStake" -> maxStake(desk, params)
             "GetCashDeskKPI" -> ok(kpi(desk, params))
+            "GetShiftReports" -> ok(shiftReports(desk, params))
             "GetBetSelectionsByBetId" -> bet(params.path("Id"))?.let { ok(it.withArray("SelectionList")) }
                 ?: backend.error(1, "bet_not_found")
             "CashOutBet" -> cashOut(desk, params)
@@ -240,6 +241,34 @@ internal class Operations(private val backend: StandInBackend) {
                 row.forEach { (key, value) -> if (key.endsWith("Count")) put(key, value.toInt()) else put(key, value) }
             }
         }
+    }
+
+    /**
+     * The desk's shift when it began by EndDate: its cashier, opening balance and the desk's balance (it is still
+     * open), with the desk's counters from StartDate (not before the shift's begin) to EndDate, the KPI rows summed.
+     */
+    private fun shiftReports(desk: ObjectNode, params: JsonNode): List<JsonNode> {
+        val shift = state.path("shifts").path(desk.path("Id").asText())
+        val begin = localTime(shift.path("BeginDate").asText(""))?.toLocalDate() ?: return emptyList()
+        val from = localTime(params.path("StartDate").asText(""))?.toLocalDate() ?: begin
+        val to = localTime(params.path("EndDate").asText(""))?.toLocalDate() ?: LocalDate.now()
+        if (begin.isAfter(to)) return emptyList()
+        val rows = kpi(desk, backend.obj("StartDate" to maxOf(from, begin).toString(), "EndDate" to to.toString()))
+        fun amount(key: String) = rows.sumOf { it.path(key + "Amount").asDouble(0.0) }
+        fun count(key: String) = rows.sumOf { it.path(key + "Count").asInt(0) }
+        val user = state.path("users").firstOrNull { it.path("Id").asLong() == shift.path("UserId").asLong() }
+        return listOf(backend.obj("CashDeskId" to desk.path("Id").asLong(), "CashDeskName" to desk.path("Name").asText(),
+            "ObnetiaId" to desk.path("ObneTiaId").asLong(), "UserName" to user?.path("Name")?.asText(""),
+            "CurrencyId" to desk.path("CurrencyId").asText(), "BeginDate" to shift.path("BeginDate").asText(),
+            "OpeningBalance" to shift.path("OpeningBalance").asDouble(), "ClosingBalance" to desk.path("Balance").asDouble(),
+            "BetsAmount" to amount("Bet"), "BetCount" to count("Bet"), "BetWinAmount" to amount("Win"), "BetWinCount" to count("Win"),
+            "BetPayoutAmount" to amount("PaidWin"), "PaidWinCount" to count("PaidWin"),
+            "CashIncome" to amount("Deposit"), "DepositCount" to count("Deposit"),
+            "CashPayout" to amount("Withdrawal"), "WithdrawalCount" to count("Withdrawal"),
+            "OtherIncome" to amount("OtherIncome"), "OtherIncomeCount" to count("OtherIncome"),
+            "OtherPayout" to amount("OtherExpense"), "OtherPayoutCount" to count("OtherExpense"),
+            "TerminalDeposit" to amount("TerminalDeposit"), "TerminalDepositCount" to count("TerminalDeposit"),
+            "TerminalWithdraw" to amount("TerminalWithdraw"), "TerminalWithdrawCount" to count("TerminalWithdraw")))
     }
 
     // --- bets ---

@@ -1,13 +1,13 @@
 package app.balance
 
-import app.cache.ModelHolder
+import holder.ModelHolder
 import app.config2.AppConfigRepository
 import app.snackbar.ShowSnackbarEvent
-import app.reports.filter.FilterItem
-import app.reports.filter.FilterType
+import filters.FilterItem
+import filters.FilterType
 import app.reports.print.ReportPrintRepository
-import app.reports.util.buildDateRangesByDays
-import app.reports.util.markSelectedItem
+import app.obnetro.buildDateRangesByDays
+import app.obnetro.markSelectedItem
 import app.result.Failure
 import app.result.Success
 import app.state2.BaseViewModel
@@ -46,7 +46,7 @@ internal class ReportViewModel(
 
                 if (label != null && value != null) {
                     val filterItemType =
-                        FilterType.fromName(label)
+                        FilterType.fromLabel(label)
                     domainFilterItemsTest.add(
                         i,
                         FilterItem(filterItemType, value, i == 0),
@@ -71,25 +71,24 @@ internal class ReportViewModel(
             // loading together with new data.
             reduce {
                 copy(
-                    currency = currencyConfig?.abbreviation.orEmpty(),
-                    titleRes = reportsConfig?.i18n?.reports.orEmpty(),
-                    filterItems = domainFilterItemsTest.toPersistentList(),
+                    currencyConfig = currencyConfig,
+                    reportsConfig = reportsConfig,
+                    listOfFilterItems = domainFilterItemsTest.toPersistentList(),
                     calendarDefaultSelectedDays = calendarDefaultSelectedDays,
-                    calendarMaxSelectedDays = domainFilterItemTypesTest,
-                    reportList = domainDateItems,
+                    calendarMaxSelectableDays = domainFilterItemTypesTest,
+                    listOfShiftReports = domainDateItems,
                     isLoading = false,
-                    i18n = reportsConfig?.i18n
                 )
             }
         }
     }
 
-    override fun initialState(): ReportsState = ReportsState(
+    override fun initialState(): ReportsState = ReportsState(false, null,
         calendarDefaultSelectedDays = 0,
-        calendarMaxSelectedDays = 0,
+        calendarMaxSelectableDays = 0,
         startDateString = LocalDate.now().toString(),
         endDateString = LocalDate.now().toString(),
-        filterItems = persistentListOf()
+        listOfFilterItems = persistentListOf(), currencyConfig = null, ticket = null, listOfShiftReports = null
     )
 
     fun onEvent(event: ReportEvent) {
@@ -101,7 +100,7 @@ internal class ReportViewModel(
                 // loads.
                 reduce{
                     copy(
-                        progress = true
+                        isLoading = true
                     )
                 }
                 collectIntents {
@@ -109,15 +108,15 @@ internal class ReportViewModel(
                     // of n gives today minus (n - 1) to today, so count 7 covers six days ago
                     // through today, seven days inclusive.
                     val startDate =
-                        if (filterItem.count == 0) LocalDate.now().toString()
-                        else if (filterItem.count == 1) LocalDate.now().minusDays(1).toString()
-                        else LocalDate.now().minusDays((filterItem.count - 1).toLong()).toString()
+                        if (filterItem.days == 0) LocalDate.now().toString()
+                        else if (filterItem.days == 1) LocalDate.now().minusDays(1).toString()
+                        else LocalDate.now().minusDays((filterItem.days - 1).toLong()).toString()
 
-                    val endDate = if (filterItem.count == 1) LocalDate.now().minusDays(1).toString()
+                    val endDate = if (filterItem.days == 1) LocalDate.now().minusDays(1).toString()
                         else LocalDate.now().toString()
 
                     val updateFilterItems =
-                        viewState.value.filterItems.markSelectedItem(filterItem.filter)
+                        viewState.value.listOfFilterItems.markSelectedItem(filterItem.type)
 
                     val report = reportRepository.fetchShiftReports(
                         startDate = startDate,
@@ -126,11 +125,11 @@ internal class ReportViewModel(
 
                     reduce {
                         copy(
-                            reportList = report.toPersistentList(),
+                            listOfShiftReports = report.toPersistentList(),
                             startDateString = startDate,
                             endDateString = endDate,
-                            filterItems = updateFilterItems,
-                            progress = false
+                            listOfFilterItems = updateFilterItems,
+                            isLoading = false
                         )
                     }
                 }
@@ -140,12 +139,12 @@ internal class ReportViewModel(
                 val dateRange = event
                 reduce {
                     copy(
-                        progress = true
+                        isLoading = true
                     )
                 }
                 collectIntents {
 
-                    val currentFilterItems = viewState.value.filterItems
+                    val currentFilterItems = viewState.value.listOfFilterItems
 
                     val dateRangesByDays = currentFilterItems.buildDateRangesByDays()
 
@@ -165,12 +164,12 @@ internal class ReportViewModel(
                         val isSelected =
                             (dateRange.dateStart.isEqual(selectedStartDate) && dateRange.dateEnd.isEqual(
                                 entry.value[1]
-                            ) && currentCount == filterItem.count)
+                            ) && currentCount == filterItem.days)
 
 
                         // Return FilterItem with updated state
                         FilterItem(
-                            filter = filterItem.filter, count = filterItem.count, isSelected = isSelected
+                            type = filterItem.type, days = filterItem.days, isSelected = isSelected
                         )
                     }.toPersistentList()
 
@@ -184,11 +183,11 @@ internal class ReportViewModel(
 
                     reduce {
                         copy(
-                            reportList = report,
+                            listOfShiftReports = report,
                             startDateString = dateRange.dateStart.toString(),
                             endDateString = dateRange.dateEnd.toString(),
-                            filterItems = markedReportRanges,
-                            progress = false
+                            listOfFilterItems = markedReportRanges,
+                            isLoading = false
                         )
                     }
                 }
@@ -209,17 +208,16 @@ internal class ReportViewModel(
                         is Success -> {
                             reduce {
                                 copy(
-                                    ticketBitmap = result.data
+                                    ticket = result.data
                                 )
                             }
                         }
                         is Failure -> {
-                            // On failure the error is shown and resetPrintBitmap is set.
-                            // ticketBitmap keeps its previous value.
-                            launchAction { ShowSnackbarEvent(message = result.message, isError = true) }
+                            // On failure the error is shown and the print bitmap is reset.
+                            launchAction { ShowTopAlertDialog(true, result.message) }
                             reduce {
                                 copy(
-                                    resetPrintBitmap = true
+                                    ticket = null
                                 )
                             }
                         }
@@ -228,9 +226,9 @@ internal class ReportViewModel(
             }
             is BitmapEvent -> {
                 collectIntents {
-                    // This stores whatever ticketBitmap the state holds, which is the bitmap from
+                    // This stores whatever ticket the state holds, which is the bitmap from
                     // the last successful export.
-                    imageRepository.storeBitmap(viewState.value.ticketBitmap)
+                    imageRepository.saveBitmap(viewState.value.ticket)
                 }
             }
 

@@ -1,6 +1,7 @@
 package app.balance
 
 import android.graphics.Bitmap
+import app.report.ReportResult
 import app.state2.UiState
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.Report
@@ -20,6 +21,6 @@ data class ReportsState(
     val currencyConfig: CurrencyConfig?,
     val ticket: Bitmap?,
     val calendarMaxSelectableDays: Int?,
-    val listOfShiftReports: ImmutableList<Report>?,
+    val listOfShiftReports: ImmutableList<ReportResult>?,
     val listOfFilterItems: ImmutableList<FilterItem>?
 ) : UiState

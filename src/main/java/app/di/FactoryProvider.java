@@ -373,6 +373,17 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 // The settings list (key ve.v, as the survey of the settings screens reads it).
                 return new app.settings.state.SettingsViewModel(appConfig(), new app.language4.LocaleRepository(store(), appConfig()),
                         store(), new auth.PasswordDataSource((app.terminal.password.ChangePasswordService) binding(31)));
+            case 43: {
+                // The shift report (key Tb.y): the desk's shift reports over the one swarm client, one loader
+                // whose last answer the print sums; its ticket drawn in the ticket host with the config's shift
+                // report settings and printed by the device's printer.
+                app.reports.ReportLoader shifts = new app.reports.ReportLoader((app.sport.events.ApiClient) module.iSwarmProvider.get());
+                app.reports.print.ReportPrintRepository print = new app.reports.print.ReportPrintRepository(shifts, appConfig(),
+                        new app.reflect.DependencyHolder(ticketHost(), appConfig(), null, new app.ticket.settings.SelvaFenSource(appConfig())));
+                return new app.balance.ReportViewModel(new MarketHolder(shifts, new app.mapping.ResponseMapper(4), appConfig(), null),
+                        appConfig(), new app.ui.dispatch.SlotHolder(9, new app.mapping.ResponseMapper(9), null), print,
+                        new ModelHolder(module.buildStateProvider.get()), print);
+            }
             case 44: {
                 // The simple slip. One market subscriber (its subscriptions are the ones removeItems
                 // drops), one short-code lookup; the review countdown is the one the home view model runs.

@@ -71,7 +71,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "app.jalvedor.validation2.BeldeLioViewModel");
         builder.c(present, "app.search.SearchViewModel");
         builder.c(present, "app.settings.state.SettingsViewModel");
-        builder.c(present, "Tb.y");
+        builder.c(present, "app.balance.ReportViewModel");
         builder.c(present, "app.alleto.JalveDorViewModel");
         builder.c(present, "app.ticket6.TicketViewModel");
         builder.c(present, "timeperiods.TimePeriodsViewModel");

@@ -4,6 +4,10 @@ import app.matches2.MatchesLoadContinuation
 import app.multiples.MultiplesRepository
 import app.obnetia.sports.SportsFetcher
 import app.result.Action
+import app.report.ReportResult
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -98,6 +102,12 @@ class MarketHolder(
     val cache: CachedJsonStore get() = store as CachedJsonStore
     val mellaNex: MellaNex get() = source as MellaNex
     val cachedJsonStore: CachedJsonStore get() = store as CachedJsonStore
+
+    /** The shift reports of a range, one a cashier (ReportListLoader: the loader, its mapper, the config as service). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchShiftReports(startDate: String, endDate: String): ImmutableList<ReportResult> = coroutineScope {
+        (app.report2.ReportListLoader(this@MarketHolder, startDate, endDate)(this) as List<ReportResult>).toPersistentList()
+    }
 
     /** Maps [value] with the held mapper (a (T) -> R or a UnaryInvoker); no mapper passes it on. */
     fun mapper(value: Any?): Any? = invokeMapper(mapper, value)

@@ -20,7 +20,7 @@ class ReportListLoader(
         val resultMapper = container.mapper as ResponseMapper
         val reportLoader = container.repository as ReportLoader
         val reports = reportLoader.load(sportId, regionId)
-        val appConfigRepository = container.configSource as AppConfigRepository
+        val appConfigRepository = container.service as AppConfigRepository
         val appConfig = appConfigRepository.load() as AppConfig?
         val reportList = appConfig?.report?.reportList ?: emptyList()
         return resultMapper(reports, reportList)

@@ -13,21 +13,25 @@ import outcome.SuccessOutcome
 
 /**
  * The shift reports of a date range (the report/shift request, answered by ShiftReportsResponseDTO),
- * as ReportListLoader loads them before the config's report list. The command's name is not in the
- * first commit; GetShiftReport is the survey's reading.
+ * as ReportListLoader loads them before the config's report list: GetShiftReports, as its request
+ * and answer models name it. The last answer is kept for the report's print (ReportPrintRepository).
  */
 class ReportLoader(private val api: ApiClient) {
+    var last: ApiResult<*>? = null
+        private set
 
     suspend fun load(startDate: String, endDate: String): ApiResult<*> {
         val request = ShiftReportsRequestModel(
-            "GetShiftReport",
+            "GetShiftReports",
             ShiftReportsParamsRequestModel(endDate, startDate)
         )
         val resp = api.sendRequest("obnetia_command", request, ShiftReportsResponseDTO::class.java, JsonNode::class.java)
         // A failure returns its code and message instead of throwing.
-        return when (resp) {
+        val result = when (resp) {
             is DataSuccessOutcome -> SuccessOutcome(resp.payload)
             is DataErrorOutcome -> ErrorCodeOutcome(resp.code, resp.message)
         }
+        last = result
+        return result
     }
 }

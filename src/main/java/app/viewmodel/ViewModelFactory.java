@@ -152,7 +152,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider40, "app.jalvedor.validation2.BeldeLioViewModel");
                 builder.put(viewModelProviders.provider41, "app.search.SearchViewModel");
                 builder.put(viewModelProviders.provider42, "app.settings.state.SettingsViewModel");
-                builder.put(viewModelProviders.provider43, "Tb.y");
+                builder.put(viewModelProviders.provider43, "app.balance.ReportViewModel");
                 builder.put(viewModelProviders.provider44, "app.alleto.JalveDorViewModel");
                 builder.put(viewModelProviders.provider45, "app.ticket6.TicketViewModel");
                 builder.put(viewModelProviders.provider46, "timeperiods.TimePeriodsViewModel");

@@ -28,6 +28,7 @@ import app.report3.BoolFlagResult
 import app.report3.ResultBase
 import app.update3.ScreenAction2
 import reports.DailyReportScreen
+import shift.ShiftReportScreen
 import app.report3.ReportViewModel
 import app.report3.TabSelected
 import app.toggle.BalanceViewModel
@@ -38,8 +39,8 @@ import com.garlelio.strings.Strings
  * default the destination's report3.ReportViewModel (ReportScreenContract), with a tab for each report
  * type that the config shows (Daily, Shift, Manager); picking one selects it (TabSelected). The three
  * tab view models are the last arguments, as the destination passes them (null: the destination's
- * own); only the daily one builds and draws its report (reports.DailyReportScreen), whose drawn ticket
- * the hub shows in a sheet to print or share. The balance view model and the alert callback are taken
+ * own); the daily and shift ones build and draw their reports (reports.DailyReportScreen,
+ * shift.ShiftReportScreen), whose drawn ticket the hub shows in a sheet to print or share. The balance view model and the alert callback are taken
  * as every home screen takes them.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -57,6 +58,7 @@ fun ReportScreen(
     val vm = viewModel ?: hiltViewModel<ReportViewModel>()
     val state = vm.state.value
     var daily: LobbyViewModel? = null
+    var shift: app.balance.ReportViewModel? = null
     Column(Modifier.fillMaxSize()) {
         if (state.isLoading) {
             LinearProgressIndicator(Modifier.fillMaxWidth())
@@ -81,6 +83,12 @@ fun ReportScreen(
             DailyReportScreen(lobby.getState(), lobby.effect, {}, lobby::handleEvent, onShowTopAlertDialogCallBack,
                 { vm.handleEvents(it as ResultBase) }, {})
         }
+        if (tabs[selected].routName == "ShiftScreen") {
+            val report = (shiftViewModel ?: hiltViewModel<app.balance.ReportViewModel>()) as app.balance.ReportViewModel
+            shift = report
+            ShiftReportScreen(report.getState(), report.effect, {}, report::onEvent, onShowTopAlertDialogCallBack,
+                { vm.handleEvents(it as ResultBase) }, {})
+        }
     }
     // The ticket a tab drew: Print closes the sheet and has the tab print it, Share sends it.
     val ticket = state.ticket
@@ -92,6 +100,7 @@ fun ReportScreen(
                     Button(onClick = {
                         vm.handleEvents(BoolFlagResult(false))
                         daily?.handleEvent(UiState.OpenTicket)
+                        shift?.onEvent(app.balance.BitmapEvent)
                     }, Modifier.weight(1f)) { Text(Strings.translate("print")) }
                     Button(onClick = ScreenAction2({ vm.handleEvents(it as ResultBase) }, context, 1), Modifier.weight(1f)) {
                         Text(Strings.translate("share"))

@@ -597,4 +597,8 @@ class SlotHolder : B_2, C.c_2<Any?> {
 			return page
 		}
 	}
+
+	/** The shift report's print model for its [dates] (from, to): target is the mapper (ResponseMapper kind 9). */
+	fun createReportHtmlStringForBitmap(report: Any?, dates: List<String>): app.reports.print.ShiftReportsPrintModel =
+		(target as app.mapping.ResponseMapper).invoke(report, dates) as app.reports.print.ShiftReportsPrintModel
 }
