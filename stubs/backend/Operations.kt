@@ -35,7 +35,9 @@ internal class Operations(private val backend: StandInBackend) {
             "GetCashdesks" -> ok(cashdesks(desk))
             "PayCashDeskComission" -> payCommission(desk, params)
             "GetMaxStake" -> maxStake(desk, params)
-            "GetCashDeskKPI" -> ok(kpi(desk, params))
+            // The manager's request (TypeId 1) asks for every desk of the cashier's betshop.
+            "GetCashDeskKPI" -> ok(if (params.path("TypeId").asInt() != 1) kpi(desk, params)
+                else state.path("cashdesks").filter { it.path("ObneTiaId") == desk.path("ObneTiaId") }.flatMap { kpi(it as ObjectNode, params) })
             "GetShiftReports" -> ok(shiftReports(desk, params))
             "GetBetSelectionsByBetId" -> bet(params.path("Id"))?.let { ok(it.withArray("SelectionList")) }
                 ?: backend.error(1, "bet_not_found")
@@ -234,7 +236,10 @@ internal class Operations(private val backend: StandInBackend) {
         state.withArray("documents").filter { it.path("CashDeskId").asLong() == deskId }.forEach { doc ->
             kinds[doc.path("DocumentTypeId").asInt()]?.let { add(day(doc.path("Created").asText("")), it, doc.path("Amount").asDouble()) }
         }
+        // Each day's row has every counter, 0 where the day had none.
+        val keys = listOf("Bet", "VoidedBet", "Win", "PaidWin") + kinds.values
         return days.map { (date, row) ->
+            keys.forEach { row.putIfAbsent(it + "Amount", 0.0); row.putIfAbsent(it + "Count", 0.0) }
             backend.obj("Date" to "${date}T00:00:00", "CashDeskId" to deskId, "Name" to desk.path("Name").asText(),
                 "ObnetiaId" to desk.path("ObneTiaId").asLong(), "PartnerId" to state.path("partner").path("Id").asLong(),
                 "CurrencyId" to desk.path("CurrencyId").asText(), "Balance" to desk.path("Balance").asDouble()).apply {

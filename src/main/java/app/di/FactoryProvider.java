@@ -271,6 +271,17 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         new ScreeningConfigLoader(new AppConfigManager(appConfig(),
                                 new AppConfigManager.Sources((MarketTypeConfigLoader) binding(22), appConfig()))),
                         new ConfigRepository(store()), module.nfcTagListener);
+            case 28: {
+                // The manager report (key Rb.w): the betshop's desks' KPI over the one swarm client, a desk's
+                // ticket drawn in the ticket host with the config's manager report settings (its print model from
+                // ResponseMapper kind 8) and printed by the device's printer.
+                app.reflect.ReportRepository reports = new app.reflect.ReportRepository(
+                        (app.sport.events.ApiClient) module.iSwarmProvider.get(), appConfig(),
+                        new app.ticket3.ProviderHolder(appConfig(), ticketHost()));
+                return new app.balance.ui.ReportViewModel(reports, appConfig(), reports,
+                        new ModelHolder(module.buildStateProvider.get()),
+                        new app.ui.dispatch.SlotHolder(8, null, new app.mapping.ResponseMapper(8)));
+            }
             case 30: {
                 // The match screen: favourites in the store, the BB screen's language, the boosted
                 // selections into the app's one holder.

@@ -56,7 +56,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "app.gamesscreen.LiveSportsViewModel");
         builder.c(present, "app.di.ScreeningViewModel");
         builder.c(present, "W9.w");
-        builder.c(present, "Rb.w");
+        builder.c(present, "app.balance.ui.ReportViewModel");
         builder.c(present, "te.d");
         builder.c(present, "app.actions.JalveDorViewModel");
         builder.c(present, "login.LoginViewModel");

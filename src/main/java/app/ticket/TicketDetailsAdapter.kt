@@ -36,6 +36,9 @@ class TicketDetailsAdapter : D_2 {
         this.config = config
     }
 
+    /** A manager report's lines (view type 1), as the manager report ticket makes it. */
+    constructor(items: ArrayList<ManagerReportsItemsPrintModel>, config: CurrencyConfig?) : this(items, config!!, 1)
+
     /**
      * Ticket rows always use view type 3, which falls into the else branches.
      */

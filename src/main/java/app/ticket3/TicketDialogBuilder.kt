@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.report.ReportTicket
 import app.ticket.TicketAdapter
+import app.ui.screen.captureScrollView
+import com.lanbevel.pro.R
 import com.garlelio.common.baseui.ui.utils.drawableIdByName
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig

@@ -137,7 +137,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider25, "app.gamesscreen.LiveSportsViewModel");
                 builder.put(viewModelProviders.provider26, "app.di.ScreeningViewModel");
                 builder.put(viewModelProviders.provider27, "W9.w");
-                builder.put(viewModelProviders.provider28, "Rb.w");
+                builder.put(viewModelProviders.provider28, "app.balance.ui.ReportViewModel");
                 builder.put(viewModelProviders.provider29, "te.d");
                 builder.put(viewModelProviders.provider30, "app.actions.JalveDorViewModel");
                 builder.put(viewModelProviders.provider31, "login.LoginViewModel");

@@ -1,6 +1,11 @@
 package app.balance.ui
 
-import app.obnetro.ComposeUtils
+import app.obnetro.buildDateRangesByDays
+import app.obnetro.markSelectedItem
+import app.result.Failure
+import app.result.Success
+import filters.FilterItem
+import holder.ModelHolder
 import app.config2.AppConfigRepository
 import app.reflect.ReportRepository
 import app.sessions.SuspendInvoker
@@ -11,7 +16,9 @@ import app.ui.dispatch.SlotHolder
 import kotlinx.collections.immutable.toPersistentList
 import java.time.LocalDate
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import app.report.ReportTicket
 import kotlinx.coroutines.withContext
 
 class ReportViewModel(
@@ -25,10 +32,10 @@ class ReportViewModel(
     override fun initialState() =
         ReportsState(
             reportsConfig = null,
-            filterItems = null,
+            listOfFilterItems = null,
             currencyConfig = null,
-            defaultSelectedDays = 0,
-            maxSelectableDays = 0,
+            calendarDefaultSelectedDays = 0,
+            calendarMaxSelectableDays = 0,
             startDateString = LocalDate.now().toString(),
             endDateString = LocalDate.now().toString(),
             ticket = null,
@@ -53,7 +60,7 @@ class ReportViewModel(
                     filterItems.add(
                         index, FilterItem(
                             type = LayoutFactory.fromLabel(name),
-                            value = value,
+                            days = value,
                             isSelected = index == 0
                         )
                     )
@@ -76,11 +83,11 @@ class ReportViewModel(
                     reduce {
                         copy(
                             reportsConfig = reportsConfig,
-                            filterItems = filterItems.toPersistentList(),
+                            listOfFilterItems = filterItems.toPersistentList(),
                             currencyConfig = currencyConfig,
-                            defaultSelectedDays = defaultSelectedDays,
+                            calendarDefaultSelectedDays = defaultSelectedDays,
                             startDateString = startDate,
-                            maxSelectableDays = maxSelectableDays,
+                            calendarMaxSelectableDays = maxSelectableDays,
                             managerReports = result.data,
                             isLoading = false
                         )
@@ -94,11 +101,11 @@ class ReportViewModel(
 
     fun onEvent(event: ReportsEvent) {
         when (event) {
-            is ReportsEvent.DateRangeSelectedEvent -> {
+            is DateRangeSelectedEvent -> {
                 reduce { copy(isLoading = true) }
                 collectIntents {
-                    val currentFilters = stateFlow.value.filterItems
-                    val calendarRanges = ComposeUtils.buildDateRangesByDays(currentFilters)
+                    val currentFilters = stateFlow.value.listOfFilterItems
+                    val calendarRanges = buildDateRangesByDays(currentFilters)
                     val filters = currentFilters ?: persistentListOf()
 
                     // Ranges are paired with filters by position. buildDateRangesByDays must
@@ -127,7 +134,7 @@ class ReportViewModel(
                         is Success -> {
                             reduce {
                                 copy(
-                                    filterItems = newFilters,
+                                    listOfFilterItems = newFilters,
                                     startDateString = event.startDate.toString(),
                                     endDateString = event.endDate.toString(),
                                     managerReports = result.data,
@@ -140,7 +147,7 @@ class ReportViewModel(
                 }
             }
 
-            is ReportsEvent.FilterItemSelectedEvent -> {
+            is FilterItemSelectedEvent -> {
                 reduce { copy(isLoading = true) }
                 collectIntents {
                     val item = event.filterItem
@@ -156,7 +163,7 @@ class ReportViewModel(
 
                     // Filters are marked before the request but saved only on success, together
                     // with the new dates.
-                    val newFilters = ComposeUtils.markSelectedItem(stateFlow.value.filterItems, item.type)
+                    val newFilters = markSelectedItem(stateFlow.value.listOfFilterItems, item.type)
 
                     when (val result = reportRepository.getReports(start, end)) {
                         is Failure -> {
@@ -167,7 +174,7 @@ class ReportViewModel(
                         is Success -> reduce {
                             copy(
                                 managerReports = result.data,
-                                filterItems = newFilters,
+                                listOfFilterItems = newFilters,
                                 startDateString = start,
                                 endDateString = end,
                                 isLoading = false
@@ -177,15 +184,15 @@ class ReportViewModel(
                 }
             }
 
-            is ReportsEvent.ReportSelectedEvent -> {
+            is ReportSelectedEvent -> {
                 // This path never sets isLoading to true, but a failure still resets it to false.
                 collectIntents {
                     // The label comes from the range in state when this runs, not when the report
                     // was loaded.
                     val result = withContext(Dispatchers.IO) {
-                        app.sessions.SuspendInvoker(event.report, getDate())
+                        (app.sessions.SuspendInvoker(pageState, event.report, getDate(), null) as suspend CoroutineScope.() -> Any?)(this)
                     }
-                    val currencyResult = withContext(Dispatchers.Main) { app.ticket3.TicketDialogBuilder(result) }
+                    val currencyResult = withContext(Dispatchers.Main) { currencyRepository.ticket(result as ReportTicket) }
                     when(currencyResult) {
                         is Failure -> {
                             launchAction { ReportsAction.ShowError(currencyResult) }
@@ -197,17 +204,17 @@ class ReportViewModel(
                 }
             }
 
-            is ReportsEvent.BottomSheetDismiss -> reduce { copy(ticket = null) }
+            is BottomSheetDismiss -> reduce { copy(ticket = null) }
 
-            is ReportsEvent.SaveImage -> {
+            is SaveImage -> {
                 collectIntents {
                     withContext(Dispatchers.Main) {
-                        imageLoader.BitmapSaveAction(stateFlow.value.ticket)
+                        imageLoader.saveBitmap(stateFlow.value.ticket)
                     }
                 }
             }
 
-            is ReportsEvent.CopyInfo -> launchAction { ReportsAction.ShowSnackbarMessage("This is copy info") }
+            is CopyInfo -> launchAction { ReportsAction.ShowSnackbarMessage("This is copy info") }
         }
     }
 

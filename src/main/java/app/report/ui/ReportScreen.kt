@@ -29,6 +29,7 @@ import app.report3.ResultBase
 import app.update3.ScreenAction2
 import reports.DailyReportScreen
 import shift.ShiftReportScreen
+import managerui.ManagerReportScreen
 import app.report3.ReportViewModel
 import app.report3.TabSelected
 import app.toggle.BalanceViewModel
@@ -39,8 +40,8 @@ import com.garlelio.strings.Strings
  * default the destination's report3.ReportViewModel (ReportScreenContract), with a tab for each report
  * type that the config shows (Daily, Shift, Manager); picking one selects it (TabSelected). The three
  * tab view models are the last arguments, as the destination passes them (null: the destination's
- * own); the daily and shift ones build and draw their reports (reports.DailyReportScreen,
- * shift.ShiftReportScreen), whose drawn ticket the hub shows in a sheet to print or share. The balance view model and the alert callback are taken
+ * own); each builds and draws its report (reports.DailyReportScreen, shift.ShiftReportScreen,
+ * managerui.ManagerReportScreen), whose drawn ticket the hub shows in a sheet to print or share. The balance view model and the alert callback are taken
  * as every home screen takes them.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -59,6 +60,7 @@ fun ReportScreen(
     val state = vm.state.value
     var daily: LobbyViewModel? = null
     var shift: app.balance.ReportViewModel? = null
+    var manager: app.balance.ui.ReportViewModel? = null
     Column(Modifier.fillMaxSize()) {
         if (state.isLoading) {
             LinearProgressIndicator(Modifier.fillMaxWidth())
@@ -89,18 +91,28 @@ fun ReportScreen(
             ShiftReportScreen(report.getState(), report.effect, {}, report::onEvent, onShowTopAlertDialogCallBack,
                 { vm.handleEvents(it as ResultBase) }, {})
         }
+        if (tabs[selected].routName == "ManagerScreen") {
+            val report = (managerViewModel ?: hiltViewModel<app.balance.ui.ReportViewModel>()) as app.balance.ui.ReportViewModel
+            manager = report
+            ManagerReportScreen(report.getState(), report.effect, {}, report::onEvent,
+                { vm.handleEvents(it as ResultBase) }, onShowTopAlertDialogCallBack, {})
+        }
     }
     // The ticket a tab drew: Print closes the sheet and has the tab print it, Share sends it.
     val ticket = state.ticket
     if (state.shouldOpenBottomSheet && ticket != null) {
         val context = LocalContext.current
-        ModalBottomSheet(onDismissRequest = { vm.handleEvents(BoolFlagResult(false)) }) {
+        ModalBottomSheet(onDismissRequest = {
+            vm.handleEvents(BoolFlagResult(false))
+            manager?.onEvent(app.balance.ui.BottomSheetDismiss)
+        }) {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
                 Row(Modifier.fillMaxWidth()) {
                     Button(onClick = {
                         vm.handleEvents(BoolFlagResult(false))
                         daily?.handleEvent(UiState.OpenTicket)
                         shift?.onEvent(app.balance.BitmapEvent)
+                        manager?.onEvent(app.balance.ui.SaveImage)
                     }, Modifier.weight(1f)) { Text(Strings.translate("print")) }
                     Button(onClick = ScreenAction2({ vm.handleEvents(it as ResultBase) }, context, 1), Modifier.weight(1f)) {
                         Text(Strings.translate("share"))

@@ -32,3 +32,6 @@ public fun getDrawableIdByName(context: Context, imageName: String): Int? = getD
 
 /** [getDrawableId] as the shift report ticket (app.report.ticket.ShiftTicketRenderer) calls it. */
 public fun getTicketIconRes(context: Context, imageName: String): Int? = getDrawableId(context, imageName)
+
+/** [getDrawableId] as the manager report ticket (app.ticket3.TicketDialogBuilder) calls it. */
+public fun Context.drawableIdByName(imageName: String): Int? = getDrawableId(this, imageName)

@@ -1,0 +1,90 @@
+package managerui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.balance.formatCommissionAmount
+import app.balance.ui.DateRangeSelectedEvent
+import app.balance.ui.FilterItemSelectedEvent
+import app.balance.ui.ReportSelectedEvent
+import app.balance.ui.ReportsAction
+import app.balance.ui.ReportsState
+import app.balance.ui.ScreenEvent
+import app.report3.BitmapResult
+import app.report3.BoolFlagResult
+import app.transactions.ui.DateRangeRow
+import com.garlelio.strings.Strings
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The manager report tab (actions.ScreenContent kind 4 hands it the manager view model's state, effects
+ * and event sink, the report hub's callback, the top alert, then the share flag's callback): the config's
+ * day filters, a picked range, and each cash desk's report of the config's manager items. Where the config
+ * allows printing, a desk's name draws its ticket (ReportSelectedEvent); the drawn ticket goes to the hub
+ * ([mainOnEventSent]: BitmapResult, then BoolFlagResult(true) opens the hub's ticket sheet).
+ */
+@Composable
+fun ManagerReportScreen(
+    state: ReportsState,
+    effect: Flow<Any?>,
+    onNavigate: (Any?) -> Unit,
+    onEvent: (ScreenEvent) -> Unit,
+    mainOnEventSent: (Any?) -> Unit,
+    onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
+    isShareButtonEnabledEvent: (Any?) -> Unit,
+) {
+    LaunchedEffect(effect) {
+        effect.collect {
+            when (it) {
+                is ReportsAction.ShowError -> onShowTopAlertDialogCallBack(true, it.failure.message)
+                is ReportsAction.ShowSnackbarMessage -> onShowTopAlertDialogCallBack(false, it.message)
+            }
+        }
+    }
+    LaunchedEffect(state.ticket) {
+        state.ticket?.let {
+            mainOnEventSent(BitmapResult(it))
+            mainOnEventSent(BoolFlagResult(true))
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            state.listOfFilterItems?.forEach { item ->
+                FilterChip(
+                    selected = item.isSelected,
+                    onClick = { onEvent(FilterItemSelectedEvent(item)) },
+                    label = { Text(Strings.translate(item.type.value)) },
+                )
+            }
+        }
+        DateRangeRow(state.startDateString, state.endDateString) { start, end -> onEvent(DateRangeSelectedEvent(start, end)) }
+        state.managerReports?.forEach { report ->
+            if (state.reportsConfig?.allowPrintManagerReport == true) {
+                TextButton(onClick = { onEvent(ReportSelectedEvent(report)) }) { Text(report.cashDeskName) }
+            } else {
+                Text(report.cashDeskName)
+            }
+            report.reportList.forEach { entry ->
+                Row(Modifier.fillMaxWidth()) {
+                    Column(Modifier.weight(1f)) {
+                        Text(Strings.translate(entry.reportType.titleKey))
+                        if (entry.reportType.labelKey.isNotEmpty()) Text("${Strings.translate(entry.reportType.labelKey)}: ${entry.count}")
+                    }
+                    Text(formatCommissionAmount(entry.amount, state.currencyConfig))
+                }
+                HorizontalDivider()
+            }
+        }
+    }
+}
