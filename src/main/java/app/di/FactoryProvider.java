@@ -178,6 +178,16 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         new app.ui.dispatch.SportMarketTypes((MarketTypeConfigLoader) binding(22), new app.mapping.ResponseMapper(6)),
                         module.drareRaInfoRepository, appConfig());
             }
+            case 10: {
+                // The manager's commission payment (key x9.D, beside the cashier's commission): the betshop's desks
+                // (GetCashdesks) and the payment over the swarm client, its ticket drawn in the ticket host.
+                app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
+                app.cashdesk.data.CommissionRepository commissions = new app.cashdesk.data.CommissionRepository(appConfig(),
+                        new app.commission.cashdesk.CashdeskCommissionLoader(swarm));
+                app.cashdesk.service.CashDeskService service = new app.cashdesk.service.CashDeskService(swarm, ticketHost());
+                return new app.cashdesk.ui.CommissionViewModel(appConfig(), new app.cashdesk.history.CashDeskTransaction(),
+                        commissions, service, service, commissions);
+            }
             case 14: {
                 // The daily report (key Qb.x): the cash desk's KPI over the one swarm client; its ticket drawn in
                 // the ticket host with the config's daily-report settings and printed by the device's printer; the

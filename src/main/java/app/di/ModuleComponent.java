@@ -38,7 +38,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "app.bribeza.DepositViewModel");
         builder.c(present, "app.betting.compose.CommissionViewModel");
         builder.c(present, "app.details.DrareRaViewModel");
-        builder.c(present, "x9.D");
+        builder.c(present, "app.cashdesk.ui.CommissionViewModel");
         builder.c(present, "w9.I");
         builder.c(present, "V9.F");
         builder.c(present, "T9.y");

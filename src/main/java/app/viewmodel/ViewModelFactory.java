@@ -119,7 +119,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider7, "app.bribeza.DepositViewModel");
                 builder.put(viewModelProviders.provider8, "app.betting.compose.CommissionViewModel");
                 builder.put(viewModelProviders.provider9, "app.details.DrareRaViewModel");
-                builder.put(viewModelProviders.provider10, "x9.D");
+                builder.put(viewModelProviders.provider10, "app.cashdesk.ui.CommissionViewModel");
                 builder.put(viewModelProviders.provider11, "w9.I");
                 builder.put(viewModelProviders.provider12, "V9.F");
                 builder.put(viewModelProviders.provider13, "T9.y");

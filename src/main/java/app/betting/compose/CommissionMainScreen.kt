@@ -38,24 +38,26 @@ import app.commission.GgrCommissionDetails
 import app.settings.ConfigViewModel
 import app.toggle.BalanceState
 import app.toggle.BalanceViewModel
+import managerui.ManagerCommissionScreen
 import com.garlelio.strings.Strings
 import q0.W_2
 
 /** The commission tabs drawn here, by the config's routName. */
-private val drawnCommissionTabs = listOf("Commissions", "GGrCommission")
+private val drawnCommissionTabs = listOf("Commissions", "GGrCommission", "ManagerCommissions")
 
 /**
  * The home graph's "CommissionScreen" (app.screens3.ScreenLambda kind 0, ScreenContentLambda kind 2):
  * the config's visible commission tabs (commission.commissionType) that have a screen here, the
  * cashier's own commission ("Commissions", the default when the config names none) and the GGR
- * commission weeks ("GGrCommission"); and the claim's sheets. A claim opens when the available
+ * commission weeks ("GGrCommission"), the manager's payment of the desks' commission ("ManagerCommissions",
+ * managerui.ManagerCommissionScreen over [cashdeskViewModel], app.cashdesk.ui.CommissionViewModel); and the
+ * claim's sheets. A claim opens when the available
  * commission reaches minCommissionForClaim (as commission2.ClaimAmountCheckEffect checks it), else the
  * amount error shows; the claim's answer (the view model's CommissionAdapter effect) shows SUCCESS or
  * ERROR, and closing SUCCESS sends the withdrawn notice; closing either reloads the history. The bottom bar hides
- * while a sheet shows. View models not given are the destination's. [commissionConfigViewModel] and
- * [cashdeskViewModel] (the tabbed commission view model and the manager's, whose classes the tree
- * lacks, as is the "ManagerCommissions" screen) and [navController] and
- * [onShowTicketBottomSheetDialogEvent] are taken as the callers pass them and not read here.
+ * while a sheet shows. View models not given are the destination's. [commissionConfigViewModel] (the
+ * tabbed commission view model, whose class the tree lacks) and [navController] are taken as the
+ * callers pass them and not read here; [onShowTicketBottomSheetDialogEvent] shows a paid commission's ticket.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -103,6 +105,11 @@ fun CommissionMainScreen(
         }
         when (tabs[selected.coerceAtMost(tabs.lastIndex)].first) {
             "GGrCommission" -> GgrCommissionWeeks(configViewModel ?: hiltViewModel<ConfigViewModel>())
+            "ManagerCommissions" -> {
+                val manager = (cashdeskViewModel ?: hiltViewModel<app.cashdesk.ui.CommissionViewModel>()) as app.cashdesk.ui.CommissionViewModel
+                ManagerCommissionScreen.content(manager.state.value, {}, manager.effect, onShowTicketBottomSheetDialogEvent,
+                    onShowTopAlertDialogCallBack, { manager.onEvent(it as app.cashdesk.ui.CommissionEvent) }, { _, _ -> }, {})
+            }
             else -> CommissionScreen(
                 viewModel,
                 onClaimClick = {

@@ -30,7 +30,7 @@ class CommissionViewModel(
     }
 
     public override fun initialState(): CommissionHistoryState =
-        CommissionHistoryState(true, null, null, "", "", LocalDate.now(), LocalDate.now(), null, null)
+        CommissionHistoryState(true, null, null, "", "", startDate = LocalDate.now(), endDate = LocalDate.now(), commissionList = null, commissionHistoryList = null)
 
     fun reload() {
         // The flag is set before launching so loading shows at once. It is cleared only when

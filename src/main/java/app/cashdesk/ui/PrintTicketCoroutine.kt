@@ -1,7 +1,7 @@
 package app.cashdesk.ui
 
 import app.cashdesk.model.CommissionTicket
-import app.ui.compose3.ComposeUiHelpers
+import app.ui.compose3.ResourceDateHelpers as ComposeUiHelpers
 import app.result.Failure
 import app.result.Success
 import java.time.Instant

@@ -15,6 +15,10 @@ object ResourceDateHelpers {
     fun formatEpochSeconds(epochSeconds: Long, targetFormat: String): String =
         app.ui.compose3.formatEpochSeconds(epochSeconds, targetFormat)
 
+    /** A server time with its zone ("…Z") in the device's zone, as the commission ticket's date takes it. */
+    @JvmStatic
+    fun formatEpochSeconds(dateTime: String): String = formatZonedDateTime(dateTime)
+
     /** A day range as the server's date filters take it (ComposeUiHelpers.toRequestDateRange's strings). */
     @JvmStatic
     fun getDateRange(startDate: LocalDate, endDate: LocalDate): Pair<String, String> =
