@@ -35,7 +35,10 @@ internal class Operations(private val backend: StandInBackend) {
             "GetCashdesks" -> ok(cashdesks(desk))
             "PayCashDeskComission" -> payCommission(desk, params)
             "GetMaxStake" -> maxStake(desk, params)
-            "GetCashDeskKPI" -> ok(kpi(desk, params))
+            // The manager's request (TypeId 1) asks for every desk of the cashier's betshop.
+            "GetCashDeskKPI" -> ok(if (params.path("TypeId").asInt() != 1) kpi(desk, params)
+                else state.path("cashdesks").filter { it.path("ObneTiaId") == desk.path("ObneTiaId") }.flatMap { kpi(it as ObjectNode, params) })
+            "GetShiftReports" -> ok(shiftReports(desk, params))
             "GetBetSelectionsByBetId" -> bet(params.path("Id"))?.let { ok(it.withArray("SelectionList")) }
                 ?: backend.error(1, "bet_not_found")
             "CashOutBet" -> cashOut(desk, params)
@@ -233,13 +236,44 @@ internal class Operations(private val backend: StandInBackend) {
         state.withArray("documents").filter { it.path("CashDeskId").asLong() == deskId }.forEach { doc ->
             kinds[doc.path("DocumentTypeId").asInt()]?.let { add(day(doc.path("Created").asText("")), it, doc.path("Amount").asDouble()) }
         }
+        // Each day's row has every counter, 0 where the day had none.
+        val keys = listOf("Bet", "VoidedBet", "Win", "PaidWin") + kinds.values
         return days.map { (date, row) ->
+            keys.forEach { row.putIfAbsent(it + "Amount", 0.0); row.putIfAbsent(it + "Count", 0.0) }
             backend.obj("Date" to "${date}T00:00:00", "CashDeskId" to deskId, "Name" to desk.path("Name").asText(),
                 "ObnetiaId" to desk.path("ObneTiaId").asLong(), "PartnerId" to state.path("partner").path("Id").asLong(),
                 "CurrencyId" to desk.path("CurrencyId").asText(), "Balance" to desk.path("Balance").asDouble()).apply {
                 row.forEach { (key, value) -> if (key.endsWith("Count")) put(key, value.toInt()) else put(key, value) }
             }
         }
+    }
+
+    /**
+     * The desk's shift when it began by EndDate: its cashier, opening balance and the desk's balance (it is still
+     * open), with the desk's counters from StartDate (not before the shift's begin) to EndDate, the KPI rows summed.
+     */
+    private fun shiftReports(desk: ObjectNode, params: JsonNode): List<JsonNode> {
+        val shift = state.path("shifts").path(desk.path("Id").asText())
+        val begin = localTime(shift.path("BeginDate").asText(""))?.toLocalDate() ?: return emptyList()
+        val from = localTime(params.path("StartDate").asText(""))?.toLocalDate() ?: begin
+        val to = localTime(params.path("EndDate").asText(""))?.toLocalDate() ?: LocalDate.now()
+        if (begin.isAfter(to)) return emptyList()
+        val rows = kpi(desk, backend.obj("StartDate" to maxOf(from, begin).toString(), "EndDate" to to.toString()))
+        fun amount(key: String) = rows.sumOf { it.path(key + "Amount").asDouble(0.0) }
+        fun count(key: String) = rows.sumOf { it.path(key + "Count").asInt(0) }
+        val user = state.path("users").firstOrNull { it.path("Id").asLong() == shift.path("UserId").asLong() }
+        return listOf(backend.obj("CashDeskId" to desk.path("Id").asLong(), "CashDeskName" to desk.path("Name").asText(),
+            "ObnetiaId" to desk.path("ObneTiaId").asLong(), "UserName" to user?.path("Name")?.asText(""),
+            "CurrencyId" to desk.path("CurrencyId").asText(), "BeginDate" to shift.path("BeginDate").asText(),
+            "OpeningBalance" to shift.path("OpeningBalance").asDouble(), "ClosingBalance" to desk.path("Balance").asDouble(),
+            "BetsAmount" to amount("Bet"), "BetCount" to count("Bet"), "BetWinAmount" to amount("Win"), "BetWinCount" to count("Win"),
+            "BetPayoutAmount" to amount("PaidWin"), "PaidWinCount" to count("PaidWin"),
+            "CashIncome" to amount("Deposit"), "DepositCount" to count("Deposit"),
+            "CashPayout" to amount("Withdrawal"), "WithdrawalCount" to count("Withdrawal"),
+            "OtherIncome" to amount("OtherIncome"), "OtherIncomeCount" to count("OtherIncome"),
+            "OtherPayout" to amount("OtherExpense"), "OtherPayoutCount" to count("OtherExpense"),
+            "TerminalDeposit" to amount("TerminalDeposit"), "TerminalDepositCount" to count("TerminalDeposit"),
+            "TerminalWithdraw" to amount("TerminalWithdraw"), "TerminalWithdrawCount" to count("TerminalWithdraw")))
     }
 
     // --- bets ---

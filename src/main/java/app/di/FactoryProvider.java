@@ -179,6 +179,16 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         new app.ui.dispatch.SportMarketTypes((MarketTypeConfigLoader) binding(22), new app.mapping.ResponseMapper(6)),
                         module.drareRaInfoRepository, appConfig());
             }
+            case 10: {
+                // The manager's commission payment (key x9.D, beside the cashier's commission): the betshop's desks
+                // (GetCashdesks) and the payment over the swarm client, its ticket drawn in the ticket host.
+                app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
+                app.cashdesk.data.CommissionRepository commissions = new app.cashdesk.data.CommissionRepository(appConfig(),
+                        new app.commission.cashdesk.CashdeskCommissionLoader(swarm));
+                app.cashdesk.service.CashDeskService service = new app.cashdesk.service.CashDeskService(swarm, ticketHost());
+                return new app.cashdesk.ui.CommissionViewModel(appConfig(), new app.cashdesk.history.CashDeskTransaction(),
+                        commissions, service, service, commissions);
+            }
             case 14: {
                 // The daily report (key Qb.x): the cash desk's KPI over the one swarm client; its ticket drawn in
                 // the ticket host with the config's daily-report settings and printed by the device's printer; the
@@ -273,6 +283,17 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         new ScreeningConfigLoader(new AppConfigManager(appConfig(),
                                 new AppConfigManager.Sources((MarketTypeConfigLoader) binding(22), appConfig()))),
                         new ConfigRepository(store()), module.nfcTagListener);
+            case 28: {
+                // The manager report (key Rb.w): the betshop's desks' KPI over the one swarm client, a desk's
+                // ticket drawn in the ticket host with the config's manager report settings (its print model from
+                // ResponseMapper kind 8) and printed by the device's printer.
+                app.reflect.ReportRepository reports = new app.reflect.ReportRepository(
+                        (app.sport.events.ApiClient) module.iSwarmProvider.get(), appConfig(),
+                        new app.ticket3.ProviderHolder(appConfig(), ticketHost()));
+                return new app.balance.ui.ReportViewModel(reports, appConfig(), reports,
+                        new ModelHolder(module.buildStateProvider.get()),
+                        new app.ui.dispatch.SlotHolder(8, null, new app.mapping.ResponseMapper(8)));
+            }
             case 30: {
                 // The match screen: favourites in the store, the BB screen's language, the boosted
                 // selections into the app's one holder.
@@ -375,6 +396,17 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 // The settings list (key ve.v, as the survey of the settings screens reads it).
                 return new app.settings.state.SettingsViewModel(appConfig(), new app.language4.LocaleRepository(store(), appConfig()),
                         store(), new auth.PasswordDataSource((app.terminal.password.ChangePasswordService) binding(31)));
+            case 43: {
+                // The shift report (key Tb.y): the desk's shift reports over the one swarm client, one loader
+                // whose last answer the print sums; its ticket drawn in the ticket host with the config's shift
+                // report settings and printed by the device's printer.
+                app.reports.ReportLoader shifts = new app.reports.ReportLoader((app.sport.events.ApiClient) module.iSwarmProvider.get());
+                app.reports.print.ReportPrintRepository print = new app.reports.print.ReportPrintRepository(shifts, appConfig(),
+                        new app.reflect.DependencyHolder(ticketHost(), appConfig(), null, new app.ticket.settings.SelvaFenSource(appConfig())));
+                return new app.balance.ReportViewModel(new MarketHolder(shifts, new app.mapping.ResponseMapper(4), appConfig(), null),
+                        appConfig(), new app.ui.dispatch.SlotHolder(9, new app.mapping.ResponseMapper(9), null), print,
+                        new ModelHolder(module.buildStateProvider.get()), print);
+            }
             case 44: {
                 // The simple slip. One market subscriber (its subscriptions are the ones removeItems
                 // drops), one short-code lookup; the review countdown is the one the home view model runs.

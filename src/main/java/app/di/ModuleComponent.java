@@ -38,7 +38,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "app.bribeza.DepositViewModel");
         builder.c(present, "app.betting.compose.CommissionViewModel");
         builder.c(present, "app.details.DrareRaViewModel");
-        builder.c(present, "x9.D");
+        builder.c(present, "app.cashdesk.ui.CommissionViewModel");
         builder.c(present, "w9.I");
         builder.c(present, "V9.F");
         builder.c(present, "T9.y");
@@ -56,7 +56,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "app.gamesscreen.LiveSportsViewModel");
         builder.c(present, "app.di.ScreeningViewModel");
         builder.c(present, "W9.w");
-        builder.c(present, "Rb.w");
+        builder.c(present, "app.balance.ui.ReportViewModel");
         builder.c(present, "te.d");
         builder.c(present, "app.actions.JalveDorViewModel");
         builder.c(present, "login.LoginViewModel");
@@ -71,7 +71,7 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "app.jalvedor.validation2.BeldeLioViewModel");
         builder.c(present, "app.search.SearchViewModel");
         builder.c(present, "app.settings.state.SettingsViewModel");
-        builder.c(present, "Tb.y");
+        builder.c(present, "app.balance.ReportViewModel");
         builder.c(present, "app.alleto.JalveDorViewModel");
         builder.c(present, "app.ticket6.TicketViewModel");
         builder.c(present, "timeperiods.TimePeriodsViewModel");

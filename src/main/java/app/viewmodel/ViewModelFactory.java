@@ -119,7 +119,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider7, "app.bribeza.DepositViewModel");
                 builder.put(viewModelProviders.provider8, "app.betting.compose.CommissionViewModel");
                 builder.put(viewModelProviders.provider9, "app.details.DrareRaViewModel");
-                builder.put(viewModelProviders.provider10, "x9.D");
+                builder.put(viewModelProviders.provider10, "app.cashdesk.ui.CommissionViewModel");
                 builder.put(viewModelProviders.provider11, "w9.I");
                 builder.put(viewModelProviders.provider12, "V9.F");
                 builder.put(viewModelProviders.provider13, "T9.y");
@@ -137,7 +137,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider25, "app.gamesscreen.LiveSportsViewModel");
                 builder.put(viewModelProviders.provider26, "app.di.ScreeningViewModel");
                 builder.put(viewModelProviders.provider27, "W9.w");
-                builder.put(viewModelProviders.provider28, "Rb.w");
+                builder.put(viewModelProviders.provider28, "app.balance.ui.ReportViewModel");
                 builder.put(viewModelProviders.provider29, "te.d");
                 builder.put(viewModelProviders.provider30, "app.actions.JalveDorViewModel");
                 builder.put(viewModelProviders.provider31, "login.LoginViewModel");
@@ -152,7 +152,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider40, "app.jalvedor.validation2.BeldeLioViewModel");
                 builder.put(viewModelProviders.provider41, "app.search.SearchViewModel");
                 builder.put(viewModelProviders.provider42, "app.settings.state.SettingsViewModel");
-                builder.put(viewModelProviders.provider43, "Tb.y");
+                builder.put(viewModelProviders.provider43, "app.balance.ReportViewModel");
                 builder.put(viewModelProviders.provider44, "app.alleto.JalveDorViewModel");
                 builder.put(viewModelProviders.provider45, "app.ticket6.TicketViewModel");
                 builder.put(viewModelProviders.provider46, "timeperiods.TimePeriodsViewModel");
