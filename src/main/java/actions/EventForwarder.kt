@@ -30,8 +30,6 @@ import app.home.ui.FilterEffect
 import app.home.ui.FilterItemSelected
 import app.hotgames.HotGame
 import app.hotgames.HotGameItem
-import app.matches.markets.MarketTypeArg
-import app.matches.markets.TimestampEvent
 import md.OnItemClickModel
 import app.report.state.ItemClickEffect
 import app.search.CountEffect
@@ -68,9 +66,7 @@ class EventForwarder(val callback: (Any) -> Unit, val caseId: Int) : (Any?) -> A
             9 -> callback(FindClientUpdated(p1 as ClientItem))
             // A client with a null id sends nothing. Otherwise the id is widened to Long.
             10 -> (p1 as ClientItem).id?.let { callback(LoadedIntent(it.toLong())) }
-            11 -> callback(MarketTypeArg(p1 as String))
-            // Widens the Int to Long, so 5 is sent as 5L.
-            12 -> callback(TimestampEvent((p1 as Int).toLong()))
+            11, 12 -> MarketsEventForwarder(callback, caseId).invoke(p1)
             13 -> callback(FlagAction(p1 as Boolean))
             14 -> callback(ItemClickEffect((p1 as OnItemClickModel).title, (p1).subtitle, (p1).id))
             15 -> callback(AmountAlertEvent(p1 as String))

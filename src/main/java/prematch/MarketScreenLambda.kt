@@ -2,13 +2,13 @@ package prematch
 
 import Ei.S_2
 import androidx.navigation.NavBackStackEntry
-import app.betting.ui.PreMatchMarketsRoute
+import app.betting.ui.BettingUiKt
 import callbacks.IndexedCallback
 import q0.W_2
 
 /**
  * The pre-match tab's market route ("MatchScreen/PrematchScreen/MarketScreen/..."): the game's markets page
- * (PreMatchMarketsRoute over the entry's PreMatchMarketsViewModel, whose saved state holds the game's ids), with the
+ * (BettingUiKt.marketsContent over the entry's PreMatchMarketsViewModel, whose saved state holds the game's ids), with the
  * search button, the time periods and the top navigation off. The arguments are PrematchGraphBuilder's, in its order.
  */
 class MarketScreenLambda(
@@ -42,8 +42,8 @@ class MarketScreenLambda(
             composer.j0(remembered)
         }
         composer.q(false)
-        PreMatchMarketsRoute(
-            remembered as eh.k_2, isLive, showFavorites, closeBBWebView, gameId, isSearchButtonEnabledEvent,
+        BettingUiKt.marketsContent(
+            remembered as eh.k_2, isLive, showFavorites, closeBBWebView, gameId, topNavigationEventSent,
             jalveDorState, onBBIconClick, favoritesState, onShowTopAlert, favoriteIds, onFavoriteIconClick, null,
             composer, 6,
         )

@@ -2,6 +2,7 @@ package app.mapping
 
 import app.callbacks.BinaryInvoker
 import kotlinx.collections.immutable.toPersistentList
+import app.callbacks.withMarkets
 import app.uimodel2.MarketDataUIModel
 import com.lanbevel.common.entity.dto.response.config.market.MarketConfig
 import enums.BetClientMode
@@ -2195,7 +2196,7 @@ class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvo
                     id = selectedGame?.id,
                     team1Name = selectedGame?.team1Name,
                     team2Name = selectedGame?.team2Name
-                )
+                ).withMarkets(selectedGame, itemsMap)
             }
         }
     }

@@ -15,5 +15,7 @@ data class MarketUIModel(
     val marketName: String?,
     val hasEarlyPayout: Boolean? = null,
     @JvmField val order: Long? = null,
-    val events: c_2<OddUIModel>?
+    val events: c_2<OddUIModel>?,
+    // The game-details mapping's markets carry their type, which the markets page pins them by.
+    val marketType: String? = null,
 )

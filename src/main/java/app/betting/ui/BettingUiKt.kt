@@ -1,9 +1,69 @@
-// R8-merged class: checkNonNegative is Guava's CollectPreconditions.checkNonnegative as Dagger's code calls it, handed on to V3.d_2.
+// R8-merged class: checkNonNegative is Guava's CollectPreconditions.checkNonnegative as Dagger's code calls it, handed on to V3.d_2;
+// marketsContent is the pre-match markets page's route.
 package app.betting.ui
 
+import Ei.S_2
 import V3.d_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.match.nav.LocalJalveDorEventSent
+import app.matches.markets.MarketsContentLambda
+import app.matches.markets.MarketsScreenLambda
+import app.matches.markets.PreMatchMarketsViewModel
+import app.wrapper.JalveDorEventListState
+import app.wrapper.PellaDexState
+import com.lanbevel.common.entity.ui.matches.FavoriteUIModel
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import q0.W_2
 
 object BettingUiKt {
     @JvmStatic
     fun checkNonNegative(value: Int, name: String): Int = d_2.s(value, name)
+
+    /**
+     * The markets page of one pre-match game (PreMatchScreenRoute's variants and the pre-match tab's market route):
+     * its view model comes from the page's remembered IndexedCallback over the view-model provider of the page's
+     * owner (the back stack entry, whose saved state holds the ids it loads by), unless one is given; the page is
+     * MarketsScreenLambda's, with the bet builder slip's event, the simple slip's selections and its sender (the
+     * match screen's). The arguments come in R8's order, the composer and the changed flags last; a recomposition
+     * of the page runs MarketsContentLambda.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun marketsContent(
+        viewModelOf: (Any?) -> Any?, isLive: Boolean, showFavorites: Boolean, closeBBWebView: W_2<*>, gameId: Long,
+        topNavigationEventSent: (Any?) -> Any?, jalveDorState: S_2, onBBIconClick: (Any?) -> Any?, favoritesState: S_2,
+        onShowTopAlert: (Any?, Any?) -> Any?, favoriteIds: wi.c_2<*>, onFavoriteIconClick: eh.q_2,
+        viewModel: PreMatchMarketsViewModel?, composer: q0.n_2, changed: Int,
+    ) {
+        composer.a0(-1189215226)
+        val content: @Composable () -> Unit = {
+            val owner = checkNotNull(LocalViewModelStoreOwner.current)
+            val factory = app.di.hiltFactory(owner)
+            val model = viewModel ?: remember(owner) { viewModelOf(ViewModelProvider(owner, factory)) } as PreMatchMarketsViewModel
+            val pellaDex = (favoritesState.collectAsState().value as? PellaDexState)?.pellaDexJalveDorEvent
+            val selections = (jalveDorState.collectAsState().value as? JalveDorEventListState)?.jalveDorEventList
+            val sendToSlip = LocalJalveDorEventSent.current ?: {}
+            // The match screen hands the favourites' game ids; the page looks its game up among FavoriteUIModels.
+            val game = model.uiState.value.game
+            val favorites = favoriteIds.map {
+                FavoriteUIModel(game?.sportId ?: 0L, game?.regionId ?: 0L, game?.competitionId ?: 0L, it as Long?)
+            }.toImmutableList()
+            MarketsScreenLambda(
+                model, topNavigationEventSent, gameId, onShowTopAlert, isLive, showFavorites, closeBBWebView, pellaDex,
+                favorites, onBBIconClick, onFavoriteIconClick, { it: Any? -> sendToSlip(it) }, selections ?: persistentListOf<Any?>(),
+            ).invoke(q0.n_2.of(currentComposer), 1)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+        composer.u()?.d = MarketsContentLambda(
+            viewModelOf, isLive, showFavorites, closeBBWebView, gameId, topNavigationEventSent, jalveDorState,
+            onBBIconClick, favoritesState, onShowTopAlert, favoriteIds, onFavoriteIconClick, viewModel, changed,
+        )
+    }
 }

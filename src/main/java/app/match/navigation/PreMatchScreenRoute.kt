@@ -3,7 +3,7 @@ package app.match.navigation
 import C2.b
 import Ei.S_2
 import android.os.BaseBundle
-import app.betting.ui.PreMatchMarketsRoute
+import app.betting.ui.BettingUiKt
 import callbacks.IndexedCallback
 import q0.W_2
 
@@ -65,7 +65,7 @@ class PreMatchScreenRoute(
         }
         val p1Callback = remembered as eh.k_2
         composer.q(false)
-        PreMatchMarketsRoute( p1Callback,
+        BettingUiKt.marketsContent( p1Callback,
             liveOnly,
             collapsed,
             pageState,

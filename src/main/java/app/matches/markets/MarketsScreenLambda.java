@@ -1,6 +1,6 @@
 package app.matches.markets;
 
-import actions.EventDispatcher;
+import actions.MarketsEventDispatcher;
 import app.pelladex.event.PellaDexEvent;
 import app.ui.sports.SportsScreenComposablesKt;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class MarketsScreenLambda implements Function2 {
       if (changed || handler == q0.k_2.a) {
         // The descriptor string must match the handleEvents signature of the event type it takes;
         // it is passed through as is.
-        handler = new EventDispatcher(1, viewModel, PreMatchMarketsViewModel.class, "handleEvents", "handleEvents(Lcom/garlelio/feature/matches/matches_presentation/ui/sports_screens/markets/PreMatchMarketsContract$Event;)V", 0, 7);
+        handler = new MarketsEventDispatcher(1, viewModel, PreMatchMarketsViewModel.class, "handleEvents", "handleEvents(Lcom/garlelio/feature/matches/matches_presentation/ui/sports_screens/markets/PreMatchMarketsContract$Event;)V", 0);
         composer.j0(handler);
       }
       kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) handler;

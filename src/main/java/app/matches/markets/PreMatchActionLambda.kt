@@ -36,23 +36,7 @@ class PreMatchActionLambda<T1, T2, T3>(
 ) : () -> Any {
     override fun invoke(): Any =
         when (index) {
-                // The callback gets the toggle value from before the flip. A missing game sends 0
-                // for every id.
-                0 -> {
-                    val state = second as PreMatchMarketsState
-                    val game = state.game
-                    val toggleState = third as MutableState<Boolean>
-                    val value = toggleState.value
-                    (first as (Long, Long, Long, Long, Boolean) -> Unit).invoke(
-                        game?.sportId ?: 0L,
-                        game?.regionId ?: 0L,
-                        game?.competitionId ?: 0L,
-                        game?.id ?: 0L,
-                        value,
-                    )
-                    toggleState.value = !toggleState.value
-                    Unit
-                }
+                0 -> app.prematch.FavouriteClickAction(first as eh.q_2, second as PreMatchMarketsState, third as MutableState<Boolean>, 0).invoke()
                 1 -> {
                     // First pass: read which transports are present now.
                     val connectionStatusProvider = first as NetworkService
