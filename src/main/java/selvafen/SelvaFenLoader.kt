@@ -1,13 +1,12 @@
 package selvafen
 
 import app.cache2.CachedJsonStore
-import app.cashdesk.ClassDescriptorResolver
+import app.holder.MarketHolder as ClassDescriptorResolver
 import app.transactions.ClientTransactionHistoryItem
 import com.lanbevel.common.entity.dto.response.config.ClientTransactionSelvaFen
 import com.lanbevel.common.entity.dto.response.config.SelvaFen
 import ticket.GetTransactionTicket
-import ticketconfig.SelvaFenRepository
-import ticketview.TicketViewFactory
+import app.ticketview.TicketWrapper as TicketViewFactory
 
 suspend fun loadSelvaFen(transaction: ClientTransactionHistoryItem, dataStore: ClassDescriptorResolver): Any? {
         val isNotDeposit = transaction.documentTypeId != 5

@@ -12,6 +12,9 @@ class SelvaFenRepository(private val repository: AppConfigRepository) {
     @Suppress("UNCHECKED_CAST")
     suspend fun load(): Pair<ReportDailySelvaFen, SelvaFen> =
         app.booking.ResponseMapper(13).invoke(repository.load()) as Pair<ReportDailySelvaFen, SelvaFen>
+
+    /** The client transaction ticket's settings beside the ticket settings (loadSelvaFen's reprint). */
+    suspend fun fetchSelvaFen(): Pair<*, *> = app.mapping2.ResponseMapper(17).invoke(repository.load()) as Pair<*, *>
 }
 
 /** The settings' load as DailyReportTicketLambda runs it on the IO dispatcher. */

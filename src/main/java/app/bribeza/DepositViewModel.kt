@@ -57,6 +57,7 @@ class DepositViewModel(
             is TimeIntent -> collectIntents(ReloadEffect(this, event, null))
             is CountIntent -> collectIntents(CloseEffect(this, event, null))
             is ShowTopAlert -> collectIntents(SelectEffect(this, event, null))
+            is ShowHistoryEvent -> launch { DocumentBitmapLoader(this@DepositViewModel, event)() }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.bribeza
 
-import app.ui.tickets.TicketActionCallback
+import app.ui.tickets.ClientTransactionTicket as TicketActionCallback
 
 class DocumentBitmapLoader(private val depositViewModel: DepositViewModel, private val event: ShowHistoryEvent) {
 

@@ -153,10 +153,11 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                                 new app.cashdesk4.CashDeskBalanceTransfer(swarm)));
             }
             case 7:
-                // The client transactions; the route's nfc_id comes in the entry's handle. Nothing reads
-                // the three holders' parts yet.
+                // The client transactions; the route's nfc_id comes in the entry's handle. The history's reprint
+                // (fetchBitmap) draws with the ticket views' host, the ticket settings and the cached partner and desk.
                 return new app.bribeza.DepositViewModel(appConfig(), parent.lifecycleOwner.handle,
-                        new MarketHolder(null, null, null, null), new MarketHolder(null, null, null, null),
+                        new MarketHolder(ticketHost(), null, new selvafen.SelvaFenRepository(appConfig()), store()),
+                        new MarketHolder(null, null, null, null),
                         new MarketHolder(null, null, null, null));
             case 8: {
                 // The cashier's commission screen: its history and claim go through the swarm client.
@@ -475,6 +476,12 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         rate, new app.currency.CurrencyRateSource(swarm),
                         kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null)));
             }
+            case 57:
+                // The client transaction history (the Clients screen's history tab): the desk's client documents
+                // of the picked days (GetDocuments), mapped to the history rows (mapping2.ResponseMapper 25).
+                return new app.history3.CalendarViewModel(new MarketHolder(new app.transactions.ClientTransactionsHistoryRepository(
+                        (app.sport.events.ApiClient) module.iSwarmProvider.get()), new app.mapping2.ResponseMapper(25), null, null),
+                        appConfig());
             case 52:
                 return new DrawerHost(parent.lifecycleOwner.handle, new ConfigRepository(store()),
                         module.appUpdateServiceManager);

@@ -3,8 +3,8 @@ package app.di;
 import androidx.lifecycle.L_2;
 
 /**
- * Holds 57 FactoryProvider instances, indexed 0 to 56, and the lifecycle owner. Every provider is
- * built with a reference back to this object. The count of 57 equals the number of keys in
+ * Holds 58 FactoryProvider instances, indexed 0 to 57, and the lifecycle owner. Every provider is
+ * built with a reference back to this object. The count of 58 equals the number of keys in
  * ModuleComponent.buildRegistry.
  */
 public final class ViewModelProviders implements Kg.e_2, Ng.a_2, app.viewmodel.ViewModelMapsEntryPoint {
@@ -66,6 +66,7 @@ public final class ViewModelProviders implements Kg.e_2, Ng.a_2, app.viewmodel.V
     public final FactoryProvider provider54;
     public final FactoryProvider provider55;
     public final FactoryProvider provider56;
+    public final FactoryProvider provider57;
     public final L_2 lifecycleOwner;
 
     public ViewModelProviders(AppComponent module, ProviderHolder parent, L_2 holder) {
@@ -133,5 +134,6 @@ public final class ViewModelProviders implements Kg.e_2, Ng.a_2, app.viewmodel.V
         this.provider54 = new FactoryProvider(module, this, 54);
         this.provider55 = new FactoryProvider(module, this, 55);
         this.provider56 = new FactoryProvider(module, this, 56);
+        this.provider57 = new FactoryProvider(module, this, 57);
     }
 }

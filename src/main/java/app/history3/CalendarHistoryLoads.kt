@@ -1,24 +1,24 @@
 package app.history3
 
-import app.flow4.TransactionHistoryRepository
 import app.holder.MarketHolder
 import app.result.AuthErrorType
 import app.result.Failure
 import app.result.Result
 import app.result.Success
-import com.lanbevel.common.entity.dto.response.terminal_transaction.history.TransactionHistoryResponseDTO
+import app.transactions.ClientTransactionsHistoryRepository
 import kotlinx.coroutines.Job
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
 
 /**
  * The calendar's history load (CalendarViewModel.dataRepository, whose source is the
- * TransactionHistoryRepository): the documents from [startDate] to [endDate], the server's date strings, as
- * the server's rows. fetchTransactionHistory takes the end first and sends its second argument as BeginDate.
+ * ClientTransactionsHistoryRepository): the desk's client transactions from [startDate] to [endDate], the
+ * server's date strings, as the rows that its mapper (ResponseMapper's client transactions) makes.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun MarketHolder.loadTransactions(startDate: String, endDate: String): Result<List<GetTransactionHistoryDTO>?> =
-    when (val response = (source as TransactionHistoryRepository).fetchTransactionHistory(endDate, startDate)) {
-        is SuccessOutcome -> Success((response.data as TransactionHistoryResponseDTO?)?.data)
+    when (val response = (source as ClientTransactionsHistoryRepository).fetchClientTransactions(startDate, endDate)) {
+        is SuccessOutcome -> Success(responseMapper(response.data) as List<GetTransactionHistoryDTO>?)
         is ErrorCodeOutcome -> Failure(AuthErrorType(response.errorCode, response.errorMessage))
     }
 

@@ -1,7 +1,7 @@
 package app.history3
 
 import com.lanbevel.common.entity.dto.response.config.FilterTypesConfig
-import wi.c_2
+import kotlinx.collections.immutable.toPersistentList
 
 /**
  * The calendar's state updates that its loads reduce by kind (R8 merged them into the home's ConfigReducer
@@ -88,7 +88,6 @@ class CalendarConfigUpdate(
         // get(0) throws on an empty filter list.
         val selectedFilterName = s.selectedFilterName
             ?: if (startDate == endDate && endDate != java.time.LocalDate.now()) filterTypes?.get(0)?.name else null
-        @Suppress("UNCHECKED_CAST")
         return s.copy(
             isLoading = true,
             isError = false,
@@ -98,7 +97,7 @@ class CalendarConfigUpdate(
             endDateString = endDate.toString(),
             startDate = startDate,
             endDate = endDate,
-            filterTypes = filterTypes as c_2<FilterTypesConfig>?,
+            filterTypes = filterTypes?.toPersistentList(),
             allowRangeFilter = transaction?.allowRangeFilter,
             selectedFilterName = selectedFilterName,
         )

@@ -29,4 +29,9 @@ class CalendarViewModel(
             null
         )
     }
+
+    /** The history screen's events (ActionDispatcher's calendar branch: its presets, range and first load). */
+    fun handleEvents(event: BaseState) {
+        ActionDispatcher(0, this).invoke(event)
+    }
 }

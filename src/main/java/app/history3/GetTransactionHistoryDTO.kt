@@ -1,6 +1,6 @@
 package app.history3
 
-import com.lanbevel.common.entity.dto.response.terminal_transaction.history.TransactionHistoryItemResponseDTO
+import app.transactions.ClientTransactionHistoryItem
 
-/** One row of the terminal's transaction history, as the server sends it. */
-typealias GetTransactionHistoryDTO = TransactionHistoryItemResponseDTO
+/** One row of the client transaction history, as ResponseMapper's client transactions mapping gives it. */
+typealias GetTransactionHistoryDTO = ClientTransactionHistoryItem

@@ -76,6 +76,7 @@ class MarketHolder(
     val errorMapper: Any? get() = mapper
     val extra: Any? get() = mapper
     val coreResources: Any? get() = service
+    val storage: Any? get() = service
     val module: Any? get() = source
     val client: Any? get() = source
     val api: Any? get() = source

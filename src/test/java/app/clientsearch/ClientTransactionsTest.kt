@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import printed.PrintedPages
 import start.AppDriver
+import java.time.LocalDate
 
 // The cashier opens Clients from the More tab, finds a client on the Transactions tab and makes a deposit for
 // them or pays out their withdrawal request, on a Sunmi V2 whose printer service (the stand-in) prints the
@@ -117,5 +118,29 @@ class ClientTransactionsTest {
         app.tap("Withdraw").waitFor(1000)
         assertFalse(app.texts().contains("Pay"))
         assertEquals(4960.0, desk().path("Balance").asDouble(), 0.001)
+    }
+
+    @Test
+    fun cashierFindsADepositInTheHistoryAndReprintsIt() {
+        openClients()
+        assertTrue(app.waitForDrawnText("Transaction history"))
+        app.tap("Transaction history")
+        // Today (the config's default day) has no client transactions; yesterday has John Doe's deposit #2.
+        assertTrue(app.texts().toString(), app.waitForText("No transactions"))
+        app.tap("Yesterday")
+        assertTrue(app.texts().toString(), app.waitForText("#2"))
+        assertTrue(app.texts().containsAll(listOf("Deposit", "50.0 EUR")))
+        // A picked range without it shows none, one with it shows it again.
+        val today = LocalDate.now()
+        app.type("From", today.minusDays(9).toString()).type("To", today.minusDays(2).toString()).tap("Apply")
+        assertTrue(app.texts().toString(), app.waitForText("No transactions"))
+        app.type("To", today.toString()).tap("Apply")
+        assertTrue(app.texts().toString(), app.waitForText("#2"))
+        // Tapped, its ticket shows on the home's ticket sheet and prints.
+        app.tap("#2")
+        assertTrue(app.texts().toString(), app.waitForText("Print"))
+        val before = pages()
+        app.tap("Print")
+        assertEquals(1, app.until({ pages() - before }) { it.isNotEmpty() }.size)
     }
 }

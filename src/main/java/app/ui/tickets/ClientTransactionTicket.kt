@@ -6,14 +6,15 @@ import app.bribeza.OpenBottomSheetDialogEvent
 import com.garlelio.strings.Strings
 
 /**
- * TicketActionCallback's kind 12, which hands on here: a client transaction's ticket ([callback], its
- * picture) for the home's ticket sheet, with the client transaction screen's ([payload]) ticket dialog.
+ * TicketActionCallback's kind 12, which hands on here, and the history's reprint (DocumentBitmapLoader): a client
+ * transaction's ticket ([uploadingDoc], its picture) for the home's ticket sheet, with the client transaction
+ * screen's ([depositState]) ticket dialog.
  */
-class ClientTransactionTicket(val callback: Any?, val payload: Any?) : () -> OpenBottomSheetDialogEvent {
+class ClientTransactionTicket(val uploadingDoc: Any?, val depositState: Any?) : () -> OpenBottomSheetDialogEvent {
     override fun invoke(): OpenBottomSheetDialogEvent {
-        val ticketDialog = (this.payload as DepositViewModel).state.value.ticketDialogConfig
+        val ticketDialog = (this.depositState as DepositViewModel).state.value.ticketDialogConfig
         val title = Strings.translate("client_transaction_ticket")
-        val bitmap = this.callback as Bitmap?
+        val bitmap = this.uploadingDoc as Bitmap?
         return OpenBottomSheetDialogEvent(bitmap, ticketDialog, title)
     }
 }

@@ -32,6 +32,10 @@ import app.clientregistration.ClientRegistrationScreen
 import app.clientsearch.TransactionViewModel
 import app.clientsearch.TransactionsScreen
 import app.clientsearch.WithdrawalUpdated
+import app.history.HistoryScreen
+import app.history3.CalendarViewModel
+import app.history3.HistoryState
+import app.transactions.ClientTransactionHistoryItem
 import app.dispatch2.BottomSheetType
 import balance.BetActionShowWithdraw
 import depositscreen.DepositTabsScreen
@@ -51,7 +55,9 @@ import q0.W_2
  * opens its sheet (MessageIntent), which the search's closeBottomSheet closes, and a transaction's
  * ticket goes to the home's ticket sheet. The deposit sheet's amount is the deposit view model's.
  * The Registration tab is the client registration form (ClientRegistrationScreen).
- * [tabViewModel], [navController], [balanceViewModel] and [bottomBarVisibility] are taken as the
+ * The history tab is the calendar view model's ([tabViewModel]) client transaction history, whose
+ * tapped transaction goes to this view model for its reprint (ShowHistoryEvent).
+ * [navController], [balanceViewModel] and [bottomBarVisibility] are taken as the
  * caller passes them and not read here.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -114,6 +120,16 @@ fun ClientTransactionScreen(
             when (tabs.getOrNull(selectedTab)?.routName) {
                 "TransactionsScreen" -> TransactionsScreen(onEventSent, state.argumentNfcId ?: "", search)
                 "ClientRegistration" -> ClientRegistrationScreen(onEventSent, bottomBarVisibility, null, onShowTopAlertDialogCallBack)
+                "HistoryScreen" -> {
+                    val calendar = tabViewModel as CalendarViewModel? ?: hiltViewModel<CalendarViewModel>()
+                    HistoryScreen(
+                        calendar.stateFlow.value as HistoryState,
+                        calendar.effects,
+                        remember(calendar) { calendar::handleEvents },
+                        { item -> onEventSent(app.bribeza.ShowHistoryEvent(item as ClientTransactionHistoryItem)) },
+                        {},
+                    )
+                }
                 else -> {}
             }
         }
