@@ -64,6 +64,9 @@ internal class Operations(private val backend: StandInBackend) {
             "GetClientWithdrawalRequests" -> ok(withdrawals(params))
             "PayWithdrawalRequest" -> payWithdrawal(desk, params)
             "CreateDocumentMW2" -> clientDeposit(desk, params)
+            // The rate of one currency in another (state.currencyRates[From][To]), as the FTN deposit asks for it.
+            "GetCurrencyRate" -> state.path("currencyRates").path(params.path("FromCurrency").asText()).path(params.path("ToCurrency").asText())
+                .takeIf { it.isNumber }?.let { ok(backend.obj("Rate" to it.asDouble())) } ?: backend.error(1, "currency_rate_not_found")
             "ChangePassword" -> {
                 if (cashier.path("Password").asText() != params.path("OldPassword").asText()) backend.error(1004, "wrong_password")
                 else if (params.path("NewPassword").asText("").length < 4) backend.error(1005, "invalid_password")
@@ -463,9 +466,14 @@ internal class Operations(private val backend: StandInBackend) {
             ?: return backend.error(1, "client_not_found")
         if (amount <= 0.0) return backend.error(3, "invalid_amount")
         if (desk.path("CanNotDeposit").asBoolean(false)) return backend.error(2, "cashdesk_can_not_deposit")
-        backend.update { client.put("Balance", client.path("Balance").asDouble() + amount) }
-        val doc = document(desk, params.path("DocumentTypeId").asInt(5), amount, client, +1)
-        return ok(doc.deepCopy().put("CurrencyId", params.path("CurrencyId").asText(doc.path("CurrencyId").asText())))
+        // An amount in another currency than the client's (FTN) is credited, and taken as cash, at its rate.
+        val currency = params.path("CurrencyId").asText(client.path("CurrencyId").asText())
+        val rate = if (currency == client.path("CurrencyId").asText()) 1.0
+            else state.path("currencyRates").path(currency).path(client.path("CurrencyId").asText()).takeIf { it.isNumber }?.asDouble()
+                ?: return backend.error(1, "currency_rate_not_found")
+        backend.update { client.put("Balance", client.path("Balance").asDouble() + amount * rate) }
+        val doc = document(desk, params.path("DocumentTypeId").asInt(5), amount * rate, client, +1)
+        return ok(doc.deepCopy().put("Amount", amount).put("CurrencyId", currency))
     }
 
     companion object {

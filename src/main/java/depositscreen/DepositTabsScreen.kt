@@ -10,6 +10,8 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -23,9 +25,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.deposit.AmountUpdater
+import app.deposit.CountEvent
 import app.deposit.DepositConfirmAction
 import app.deposit.DepositType
 import app.deposit.DepositViewModel
+import app.ui.amount.AmountInputHandler
 import client.ClientItem
 import com.garlelio.strings.Strings
 import java.math.BigDecimal
@@ -35,6 +39,10 @@ import java.math.BigDecimal
  * with the found client, the confirmation (amount, type), the tab pick, whether the sheet is hidden, the
  * search's error and the deposit view model): the client, the amount, which the deposit view model checks
  * against the desk's maximum (AmountUpdater), and Deposit, which confirms it (DepositActionRunner index 0).
+ * With FTN deposits allowed, the deposit view model's currency tabs (the desk's currency, then FTN) stand above
+ * it (DepositTabsPager's part): a pick goes to [onSelect] and to the deposit view model (CountEvent), and the FTN
+ * tab takes the FTN amount (AmountUpdater's rate event), shown at the FTN rate in the desk's currency
+ * (AmountInputHandler).
  */
 @Composable
 fun DepositTabsScreen(
@@ -57,7 +65,39 @@ fun DepositTabsScreen(
     Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(Strings.translate("deposit"), fontWeight = FontWeight.Bold)
         Text(client?.clientName ?: "")
-        OutlinedTextField(
+        val tabs = state.currencyTabs as List<*>
+        if (tabs.size > 1) {
+            TabRow(selectedTabIndex = if (state.selectedDepositType == DepositType.FTN) 1 else 0) {
+                tabs.forEachIndexed { index, tab ->
+                    Tab(
+                        selected = (index == 1) == (state.selectedDepositType == DepositType.FTN),
+                        onClick = {
+                            onSelect(index)
+                            depositViewModel.dispatch(CountEvent(index))
+                        },
+                        text = { Text(tab.toString()) },
+                    )
+                }
+            }
+        }
+        if (state.selectedDepositType == DepositType.FTN) {
+            val ftn = remember(isHidden) { q0.e0_2(mutableStateOf(r1.A_2("", 0, 0L))) }
+            val converted = remember(isHidden) { q0.e0_2(mutableStateOf(r1.A_2("", 0, 0L))) }
+            val onRate = remember(depositViewModel, amountChanged) { AmountUpdater(depositViewModel, amountChanged, 1) }
+            val onFtn = AmountInputHandler(
+                ftn, q0.e0_2(mutableStateOf(DepositType.FTN)), state.ftnCourse ?: 0.0, state.currencyConfig, converted,
+                { value: Double? -> onRate.invoke(value) },
+            )
+            OutlinedTextField(
+                value = ftn.value.real,
+                onValueChange = { onFtn.invoke(r1.A_2(it)) },
+                label = { Text(Strings.translate("amount")) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Text("= ${converted.value.a.C} ${state.currencyConfig?.currencyName ?: ""}")
+        } else OutlinedTextField(
             value = amount,
             onValueChange = {
                 amount = it

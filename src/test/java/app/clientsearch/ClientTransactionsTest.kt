@@ -97,6 +97,21 @@ class ClientTransactionsTest {
     }
 
     @Test
+    fun cashierDepositsFtnAtTheExchangeRate() {
+        openClients()
+        find("Log in", "jdoe")
+        app.tap("Deposit")
+        assertTrue(app.texts().toString(), app.waitForText("FTN"))
+        // 20 FTN at the back end's rate of 0.5 EUR show as 10 EUR, and go out as FTN.
+        app.tap("FTN").type("Amount", "20")
+        assertTrue(app.texts().toString(), app.waitForText("= 10 EUR"))
+        app.tap("Deposit")
+        assertTrue(app.texts().toString(), app.waitForText("Print"))
+        assertEquals(160.0, client(2001).path("Balance").asDouble(), 0.001)
+        assertEquals(5010.0, desk().path("Balance").asDouble(), 0.001)
+    }
+
+    @Test
     fun cashierPaysAClientsWithdrawalRequestOnlyOnce() {
         openClients()
         find("Client id", "2001")
