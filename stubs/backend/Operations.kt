@@ -29,6 +29,7 @@ internal class Operations(private val backend: StandInBackend) {
                     params.path("ParentId").let { it.isNull || it.isMissingNode || region.path("ParentId").asInt() == it.asInt() }
             })
             "RegisterClient" -> registerClient(desk, params)
+            "UpdateClientImage" -> updateClientImage(params)
             "GetDocuments" -> ok(documents(desk, params))
             "GetDocumentById" -> state.withArray("documents").firstOrNull { it.path("Id").asLong() == params.path("Id").asLong() }
                 ?.let { ok(it) } ?: backend.error(1, "document_not_found")
@@ -100,6 +101,25 @@ internal class Operations(private val backend: StandInBackend) {
                 (first == null || client.path("FirstName").asText().contains(first, ignoreCase = true)) &&
                 (last == null || client.path("LastName").asText().contains(last, ignoreCase = true))
         }
+    }
+
+    /**
+     * A picture of a client's document (object type 2, the client ObjectId): its base64 data must be an image; it
+     * is kept in the client's Images (Id, Name, TypeId, ImageType, ImageData, CreatedDate), as the documents ask
+     * for them.
+     */
+    private fun updateClientImage(params: JsonNode): JsonNode {
+        val client = state.withArray("clients").firstOrNull { params.path("ObjectType").asInt() == 2 && it.path("Id").asLong() == params.path("ObjectId").asLong() } as? ObjectNode
+            ?: return backend.error(1, "client_not_found")
+        val bytes = runCatching { java.util.Base64.getMimeDecoder().decode(params.path("ImageData").asText("")) }.getOrNull()
+        if (bytes == null || javax.imageio.ImageIO.read(bytes.inputStream()) == null) return backend.error(4, "invalid_image")
+        val images = client.withArray("Images")
+        backend.update {
+            images.add(backend.obj("Id" to (images.maxOfOrNull { it.path("Id").asLong() } ?: 0L) + 1, "Name" to params.path("Name").asText(),
+                "TypeId" to params.path("ImageType").asInt(), "ImageType" to params.path("ImageType").asInt(),
+                "ImageData" to params.path("ImageData").asText(), "CreatedDate" to now()))
+        }
+        return backend.obj("code" to 0)
     }
 
     /**

@@ -146,6 +146,19 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
         return waitFor(500)
     }
 
+    /**
+     * The device's picker answers the app's last request for a result with [name], a picture made here (a plain
+     * PNG in the app's cache) and handed back by its file uri.
+     */
+    fun pick(name: String): AppDriver {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+        val picture = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val request = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "Nothing asks for a picture" }
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        return waitFor(500)
+    }
+
     // Hands the app's starts of its update service to that service, as the system would.
     private fun deliverServiceStarts() {
         val application = shadowOf(RuntimeEnvironment.getApplication())
@@ -296,7 +309,7 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
 
     /**
      * Runs a file of steps, one a line: `tap TEXT` (`tap TEXT #N`), `type LABEL = VALUE`, `back`, `wait SECONDS`,
-     * `card UID`, `restart`, `# comment`. After each step the screen is saved and its texts printed.
+     * `card UID`, `pick NAME`, `restart`, `# comment`. After each step the screen is saved and its texts printed.
      */
     fun run(steps: List<String>, out: (String) -> Unit = ::println) {
         show("start", out)
@@ -310,6 +323,7 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
                 "back" -> back()
                 "wait" -> waitFor((rest.toDouble() * 1000).toLong())
                 "card" -> card(rest)
+                "pick" -> pick(rest)
                 "restart" -> restart()
                 else -> error("Step ${i + 1}: unknown \"$line\"")
             }

@@ -58,6 +58,7 @@ class DepositViewModel(
             is CountIntent -> collectIntents(CloseEffect(this, event, null))
             is ShowTopAlert -> collectIntents(SelectEffect(this, event, null))
             is ShowHistoryEvent -> launch { DocumentBitmapLoader(this@DepositViewModel, event)() }
+            is DocumentSelectedEvent -> launch { DocumentUploadAction(this@DepositViewModel, event)() }
         }
     }
 }

@@ -29,7 +29,7 @@ import com.garlelio.strings.Strings
  * The client transaction screen's Transactions tab (app.screens.ScreenContent kind 0 calls it with the screen's
  * events' handler, the route's nfc_id and the client search's view model): the search options, the value to find
  * (a name and a surname for name_surname), Find, the search's error, and the found clients with their deposit and
- * withdrawal as the config allows them. A deposit opens the screen's deposit sheet; the client's withdrawals, once
+ * withdrawal and its ID document as the config allows them. A deposit opens the screen's deposit sheet; the client's withdrawals, once
  * loaded (isOpenWithdrawalBottomSheet), its withdrawal sheet. A card id the route brought, or a card scanned while it
  * shows, finds its client.
  */
@@ -111,6 +111,14 @@ fun TransactionsScreen(onEventSent: (Any?) -> Unit, argument: String, viewModel:
                     Button(onClick = { viewModel.onEvent(FindClientUpdated(client)) }) {
                         Text(Strings.translate("withdraw"))
                     }
+                }
+                // The client's ID document: the client goes to the screen (EventForwarder's case 10), which offers
+                // its picture's sources.
+                if (state.allowDoc == true) {
+                    Button(onClick = {
+                        client.clientId?.let { onEventSent(app.bribeza.LoadedIntent(it.toLong())) }
+                        onEventSent(MessageIntent(BottomSheetType.CAPTURE_OPTIONS))
+                    }) { Text(Strings.translate("document")) }
                 }
             }
         }

@@ -154,11 +154,12 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
             }
             case 7:
                 // The client transactions; the route's nfc_id comes in the entry's handle. The history's reprint
-                // (fetchBitmap) draws with the ticket views' host, the ticket settings and the cached partner and desk.
+                // (fetchBitmap) draws with the ticket views' host, the ticket settings and the cached partner and desk;
+                // a client's document goes up (uploadDepositDoc) through the swarm client.
                 return new app.bribeza.DepositViewModel(appConfig(), parent.lifecycleOwner.handle,
                         new MarketHolder(ticketHost(), null, new selvafen.SelvaFenRepository(appConfig()), store()),
                         new MarketHolder(null, null, null, null),
-                        new MarketHolder(null, null, null, null));
+                        new MarketHolder(module.iSwarmProvider.get(), null, null, null));
             case 8: {
                 // The cashier's commission screen: its history and claim go through the swarm client.
                 app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();

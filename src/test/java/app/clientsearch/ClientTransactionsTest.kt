@@ -13,6 +13,8 @@ import org.robolectric.annotation.GraphicsMode
 import printed.PrintedPages
 import start.AppDriver
 import java.time.LocalDate
+import java.util.Base64
+import javax.imageio.ImageIO
 
 // The cashier opens Clients from the More tab, finds a client on the Transactions tab and makes a deposit for
 // them or pays out their withdrawal request, on a Sunmi V2 whose printer service (the stand-in) prints the
@@ -109,6 +111,20 @@ class ClientTransactionsTest {
         assertTrue(app.texts().toString(), app.waitForText("Print"))
         assertEquals(160.0, client(2001).path("Balance").asDouble(), 0.001)
         assertEquals(5010.0, desk().path("Balance").asDouble(), 0.001)
+    }
+
+    @Test
+    fun cashierUploadsAPictureOfAClientsIdDocument() {
+        openClients()
+        find("Log in", "jdoe")
+        app.tap("ID document")
+        assertTrue(app.texts().toString(), app.waitForText("Gallery"))
+        // The device's picker hands back a 64 x 40 picture, which goes up as the client's document image.
+        app.tap("Gallery").pick("passport.png")
+        assertTrue(app.texts().toString(), app.waitForText("Document uploaded"))
+        val image = client(2001).path("Images").single()
+        assertEquals("deposit_doc_2001.jpg", image.path("Name").asText())
+        assertEquals(64, ImageIO.read(Base64.getMimeDecoder().decode(image.path("ImageData").asText()).inputStream()).width)
     }
 
     @Test

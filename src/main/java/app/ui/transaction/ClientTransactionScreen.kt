@@ -1,6 +1,9 @@
 package app.ui.transaction
 
 import C2.K_2
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,6 +11,8 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -20,6 +25,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import app.bribeza.DocumentSelectedEvent
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import app.adapter.DepositSubmitCallback
@@ -53,7 +63,9 @@ import q0.W_2
  * Under the tabs, the picked tab's page: the Transactions tab is the client search
  * ([transactionViewModel]), whose events go to this view model; a client's deposit or withdrawal
  * opens its sheet (MessageIntent), which the search's closeBottomSheet closes, and a transaction's
- * ticket goes to the home's ticket sheet. The deposit sheet's amount is the deposit view model's.
+ * ticket goes to the home's ticket sheet. The deposit sheet's amount is the deposit view model's. A client's
+ * document opens the picture's sources (the device's images), and the picked picture's upload shows its
+ * picture, then its success or failure (DocumentBottomSheetContent's sheets).
  * The Registration tab is the client registration form (ClientRegistrationScreen).
  * The history tab is the calendar view model's ([tabViewModel]) client transaction history, whose
  * tapped transaction goes to this view model for its reprint (ShowHistoryEvent).
@@ -100,6 +112,12 @@ fun ClientTransactionScreen(
         if (searchState.isTransactionSuccess && searchState.ticket != null) {
             viewModel.sendEffect(ClientTransactionTicket(searchState.ticket, viewModel))
         }
+    }
+
+    // The ID document's picture, picked from the device's images, goes up for the client (StateUpdater's kind 9).
+    val context = LocalContext.current
+    val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        viewModel.handleEvents(DocumentSelectedEvent(context, uri))
     }
 
     val tabs = state.clientTab ?: emptyList()
@@ -159,6 +177,19 @@ fun ClientTransactionScreen(
                     searchState.errorOrAlertMessage ?: "",
                     searchState.isError,
                 )
+                BottomSheetType.CAPTURE_OPTIONS -> Column(Modifier.padding(16.dp)) {
+                    Text(Strings.translate("document"))
+                    Button(onClick = { gallery.launch("image/*") }) { Text(Strings.translate("gallery")) }
+                }
+                BottomSheetType.UPLOADING_DOC -> Column(Modifier.padding(16.dp)) {
+                    state.uploadingDoc?.let { Image(it.asImageBitmap(), Strings.translate("document")) }
+                    CircularProgressIndicator()
+                }
+                BottomSheetType.SUCCESS_MESSAGE, BottomSheetType.FAILED_MESSAGE -> Column(Modifier.padding(16.dp)) {
+                    val success = state.bottomSheetType == BottomSheetType.SUCCESS_MESSAGE
+                    Text(Strings.translate(if (success) "document_successfully_upload" else "problem_uploading_doc"))
+                    Button(onClick = { sheetOpen = false }) { Text(Strings.translate("ok")) }
+                }
                 else -> {}
             }
         }
