@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,6 +17,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.nfc.ui.NfcButtonContent
+import app.registration.CheckNfcCoroutine
 import app.registration.RegistrationSubmitted
 import app.registration.RegistrationViewModel
 import app.registration.ShowTopAlertDialog
@@ -26,7 +29,8 @@ import com.garlelio.strings.Strings
 /**
  * The client screen's registration tab (app.screens.ScreenContent kind 1 calls it with the screen's events'
  * handler, the bottom bar's visibility and the top alert callback): the form's fields as the view model loaded
- * them, each drawn by RegistrationFieldRenderer, and Register while the form is valid. The form's alerts go to
+ * them, each drawn by RegistrationFieldRenderer, the client's card where the partner's settings ask for one, and
+ * Register while the form is valid. The form's alerts go to
  * the top alert callback. [onEventSent] and [bottomBarVisibility] are taken as the caller passes them and not read.
  */
 @Composable
@@ -55,6 +59,14 @@ fun ClientRegistrationScreen(
                 state.passwordVisibility, state.birthDateInMilliseconds, state.regionList, state.genderList,
                 state.selectedRegion, state.selectedGender, onItemSelected, state.refreshingField, onValueChange,
             )
+        }
+        // The client's card, where the partner's settings ask for one (rFIdState): read from the device's reader
+        // (CheckNfcCoroutine), under the registration's card buttons (apply, then success once read).
+        if ((state.nfcType ?: 0) != 0) {
+            OutlinedButton(
+                onClick = { CheckNfcCoroutine(viewModel).check() },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            ) { if (state.nfcString == null) NfcButtonContent.ApplyNfc(this) else NfcButtonContent.NfcSuccess(this) }
         }
         Button(
             onClick = { viewModel.handleEvents(RegistrationSubmitted) },

@@ -27,8 +27,7 @@ class ClientRegistrationTest {
             .forEach { (label, value) -> app.type(label, value) }
     }
 
-    @Test
-    fun cashierRegistersAClientOnceOnly() {
+    private fun openRegistration() {
         app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
         assertTrue(app.waitForRoute("HomeScreen"))
         assertTrue(app.waitForText("More"))
@@ -37,10 +36,15 @@ class ClientRegistrationTest {
         app.tap("Clients")
         assertTrue(app.waitForDrawnText("Registration"))
         app.tap("Registration")
-        // The config's fields, the confirmation right after the password.
         assertTrue(app.texts().toString(), app.waitForDrawnText("Register"))
-        assertEquals(listOf("First name", "Last name", "Log in", "Password", "Confirm password", "Gender", "Region", "Document number", "Phone", "Register"),
-            app.texts().dropWhile { it != "First name" }.take(10))
+    }
+
+    @Test
+    fun cashierRegistersAClientOnceOnly() {
+        openRegistration()
+        // The config's fields, the confirmation right after the password, and the card the partner's settings ask for.
+        assertEquals(listOf("First name", "Last name", "Log in", "Password", "Confirm password", "Gender", "Region", "Document number", "Phone", "Read card", "Register"),
+            app.texts().dropWhile { it != "First name" }.take(11))
 
         // Passwords that differ keep Register off.
         fill("pass2")
@@ -62,5 +66,17 @@ class ClientRegistrationTest {
         app.tap("Register")
         assertTrue(app.texts().toString(), app.waitForText("Login already exists"))
         assertEquals(1, clients("alee").size)
+    }
+
+    @Test
+    fun cashierRegistersAClientWithTheirCard() {
+        openRegistration()
+        fill("pass1")
+        // The card held to the reader once asked for is the new client's.
+        app.tap("Read card").card("04FFEE01")
+        assertTrue(app.texts().toString(), app.waitForText("Card read"))
+        app.tap("Register")
+        assertTrue(app.texts().toString(), app.waitForText("Client registered"))
+        assertTrue(clients("alee").single().path("RFId").asText().equals("04FFEE01", ignoreCase = true))
     }
 }
