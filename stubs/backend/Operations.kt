@@ -29,6 +29,7 @@ internal class Operations(private val backend: StandInBackend) {
                     params.path("ParentId").let { it.isNull || it.isMissingNode || region.path("ParentId").asInt() == it.asInt() }
             })
             "RegisterClient" -> registerClient(desk, params)
+            "UpdateClientImage" -> updateClientImage(params)
             "GetDocuments" -> ok(documents(desk, params))
             "GetDocumentById" -> state.withArray("documents").firstOrNull { it.path("Id").asLong() == params.path("Id").asLong() }
                 ?.let { ok(it) } ?: backend.error(1, "document_not_found")
@@ -67,6 +68,9 @@ internal class Operations(private val backend: StandInBackend) {
             "GetClientWithdrawalRequests" -> ok(withdrawals(params))
             "PayWithdrawalRequest" -> payWithdrawal(desk, params)
             "CreateDocumentMW2" -> clientDeposit(desk, params)
+            // The rate of one currency in another (state.currencyRates[From][To]), as the FTN deposit asks for it.
+            "GetCurrencyRate" -> state.path("currencyRates").path(params.path("FromCurrency").asText()).path(params.path("ToCurrency").asText())
+                .takeIf { it.isNumber }?.let { ok(backend.obj("Rate" to it.asDouble())) } ?: backend.error(1, "currency_rate_not_found")
             "ChangePassword" -> {
                 if (cashier.path("Password").asText() != params.path("OldPassword").asText()) backend.error(1004, "wrong_password")
                 else if (params.path("NewPassword").asText("").length < 4) backend.error(1005, "invalid_password")
@@ -100,6 +104,25 @@ internal class Operations(private val backend: StandInBackend) {
                 (first == null || client.path("FirstName").asText().contains(first, ignoreCase = true)) &&
                 (last == null || client.path("LastName").asText().contains(last, ignoreCase = true))
         }
+    }
+
+    /**
+     * A picture of a client's document (object type 2, the client ObjectId): its base64 data must be an image; it
+     * is kept in the client's Images (Id, Name, TypeId, ImageType, ImageData, CreatedDate), as the documents ask
+     * for them.
+     */
+    private fun updateClientImage(params: JsonNode): JsonNode {
+        val client = state.withArray("clients").firstOrNull { params.path("ObjectType").asInt() == 2 && it.path("Id").asLong() == params.path("ObjectId").asLong() } as? ObjectNode
+            ?: return backend.error(1, "client_not_found")
+        val bytes = runCatching { java.util.Base64.getMimeDecoder().decode(params.path("ImageData").asText("")) }.getOrNull()
+        if (bytes == null || javax.imageio.ImageIO.read(bytes.inputStream()) == null) return backend.error(4, "invalid_image")
+        val images = client.withArray("Images")
+        backend.update {
+            images.add(backend.obj("Id" to (images.maxOfOrNull { it.path("Id").asLong() } ?: 0L) + 1, "Name" to params.path("Name").asText(),
+                "TypeId" to params.path("ImageType").asInt(), "ImageType" to params.path("ImageType").asInt(),
+                "ImageData" to params.path("ImageData").asText(), "CreatedDate" to now()))
+        }
+        return backend.obj("code" to 0)
     }
 
     /**
@@ -497,9 +520,14 @@ internal class Operations(private val backend: StandInBackend) {
             ?: return backend.error(1, "client_not_found")
         if (amount <= 0.0) return backend.error(3, "invalid_amount")
         if (desk.path("CanNotDeposit").asBoolean(false)) return backend.error(2, "cashdesk_can_not_deposit")
-        backend.update { client.put("Balance", client.path("Balance").asDouble() + amount) }
-        val doc = document(desk, params.path("DocumentTypeId").asInt(5), amount, client, +1)
-        return ok(doc.deepCopy().put("CurrencyId", params.path("CurrencyId").asText(doc.path("CurrencyId").asText())))
+        // An amount in another currency than the client's (FTN) is credited, and taken as cash, at its rate.
+        val currency = params.path("CurrencyId").asText(client.path("CurrencyId").asText())
+        val rate = if (currency == client.path("CurrencyId").asText()) 1.0
+            else state.path("currencyRates").path(currency).path(client.path("CurrencyId").asText()).takeIf { it.isNumber }?.asDouble()
+                ?: return backend.error(1, "currency_rate_not_found")
+        backend.update { client.put("Balance", client.path("Balance").asDouble() + amount * rate) }
+        val doc = document(desk, params.path("DocumentTypeId").asInt(5), amount * rate, client, +1)
+        return ok(doc.deepCopy().put("Amount", amount).put("CurrencyId", currency))
     }
 
     companion object {

@@ -12,6 +12,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import printed.PrintedPages
 import start.AppDriver
+import java.time.LocalDate
+import java.util.Base64
+import javax.imageio.ImageIO
 
 // The cashier opens Clients from the More tab, finds a client on the Transactions tab and makes a deposit for
 // them or pays out their withdrawal request, on a Sunmi V2 whose printer service (the stand-in) prints the
@@ -96,6 +99,35 @@ class ClientTransactionsTest {
     }
 
     @Test
+    fun cashierDepositsFtnAtTheExchangeRate() {
+        openClients()
+        find("Log in", "jdoe")
+        app.tap("Deposit")
+        assertTrue(app.texts().toString(), app.waitForText("FTN"))
+        // 20 FTN at the back end's rate of 0.5 EUR show as 10 EUR, and go out as FTN.
+        app.tap("FTN").type("Amount", "20")
+        assertTrue(app.texts().toString(), app.waitForText("= 10 EUR"))
+        app.tap("Deposit")
+        assertTrue(app.texts().toString(), app.waitForText("Print"))
+        assertEquals(160.0, client(2001).path("Balance").asDouble(), 0.001)
+        assertEquals(5010.0, desk().path("Balance").asDouble(), 0.001)
+    }
+
+    @Test
+    fun cashierUploadsAPictureOfAClientsIdDocument() {
+        openClients()
+        find("Log in", "jdoe")
+        app.tap("ID document")
+        assertTrue(app.texts().toString(), app.waitForText("Gallery"))
+        // The device's picker hands back a 64 x 40 picture, which goes up as the client's document image.
+        app.tap("Gallery").pick("passport.png")
+        assertTrue(app.texts().toString(), app.waitForText("Document uploaded"))
+        val image = client(2001).path("Images").single()
+        assertEquals("deposit_doc_2001.jpg", image.path("Name").asText())
+        assertEquals(64, ImageIO.read(Base64.getMimeDecoder().decode(image.path("ImageData").asText()).inputStream()).width)
+    }
+
+    @Test
     fun cashierPaysAClientsWithdrawalRequestOnlyOnce() {
         openClients()
         find("Client id", "2001")
@@ -117,5 +149,29 @@ class ClientTransactionsTest {
         app.tap("Withdraw").waitFor(1000)
         assertFalse(app.texts().contains("Pay"))
         assertEquals(4960.0, desk().path("Balance").asDouble(), 0.001)
+    }
+
+    @Test
+    fun cashierFindsADepositInTheHistoryAndReprintsIt() {
+        openClients()
+        assertTrue(app.waitForDrawnText("Transaction history"))
+        app.tap("Transaction history")
+        // Today (the config's default day) has no client transactions; yesterday has John Doe's deposit #2.
+        assertTrue(app.texts().toString(), app.waitForText("No transactions"))
+        app.tap("Yesterday")
+        assertTrue(app.texts().toString(), app.waitForText("#2"))
+        assertTrue(app.texts().containsAll(listOf("Deposit", "50.0 EUR")))
+        // A picked range without it shows none, one with it shows it again.
+        val today = LocalDate.now()
+        app.type("From", today.minusDays(9).toString()).type("To", today.minusDays(2).toString()).tap("Apply")
+        assertTrue(app.texts().toString(), app.waitForText("No transactions"))
+        app.type("To", today.toString()).tap("Apply")
+        assertTrue(app.texts().toString(), app.waitForText("#2"))
+        // Tapped, its ticket shows on the home's ticket sheet and prints.
+        app.tap("#2")
+        assertTrue(app.texts().toString(), app.waitForText("Print"))
+        val before = pages()
+        app.tap("Print")
+        assertEquals(1, app.until({ pages() - before }) { it.isNotEmpty() }.size)
     }
 }
