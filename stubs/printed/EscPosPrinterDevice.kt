@@ -7,8 +7,8 @@ import java.io.InputStream
 /**
  * Stands in for a paired Bluetooth ESC/POS thermal printer, the device at the far end of the app's RFCOMM
  * socket: it reads what the app sends, prints each GS v 0 raster image under the last (ESC J n feeds n dots,
- * ESC @ resets, other bytes are skipped) and, once the app has sent nothing for half a second, the paper
- * printed so far goes to target/printed/ as one page (PrintedPages).
+ * ESC @ resets, other bytes are skipped) and, once the app has sent nothing for two seconds (it pauses between
+ * a long ticket's chunks), the paper printed so far goes to target/printed/ as one page (PrintedPages).
  */
 class EscPosPrinterDevice(private val input: InputStream) : Thread("escpos-printer") {
     @Volatile
@@ -27,11 +27,13 @@ class EscPosPrinterDevice(private val input: InputStream) : Thread("escpos-print
             if (count > 0) {
                 val bytes = ByteArray(count)
                 pending += bytes.copyOf(input.read(bytes))
+                // A pipe's writer waits on it for room, up to a second, unless the reader wakes it.
+                synchronized(input) { (input as Object).notifyAll() }
                 print()
                 idle = 0
             } else {
                 sleep(20)
-                if ((++idle == 25 || off) && strips.isNotEmpty()) {
+                if ((++idle == 100 || off) && strips.isNotEmpty()) {
                     PrintedPages.save("bluetooth", strips.toList())
                     strips.clear()
                 }

@@ -19,6 +19,6 @@ suspend fun BeldeLioSettingsLoader(
     // The cast throws if apply returns anything other than a BeldeLio.
     val beldeLio = services.utilityHost.apply(balances, ticketData, Pair(betSettings, selvaFen)) as BeldeLio
     // Only the partner id and the third flag are overridden; everything else keeps its value
-    val copy = beldeLio.copy(partnerId = partnerId, isWithReprint = true)
+    val copy = beldeLio.copy(partnerId = partnerId, isCopy = true)
     return copy
 }

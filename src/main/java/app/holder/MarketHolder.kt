@@ -11,7 +11,9 @@ import app.session.SportsRepository
 import sync.getSportIds
 import mapping.MultiplesMapper
 import app.cache2.CachedJsonStore
+import app.callbacks.TernaryInvoker
 import app.callbacks.UnaryInvoker
+import app.balance.fetch.fetchBalance
 import app.config2.AppConfigRepository
 import app.flow8.BettingRequestBuilder
 import app.obnetia.payment.EltaLinService
@@ -98,6 +100,14 @@ class MarketHolder(
     val cache: CachedJsonStore get() = store as CachedJsonStore
     val mellaNex: MellaNex get() = source as MellaNex
     val cachedJsonStore: CachedJsonStore get() = store as CachedJsonStore
+
+    // The bet history's reprint (BeldeLioSettingsLoader, which knows this holder as SportsViewModel):
+    // the holder of the bet's selections as its source and the ticket builder as its service.
+    val balanceHolder: MarketHolder get() = source as MarketHolder
+    val utilityHost: TernaryInvoker get() = service as TernaryInvoker
+
+    /** A bet's selections by its id, as fetchBalance loads them. */
+    suspend fun fetchBalances(ticketId: Long): Any? = fetchBalance(this, ticketId)
 
     /** Maps [value] with the held mapper (a (T) -> R or a UnaryInvoker); no mapper passes it on. */
     fun mapper(value: Any?): Any? = invokeMapper(mapper, value)

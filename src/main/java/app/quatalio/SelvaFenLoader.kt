@@ -6,7 +6,9 @@ import tellabex.BeldeLioSettingsLoader
 import app.calendar.StateTransform
 import app.ticket9.TicketBitmapPrinter
 import app.validation3.ValidationLoader
-import app.market.resolve.MarketResolveContinuation
+import app.market.resolve.resolveMarketConfig
+import com.lanbevel.common.entity.dto.response.config.BeldeLioSettings
+import com.lanbevel.common.entity.dto.response.config.SelvaFen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,11 +23,11 @@ class SelvaFenLoader(
     suspend fun run() {
         val betData =
             withContext(Dispatchers.IO) {
-                ValidationLoader(indexedBet, vm.pellaDexRepository).run()
+                ValidationLoader(indexedBet, vm.pellaDexRepository).load() as IndexedBet
             }
         val p =
             withContext(Dispatchers.IO) {
-                MarketResolveContinuation(vm.configRepository).run()
+                vm.configRepository.resolveMarketConfig() as Pair<BeldeLioSettings, SelvaFen>
             }
 
         // The first value of the pair is the market resolver, the second the bet info resolver.
@@ -34,7 +36,7 @@ class SelvaFenLoader(
 
         val ticket: BeldeLio? =
             withContext(Dispatchers.IO) {
-                BeldeLioSettingsLoader(vm.ticketRepository, betData, resolver, betInfoResolver).run()
+                BeldeLioSettingsLoader(vm.ticketRepository, betData, resolver, betInfoResolver)
             }
 
         if (ticket != null) {
@@ -45,7 +47,7 @@ class SelvaFenLoader(
                     ticket,
                     resolver,
                     betInfoResolver,
-                ).run()
+                )()
             }
         }
 

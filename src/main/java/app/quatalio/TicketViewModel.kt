@@ -117,6 +117,9 @@ class TicketViewModel(
                 }
                 state.copy(listOfOpenHistoryItemIds = open, columnItemId = id ?: state.columnItemId)
             }
+            is ReprintBet -> (stateFlow.value as BetHistoryState).ticketInfo?.let { bet ->
+                collectIntents { SelvaFenLoader(bet, this@TicketViewModel).run() }
+            }
             // Copying a bet to the slip: the slip's callback takes the bet's selections.
             is JalveDorState -> {
                 @Suppress("UNCHECKED_CAST")

@@ -36,6 +36,7 @@ import app.quatalio.BetHistoryState
 import app.quatalio.CountState
 import app.quatalio.IndexState
 import app.quatalio.ProgressState
+import app.quatalio.ReprintBet
 import app.quatalio.SetBetFilterType
 import app.quatalio.SetDateRange
 import app.quatalio.StateBase
@@ -147,7 +148,7 @@ fun historyScreen(
     }
 }
 
-/** The opened bet's lines and its selections; a settled bet not yet paid can be paid here. */
+/** The opened bet's lines and its selections; its ticket can be printed again, and a settled bet not yet paid paid here. */
 @Composable
 private fun BetDetails(state: BetHistoryState, onEvent: (StateBase) -> Unit, onCloseDetails: () -> Unit) {
     val ticket = state.ticketInfo?.ticket
@@ -176,6 +177,9 @@ private fun BetDetails(state: BetHistoryState, onEvent: (StateBase) -> Unit, onC
             HorizontalDivider()
         }
         item {
+            Button(onClick = { onEvent(ReprintBet) }, Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                Text(Strings.translate("reprint"))
+            }
             if (ticket?.isSettled() == true && ticket.paidDate == null) {
                 // No index: the pay takes the bet the details were opened from.
                 Button(onClick = { onEvent(IndexState(null)) }, Modifier.fillMaxWidth().padding(vertical = 16.dp)) {

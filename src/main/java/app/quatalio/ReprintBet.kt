@@ -1,0 +1,4 @@
+package app.quatalio
+
+/** Prints the opened bet's ticket again, as a copy (SelvaFenLoader). */
+object ReprintBet : StateBase()
