@@ -28,7 +28,10 @@ object PrintedPages {
         dir.mkdirs()
         // A new name each page, also past the pages that earlier runs left there.
         val file = generateSequence { File(dir, "$printer-${count.incrementAndGet()}.png") }.first { !it.exists() }
-        file.outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // Written whole under another name first, so that a reader never finds half a page.
+        val part = File(dir, ".${file.name}")
+        part.outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        part.renameTo(file)
         return file
     }
 }
