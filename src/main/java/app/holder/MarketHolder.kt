@@ -15,7 +15,9 @@ import app.session.SportsRepository
 import sync.getSportIds
 import mapping.MultiplesMapper
 import app.cache2.CachedJsonStore
+import app.callbacks.TernaryInvoker
 import app.callbacks.UnaryInvoker
+import app.balance.fetch.fetchBalance
 import app.config2.AppConfigRepository
 import app.flow8.BettingRequestBuilder
 import app.obnetia.payment.EltaLinService
@@ -109,6 +111,14 @@ class MarketHolder(
     suspend fun fetchShiftReports(startDate: String, endDate: String): ImmutableList<ReportResult> = coroutineScope {
         (app.report2.ReportListLoader(this@MarketHolder, startDate, endDate)(this) as List<ReportResult>).toPersistentList()
     }
+
+    // The bet history's reprint (BeldeLioSettingsLoader, which knows this holder as SportsViewModel):
+    // the holder of the bet's selections as its source and the ticket builder as its service.
+    val balanceHolder: MarketHolder get() = source as MarketHolder
+    val utilityHost: TernaryInvoker get() = service as TernaryInvoker
+
+    /** A bet's selections by its id, as fetchBalance loads them. */
+    suspend fun fetchBalances(ticketId: Long): Any? = fetchBalance(this, ticketId)
 
     /** Maps [value] with the held mapper (a (T) -> R or a UnaryInvoker); no mapper passes it on. */
     fun mapper(value: Any?): Any? = invokeMapper(mapper, value)
