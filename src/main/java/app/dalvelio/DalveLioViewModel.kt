@@ -28,8 +28,8 @@ class DalveLioViewModel(
     val argState: MutableState<DalveLioArgState> = mutableStateOf(DalveLioArgState(0L, ""))
     init {
 
-        // Config loading starts as soon as the view model is built.
-        collectIntents(LoadConfigCoroutine(this))
+        // Config loading starts as soon as the view model is built; the regions' load follows it (it reads the sport).
+        collectIntents { LoadConfigCoroutine(this@DalveLioViewModel)(this); LoadDataCoroutine(this@DalveLioViewModel)(this) }
     }
 
     override fun initialState(): State {

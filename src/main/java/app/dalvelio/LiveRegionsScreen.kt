@@ -14,6 +14,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.args.SelectionAction
+import app.match.nav.LocalJalveDorEventSent
+import app.pelladex.event.PellaDexEvent
 import app.uimodel2.CompetitionUIModel
 import app.uimodel2.GameUIModel
 import app.uimodel2.PreMatchCompetitionUIModel
@@ -22,11 +25,13 @@ import kotlinx.collections.immutable.toPersistentList
 /**
  * The live regions page of one sport: each region a drop-down (all open while isExpandAll, else those in
  * openedDropDowns; a tap on the header toggles it), its competitions and their live games. A game opens the
- * live markets page; a '/' in its name travels as '*' in the route (the markets page turns it back).
+ * live markets page; a '/' in its name travels as '*' in the route (the markets page turns it back). A tapped odd
+ * of the game's market goes to the simple slip (SelectionAction, refused while the bet builder's slip holds a game).
  */
 @Composable
-fun LiveRegionsScreen(viewModel: DalveLioViewModel, navController: NavHostController) {
+fun LiveRegionsScreen(viewModel: DalveLioViewModel, navController: NavHostController, pellaDex: PellaDexEvent?, onFull: (Boolean, String) -> Unit) {
     val state = viewModel.stateFlow.value
+    val sendToSlip = LocalJalveDorEventSent.current
     Box(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize()) {
             state.dalveLioUIModel?.regions.orEmpty().forEach { region ->
@@ -57,6 +62,18 @@ fun LiveRegionsScreen(viewModel: DalveLioViewModel, navController: NavHostContro
                                                 .padding(horizontal = 32.dp, vertical = 10.dp),
                                         )
                                     }
+                                    game.simpleMarketScreenLocalUIModel?.firstOrNull()?.let { market -> item { Row(Modifier.padding(start = 24.dp)) {
+                                        market.events.orEmpty().forEach { event ->
+                                            val price = event.price ?: return@forEach
+                                            Text("${event.name.orEmpty()} $price", Modifier.clickable {
+                                                SelectionAction(pellaDex, { sendToSlip?.invoke(it) }, onFull, 0)(
+                                                    game.id ?: 0L, market.marketGroupId ?: 0, market.id ?: 0L, market.expressId ?: 0,
+                                                    event.id ?: 0L, game.isBlocked == 1, false, game.team1Name, game.team2Name,
+                                                    market.marketName.orEmpty(), event.name.orEmpty(), price, event.base, game.startTs,
+                                                )
+                                            }.padding(8.dp))
+                                        }
+                                    } } }
                                 }
                             }
                             is PreMatchCompetitionUIModel -> item {

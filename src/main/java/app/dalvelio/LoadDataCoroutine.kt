@@ -1,15 +1,15 @@
 package app.dalvelio
 
 import Ei.j
-import app.flow8.BettingRequestBuilder
+import app.job.LoadAccountSuspend as BettingRequestBuilder
 import app.match.timed.TimedFetchCoroutine
-import app.reducer.StateReducer
-import app.symetor.StateUpdater
-import app.search.CompetitionHandler
+import app.boost.StateReducer
+import app.dalvelio.RegionsUpdater as StateUpdater
+import app.search.LiveRegionsCollector as CompetitionHandler
 import app.ui.dropdowns.ListReducer
-import app.ui.screens.EmptyFlowResult
+import app.result.EmptyResult as EmptyFlowResult
 import app.result.FailureResult
-import app.ui.screens.SuccessFlowResult
+import app.result.EmptyAction as SuccessFlowResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ class LoadDataCoroutine(val dalveLioViewModel: DalveLioViewModel) : suspend (Cor
             dalveLioViewModel.argState.value.sportId ?: (0).toLong()
 
         // Only the fetch runs on Dispatchers.IO; the result is handled in the caller's context.
-        withContext(Dispatchers.IO, TimedFetchCoroutine(dalveLioViewModel.matchesRepository, sportID))
+        withContext(Dispatchers.IO) { TimedFetchCoroutine(dalveLioViewModel.matchesRepository, sportID)() }
             .j().let {
                 when (it) {
                     is FailureResult -> {
@@ -60,7 +60,7 @@ class LoadDataCoroutine(val dalveLioViewModel: DalveLioViewModel) : suspend (Cor
         val sportId: Long =
             dalveLioViewModel.argState.value.sportId ?: (0).toLong()
         // withContext only builds the flow on IO; collect runs in the caller's context.
-        withContext(Dispatchers.IO, BettingRequestBuilder(dalveLioViewModel.sportsRepository, sportId))
+        withContext(Dispatchers.IO) { BettingRequestBuilder(dalveLioViewModel.sportsRepository, sportId)() }
             .collect(CompetitionHandler(dalveLioViewModel, 7))
     }
 }

@@ -245,8 +245,8 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 // The live regions of one sport: the sports and odds holders share one loader, so the
                 // unsubscribe on clear drops what its load subscribed; the matches holder has the static data.
                 Object regions = binding(108);
-                return new app.dalvelio.DalveLioViewModel(new MarketHolder(regions, null, null, null),
-                        new MarketHolder(module.liveStaticDataRepositoryProvider.get(), null, null, null),
+                return new app.dalvelio.DalveLioViewModel(new MarketHolder(regions, new app.dalvelio.LiveRegionsFilter(), null, null),
+                        new MarketHolder(module.liveStaticDataRepositoryProvider.get(), new app.dalvelio.LiveRegionsFilter(), null, null),
                         new MarketHolder(regions, new app.mapping2.ResponseMapper(27), null, null), parent.lifecycleOwner.handle,
                         appConfig(), module.drareRaInfoRepository);
             }

@@ -17,6 +17,7 @@ class BettingRequestBuilder(val apiClient: ApiClient) {
     suspend fun fetchBettingData(): GamesFetchFlow {
         val whatClause = What(
             game = listOf("id","start_ts","team1_name","team2_name","is_stat_available"),
+            sport = listOf("id","name","alias","order"),
             competition = listOf("id","name","alias","order"),
             region = listOf("id","name","alias","order"),
             market = listOf("id","order","name"),

@@ -96,19 +96,7 @@ class CompetitionHandler(@JvmField val target: Any?, @JvmField val type: Int) : 
                     throw NoWhenBranchMatchedException()
                 }
             }
-            7 -> {
-                val it3 = value as Action
-                val dalveLioViewModel = target as DalveLioViewModel
-                if (it3 is Action.FailureResult) {
-                    // This reducer also receives the view model itself along with the failure
-                    // result.
-                    dalveLioViewModel.reduce(StateUpdater(7, it3, dalveLioViewModel))
-                } else if (it3 is Action.EmptyAction) {
-                    dalveLioViewModel.reduce(BoostStateReducer(12))
-                } else if (it3 !is Action.EmptyResult) {
-                    throw NoWhenBranchMatchedException()
-                }
-            }
+            7 -> LiveRegionsCollector(target, type).emit(value)
             // Every type not listed above falls through to this branch, so target must be a
             // ScreenViewModel for all of them.
             else -> LiveSportsCollector(target as ScreenViewModel).emit(value)

@@ -89,31 +89,7 @@ class StateUpdater(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 screenState.copy(expandAll = (second as ExpandAllAction).expand, expandedItems = expandedItems)
             }
 
-            6 -> {
-                val screenState = value as ScreenState
-                // Null data becomes an empty list. The selection comes from the view model's
-                // current state, not from value.
-                val regions = ((first as DataAction).data as List<*>?)?.toImmutableList() ?: persistentListOf()
-                val selectedRegions = (second as DalveLioViewModel).state.value.regions?.selectedRegions
-                screenState.copy(isLoading = false, regions = RegionsUIModel(regions, selectedRegions))
-            }
-
-            7 -> {
-                val screenState = value as ScreenState
-                val result = (first as DataAction).data as Triple<*, *, *>?
-                val regions = (result?.first as List<*>?)?.toImmutableList() ?: persistentListOf()
-                val selectedRegions = (second as DalveLioViewModel).state.value.regions?.selectedRegions
-                val regionsUIModel = RegionsUIModel(regions, selectedRegions)
-                // Null maps stay null instead of becoming empty.
-                val gamesByRegion = (result?.second as Map<*, *>?)?.toImmutableMap()
-                val marketsByRegion = (result?.third as Map<*, *>?)?.toImmutableMap()
-                screenState.copy(
-                    isLoading = false,
-                    regions = regionsUIModel,
-                    gamesByRegion = gamesByRegion,
-                    marketsByRegion = marketsByRegion
-                )
-            }
+            6, 7 -> app.dalvelio.RegionsUpdater(kind, first, second).invoke(value)
 
             8 -> SettingsConfigUpdate(kind, first, second).invoke(value)
 

@@ -10,6 +10,7 @@ import androidx.navigation.NavBackStackEntry
 import app.dalvelio.DalveLioViewModel
 import app.dalvelio.LiveRegionsScreen
 import app.net.CachedRequest
+import app.wrapper.PellaDexState
 
 /**
  * The live graph's regions page, MatchScreen/LiveScreen/RegionScreen/{sportName}/{liveSportId}: records the
@@ -47,6 +48,7 @@ class RegionScreenRoute(
             recordPage(CachedRequest(Pair("MatchScreen/LiveScreen/RegionScreen/{sportName}/{liveSportId}", sportName), true))
         }
         val viewModel: DalveLioViewModel = hiltViewModel()
-        LiveRegionsScreen(viewModel, navController)
+        val pellaDex = (favoritesState.value as? PellaDexState)?.pellaDexJalveDorEvent
+        LiveRegionsScreen(viewModel, navController, pellaDex) { show, message -> onShowTopAlert(show, message) }
     }
 }
