@@ -1,5 +1,6 @@
 package screens
 
+import odds.formatOdd
 import C2.K_2
 import Ei.S_2
 import androidx.compose.foundation.clickable
@@ -116,7 +117,7 @@ class ScreenContentLambda(
                     game.simpleMarketScreenLocalUIModel?.firstOrNull()?.let { market -> Row {
                         market.events.orEmpty().forEach { event ->
                             val price = event.price ?: return@forEach
-                            Text("${event.name.orEmpty()} $price", Modifier.clickable {
+                            Text("${event.name.orEmpty()} ${formatOdd(price)}", Modifier.clickable {
                                 val pellaDex = (favoritesState.value as? PellaDexState)?.pellaDexJalveDorEvent
                                 val onFull = { show: Boolean, message: String -> onShowTopAlert(show, message); Unit }
                                 SelectionAction(pellaDex, { onJalveDorEventSent(it) }, onFull, 0)(

@@ -1,6 +1,7 @@
 package app.timeformat
 
 import app.bundle.ServiceBundle
+import config.time.TimeFormatLoader
 
 /**
  * The stored clock choice under "time_format", true for 24-hour; with none stored, the config's
@@ -11,6 +12,8 @@ suspend fun readTimeFormat(bundle: ServiceBundle): Boolean =
         ?: bundle.networkClient.getAppConfig()?.date?.isTimeFormat24Hour
         ?: true
 
-/** Keeps the cashier's choice under "time_format" in the data store. */
-suspend fun saveTimeFormat(bundle: ServiceBundle, is24Hour: Boolean) =
+/** Keeps the cashier's choice under "time_format" in the data store; the dates are shown by it from now on. */
+suspend fun saveTimeFormat(bundle: ServiceBundle, is24Hour: Boolean) {
     bundle.cacheStore.apiClient.saveValue("time_format", is24Hour, true)
+    TimeFormatLoader(bundle).load()
+}

@@ -1,6 +1,7 @@
 // R8-merged class: toJavaClass is Kotlin's KClass.java (JvmClassMappingKt.getJavaClass), handed on to the stdlib.
 package app.betting.compose
 
+import odds.formatOdd
 import C2.K_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -93,7 +94,7 @@ object JalvedorComposables {
                     label = { Text(Strings.get("bet_amount")) },
                     modifier = Modifier.fillMaxWidth(),
                 )
-                Text("${Strings.get("total_odds")}: ${doBetUIModel.odds}")
+                Text("${Strings.get("total_odds")}: ${formatOdd(doBetUIModel.odds)}")
                 if (allowBonus == true) Text("${Strings.get("bonus")} ${doBetUIModel.bonus.first}%: ${doBetUIModel.bonus.second} $currency")
                 if (allowTax == true) Text("${Strings.get("tax")} ${doBetUIModel.tax.first}%: ${doBetUIModel.tax.second} $currency")
                 Text("${Strings.get("possible_win")}: ${doBetUIModel.possibleWin} $currency")

@@ -1,5 +1,6 @@
 package app.ui.jalvedor
 
+import odds.formatOdd
 import actions.SlipEventForwarder
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -117,8 +118,8 @@ object ScreenHelpers {
                             Text(selection.displayMarketName)
                             if (selected != null) {
                                 Text(if (selected.eventChangedPrice != selected.eventPrice)
-                                    "${selected.selectionName}: ${selected.eventPrice} -> ${selected.eventChangedPrice}"
-                                else "${selected.selectionName}: ${selected.eventPrice}")
+                                    "${selected.selectionName}: ${formatOdd(selected.eventPrice)} -> ${formatOdd(selected.eventChangedPrice)}"
+                                else "${selected.selectionName}: ${formatOdd(selected.eventPrice)}")
                             }
                         }
                         TextButton(onClick = { forward.getValue(20)(selection.marketId) }) { Text(Strings.get("remove")) }

@@ -1,5 +1,6 @@
 package app.ui.screens3
 
+import odds.formatOdd
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -59,7 +60,7 @@ fun renderBeldeLio(
             scannedBet.selections.orEmpty().forEach { selection ->
                 Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
                     Text(selection.matchName ?: listOfNotNull(selection.team1, selection.team2).joinToString(" - "), fontWeight = FontWeight.Bold)
-                    Text("${selection.displayMarketName.orEmpty()}: ${selection.displaySelectionName.orEmpty()} (${selection.price ?: ""})")
+                    Text("${selection.displayMarketName.orEmpty()}: ${selection.displaySelectionName.orEmpty()} (${formatOdd(selection.price)})")
                     Text(selection.stateName.orEmpty())
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui.screens3
 
+import history.formatDate
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -125,7 +126,7 @@ fun historyScreen(
                         Text(ticket?.stateName ?: "")
                     }
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                        Text(ticket?.created ?: "")
+                        Text(ticket?.created?.let { formatDate(it) }.orEmpty())
                         Text("${ticket?.amount ?: ""}")
                     }
                     if (position in state.listOfOpenHistoryItemIds) {
