@@ -1,5 +1,5 @@
 // Stands in for the runtime's ComposableLambdaKt: f is rememberComposableLambda, tracked, with the block
-// bridged as in y0.c_2.
+// bridged as in y0.c_2 and its arity kept (a slot with a receiver is cast to its three-argument type).
 package y0;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +10,6 @@ public final class d_2 {
     }
 
     public static c_2 f(int key, Object block, Composer composer) {
-        return new c_2(ComposableLambdaKt.rememberComposableLambda(key, true, c_2.bridge(block), composer, 0));
+        return new c_2(ComposableLambdaKt.rememberComposableLambda(key, true, c_2.bridge(block), composer, 0), c_2.arityOf(block));
     }
 }

@@ -25,11 +25,13 @@ class ClientRepository(private val apiClient: ApiClient) {
         find(FindClientParamRequestModel(rfId = query))
 
     /**
-     * Finds the client by id, document number or login (the ticket check's player identification,
-     * one of them given): the first hit, null when none matches.
+     * Finds the client by id, document number, login or name and surname (the ticket check's player
+     * identification and the home's attach sheet, one of them given): the first hit, null when none matches.
      */
-    suspend fun launchRequest(clientId: Long? = null, docId: String? = null, login: String? = null): Result<AttachedPlayerInfoModel?> =
-        find(FindClientParamRequestModel(id = clientId, docNumber = docId, login = login))
+    suspend fun launchRequest(
+        clientId: Long? = null, docId: String? = null, login: String? = null, firstName: String? = null, lastName: String? = null,
+    ): Result<AttachedPlayerInfoModel?> =
+        find(FindClientParamRequestModel(id = clientId, docNumber = docId, login = login, firstName = firstName, lastName = lastName))
 
     private suspend fun find(params: FindClientParamRequestModel): Result<AttachedPlayerInfoModel?> {
         val request = FindClientRequestModel(params, "GetClients")

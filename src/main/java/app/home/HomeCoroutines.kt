@@ -147,3 +147,33 @@ class StatusReporter(private val viewModel: HomeViewModel, private val event: St
         viewModel.reduce(HomeEventReducer(event, 11))
     }
 }
+
+/**
+ * The attach sheet's Find: the client with the typed id, document number, login, or name and surname
+ * (the picked search-by) becomes the sheet's player; none found is "client_not_found".
+ */
+class FindPlayerCoroutine(private val viewModel: HomeViewModel) {
+    suspend operator fun invoke() {
+        val s = viewModel.stateFlow.value
+        val text = s.searchedValue?.trim()
+        viewModel.reduce(StateReducer(9))
+        val result = when (s.selectedItem?.name) {
+            "client_id" -> viewModel.clientRepository.launchRequest(clientId = text?.toLongOrNull())
+            "doc_id" -> viewModel.clientRepository.launchRequest(docId = text)
+            "login" -> viewModel.clientRepository.launchRequest(login = text)
+            else -> viewModel.clientRepository.launchRequest(firstName = s.nameSearchValue?.trim(), lastName = s.surnameSearchValue?.trim())
+        }
+        when (result) {
+            is app.result.Success -> if (result.data != null) {
+                viewModel.reduce { it.copy(attachedPlayerInfoModel = result.data, isLoadingAttachPlayer = false) }
+            } else {
+                viewModel.reduce(StateReducer(11))
+                HomeViewModel.showClientNotFoundError(viewModel)
+            }
+            is app.result.Failure -> {
+                viewModel.reduce(StateReducer(11))
+                viewModel.showErrorMessage(result.error.message.orEmpty())
+            }
+        }
+    }
+}

@@ -259,6 +259,11 @@ class HomeViewModel(
                 } catch (e: Exception) {
                 }
             }
+            is FindPlayerEvent -> {
+                collectIntents {
+                    FindPlayerCoroutine(this@HomeViewModel).invoke()
+                }
+            }
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -21,3 +21,6 @@ class SetAllowFlag(val isAllowed: Boolean) : BaseEvent()
 // ValidationEvent's reducer takes the view model like the sheet dispatcher; its code 10 opens the
 // attach-player sheet.
 internal typealias ViewModelReducer = PlayerActionDispatcher
+
+// The attach sheet's Find: looks the player up by the picked search-by and its inputs (FindPlayerCoroutine).
+object FindPlayerEvent : BaseEvent()

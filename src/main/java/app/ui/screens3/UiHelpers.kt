@@ -105,6 +105,8 @@ object UiHelpers {
             ).invoke(q0.n_2.of(currentComposer), 0)
             // The ticket that a screen hands on (onShowTicketBottomSheetDialogEvent), over the tabs.
             app.home.TicketSheet(homeViewModel)
+            // The attach-player sheet, opened from the bet slip's Attach player (ClientClickEvent) or by a card.
+            app.home.AttachPlayerSheet(homeViewModel)
             // The alert a screen handed on (onShowTopAlertDialogCallBack), over the top of the home.
             app.home.TopAlert(homeViewModel)
         }

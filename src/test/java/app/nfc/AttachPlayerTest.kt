@@ -1,0 +1,59 @@
+package app.nfc
+
+import app.session.PlayerSession
+import com.lanbevel.pro.App
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppDriver
+
+// With a selection on the bet slip, Attach player opens the home's attach sheet: John Doe found by his client id
+// is attached (the slip shows him) and detached with a tap on his name; an unknown id is not found.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AttachPlayerTest {
+    private val app = AppDriver().launch()
+
+    @After
+    fun close() {
+        app.close()
+        PlayerSession.attachedPlayer.value = null
+    }
+
+    @Test
+    fun playerFoundByIdIsAttachedAndDetached() {
+        app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue("route ${app.route()}", app.waitForRoute("HomeScreen"))
+        assertTrue(app.texts().toString(), app.waitForText("Sports"))
+        app.tap("Sports")
+        assertTrue(app.texts().toString(), app.waitForText("Football"))
+        app.tap("Football")
+        assertTrue(app.texts().toString(), app.waitForText("England (1)"))
+        app.tap("England (1)")
+        assertTrue(app.texts().toString(), app.waitForText("Premier League"))
+        app.tap("Premier League")
+        assertTrue(app.texts().toString(), app.waitForText("W1 2.1"))
+        app.tap("W1 2.1").tap("Bet slip")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Attach player"))
+
+        app.tap("Attach player")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Client id"))
+        app.type("Client id", "9999").tap("Find")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Client not found"))
+        app.type("Client id", "2001").tap("Find")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("John Doe"))
+        app.tap("Attach player")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("John Doe"))
+        assertFalse(app.texts().toString(), app.texts().contains("Attach player"))
+
+        app.tap("John Doe")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Attach player"))
+        assertFalse(app.texts().toString(), app.texts().contains("John Doe"))
+    }
+}
