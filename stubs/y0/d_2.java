@@ -1,5 +1,6 @@
 // Stands in for the runtime's ComposableLambdaKt: f is rememberComposableLambda, tracked, with the block
-// bridged as in y0.c_2 and keeping its arity (a scaffold's content takes its padding).
+// bridged as in y0.c_2 and keeping its arity (a scaffold's content takes its padding; a slot with a receiver is
+// cast to its three-argument type).
 package y0;
 
 import androidx.compose.runtime.Composer;
