@@ -57,14 +57,15 @@ class PrematchScreenLambda(
     }
 
     private fun timePeriod(entry: NavBackStackEntry, key: String): Int =
-        entry.arguments?.getInt(key, screenState?.id ?: 0) ?: (screenState?.id ?: 0)
+        screenState?.id ?: entry.arguments?.getInt(key, 0) ?: 0
 
     @Composable
     private fun RegionsPage(entry: NavBackStackEntry) {
         val viewModel = hiltViewModel<PreMatchRegionsViewModel>()
         LaunchedEffect(viewModel) { viewModel.onStart() }
-        // The page's arguments load its regions (OpenRegionHandler's NavigateEvent, with the tab's time period).
-        LaunchedEffect(viewModel) { OpenRegionHandler(viewModel::handleEvents, screenState, null).invoke(this, null) }
+        // The page's arguments load its regions (OpenRegionHandler's NavigateEvent, with the tab's time period), again
+        // when another period is picked.
+        LaunchedEffect(viewModel, screenState) { OpenRegionHandler(viewModel::handleEvents, screenState, null).invoke(this, null) }
         val state = viewModel.state.value as PreMatchRegionsState
         val args = entry.arguments
         val sportId = args?.getLong("preMatchSportId") ?: 0L
@@ -86,7 +87,7 @@ class PrematchScreenLambda(
     private fun CompetitionsPage(entry: NavBackStackEntry) {
         val viewModel = hiltViewModel<PreMatchRegionsViewModel>()
         LaunchedEffect(viewModel) { viewModel.onStart() }
-        LaunchedEffect(viewModel) { OpenRegionHandler(viewModel::handleEvents, screenState, null).invoke(this, null) }
+        LaunchedEffect(viewModel, screenState) { OpenRegionHandler(viewModel::handleEvents, screenState, null).invoke(this, null) }
         val state = viewModel.state.value as PreMatchRegionsState
         val args = entry.arguments
         val sportId = args?.getLong("preMatchSportId") ?: 0L

@@ -137,13 +137,7 @@ class DispatchFunction(
             Unit
         }
         // The tracking effect is dispatched before the click is passed on.
-        10 -> {
-            val clickData = value as ClickData
-            val viewModel = first as TimePeriodsViewModel
-            viewModel.dispatch(TrackClickEffect(ClickPayload(clickData.target), viewModel, null))
-            (second as (Any?) -> Any?)(clickData)
-            Unit
-        }
+        10 -> TimePeriodClick(first, second)(value)
         // A null event page or visibility keeps the current one. For example, a null page with
         // currentPage 2 gives selectedPage 2.
         11 -> SystemValidationEvent(kind, first as PageSettings, second as ValidationEvent)(value)

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -36,7 +37,12 @@ import app.wrapper.PellaDexState as PellaDexJalveDorState
 import app.net.ScreenEvent
 import app.net.SportsRouteViewModel
 import app.net.State as RouteState
+import app.task.TimePeriodClick
 import app.toggle.BalanceViewModel
+import app.ui.timeperiod.ClickData
+import com.garlelio.strings.Strings
+import timeperiods.State as TimePeriodsState
+import timeperiods.TimePeriodsViewModel
 import app.ui.sports.MatchTabsContent
 import app.wrapper.SourceWrapper
 import kotlinx.collections.immutable.persistentListOf
@@ -108,6 +114,7 @@ internal fun MatchScreenContent(
     }
     val timePeriodsEnabled = remember { mutableStateOf(false) }
     val onTimePeriodsEnabled = remember { eh.k_2 { enabled -> timePeriodsEnabled.value = enabled as Boolean } }
+    val timePeriod = remember { mutableStateOf<ClickData?>(null) }
     val onFavoriteIconClick = remember(viewModel) {
         eh.q_2 { sportId, regionId, competitionId, gameId, remove ->
             viewModel.onEvent(
@@ -124,8 +131,9 @@ internal fun MatchScreenContent(
     val onValidatePlayer = remember(onValidatePlayerLogOut) { eh.a_2.of(onValidatePlayerLogOut) }
     Column(Modifier.fillMaxSize()) {
         MatchBreadcrumbs(navController, topNavigationViewModel)
+        if (timePeriodsEnabled.value) TimePeriods(timePeriod.value) { timePeriod.value = it as ClickData }
         val sendToSlip = onJalveDorEventSent as (Any?) -> Unit
-        CompositionLocalProvider(LocalJalveDorEventSent provides sendToSlip) { MatchTabsContent(
+        CompositionLocalProvider(LocalJalveDorEventSent provides sendToSlip, LocalTimePeriod provides timePeriod.value) { MatchTabsContent(
             tabs, pagerState, favoriteIds, onSearchEnabled, pellaDexJalveDorState, state.isFavoritesEnabled,
             closeBBWebView, onBBIconClick, navController, onShowTopAlert, onAttachPlayer, onValidatePlayer,
             state.isBBEnabled, jalveDorState,
@@ -137,6 +145,30 @@ internal fun MatchScreenContent(
 
 /** The simple slip's sender, as the match screen's tab pages hand a tapped odd on (a RepositoryWrapper). */
 internal val LocalJalveDorEventSent = staticCompositionLocalOf<((Any?) -> Unit)?> { null }
+
+/** The time period picked above the pre-match pages, which the pre-match tab hands its pages (their prematchArgs). */
+internal val LocalTimePeriod = staticCompositionLocalOf<ClickData?> { null }
+
+/**
+ * The pre-match time periods (TimePeriodsViewModel's, the config's games filter types) while a tab page switches them
+ * on: a tap goes through DispatchFunction's kind 10 (TimePeriodClick) to [onPicked]. Before a pick, the config's
+ * preselected one ("all") shows selected.
+ */
+@Composable
+private fun TimePeriods(picked: ClickData?, onPicked: (Any?) -> Any?) {
+    val viewModel = hiltViewModel<TimePeriodsViewModel>()
+    val items = (viewModel.state.value as TimePeriodsState).timePeriods?.items ?: return
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp)) {
+        items.forEach { item ->
+            FilterChip(
+                selected = picked?.let { it.id == item.value } ?: item.shouldSelect,
+                onClick = { TimePeriodClick(viewModel, onPicked)(ClickData(item.value, item.name)) },
+                label = { Text(Strings.translate(item.name)) },
+                modifier = Modifier.padding(end = 8.dp),
+            )
+        }
+    }
+}
 
 /**
  * The Live and Prematch tabs' breadcrumbs (the top navigation view model's pages of the tab shown), once a tab is

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.compose.helpers.PrematchTabNavHost
 import app.jalvedor.ui2.EventCollectContinuation
 import app.match.nav.LocalJalveDorEventSent
+import app.match.nav.LocalTimePeriod
 import app.net.SportsRouteViewModel
 import kotlinx.collections.immutable.ImmutableList
 import q0.W_2
@@ -19,7 +20,8 @@ import q0.W_2
  * state and prematchState the second state, resources the favourite ids, onBack a favourite star's click, navigate
  * the top alert; favorites is a game's bet builder icon click, and the breadcrumbs' events go to the top navigation
  * view model, whose SportRoute effect (a breadcrumb tap) pops the tab back. The match screen shows the breadcrumbs
- * by the tab's depth, so the top navigation switch has nothing to do here. The host's nullable one-argument slot
+ * by the tab's depth, so the top navigation switch has nothing to do here. The match screen's picked time period
+ * (LocalTimePeriod) is the host's prematchArgs. The host's nullable one-argument slot
  * (onScanResult) carries the simple slip's sender, which the game and market pages hand a tapped odd.
  */
 @Suppress("UNCHECKED_CAST")
@@ -64,7 +66,7 @@ class PrematchScreenContent(
             isEnabledTopNavigationView = {},
             topNavigationEventSent = ticker::onEvent,
             showFavorites = isCompact,
-            prematchArgs = null,
+            prematchArgs = LocalTimePeriod.current,
             navController = navController,
             onScanResult = LocalJalveDorEventSent.current as ((String) -> Unit)?,
             jalveDorState = liveState,

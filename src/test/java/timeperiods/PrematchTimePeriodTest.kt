@@ -1,0 +1,45 @@
+package timeperiods
+
+import com.lanbevel.pro.App
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppDriver
+
+// Pre-match from the Sports tab: a picked time period keeps a sport's regions to the games starting within it (the
+// stand-in's basketball game starts in four hours), "All" brings them back.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PrematchTimePeriodTest {
+    private val driver = AppDriver().launch()
+
+    @After
+    fun close() = driver.close()
+
+    private fun waitForNoText(text: String): Boolean {
+        repeat(200) {
+            if (driver.texts().none { it.contains(text) }) return true
+            driver.waitFor(50)
+        }
+        return false
+    }
+
+    @Test
+    fun pickedPeriodKeepsTheGamesStartingWithinIt() {
+        driver.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue(driver.texts().toString(), driver.waitForText("Sports"))
+        driver.tap("Sports")
+        assertTrue(driver.texts().toString(), driver.waitForText("Basketball"))
+        driver.tap("Basketball")
+        assertTrue(driver.texts().toString(), driver.waitForText("USA (1)"))
+        driver.tap("3 hours")
+        assertTrue(driver.texts().toString(), waitForNoText("USA (1)"))
+        driver.tap("All")
+        assertTrue(driver.texts().toString(), driver.waitForText("USA (1)"))
+    }
+}
