@@ -1,7 +1,7 @@
 // Stand-in for the betting back end, which can't be had here: one server on loopback (OkHttp's MockWebServer)
 // that serves the HTTP config files ({partner}/update.txt, config_{v}.txt, market_type_config_{v}.txt,
-// Languages/{l}/{l}_{v}.txt), the update's APK (apk/{name}_{v}.apk, a placeholder) and speaks the websocket
-// JSON protocol at /swarm, on in-memory state read from stubs/backend/files/state.json.
+// Languages/{l}/{l}_{v}.txt), the update's APK (apk/{name}_{v}.apk, a placeholder), the bet builder's page
+// (markets) and speaks the websocket JSON protocol at /swarm, on in-memory state read from stubs/backend/files/state.json.
 package backend
 
 import com.fasterxml.jackson.databind.JsonNode
@@ -92,6 +92,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             return MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
                 .setBody(okio.Buffer().write(apk.readBytes()))
         }
+        if (parts.size == 1 && parts[0] == "markets") return betBuilderPage(request.requestUrl?.queryParameter("fixtureId").orEmpty())
         val name = when {
             parts.size == 2 && parts[1] == "update.txt" -> "update.txt"
             parts.size == 2 && parts[1].matches(Regex("config_[^/]+\\.txt")) -> "config.txt"
@@ -106,6 +107,27 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             .replace("\${httpUrl}", httpUrl)
             .replace("\${apkVersion}", apkVersion)
         return MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setBody(body)
+    }
+
+    /**
+     * The bet builder's page for a feed game (markets?fixtureId={sportcast_id}): the game, the selections that
+     * state.betBuilder combines for it and its price, and a button that posts the combination, under a new slip uid,
+     * to the page's window as a message (JSON text).
+     */
+    private fun betBuilderPage(fixture: String): MockResponse = synchronized(this) {
+        val game = state.path("feed").findParents("sportcast_id").firstOrNull { it.path("sportcast_id").asText() == fixture }
+        val builder = state.path("betBuilder").path(fixture)
+        if (game == null || !builder.isObject) return MockResponse().setResponseCode(404)
+        val price = builder.path("Decimal").asDouble()
+        val combination = obj("command" to "addToBetslip", "jalvedorUid" to UUID.randomUUID().toString(),
+            "pellaDexData" to obj("Success" to true, "Selection" to builder.path("Selection"),
+                "PriceDetails" to obj("Decimal" to price, "DecimalPrice" to price)))
+        val title = "${game.path("team1_name").asText()} - ${game.path("team2_name").asText()}"
+        val items = builder.path("Selection").joinToString("") { "<li>${it.asText()}</li>" }
+        val page = "<html><body><h1>$title</h1><ul>$items</ul><p>$price</p>\n" +
+            "<script>var combination = ${mapper.writeValueAsString(combination)};</script>\n" +
+            "<button onclick=\"window.postMessage(JSON.stringify(combination), '*')\">Add to bet slip</button></body></html>"
+        return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page)
     }
 
     /** Turns the relative times of state.json into real ones, in place. */

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -77,6 +78,7 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
         NetworkSettings.configBaseUrl = backend.httpUrl
         NetworkSettings.bisBaseUrl = backend.httpUrl
         NetworkSettings.ntpHost = "none"
+        NetworkSettings.bbScreenUrl = backend.httpUrl
         // The device's shared storage, which the activity asks all-files access to; its public folders (Download) lie
         // in it, as on a device, and it starts empty.
         val storage = File("target/sdcard").absoluteFile.apply { deleteRecursively() }
@@ -152,6 +154,22 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
             state.path("feed").findParents("event").map { it.path("event").path(id) }
                 .filterIsInstance<com.fasterxml.jackson.databind.node.ObjectNode>().forEach { it.put("price", value) }
         }
+        return waitFor(500)
+    }
+
+    /**
+     * The web page shown posts its message (the page's `combination`, its button's window message), which the page's
+     * listener hands to the app's JavaScript interface AndroidInterface: Robolectric's WebView runs no script.
+     */
+    fun pageMessage(): AppDriver {
+        fun views(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+        val web = windows().flatMap { views(it) }.filterIsInstance<WebView>().lastOrNull() ?: error("No web page is shown")
+        var page = ""
+        thread { page = java.net.URL(shadowOf(web).lastLoadedUrl).readText() }.join()
+        val message = Regex("var combination = (.*);</script>").find(page)?.groupValues?.get(1) ?: error("The page posts no message")
+        val bridge = shadowOf(web).getJavascriptInterface("AndroidInterface") ?: error("The page has no AndroidInterface")
+        bridge.javaClass.getMethod("onMessageReceived", String::class.java).invoke(bridge, message)
         return waitFor(500)
     }
 
@@ -305,7 +323,7 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
 
     /**
      * Runs a file of steps, one a line: `tap TEXT` (`tap TEXT #N`), `type LABEL = VALUE`, `back`, `wait SECONDS`,
-     * `card UID`, `restart`, `price EVENT_ID = PRICE`, `# comment`. After each step the screen is saved and its texts printed.
+     * `card UID`, `restart`, `price EVENT_ID = PRICE`, `page-message`, `# comment`. After each step the screen is saved and its texts printed.
      */
     fun run(steps: List<String>, out: (String) -> Unit = ::println) {
         show("start", out)
@@ -321,6 +339,7 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
                 "card" -> card(rest)
                 "restart" -> restart()
                 "price" -> price(rest.substringBefore('=').trim(), rest.substringAfter('=').trim().toDouble())
+                "page-message" -> pageMessage()
                 else -> error("Step ${i + 1}: unknown \"$line\"")
             }
             show(line, out)

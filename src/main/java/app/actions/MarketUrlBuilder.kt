@@ -1,6 +1,7 @@
 package app.actions
 
 import android.net.Uri
+import app.di.NetworkSettings
 
 internal suspend fun MarketUrlBuilder(viewModel: JalveDorViewModel, request: IntEvent) {
 
@@ -15,9 +16,7 @@ internal suspend fun MarketUrlBuilder(viewModel: JalveDorViewModel, request: Int
     // Falls back to "default" when config or screening is absent.
     val bbScreenBrand = viewModel.fileAppConfigRepository.load()?.screening?.bbScreenBrand ?: "default"
 
-    val uri = Uri.Builder()
-        .scheme("https")
-        .authority("betconstruct-prod-gen2.sportcastlive.com")
+    val uri = Uri.parse(NetworkSettings.bbScreenUrl).buildUpon()
         .appendPath("markets")
         .appendQueryParameter("odds", oddType?.bbName)
         .appendQueryParameter("culture", bbCultureId)

@@ -15,6 +15,9 @@ object NetworkSettings {
     /** Retrofit base for the BIS validation API (id 44); its calls take full URLs from config. */
     var bisBaseUrl: String = "https://services.example/"
 
+    /** The bet builder's page (MarketUrlBuilder), scheme and host; its path and query are the builder's. */
+    var bbScreenUrl: String = "https://betconstruct-prod-gen2.sportcastlive.com"
+
     /** NTP server for SessionRequester's time window; "none" skips NTP and the device clock is used. */
     var ntpHost: String = "pool.ntp.org"
 

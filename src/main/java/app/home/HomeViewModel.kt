@@ -71,7 +71,7 @@ class HomeViewModel(
     }
 
     /**
-     * These three collectors start as soon as the view model is built, before any event arrives.
+     * These collectors start as soon as the view model is built, before any event arrives.
      */
     init {
         collectIntents {
@@ -82,6 +82,10 @@ class HomeViewModel(
         }
         collectIntents {
             ObserveStoreCoroutine.run(this@HomeViewModel)
+        }
+        // The config's default odds format, stored on the first start (the bet builder reads the stored one).
+        collectIntents {
+            app.odds4.formatOdds(appConfigRepository, continuation.OddsFormatManager(storeRepository))
         }
     }
 

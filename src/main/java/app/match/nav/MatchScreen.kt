@@ -2,6 +2,7 @@ package app.match.nav
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,9 +51,9 @@ import theme.AppTheme
  * (MatchTabsContent). The tab pages read the simple
  * slip's state ([jalveDorState]) and the bet builder slip's ([pellaDexJalveDorState]); a combination the bet
  * builder's web view sends comes back from the view model as AddPellaDexEventUIModel and goes to the bet builder's
- * slip as a SourceWrapper, as ImageEffectCoroutine hands it on. The simple slip's sender ([onJalveDorEventSent])
- * reaches the tab pages as LocalJalveDorEventSent: a tapped odd goes to the slip as a RepositoryWrapper. No tab page
- * takes the balance view model, which the home hands every screen.
+ * slip as a SourceWrapper, as ImageEffectCoroutine hands it on; a game's bet builder icon opens that page
+ * (BBWebView). The simple slip's sender ([onJalveDorEventSent]) reaches the tab pages as LocalJalveDorEventSent:
+ * a tapped odd goes to the slip as a RepositoryWrapper. No tab page takes the balance view model, which the home hands every screen.
  */
 @Composable
 fun MatchScreen(
@@ -122,16 +123,20 @@ internal fun MatchScreenContent(
     val onShowTopAlert = remember(onShowTopAlertDialogCallBack) { eh.n_2.of(onShowTopAlertDialogCallBack) }
     val onAttachPlayer = remember(onAttachPlayerIconClick) { eh.a_2.of(onAttachPlayerIconClick) }
     val onValidatePlayer = remember(onValidatePlayerLogOut) { eh.a_2.of(onValidatePlayerLogOut) }
-    Column(Modifier.fillMaxSize()) {
-        MatchBreadcrumbs(navController, topNavigationViewModel)
-        val sendToSlip = onJalveDorEventSent as (Any?) -> Unit
-        CompositionLocalProvider(LocalJalveDorEventSent provides sendToSlip) { MatchTabsContent(
-            tabs, pagerState, favoriteIds, onSearchEnabled, pellaDexJalveDorState, state.isFavoritesEnabled,
-            closeBBWebView, onBBIconClick, navController, onShowTopAlert, onAttachPlayer, onValidatePlayer,
-            state.isBBEnabled, jalveDorState,
-            onTimePeriodsEnabled, onMatchTabSelected, topNavigationViewModel, viewModel, onFavoriteIconClick,
-            q0.n_2.of(currentComposer), 0,
-        ) }
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            MatchBreadcrumbs(navController, topNavigationViewModel)
+            val sendToSlip = onJalveDorEventSent as (Any?) -> Unit
+            CompositionLocalProvider(LocalJalveDorEventSent provides sendToSlip) { MatchTabsContent(
+                tabs, pagerState, favoriteIds, onSearchEnabled, pellaDexJalveDorState, state.isFavoritesEnabled,
+                closeBBWebView, onBBIconClick, navController, onShowTopAlert, onAttachPlayer, onValidatePlayer,
+                state.isBBEnabled, jalveDorState,
+                onTimePeriodsEnabled, onMatchTabSelected, topNavigationViewModel, viewModel, onFavoriteIconClick,
+                q0.n_2.of(currentComposer), 0,
+            ) }
+        }
+        // A game's bet builder page, once its icon asked for it (MarketUrlBuilder).
+        if (state.shouldShowBBWebView && state.bbUrl.isNotBlank()) BBWebView(state.bbUrl, closeBBWebView, viewModel)
     }
 }
 

@@ -181,7 +181,7 @@ object UiHelpers {
                     NavHostLambda(
                         homeViewModel.dependencyProvider, jalveDorStateViewModel, jalveDorViewModel, balanceViewModel,
                         { onAttachPlayerIconClick.invoke() }, { onValidatePlayerLogOut.invoke() },
-                        { event: Any? -> jalveDorStateViewModel.handleUserEvent(event as app.state2.Intent) }, { event -> jalveDorViewModel.handleEvent(event) },
+                        { event: Any? -> jalveDorStateViewModel.handleUserEvent(event as app.state2.Intent) }, { event: Any? -> jalveDorViewModel.handleUserEvent(event as app.state2.Intent) },
                         features as wi.c_2<FeaturesMain>, navController as C2.K_2, C0.r_2.of(Modifier), bottomBarVisibility,
                         homeevents.HomeEventHandler(homeViewModel, 13), { bitmap, dialog, name -> homeViewModel.handleEvent(ShowTicketDialog(bitmap as? Bitmap,
                             dialog as? TicketDialog, name as? String ?: "")) }, { onHomeAction.invoke() }
