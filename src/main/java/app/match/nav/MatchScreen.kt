@@ -53,7 +53,8 @@ import theme.AppTheme
  * builder's web view sends comes back from the view model as AddPellaDexEventUIModel and goes to the bet builder's
  * slip as a SourceWrapper, as ImageEffectCoroutine hands it on; a game's bet builder icon opens that page
  * (BBWebView). The simple slip's sender ([onJalveDorEventSent]) reaches the tab pages as LocalJalveDorEventSent:
- * a tapped odd goes to the slip as a RepositoryWrapper. No tab page takes the balance view model, which the home hands every screen.
+ * a tapped odd goes to the slip as a RepositoryWrapper. No tab page takes the balance view model, which the home
+ * hands every screen.
  */
 @Composable
 fun MatchScreen(
