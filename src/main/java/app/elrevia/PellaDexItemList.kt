@@ -17,7 +17,7 @@ import com.lanbevel.common.entity.dto.response.config.OddType
 
 /**
  * One titled choice list of the odds settings (OddsSettingsContent): the config's odd types (shown
- * by name, known by bbName) or its odds-changes modes (keys, shown translated). The entry whose id
+ * by their translated name, known by bbName) or its odds-changes modes (keys, shown translated). The entry whose id
  * is [selectedFormatId] is marked; a tap reports the entry's index.
  */
 @Composable
@@ -31,7 +31,7 @@ fun PellaDexItemList(
         Text(title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
         formatList.orEmpty().forEachIndexed { index, entry ->
             val id = if (entry is OddType) entry.bbName else entry as String?
-            val label = if (entry is OddType) entry.name ?: entry.bbName ?: "" else Strings.translate(id ?: "")
+            val label = Strings.translate((if (entry is OddType) entry.name ?: entry.bbName else id) ?: "")
             Row(
                 Modifier.fillMaxWidth().clickable { onSelected(index) }.padding(horizontal = 16.dp, vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
