@@ -32,6 +32,7 @@ import app.uimodel2.GameUIModel
 import app.wrapper.PellaDexState
 import q0.W_2
 import app.ui.timeperiod.ClickData as ScreenState
+import kotlinx.coroutines.awaitCancellation
 
 /**
  * The pre-match tab's game route ("MatchScreen/PrematchScreen/GameScreen/..."): the competition's games over the
@@ -75,9 +76,12 @@ class ScreenContentLambda(
     @Composable
     private fun GamesPage(entry: NavBackStackEntry) {
         val viewModel = hiltViewModel<SplashViewModel>()
-        // The time period's games of the entry's competition (InitialStateEmitter's params: the period alone)
-        LaunchedEffect(viewModel) {
-            viewModel.execute { viewModel.loadGameDataCoroutine(PreMatchParams(screenState, null, null, null, null, null)) }
+        // The time period's games of the entry's competition (InitialStateEmitter's params: the period alone), again
+        // when another period is picked; the last period's load stops.
+        LaunchedEffect(viewModel, screenState) {
+            val params = PreMatchParams(screenState, null, null, null, null, null)
+            val load = viewModel.execute { viewModel.loadGameDataCoroutine(params) }
+            try { awaitCancellation() } finally { load.cancel() }
         }
         val state = viewModel.state.value as GamesState
         val args = entry.arguments

@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode
 import start.AppDriver
 
 // Pre-match from the Sports tab: a picked time period keeps a sport's regions to the games starting within it (the
-// stand-in's basketball game starts in four hours), "All" brings them back.
+// stand-in's basketball game starts in four hours), and a competition's games page to them; "All" brings them back.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,5 +41,14 @@ class PrematchTimePeriodTest {
         assertTrue(driver.texts().toString(), waitForNoText("USA (1)"))
         driver.tap("All")
         assertTrue(driver.texts().toString(), driver.waitForText("USA (1)"))
+        // The competition's games page too.
+        driver.tap("USA (1)")
+        assertTrue(driver.texts().toString(), driver.waitForText("Pro League"))
+        driver.tap("Pro League")
+        assertTrue(driver.texts().toString(), driver.waitForText("Hawks - Bears"))
+        driver.tap("3 hours")
+        assertTrue(driver.texts().toString(), waitForNoText("Hawks - Bears"))
+        driver.tap("All")
+        assertTrue(driver.texts().toString(), driver.waitForText("Hawks - Bears"))
     }
 }
