@@ -45,6 +45,10 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
     @Volatile
     var apkVersion: String = "1.0.0"
 
+    /** Whether the config asks to validate a bet's player before a bet action (jalveDor.validationPlayer). */
+    @Volatile
+    var validatePlayerOnBetAction = false
+
     val httpUrl: String get() = "http://127.0.0.1:${server.port}/"
     val swarmUrl: String get() = "ws://127.0.0.1:${server.port}/swarm"
 
@@ -106,6 +110,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             .replace("\${swarmUrl}", swarmUrl)
             .replace("\${httpUrl}", httpUrl)
             .replace("\${apkVersion}", apkVersion)
+            .replace("\${validatePlayerOnBetAction}", validatePlayerOnBetAction.toString())
         return MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setBody(body)
     }
 

@@ -48,6 +48,7 @@ fun IdentifyPlayerSheet(state: BeldeLioScanState, action: RetryEvent, onEvent: (
                 OutlinedTextField(
                     value = state.searchedValidationValue.orEmpty(),
                     onValueChange = { onEvent(TextEvent(it)) },
+                    label = { Text(Strings.translate(state.selectedValidationSearchBy?.name.orEmpty())) },
                     singleLine = true,
                     isError = state.validationError != null,
                     modifier = Modifier.fillMaxWidth(),

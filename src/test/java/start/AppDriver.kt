@@ -61,10 +61,15 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
 
     /**
      * Starts the app on a device of build [model] (a Sunmi model prints through the woyou service, any other
-     * through a paired Bluetooth printer) against a back end that announces app version [apkVersion].
+     * through a paired Bluetooth printer) against a back end that announces app version [apkVersion] and whose config
+     * asks to validate a bet's player before a bet action when [validatePlayer] is "true".
      */
-    fun launch(model: String? = System.getProperty("model"), apkVersion: String? = System.getProperty("apkVersion")): AppDriver {
+    fun launch(
+        model: String? = System.getProperty("model"), apkVersion: String? = System.getProperty("apkVersion"),
+        validatePlayer: String? = System.getProperty("validatePlayer"),
+    ): AppDriver {
         apkVersion?.let { backend.apkVersion = it }
+        validatePlayer?.let { backend.validatePlayerOnBetAction = it.toBoolean() }
         printer(model)
         // The device's NFC reader, on.
         ShadowNfcAdapter.setNfcHardwareExists(true)
