@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,9 +20,9 @@ import app.balance.ui.ReportSelectedEvent
 import app.balance.ui.ReportsAction
 import app.balance.ui.ReportsState
 import app.balance.ui.ScreenEvent
-import app.report3.BitmapResult
-import app.report3.BoolFlagResult
 import app.transactions.ui.DateRangeRow
+import reports.ReportFilterChips
+import reports.ReportTicketEffect
 import com.garlelio.strings.Strings
 import kotlinx.coroutines.flow.Flow
 
@@ -52,22 +51,9 @@ fun ManagerReportScreen(
             }
         }
     }
-    LaunchedEffect(state.ticket) {
-        state.ticket?.let {
-            mainOnEventSent(BitmapResult(it))
-            mainOnEventSent(BoolFlagResult(true))
-        }
-    }
+    ReportTicketEffect(state.ticket, mainOnEventSent)
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            state.listOfFilterItems?.forEach { item ->
-                FilterChip(
-                    selected = item.isSelected,
-                    onClick = { onEvent(FilterItemSelectedEvent(item)) },
-                    label = { Text(Strings.translate(item.type.value)) },
-                )
-            }
-        }
+        ReportFilterChips(state.listOfFilterItems) { onEvent(FilterItemSelectedEvent(it)) }
         DateRangeRow(state.startDateString, state.endDateString) { start, end -> onEvent(DateRangeSelectedEvent(start, end)) }
         state.managerReports?.forEach { report ->
             if (state.reportsConfig?.allowPrintManagerReport == true) {

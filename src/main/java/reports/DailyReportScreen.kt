@@ -10,6 +10,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
+import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -25,6 +26,7 @@ import app.report3.BitmapResult
 import app.report3.BoolFlagResult
 import app.transactions.ui.DateRangeRow
 import com.garlelio.strings.Strings
+import filters.FilterItem
 import kotlinx.coroutines.flow.Flow
 import outcome.SuccessOutcome
 
@@ -53,22 +55,9 @@ fun DailyReportScreen(
             }
         }
     }
-    LaunchedEffect(state.ticket) {
-        state.ticket?.let {
-            mainOnEventSent(BitmapResult(it))
-            mainOnEventSent(BoolFlagResult(true))
-        }
-    }
+    ReportTicketEffect(state.ticket, mainOnEventSent)
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            state.listOfFilterItems?.forEach { item ->
-                FilterChip(
-                    selected = item.isSelected,
-                    onClick = { onEvent(FilterItemSelected(item)) },
-                    label = { Text(Strings.translate(item.type.value)) },
-                )
-            }
-        }
+        ReportFilterChips(state.listOfFilterItems) { onEvent(FilterItemSelected(it)) }
         DateRangeRow(state.startDateString, state.endDateString) { start, end -> onEvent(DateRangeSelected(start, end)) }
         val reports = state.dailyReports
         val summary = reports?.let { dailyReportSummary(SuccessOutcome(it), 0.0, state.reportsConfig?.reportList.orEmpty()) }
@@ -86,6 +75,31 @@ fun DailyReportScreen(
             Button(onClick = { onEvent(UiState.DismissEvent) }, Modifier.fillMaxWidth(), enabled = !state.loadingViewModels) {
                 Text(Strings.translate("print"))
             }
+        }
+    }
+}
+
+/** The config's day filters of a report tab as chips; a tap hands the item to [onSelect]. */
+@Composable
+fun ReportFilterChips(items: List<FilterItem>?, onSelect: (FilterItem) -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        items?.forEach { item ->
+            FilterChip(
+                selected = item.isSelected,
+                onClick = { onSelect(item) },
+                label = { Text(Strings.translate(item.type.value)) },
+            )
+        }
+    }
+}
+
+/** A report's drawn ticket goes to the hub (BitmapResult, then BoolFlagResult(true) opens its ticket sheet). */
+@Composable
+fun ReportTicketEffect(ticket: Bitmap?, mainOnEventSent: (Any?) -> Unit) {
+    LaunchedEffect(ticket) {
+        ticket?.let {
+            mainOnEventSent(BitmapResult(it))
+            mainOnEventSent(BoolFlagResult(true))
         }
     }
 }

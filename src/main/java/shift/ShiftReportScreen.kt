@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,9 +20,9 @@ import app.balance.ReportEvent
 import app.balance.ReportsState
 import app.balance.ShowTopAlertDialog
 import app.balance.formatCommissionAmount
-import app.report3.BitmapResult
-import app.report3.BoolFlagResult
 import app.transactions.ui.DateRangeRow
+import reports.ReportFilterChips
+import reports.ReportTicketEffect
 import com.garlelio.strings.Strings
 import kotlinx.coroutines.flow.Flow
 
@@ -49,22 +48,9 @@ fun ShiftReportScreen(
             if (it is ShowTopAlertDialog) onShowTopAlertDialogCallBack(it.isErrorAlert, it.errorOrAlertMessage)
         }
     }
-    LaunchedEffect(state.ticket) {
-        state.ticket?.let {
-            mainOnEventSent(BitmapResult(it))
-            mainOnEventSent(BoolFlagResult(true))
-        }
-    }
+    ReportTicketEffect(state.ticket, mainOnEventSent)
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            state.listOfFilterItems?.forEach { item ->
-                FilterChip(
-                    selected = item.isSelected,
-                    onClick = { onEvent(FilterItemSelected(item)) },
-                    label = { Text(Strings.translate(item.type.value)) },
-                )
-            }
-        }
+        ReportFilterChips(state.listOfFilterItems) { onEvent(FilterItemSelected(it)) }
         DateRangeRow(state.startDateString, state.endDateString) { start, end -> onEvent(DateRangeSelected(start, end)) }
         val reports = state.listOfShiftReports
         reports?.forEach { report ->
