@@ -1,5 +1,6 @@
 // Stands in for the ui's ComposeUiNode.Companion (published but Kotlin-internal) under the facade name inline layouts
-// read it by: the node constructor and the setters that Layout applies, under both sets of names the callers use (b1.i_2's).
+// read it by: the node constructor and the setters that Layout applies, under the sets of names the callers use (b1.i_2's,
+// and ComposeUiNode's own).
 package node;
 
 import kotlin.jvm.functions.Function0;
@@ -20,4 +21,10 @@ public final class NodeSetters {
     public static final Function2 setMeasureRule = setMeasurePolicy;
     public static final Function2 setLocals = setCompositionLocals;
     public static final Function2 setKeyHash = setCompositeKeyHash;
+
+    public static final Function0 Constructor = constructor;
+    public static final Function2 SetMeasurePolicy = setMeasurePolicy;
+    public static final Function2 SetResolvedCompositionLocals = setCompositionLocals;
+    public static final Function2 SetCompositeKeyHash = setCompositeKeyHash;
+    public static final Function2 SetModifier = setModifier;
 }

@@ -3,10 +3,19 @@ package app.args
 import app.details.SportsScreenState
 import app.feature.FeatureGamesState
 import app.gamesscreen.LiveState
+import app.gamesscreen.MarketRequest
 import app.uimodel2.MarketTypesUIModel
+import kotlinx.collections.immutable.persistentListOf
 
 // State reducers that store the loaded market types, picked by kind
 class StateUpdate(private val payload: MarketTypesUIModel, private val kind: Int) : (Any?) -> Any? {
+    private var request: MarketRequest? = null
+
+    /** Kind 19: the sport a pre-match pick names (ResultLoader) becomes the selected pre-match sport. */
+    constructor(request: MarketRequest, kind: Int) : this(MarketTypesUIModel(persistentListOf()), kind) {
+        this.request = request
+    }
+
     /**
      * kind picks the state type; a receiver of any other type makes the cast throw
      * ClassCastException.
@@ -22,6 +31,7 @@ class StateUpdate(private val payload: MarketTypesUIModel, private val kind: Int
         7 -> (receiver as FeatureGamesState).copy(marketTypes = payload)
         8 -> (receiver as FeatureGamesState).copy(isLoading = true, marketTypes = payload)
         9 -> (receiver as FeatureGamesState).copy(marketTypes = payload)
+        19 -> (receiver as LiveState).copy(selectedPrematchSport = request?.sport, selectedPrematchSportId = request?.sport?.id)
         else -> SportsMarketTypesUpdate(payload, kind).invoke(receiver)
     }
 }

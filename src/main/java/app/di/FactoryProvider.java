@@ -270,14 +270,14 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
             case 25: {
                 // The Top tab: as the Boosted tab (its sports lists over 141 and 145), the games' unsubscribes
                 // (marketRepository, sportSearchRepository) share their loads' holders, and the pre-match sports list
-                // its refresh (oddsRepository).
+                // its refresh (oddsRepository). The live games load through countRepository (fetchFilteredItems), the
+                // pre-match ones through the top pre-match games' syncer (146).
                 MarketHolder liveSports = new MarketHolder(binding(141), new app.mapping2.ResponseMapper(10), null, null);
                 MarketHolder liveGames = new MarketHolder(binding(142), new app.tasks.LayoutFactory(20), null, null);
-                MarketHolder prematchGames = new MarketHolder(binding(142), new app.tasks.LayoutFactory(0), null, null);
+                MarketHolder prematchGames = new MarketHolder(binding(146), new app.tasks.LayoutFactory(0), null, null);
                 MarketHolder prematchSports = new MarketHolder(binding(145), new app.mapping2.ResponseMapper(21), null, null);
-                MarketHolder counts = new MarketHolder(binding(142), new app.mapping2.ResponseMapper(21), null, null);
                 return new app.gamesscreen.LiveSportsViewModel(liveSports, liveGames, prematchGames, liveGames,
-                        prematchSports, prematchSports, counts, prematchGames,
+                        prematchSports, prematchSports, liveGames, prematchGames,
                         new app.ui.dispatch.SportMarketTypes((MarketTypeConfigLoader) binding(22), new app.mapping.ResponseMapper(6)),
                         module.drareRaInfoRepository, appConfig());
             }

@@ -58,7 +58,7 @@ class SportsRepository(val client: ApiClient) {
             Where(
                 Market(
                     base = limit,
-                    type = includes,
+                    mainOrder = includes as List<Int>,
                     or = arrayListOf(hashMapOf(Pair("market_type", marketType)))
                 ),
                 Game(Type(listOf(1)), true),

@@ -2,7 +2,7 @@ package app.gamesscreen
 
 import app.report.state.LiveStateReducer as StateReducer
 import app.prematch.StateUpdate
-import outcome.ApiResult
+import outcome.SuccessOutcome
 import app.result.Action
 import app.result.EmptyAction
 import app.result.EmptyResult
@@ -67,7 +67,7 @@ class LivePrematchLoader(
 
         // Selection and markets reach the state before any refresh, so they stay in place when the
         // refresh fails.
-        store.reduce(StateReducer2(selectedSport, action.value as ApiResult<*>, markets))
+        store.reduce(StateReducer2(selectedSport, SuccessOutcome(sportsModel), markets))
 
         // The selected sport is still listed, so the page itself is not fetched again
         if (sports.contains(selectedSport)) {
@@ -153,7 +153,7 @@ class LivePrematchLoader(
         val sportAlias = capitalizedAlias(selectedSport)
         val markets = store.teamRepository.fetchByName(sportAlias)
 
-        store.reduce(StateReducer2(action.value as ApiResult<*>, selectedSport, markets, 1))
+        store.reduce(StateReducer2(SuccessOutcome(sportsModel), selectedSport, markets, 1))
 
         // The selected sport is still listed, so the page itself is not fetched again
         if (sports.contains(selectedSport)) {
@@ -239,7 +239,7 @@ class LivePrematchLoader(
         store.updateLiveGames(
             sportId = sport?.id,
             mainOrder = first.base,
-            selections = first.selections,
+            selections = first.mainOrder,
             marketType = marketAlias,
             colCount = col
         )
@@ -254,7 +254,7 @@ class LivePrematchLoader(
         store.updatePrematchGames(
             sportId = sport?.id,
             mainOrder = first.base,
-            selections = first.selections,
+            selections = first.mainOrder,
             marketType = marketAlias,
             colCount = col
         )

@@ -68,7 +68,8 @@ class LiveSportsViewModel(
         colCount: Int?
     ){
         launchInScope {
-            liveGamesRepository.load(sportId, mainOrder, selections, marketType, colCount)
+            @Suppress("UNCHECKED_CAST")
+            fetchFilteredItems(sportId, mainOrder, selections as List<Int?>?, marketType, colCount)
         }
     }
 
@@ -80,11 +81,12 @@ class LiveSportsViewModel(
         colCount: Int?
     ){
         launchInScope {
-            prematchGamesRepository.load(sportId, mainOrder, selections, marketType, colCount)
+            @Suppress("UNCHECKED_CAST")
+            ReadingFlowCollector(this@LiveSportsViewModel, sportId, mainOrder, selections as List<String>?, marketType, colCount).run()
         }
     }
 
-    private suspend fun loadLiveGames(action: GameListAction.LiveGames){
+    internal suspend fun loadLiveGames(action: GameListAction.LiveGames){
         val marketTypes = (uiState.value as State).marketTypesLive
 
             val markets = mutableListOf<MarketOddsUIModel>()
@@ -146,7 +148,7 @@ class LiveSportsViewModel(
     /**
      * Game is reduced before anything else, so every later read of State sees its result.
      */
-    private suspend fun loadPrematch(action: SportHeaderItem){
+    internal suspend fun loadPrematch(action: SportHeaderItem){
         reduce {
             Game(action.sport)
         }
@@ -176,7 +178,7 @@ class LiveSportsViewModel(
                 updateLiveGames(
                     sportId = sportId,
                     mainOrder = selectedMarket.base,
-                    selections = selectedMarket.selections,
+                    selections = selectedMarket.mainOrder,
                     marketType = selectedMarket.marketType?.get(0),
                     colCount = selectedMarket.colCount ?: selectedMarket.selections?.size
                 )

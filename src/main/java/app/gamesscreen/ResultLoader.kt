@@ -23,24 +23,24 @@ internal class ResultLoader(
 
                 // Capitalises only the first character, so "football" becomes "Football"; no
                 // selected prematch sport gives an empty filter name.
-                val symeTorName = stage.stateFlow.value.selectedPrematchSport?.name?.replaceFirstChar {
+                val symeTorName = stage.stateFlow.value.selectedPrematchSport?.alias?.replaceFirstChar {
                     if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString()
                 } ?: ""
 
                 // The sport read here is the one in state after the update above, so keep this
                 // step after it.
-                val result = stage.teamRepository.load(symeTorName)
+                val result = stage.teamRepository.fetchByName(symeTorName)
 
                 stage.reduce(MarketTypesUpdate(result, 5))
 
                 // Needs at least one market type, as [0] throws on an empty list. When colCount is
-                // null the column count falls back to the number of typeIds.
+                // null the column count falls back to the number of selections.
                 stage.updatePrematchGames(
                     stage.stateFlow.value.selectedPrematchSportId,
+                    result.marketTypes[0].base,
                     result.marketTypes[0].mainOrder,
-                    result.marketTypes[0].selections,
-                    result.marketTypes[0].periods?.get(0),
-                    result.marketTypes[0].colCount ?: result.marketTypes[0].typeIds?.size,
+                    result.marketTypes[0].marketType?.get(0),
+                    result.marketTypes[0].colCount ?: result.marketTypes[0].selections?.size,
                 )
 
             }

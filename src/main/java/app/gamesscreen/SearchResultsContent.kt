@@ -1,11 +1,11 @@
 package app.gamesscreen
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
-import app.balance.CommissionScreenKt
+import node.NodeSetters as ComposeUiNode
+import app.balance.EmptyResultsContent as CommissionScreenKt
 import app.pelladex.event.PellaDexEvent
 import app.betting.compose.JalvedorComposables
 import functions.Callback
@@ -38,7 +38,7 @@ class SearchResultsContent(
     val liveOnClick: Callback,
     val liveOnMore: ComposeLambda3,
     val onItemClick: Callback,
-    val listConfig: PellaDexEvent,
+    val listConfig: PellaDexEvent?,
     val showTitles: Boolean,
     val compact: Boolean,
     val listState: q0.W_2<*>,
@@ -174,7 +174,7 @@ class SearchResultsContent(
                     PlatformFontLoader.painterResource(2131165634, composer, 0),
                     "",
                     null,
-                    PocketTheme.colors(composer).accent.primary(),
+                    PocketTheme.colors(composer).accent,
                     composer,
                     48,
                     4
@@ -440,7 +440,7 @@ class SearchResultsContent(
                     A.a_2.H(listKeyHash, composer, listKeyHash, setKeyHash)
                 }
                 q0.b_2.C(setModifier, listMaterialized, composer)
-                val prematchCompetitions = liveState.prematchCompetitions
+                val prematchCompetitions = liveState.preMatchCompetitions
                 // Same list call as the live section, with the same onItemClick, listState, extra
                 // items and filter items. Only the prematch maps, GameType.SPORTS and
                 // sportsOnSeeAll differ.
@@ -448,7 +448,7 @@ class SearchResultsContent(
                     onItemClick,
                     listConfig,
                     prematchCompetitions ?: persistentListOf(),
-                    liveState.prematchOddChangeMap,
+                    liveState.preMatchOddChangeMap,
                     liveState.prematchMarketCountMap,
                     showTitles,
                     compact,
@@ -581,7 +581,7 @@ class SearchResultsContent(
                     PlatformFontLoader.painterResource(2131165634, composer, 0),
                     "",
                     null,
-                    PocketTheme.colors(composer).accent.primary(),
+                    PocketTheme.colors(composer).accent,
                     composer,
                     48,
                     4
@@ -664,7 +664,7 @@ class SearchResultsContent(
                     listConfig,
                     liveCompetitions ?: persistentListOf(),
                     sportsScreenState.liveOddChangeMap,
-                    sportsScreenState.liveMarketCountMap,
+                    sportsScreenState.liveMarketCountsMap,
                     showTitles,
                     compact,
                     listState,
@@ -823,13 +823,13 @@ class SearchResultsContent(
                     A.a_2.H(listKeyHash, composer, listKeyHash, setKeyHash)
                 }
                 q0.b_2.C(setModifier, listMaterialized, composer)
-                val prematchCompetitions = sportsScreenState.prematchCompetitions
+                val prematchCompetitions = sportsScreenState.preMatchCompetitions
                 JalvedorComposables.CompetitionList(
                     onItemClick,
                     listConfig,
                     prematchCompetitions ?: persistentListOf(),
-                    sportsScreenState.prematchOddChangeMap,
-                    sportsScreenState.prematchMarketCountMap,
+                    sportsScreenState.preMatchOddChangeMap,
+                    sportsScreenState.prematchMarketCountsMap,
                     showTitles,
                     compact,
                     listState,

@@ -21,12 +21,12 @@ internal class SelectedItemsCollector(
         val markets = stage.stateFlow.value.marketTypesPrematch?.marketTypes.orEmpty()
             .map {
                 MarketDataUIModel(
-                    caseId = it.caseId,
+                    displayKey = it.displayKey,
                     title = it.title,
-                    periods = it.periods,
-                    typeIds = it.typeIds,
+                    marketType = it.marketType,
                     selections = it.selections,
                     mainOrder = it.mainOrder,
+                    base = it.base,
                     colCount = it.colCount,
                     isSelected = request.alias == it.title,
                 )
@@ -35,9 +35,9 @@ internal class SelectedItemsCollector(
         val marketOrder = markets.filter {
             it.isSelected
         }[0]
-        // Falls back to the typeIds count when colCount is absent, e.g. three typeIds give three
+        // Falls back to the selections' count when colCount is absent, e.g. three selections give three
         // columns.
-        val column = marketOrder.colCount ?: marketOrder.typeIds?.size
+        val column = marketOrder.colCount ?: marketOrder.selections?.size
         // The new selection is published before the fetch, so it stays visible even when the fetch
         // fails and games are not reloaded.
         stage.reduce(MarketTypesUpdate(MarketTypesUIModel(markets.toImmutableList()), 6))

@@ -1,15 +1,19 @@
 package app.prematch
 
+import app.gamesscreen.LiveState
 import app.match.State as PreMatchRegionsState
 import app.result.Action
 import app.result.FailureResult
 import app.uimodel2.PreMatchRegionsUIModel
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.collections.immutable.toPersistentList
 
 /**
  * Reducer that stores one mapped snapshot (a FailureResult) of a subscription in its screen's
  * state; kind picks the screen: 0 and 1 the pre-match competitions, 3 (first answer) and 4 (answer after a new time period) the
- * pre-match regions, 17 the live sports list.
+ * pre-match regions, 17 the live sports list; the Top tab's: 7 its pre-match games, 9 its live games (the games
+ * loader's competitions, price changes and market counts), 8 and 10 its live and pre-match sports when none are listed.
  */
 class StateUpdate(private val action: Action, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? = when (kind) {
@@ -21,6 +25,18 @@ class StateUpdate(private val action: Action, private val kind: Int) : (Any?) ->
             isLoading = false,
             regions = ((action as FailureResult).value as PreMatchRegionsUIModel?)?.regionList?.toPersistentList()
         )
+        7 -> (action as FailureResult).value.let { it as Triple<*, *, *>? }.let { games ->
+            (receiver as LiveState).copy(isLoading = false, preMatchCompetitions = (games?.first as List<*>?)?.toImmutableList(),
+                preMatchOddChangeMap = (games?.second as Map<*, *>?)?.toImmutableMap(),
+                prematchMarketCountMap = (games?.third as Map<*, *>?)?.toImmutableMap())
+        }
+        9 -> (action as FailureResult).value.let { it as Triple<*, *, *>? }.let { games ->
+            (receiver as LiveState).copy(isLoading = false, liveCompetitions = (games?.first as List<*>?)?.toImmutableList(),
+                liveOddChangeMap = (games?.second as Map<*, *>?)?.toImmutableMap(),
+                liveMarketCountMap = (games?.third as Map<*, *>?)?.toImmutableMap())
+        }
+        8 -> (receiver as LiveState).copy(isLoading = false, liveSymeTorList = (action as FailureResult).sportsModel?.sports)
+        10 -> (receiver as LiveState).copy(isLoading = false, prematchSymeTorList = (action as FailureResult).sportsModel?.sports)
         // The live sports list, as ModelMapper's SportsState branch.
         17 -> SportsStateMapper(action as FailureResult).invoke(receiver)
         else -> throw IllegalArgumentException("StateUpdate kind $kind")

@@ -8,5 +8,5 @@ data class FailureResult(@JvmField val value: Any?) : Action() {
     val failure: Any? get() = value
     val a: Any? get() = value
     // The sports page loaders read the loaded sports under this name.
-    val sportsModel: app.uimodel2.SportsUIModel? get() = (value as? outcome.SuccessOutcome<*>)?.data as? app.uimodel2.SportsUIModel
+    val sportsModel: app.uimodel2.SportsUIModel? get() = value as? app.uimodel2.SportsUIModel
 }

@@ -20,7 +20,7 @@ class SportsRequester(val client: ApiClient) {
     val cacheById = mutableMapOf<Long, Double>()
 
     /**
-     * regionIds is sent as the market filter's sportIds. parentId goes in as hasParentId, even
+     * regionIds is sent as the market filter's main_order. parentId goes in as hasParentId, even
      * when it is null.
      */
     suspend fun loadSports(
@@ -71,7 +71,7 @@ class SportsRequester(val client: ApiClient) {
             where = Where(
                 market = Market(
                     base = parentId,
-                    type = regionIds,
+                    mainOrder = regionIds as List<Int>?,
                     or = mutableListOf<Map<String, Any>>().apply {
                         // The market filter holds only one entry, the market type given by alias.
                         add(

@@ -127,4 +127,22 @@ object JalvedorComposables {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * The games overview's competition list (SearchResultsContent): the competitions' games and their odds
+     * (CompetitionListContent); the list's other settings are handed on by the overview and not read here.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun CompetitionList(
+        onItemClick: functions.Callback, listConfig: app.pelladex.event.PellaDexEvent?, competitions: kotlinx.collections.immutable.ImmutableList<Any?>,
+        oddChangeMap: kotlinx.collections.immutable.ImmutableMap<*, *>?, marketCountMap: kotlinx.collections.immutable.ImmutableMap<*, *>?,
+        showTitles: Boolean, compact: Boolean, listState: q0.W_2<*>, onRetry: eh.n_2, extraItems: kotlinx.collections.immutable.ImmutableList<*>,
+        onFilter: app.callbacks.ComposeLambda3, filterItems: kotlinx.collections.immutable.ImmutableList<*>, type: app.compose.GameType,
+        drareRa: kotlinx.collections.immutable.ImmutableMap<*, *>?, onSeeAll: app.callbacks.ComposeLambda4, onError: app.callbacks.ModelCallback,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ) {
+        val content: @Composable () -> Unit = { CompetitionListContent(onItemClick, listConfig, competitions, type, onError) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -24,7 +24,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.compose.GameType
 import app.details.DrareRaViewModel
-import app.details.GameItem
 import app.details.LiveScreenVisibilityCheck
 import app.details.PrematchScreenVisibilityCheck
 import app.details.SportClearedAction
@@ -37,7 +36,6 @@ import app.gamesscreen.LiveSportsViewModel
 import app.gamesscreen.checkLiveScreenVisible
 import app.gamesscreen.checkPrematchScreenVisible
 import app.prematch.BoostedGameNavigation
-import app.prematch.FavoriteGameNavigation
 import app.prematch.TopGameNavigation
 import app.uimodel2.CompetitionUIModel
 import app.uimodel2.GameUIModel
@@ -71,12 +69,29 @@ import outcome.LoadingOutcome
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import mellanex.mergeOutcomes
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
+import app.callbacks.ComposeLambda3
+import app.callbacks.ComposeLambda4
+import app.callbacks.ModelCallback
+import app.gamesscreen.GameListAction
+import app.gamesscreen.MarketRequest
+import app.gamesscreen.ResultLoader
+import app.gamesscreen.SearchResultsContent
+import app.gamesscreen.SelectedItemsCollector
+import app.gamesscreen.SelectionRequest
+import app.gamesscreen.SportHeaderItem
+import app.uimodel2.MarketDataUIModel
+import app.wrapper.PellaDexState
+import functions.Callback
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * The main page of the match screen's Boosted (kind 0), Favorites (1) and Top (2) tabs, EvleTorGraph's
  * destination without arguments: the tab's live and pre-match sections (sports, then competitions with their
- * games) over its view model, DrareRaViewModel for Boosted and LiveSportsViewModel for Top and Favorites (the
- * same two-section layout). A game opens its live or pre-match markets page in the tab's graph through navSource.
+ * games) over its view model: DrareRaViewModel for Boosted, the first commit's games overview (SearchResultsContent)
+ * over LiveSportsViewModel for Top, the starred games for Favorites. A game opens its live or pre-match markets page
+ * in the tab's graph through navSource.
  */
 class MatchMainScreenContent(
     private val kind: Int,
@@ -149,36 +164,61 @@ class MatchMainScreenContent(
         )
     }
 
+    // The Top page is the first commit's games overview (SearchResultsContent, kind 0) over LiveSportsViewModel: a
+    // sport or market type picked in a section loads that section's games again, a game opens its markets page.
     @Composable
     private fun TopPage(viewModel: LiveSportsViewModel) {
-        LaunchedEffect(viewModel) {
-            viewModel.checkLiveScreenVisible()
-            viewModel.checkPrematchScreenVisible()
-        }
-        val state = viewModel.stateFlow.value
-        Sections(
-            state.isLoading,
-            state.liveSymeTorList, state.selectedLiveSport, state.liveCompetitions,
-            state.prematchSymeTorList, state.selectedPrematchSport, state.preMatchCompetitions,
-            onLiveSport = null,
-            onPrematchSport = null,
-            onGame = { type, game, competition ->
+        // Each section follows its own subscription.
+        LaunchedEffect(viewModel) { viewModel.checkLiveScreenVisible() }
+        LaunchedEffect(viewModel) { viewModel.checkPrematchScreenVisible() }
+        val pellaDex = listOf(sportSelector, regionSelector).firstNotNullOfOrNull { (it.value as? PellaDexState)?.pellaDexJalveDorEvent }
+        val game = object : Callback {
+            override fun invoke(p1: Any?): Any? {
+                val (type, game, competition) = p1 as Triple<*, *, *>
+                game as GameUIModel
+                competition as CompetitionUIModel
                 val sportId = game.sportId ?: 0L
                 val regionId = game.regionId ?: competition.regionId ?: 0L
                 val competitionId = competition.id ?: 0L
                 val gameId = game.id ?: 0L
-                // Favorites and Top share the layout; each opens the game in its own graph.
-                if (kind == 1) {
-                    FavoriteGameNavigation(navSource).invoke(
-                        GameItem(sportId, regionId, competitionId, gameId, type, gameName(game), game.startTs.orEmpty())
-                    )
-                } else {
-                    TopGameNavigation(navSource).invoke(
-                        GameRef(sportId, regionId, competitionId, gameId, type, gameName(game), game.startTs.orEmpty())
-                    )
+                return TopGameNavigation(navSource).invoke(
+                    GameRef(sportId, regionId, competitionId, gameId, type as GameType, gameName(game), game.startTs.orEmpty())
+                )
+            }
+        }
+        val liveSport = object : Callback {
+            override fun invoke(p1: Any?): Any? = viewModel.launchInScope { viewModel.loadPrematch(SportHeaderItem(p1 as SportUIModel)) }
+        }
+        val prematchSport = object : Callback {
+            override fun invoke(p1: Any?): Any? = viewModel.launchInScope { ResultLoader(viewModel, MarketRequest(p1 as SportUIModel)).run() }
+        }
+        val liveMarket = object : ComposeLambda3 {
+            override fun invoke(p1: Any?): Any? = (p1 as MarketDataUIModel).let { market ->
+                viewModel.launchInScope {
+                    viewModel.loadLiveGames(GameListAction.LiveGames(market.title, market.base, market.mainOrder?.map { it.toString() }, market.marketType?.firstOrNull()))
                 }
-            },
-        )
+            }
+        }
+        val prematchMarket = object : ComposeLambda3 {
+            override fun invoke(p1: Any?): Any? = (p1 as MarketDataUIModel).let { market ->
+                viewModel.launchInScope {
+                    SelectedItemsCollector(viewModel, SelectionRequest(market.title, market.base, market.mainOrder, market.marketType?.firstOrNull())).run()
+                }
+            }
+        }
+        val none = object : ComposeLambda3 {
+            override fun invoke(p1: Any?): Any? = Unit
+        }
+        val seeAll = object : ComposeLambda4 {
+            override fun invoke(p1: Any?, p2: Any?): Any? = Unit
+        }
+        val alert = object : ModelCallback {
+            override fun invoke(p1: Any?, p2: Any?): Any? = onGameSelected(p1, p2)
+        }
+        SearchResultsContent(
+            viewModel.stateFlow.value, liveSport, liveMarket, game, pellaDex, true, false, clientContext, onGameSelected,
+            persistentListOf<Any?>(), none, persistentListOf<Any?>(), seeAll, alert, prematchSport, prematchMarket, seeAll, 0,
+        ).invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 
     // The starred pre-match games (FAVORITES_LIST) by sport: each sport's starred games with its first market type's

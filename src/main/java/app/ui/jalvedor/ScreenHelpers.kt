@@ -61,6 +61,21 @@ import kotlinx.coroutines.flow.StateFlow
  * [onEvent], the one-argument ones through EventForwarder's slip cases (SlipEventForwarder).
  */
 object ScreenHelpers {
+
+    /** A column's vertical scroll as the games overview (SearchResultsContent) sets it. */
+    @JvmStatic
+    fun scrollable(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
+        modifier.verticalScroll(state, enabled)
+
+    /** The remembered scroll state, with the composer handed over. */
+    @JvmStatic
+    fun rememberScroll(composer: Composer): androidx.compose.foundation.ScrollState {
+        var state: androidx.compose.foundation.ScrollState? = null
+        val content: @Composable () -> Unit = { state = rememberScrollState() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+        return state!!
+    }
     @JvmStatic
     fun jalveDorScreen(
         state: JalveDorState, effect: Flow<*>, onEvent: (Any?) -> Unit, onNavigate: (Any?) -> Unit, source: StateFlow<*>,

@@ -1,6 +1,9 @@
 package app.ui.screens2
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -56,4 +59,48 @@ object PlatformFontLoader {
     @JvmStatic
     fun painterResource(id: Int, composer: androidx.compose.runtime.Composer, changed: Int): Painter =
         T.c_2.B(id, composer, changed)
+
+    /**
+     * The games overview's sport row (SearchResultsContent): each sport's name, the selected one in brackets; a tap
+     * hands the sport to [onClick].
+     */
+    @JvmStatic
+    fun SymeTorRow(
+        sports: List<app.uimodel2.SportUIModel>, selected: app.uimodel2.SportUIModel?, onClick: functions.Callback,
+        composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row {
+                sports.forEach { sport ->
+                    val name = sport.name.orEmpty()
+                    androidx.compose.material3.Text(if (sport.id == selected?.id) "[$name]" else name,
+                        androidx.compose.ui.Modifier.clickable { onClick(sport) }.padding(8.dp))
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The games overview's market-type row (SearchResultsContent): each market type's title, the selected one in
+     * brackets; a tap hands the market type to [onPick].
+     */
+    @JvmStatic
+    fun MarketTypeRow(
+        marketTypes: app.uimodel2.MarketTypesUIModel?, onPick: app.callbacks.ComposeLambda3,
+        composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row {
+                marketTypes?.marketTypes.orEmpty().forEach { market ->
+                    val title = market.title.orEmpty()
+                    androidx.compose.material3.Text(if (market.isSelected) "[$title]" else title,
+                        androidx.compose.ui.Modifier.clickable { onPick(market) }.padding(8.dp))
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }
