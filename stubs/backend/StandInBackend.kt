@@ -21,6 +21,8 @@ import java.io.File
 import java.net.InetAddress
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 class StandInBackend(private val files: File = File("stubs/backend/files")) : Closeable {
@@ -62,6 +64,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
 
     override fun close() {
         sessions.forEach { it.socket?.close(1001, null) }
+        reviews.shutdownNow()
         server.shutdown()
     }
 
@@ -70,6 +73,28 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
     fun update(change: (ObjectNode) -> Unit) {
         change(state)
         sessions.forEach { it.pushDeltas() }
+    }
+
+    private val reviews = Executors.newSingleThreadScheduledExecutor { Thread(it, "super-bet-review").apply { isDaemon = true } }
+
+    /**
+     * The trader's review of a super bet, by state.json's superBetReview: after its seconds, a stake above counterAbove
+     * gets a counter-offer of that stake at the bet's odds (the cashier answers it: SuperBetAnswer), any other is
+     * accepted and its stake goes into the desk's balance. The decision is the bet's SuperBet (the cashdesk channel).
+     */
+    private fun review(bet: ObjectNode, desk: ObjectNode) {
+        val rule = state.path("superBetReview")
+        reviews.schedule({
+            val amount = bet.path("Amount").asDouble()
+            val limit = rule.path("counterAbove").asDouble(Double.MAX_VALUE)
+            val counter = amount > limit
+            update {
+                bet.set<JsonNode>("SuperBet", obj("super_bet_status" to if (counter) 0 else 1, "super_bet_amount" to minOf(amount, limit),
+                    "super_bet_price" to bet.path("Price").asDouble(), "old_amount" to amount, "is_counteroffer" to counter, "decline_reason" to null))
+                bet.put("IsCounterOffer", counter).put("StateName", if (counter) "Counter-offer" else "Accepted")
+                if (!counter) desk.put("Balance", desk.path("Balance").asDouble() + amount)
+            }
+        }, rule.path("seconds").asLong(2), TimeUnit.SECONDS)
     }
 
     /** The user names that the connected sessions are logged in with. */
@@ -329,7 +354,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
          * Places a simple slip's bet at the logged-in cashier's desk: every selection must still be offered at
          * the price sent (else the answer names it with its old and actual price); the bet is recorded in
          * state.bets with its odds, possible win and selections (named from the feed), and its stake goes into the desk's
-         * balance.
+         * balance; a super bet's goes in once the trader accepts it ([review]).
          */
         private fun createBet(params: JsonNode): JsonNode {
             val cashier = user ?: return error(28, "invalid_session")
@@ -373,10 +398,12 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 "CashDeskId" to desk.path("Id").asLong(),
                 "SelectionList" to placed,
                 "Created" to java.time.LocalDateTime.now().withNano(0).toString())
+            val superBet = params.path("IsSuperBet").asBoolean(false)
             update {
                 bets.add(bet)
-                desk.put("Balance", desk.path("Balance").asDouble() + amount)
+                if (!superBet) desk.put("Balance", desk.path("Balance").asDouble() + amount)
             }
+            if (superBet) review(bet, desk)
             return obj("code" to 0, "data" to bet)
         }
 
@@ -403,10 +430,12 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 "IsPlayerBetting" to false,
                 "CashDeskId" to desk.path("Id").asLong(),
                 "Created" to java.time.Instant.now().toString())
+            val superBet = params.path("IsSuperBet").asBoolean(false)
             update {
                 bets.add(bet)
-                desk.put("Balance", desk.path("Balance").asDouble() + amount)
+                if (!superBet) desk.put("Balance", desk.path("Balance").asDouble() + amount)
             }
+            if (superBet) review(bet, desk)
             return obj("code" to 0, "data" to bet)
         }
 
@@ -466,7 +495,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
 
         /** The counter-offers of the desk's bets, by bet id, as the cashdesk channel carries them. */
         private fun superBets(desk: JsonNode): ObjectNode = obj().apply {
-            state.withArray("bets").filter { it.path("CashDeskId") == desk.path("Id") && it.has("SuperBet") }.forEach { bet ->
+            state.withArray("bets").filter { it.path("CashDeskId").asLong() == desk.path("Id").asLong() && it.has("SuperBet") }.forEach { bet ->
                 set<JsonNode>(bet.path("Id").asText(), bet.path("SuperBet").deepCopy<ObjectNode>().put("super_bet_id", bet.path("Id").asLong()))
             }
         }
@@ -476,6 +505,13 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 val (params, last) = subscription
                 val now = query(params)
                 val delta = Feed.delta(last, now) ?: continue
+                // A changed super bet goes out whole: the app matches the cashdesk channel's super bet by its id.
+                delta.path("cashdesk").fields().forEach { (id, desk) ->
+                    val superBets = desk.get("super_bet") as? ObjectNode ?: return@forEach
+                    superBets.fieldNames().asSequence().toList().forEach { key ->
+                        now.path("cashdesk").path(id).path("super_bet").get(key)?.let { superBets.set<JsonNode>(key, it) }
+                    }
+                }
                 subscriptions[subId] = params to now
                 socket?.send(mapper.writeValueAsString(obj("code" to 0, "rid" to "0", "data" to obj(subId to delta))))
             }

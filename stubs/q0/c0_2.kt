@@ -4,7 +4,7 @@ package q0
 
 import androidx.compose.runtime.MutableLongState
 
-class c0_2(private val real: MutableLongState) : MutableLongState by real {
+open class c0_2(private val real: MutableLongState) : MutableLongState by real {
     fun h(value: Long) {
         real.longValue = value
     }

@@ -89,10 +89,7 @@ class ValueFactory(val source: Any?, val caseId: Int) : () -> Any? {
                 // Same slash swap as case 1: a name "x/y" becomes "x*y", and the id is kept as is.
                 Session(session.name.replace("/", "*"), session.id)
             }
-            18 -> {
-                (source as JalveDorViewModel).handleUserEvent(JalveDorDismissEvent())
-                return Unit
-            }
+            18 -> SlipDismissSend(source)()
             // Needs a boxed Long. An Int source fails the cast.
             19 -> IdEvent((source as Long))
             20 -> {

@@ -45,7 +45,8 @@ class JalveDorResultHandler(
                 if (result.data.second.first == true) {
                     viewModel.mutableState.value = viewModel.state.value.copy(
                         showPendingBetsButton = true,
-                        superBetId = result.data.second.second
+                        superBetId = result.data.second.second,
+                        shouldOpenReviewBottomSheet = true
                     )
                 } else {
                     viewModel.mutableState.value = viewModel.state.value.copy(

@@ -38,7 +38,7 @@ data class JalveDorState(
     val jalveDorSlidingPanelTypes: JalveDorSlidingPanelTypes,
     @JvmField val isSuperBetEnabled: Boolean,
     @JvmField val superBetToggleState: Boolean,
-    val shouldOpenReviewBottomSheet: Boolean,
+    @JvmField val shouldOpenReviewBottomSheet: Boolean,
     @JvmField val superBetId: Long?,
     @JvmField val editedBetId: Long?,
     /** Set once a super bet is taken: it waits for the counter offer, so the pending bets can be opened. */

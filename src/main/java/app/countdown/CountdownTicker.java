@@ -1,6 +1,6 @@
 package app.countdown;
 
-import actions.ValueFactory;
+import actions.SlipDismissSend;
 
 import android.os.CountDownTimer;
 
@@ -16,9 +16,9 @@ public final class CountdownTicker extends CountDownTimer {
 
     public final StateReducer tickHandler;
 
-    public final ValueFactory finishHandler;
+    public final SlipDismissSend finishHandler;
 
-    public CountdownTicker(RunningState runningState, StateReducer tickHandler, ValueFactory finishHandler, long millisInFuture) {
+    public CountdownTicker(RunningState runningState, StateReducer tickHandler, SlipDismissSend finishHandler, long millisInFuture) {
         // Ticks once per second until millisInFuture has elapsed.
         super(millisInFuture, 1000L);
         this.runningState = runningState;

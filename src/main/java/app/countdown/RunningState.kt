@@ -5,6 +5,7 @@ import kotlin.reflect.KProperty
 
 class RunningState : RunningIndicator {
 
+    @JvmField
     var callback: android.os.CountDownTimer? = null
     /**
      * Starts false; assigning it never calls callback or anything else.
@@ -16,8 +17,15 @@ class RunningState : RunningIndicator {
     @JvmField
     val runningDelegate = PropertyDelegate(this)
 
+    // StartTimerCoroutine's names for the flag, its delegate and its property.
+    fun isRunning2() = isRunning
+    @JvmField
+    val isRunningDelegate = runningDelegate
+
     companion object {
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = arrayOf(RunningState::isRunning)
+        @JvmField
+        val properties = delegatedProperties
     }
 }

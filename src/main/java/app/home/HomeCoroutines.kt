@@ -177,3 +177,17 @@ class FindPlayerCoroutine(private val viewModel: HomeViewModel) {
         }
     }
 }
+
+/**
+ * Answers the followed super bet's counter-offer (SuperBetAnswer through betting.superbet.CounterOfferSource); the
+ * back end's push then ends the review (StateActionHandler). A refused answer shows its message in the top alert.
+ */
+class CounterOfferCoroutine(private val viewModel: HomeViewModel, private val event: CounterOfferEvent) {
+    suspend operator fun invoke() {
+        val id = viewModel.stateFlow.value.superBetInfo?.id ?: return
+        val result = betting.superbet.CounterOfferSource(viewModel.socketManager).counterOffer(id, event.accept)
+        if (result is outcome.ErrorCodeOutcome) {
+            viewModel.reduce(HomeEventReducer(FlaggedTextEvent(com.garlelio.strings.Strings.translate(result.errorMessage), true), 11))
+        }
+    }
+}

@@ -41,7 +41,7 @@ class HomeViewModel(
     val playerApi: ApiService,
     val bitmapRepository: BitmapRepository,
     val ticketApi: ApiService,
-    val countDownTimer: CountDownTimer,
+    @JvmField val countDownTimer: CountDownTimer,
     val socketManager: SocketManager,
     val playerLookupUseCase: PlayerUseCase,
     iNfcProvider: INfcProvider,
@@ -266,6 +266,11 @@ class HomeViewModel(
             is FindPlayerEvent -> {
                 collectIntents {
                     FindPlayerCoroutine(this@HomeViewModel).invoke()
+                }
+            }
+            is CounterOfferEvent -> {
+                collectIntents {
+                    CounterOfferCoroutine(this@HomeViewModel, event).invoke()
                 }
             }
             else -> throw NoWhenBranchMatchedException()

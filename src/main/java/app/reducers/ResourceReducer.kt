@@ -23,7 +23,9 @@ class ResourceReducer(
                 shouldShowTopAlertDialog = true,
                 errorOrAlertMessage = update.superBetDetails.declineReason,
             )
-            20 -> s.copy(superBetInfo = SuperBetSBByIdResponse(update.superBetDetails.superBetId))
+            20 -> update.superBetDetails.let {
+                s.copy(superBetInfo = SuperBetSBByIdResponse(it.superBetId, it.superBetAmount, it.superBetPrice))
+            }
             else -> throw IllegalArgumentException("ResourceReducer code $code")
         }
     }

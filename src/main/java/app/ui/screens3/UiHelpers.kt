@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -93,6 +94,19 @@ object UiHelpers {
         LaunchedEffect(tabsController) {
             (ObserveSheetCoroutine(tabsController, homeViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
+        // The bet slip's super bet: the home follows its id (ProfileCoroutine); while the slip asks for its review,
+        // StartTimerCoroutine opens the review sheet and runs the review's countdown, whose ticks set timeLeft.
+        val slip = jalveDorStateViewModel.state.value as app.alleto.JalveDorState
+        val timeLeft = remember { app.compose.Navigation(mutableLongStateOf(0L)) }
+        LaunchedEffect(slip.superBetId) {
+            (app.home.ProfileCoroutine(homeViewModel, jalveDorStateViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+        LaunchedEffect(slip.shouldOpenReviewBottomSheet, slip.superBetId) {
+            val onResult = object : functions.Callback {
+                override fun invoke(open: Any?): Any? = homeViewModel.handleEvent(app.home.StoreEvent(open as Boolean))
+            }
+            (app.home.StartTimerCoroutine(jalveDorStateViewModel, onResult, homeViewModel, state, timeLeft, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
 
         Box(Modifier.fillMaxSize()) {
             // onLogout is the home action (homeNavHost's onHomeAction, NavHostLambda's onNavigateBack): the one
@@ -105,6 +119,8 @@ object UiHelpers {
             ).invoke(q0.n_2.of(currentComposer), 0)
             // The ticket that a screen hands on (onShowTicketBottomSheetDialogEvent), over the tabs.
             app.home.TicketSheet(homeViewModel)
+            // The super bet's review, its countdown and the trader's counter-offer; a tap beside it closes it (the slip's DismissEvent).
+            app.home.SuperBetReviewSheet(homeViewModel, timeLeft.longValue) { jalveDorStateViewModel.handleUserEvent(app.alleto.DismissEvent()) }
             // The attach-player sheet, opened from the bet slip's Attach player (ClientClickEvent) or by a card.
             app.home.AttachPlayerSheet(homeViewModel)
             // The alert a screen handed on (onShowTopAlertDialogCallBack), over the top of the home.
