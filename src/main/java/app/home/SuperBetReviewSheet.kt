@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LongState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,18 +23,18 @@ import theme.appColors
 
 /**
  * The home's super bet review sheet (DialogType.SUPER_BET_REVIEW, which StartTimerCoroutine opens while the bet
- * slip asks for it and the home follows a super bet): the review's header with its time left ([timeLeft] ms), and
+ * slip asks for it and the home follows a super bet): the review's header with its time left ([timeLeft], ms), and
  * the trader's counter-offer once it comes, its stake and odds with Accept and Reject (CounterOfferEvent). A tap
  * beside it closes it ([onDismiss]); the countdown runs on and the slip's super bet toggle opens it again.
  */
 @Composable
-fun SuperBetReviewSheet(homeViewModel: HomeViewModel, timeLeft: Long, onDismiss: () -> Unit) {
+fun SuperBetReviewSheet(homeViewModel: HomeViewModel, timeLeft: LongState, onDismiss: () -> Unit) {
     val state = homeViewModel.stateFlow.value as State
     if (!state.shouldOpenBottomSheet || state.homeBottomSheetType != DialogType.SUPER_BET_REVIEW || state.superBetId == null) return
     Box(Modifier.fillMaxSize()) {
         Box(Modifier.fillMaxSize().background(appColors().overlay).clickable { onDismiss() })
         Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().background(appColors().sheetBackground)) {
-            app.ui.screens3.SuperBetHeader(timeLeft, q0.n_2.of(currentComposer), 0)
+            app.ui.screens3.SuperBetHeader(timeLeft.longValue, q0.n_2.of(currentComposer), 0)
             val offer = state.superBetInfo ?: return@Column
             Column(Modifier.padding(16.dp)) {
                 Text("${Strings.get("amount")}: ${"%.2f".format(offer.amount ?: 0.0)}", color = appColors().text.primary)

@@ -120,7 +120,7 @@ object UiHelpers {
             // The ticket that a screen hands on (onShowTicketBottomSheetDialogEvent), over the tabs.
             app.home.TicketSheet(homeViewModel)
             // The super bet's review, its countdown and the trader's counter-offer; a tap beside it closes it (the slip's DismissEvent).
-            app.home.SuperBetReviewSheet(homeViewModel, timeLeft.longValue) { jalveDorStateViewModel.handleUserEvent(app.alleto.DismissEvent()) }
+            app.home.SuperBetReviewSheet(homeViewModel, timeLeft) { jalveDorStateViewModel.handleUserEvent(app.alleto.DismissEvent()) }
             // The attach-player sheet, opened from the bet slip's Attach player (ClientClickEvent) or by a card.
             app.home.AttachPlayerSheet(homeViewModel)
             // The alert a screen handed on (onShowTopAlertDialogCallBack), over the top of the home.
