@@ -99,7 +99,8 @@ internal fun MatchScreenContent(
     val tabCount = rememberUpdatedState(tabs.size)
     val pagerState = remember { O2.f_2(pageCountProvider = { tabCount.value }) }
     val navController = C2.rememberK_2()
-    val closeBBWebView = remember { q0.e0_2(mutableStateOf(false)) }
+    // The bet builder's web view starts closed: while this flag is down, the pages' back handlers close the web view.
+    val closeBBWebView = remember { q0.e0_2(mutableStateOf(true)) }
     val sendToBetBuilder = onPellaDexJalveDorEventSent as (Any?) -> Unit
     LaunchedEffect(viewModel) {
         viewModel.effect.collect { effect ->
@@ -108,7 +109,7 @@ internal fun MatchScreenContent(
     }
     // A game's bet builder icon opens the bet builder's web view for it (the view model's IntEvent).
     val onBBIconClick = remember(viewModel) {
-        eh.k_2 { fixtureId -> viewModel.onEvent(IntEvent((fixtureId as Number).toInt())) }
+        eh.k_2 { fixtureId -> closeBBWebView.value = false; viewModel.onEvent(IntEvent((fixtureId as Number).toInt())) }
     }
     // The tab pages switch the search button (the view model's BooleanEvent) and the time periods.
     val onSearchEnabled = remember(viewModel) {
