@@ -143,22 +143,7 @@ class ScreenContent(
                     onEffect,
                 )
             }
-            2 -> {
-                val viewModel = third as PreMatchRegionsViewModel
-                val uiState = viewModel.state.value
-                val onEvent = remember(viewModel) { viewModel::handleEvents }
-                val onEffect = remember(fourth) {
-                    NavigationEffectHandler(fourth as K_2, 2)
-                }
-                J_2.h(
-                    first as (Any?) -> Unit,
-                    second as ClickData,
-                    uiState,
-                    viewModel.effect,
-                    onEvent,
-                    onEffect,
-                )
-            }
+            2 -> RegionsScreenContent(first, second, third, fourth).invoke()
             3 -> {
                 val viewModel = first as LobbyViewModel
                 val uiState = viewModel.state.value

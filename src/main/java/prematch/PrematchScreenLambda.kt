@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import actions.RegionsScreenContent
 import app.match.OpenRegionHandler
 import app.match.PreMatchRegionsViewModel
 import app.uimodel2.CompetitionUIModel
@@ -28,9 +29,10 @@ import app.match.State as PreMatchRegionsState
 
 /**
  * The pre-match tab's region (kind 1) and competition (kind 0) routes over PreMatchRegionsViewModel, which loads the
- * regions of the route's sport (preMatchSportId in the entry's saved state) with their competitions. The search button
- * and the time periods are on on these pages, as on the sport page, and the top navigation is on. A region opens its
- * competitions, a competition its games, each with the route's arguments.
+ * regions of the route's sport (preMatchSportId in the entry's saved state) with their competitions; the regions page
+ * is the first commit's ScreenContent case 2 (RegionsScreenContent). The search button and the time periods are on on
+ * these pages, as on the sport page, and the top navigation is on. A region opens its competitions, a competition its
+ * games, each with the route's arguments.
  */
 class PrematchScreenLambda(
     val isSearchButtonEnabledEvent: eh.k_2,
@@ -49,7 +51,7 @@ class PrematchScreenLambda(
         isTimePeriodEnabledEvent(true)
         isEnabledTopNavigationView(true)
         val content: @Composable () -> Unit = {
-            if (kind == 1) RegionsPage(entry) else CompetitionsPage(entry)
+            if (kind == 1) RegionsPage() else CompetitionsPage(entry)
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
@@ -59,28 +61,12 @@ class PrematchScreenLambda(
     private fun timePeriod(entry: NavBackStackEntry, key: String): Int =
         screenState?.id ?: entry.arguments?.getInt(key, 0) ?: 0
 
+    /** The regions page: ScreenContent's case 2 (RegionsScreenContent) over the entry's view model. */
     @Composable
-    private fun RegionsPage(entry: NavBackStackEntry) {
+    private fun RegionsPage() {
         val viewModel = hiltViewModel<PreMatchRegionsViewModel>()
         LaunchedEffect(viewModel) { viewModel.onStart() }
-        // The page's arguments load its regions (OpenRegionHandler's NavigateEvent, with the tab's time period), again
-        // when another period is picked.
-        LaunchedEffect(viewModel, screenState) { OpenRegionHandler(viewModel::handleEvents, screenState, null).invoke(this, null) }
-        val state = viewModel.state.value as PreMatchRegionsState
-        val args = entry.arguments
-        val sportId = args?.getLong("preMatchSportId") ?: 0L
-        val sportAlias = args?.getString("preMatchSportAlias").orEmpty()
-        val period = timePeriod(entry, "preMatchTimePeriodRegionScreen")
-        Page(state.isLoading, state.sportName ?: args?.getString("preMatchSportName")) {
-            state.regions.orEmpty().filterIsInstance<RegionUIModel>().forEach { region ->
-                Row(region.name.orEmpty(), region.gameCount) {
-                    navController.navigate(
-                        "MatchScreen/PrematchScreen/CompetitionScreen/$sportAlias/$sportId/${region.id ?: 0L}/" +
-                            "${region.name.orEmpty()}/$period"
-                    )
-                }
-            }
-        }
+        RegionsScreenContent(topNavigationEventSent, screenState, viewModel, navController).invoke()
     }
 
     @Composable

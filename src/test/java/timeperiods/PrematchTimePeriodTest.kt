@@ -23,7 +23,7 @@ class PrematchTimePeriodTest {
 
     private fun waitForNoText(text: String): Boolean {
         repeat(200) {
-            if (driver.texts().none { it.contains(text) }) return true
+            if (!driver.waitForDrawnText(text, 1)) return true
             driver.waitFor(50)
         }
         return false
@@ -45,10 +45,10 @@ class PrematchTimePeriodTest {
         driver.tap("USA (1)")
         assertTrue(driver.texts().toString(), driver.waitForText("Pro League"))
         driver.tap("Pro League")
-        assertTrue(driver.texts().toString(), driver.waitForText("Hawks - Bears"))
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("Hawks - Bears"))
         driver.tap("3 hours")
         assertTrue(driver.texts().toString(), waitForNoText("Hawks - Bears"))
         driver.tap("All")
-        assertTrue(driver.texts().toString(), driver.waitForText("Hawks - Bears"))
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("Hawks - Bears"))
     }
 }

@@ -15,17 +15,7 @@ internal class ArgCallbackFactory(private val cb: (Any?) -> Any?, private val ki
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?): Any? {
         // Any kind outside 0 to 6 builds a FavoriteRecord.
         when (kind) {
-            0 -> {
-                // A null or wrongly typed matchId throws here, before cb is called.
-                val matchId = first as Long
-                // "A" and "B" give "A - B", "A" and null give "A", and null and null give "".
-                val name = second as String?
-                val secondName = third as String?
-                val startTs = fourth as String
-                // Joins both names with " - " when the second one is present.
-                val matchName = if (secondName == null) name ?: "" else "$name - $secondName"
-                cb(MatchNameArgState(matchName, startTs, matchId))
-            }
+            0 -> MatchNameCallback(cb)(first, second, third, fourth, fifth)
             // Kinds 1, 2, 4 and 5 ignore second. Only kind 3 passes it on.
             1 -> cb(MarketSelection(first as String?, third as Double?, fourth as List<String>?, fifth as String?))
             2 -> cb(MarketGroupSelection(first as String?, third as Double?, fourth as List<String>?, fifth as String?))

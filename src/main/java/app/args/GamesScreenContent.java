@@ -1,10 +1,10 @@
 package app.args;
 
 import app.pelladex.event.PellaDexEvent;
-import app.filter.MatchesFilterState;
+import androidx.navigation.NavHostController;
 import app.prematch.NavigationEffectHandler;
 import app.ui.sports.SportsScreenComposablesKt;
-import app.task.DispatchFunction;
+import actions.GamesEventDispatcher;
 import app.ui.timeperiod.ClickData;
 
 import eh.q_2;
@@ -40,11 +40,11 @@ public final class GamesScreenContent implements Function2 {
     public final ImmutableList stateHolder;
     public final q_2 onEvent;
 
-    public final MatchesFilterState screenLayout;
+    public final NavHostController screenLayout;
     public final Function1 onOpenGame;
     public final ImmutableList listState;
 
-    public GamesScreenContent(SplashViewModel splashViewModel, Function1 callback, PellaDexEvent pellaDexEvent, boolean z, W_2 flagState, Function1 callback3, boolean z3, ClickData clickData, Function2 function2, ImmutableList immutableList, q_2 composeLambda3, MatchesFilterState matchesFilterState, Function1 callback4, ImmutableList immutableList2) {
+    public GamesScreenContent(SplashViewModel splashViewModel, Function1 callback, PellaDexEvent pellaDexEvent, boolean z, W_2 flagState, Function1 callback3, boolean z3, ClickData clickData, Function2 function2, ImmutableList immutableList, q_2 composeLambda3, NavHostController matchesFilterState, Function1 callback4, ImmutableList immutableList2) {
         this.viewModel = splashViewModel;
         this.onBackClick = callback;
         this.filterModel = pellaDexEvent;
@@ -73,7 +73,7 @@ public final class GamesScreenContent implements Function2 {
         } else {
             SplashViewModel vm = this.viewModel;
             // State is read once per call, so later emissions show up only on the next invoke.
-            GamesState state = (GamesState) vm.stateFlow.getValue();
+            State state = (State) vm.stateFlow.getValue();
 
             composer.Y(-1703408899);
             boolean changed = composer.j(vm);
@@ -84,7 +84,7 @@ public final class GamesScreenContent implements Function2 {
             if (changed || data == emptyKey) {
                 // The name and descriptor strings are plain data; renaming handleEvents leaves
                 // them stale.
-                DispatchFunction dispatchFun = new DispatchFunction(1,vm, SplashViewModel.class, "handleEvents" ,"handleEvents(Lcom/garlelio/feature/matches/matches_presentation/ui/sports_screens/games/PreMatchGamesContract$Event;)V", 0,6);
+                GamesEventDispatcher dispatchFun = new GamesEventDispatcher(1,vm, SplashViewModel.class, "handleEvents" ,"handleEvents(Lcom/garlelio/feature/matches/matches_presentation/ui/sports_screens/games/PreMatchGamesContract$Event;)V", 0);
                 composer.j0(dispatchFun);
                 data = dispatchFun;
             }
@@ -93,7 +93,7 @@ public final class GamesScreenContent implements Function2 {
             Function1 onEvent = (Function1) marker;
 
             composer.Y(-1703406349);
-            MatchesFilterState screenLayouts = this.screenLayout;
+            NavHostController screenLayouts = this.screenLayout;
             boolean changed2 = composer.j(screenLayouts);
             Object navObj = composer.M();
             // Same reuse rule, keyed on screenLayout, so the handler is rebuilt when the layout

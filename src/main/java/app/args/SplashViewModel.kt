@@ -53,4 +53,24 @@ class SplashViewModel(
 
     override fun initialState() = GamesState(false, null, null, null, null, null, null, null, null)
 
+    private var gamesLoad: Job? = null
+
+    /**
+     * The games page's events: its arguments or a picked market type (PreMatchParams) load the competition's games,
+     * the last load stopping; a tapped game (MatchNameArgState) opens its markets page (MatchStartState, the effect the
+     * navigator takes; state3's parentId, sportId and competitionIds hold the sport, region and competition).
+     */
+    fun handleEvents(event: PreMatchStateBase) {
+        when (event) {
+            is PreMatchParams -> {
+                gamesLoad?.cancel()
+                gamesLoad = execute { loadGameDataCoroutine(event) }
+            }
+            is MatchNameArgState -> launchAction {
+                val args = state3.value
+                MatchStartState(args.parentId, args.sportId, args.competitionIds, event.matchId, event.matchName, event.startTs)
+            }
+        }
+    }
+
 }

@@ -44,11 +44,19 @@ public class PreMatchRegionsViewModel(
 
     override fun initialState(): UiState = State(false, null, null)
 
-    /** The page's events: its arguments (NavigateEvent) load the sport's regions, a new time period reloads them. */
+    /**
+     * The page's events: its arguments (NavigateEvent) load the sport's regions, a new time period reloads them, a
+     * region opens its competitions.
+     */
     public fun handleEvents(event: NavEvent) {
         when (event) {
             is NavigateEvent -> collectIntents { PreMatchRefreshContinuation(this@PreMatchRegionsViewModel, event)() }
             is TimePeriodSelected -> collectIntents { TimePeriodSelectedContinuation(this@PreMatchRegionsViewModel, event)() }
+            // A tapped region (its id in the event's first slot) opens its competitions: the effect the navigator takes.
+            is RegionSelected -> launchAction {
+                val args = stateHolder.value
+                MatchInfo(args.sportId, args.sportAlias, event.regionName, event.sportId, args.timePeriod)
+            }
             else -> Unit
         }
     }

@@ -35,7 +35,7 @@ public abstract class BaseViewModel<State : UiState, Action : Item> : ViewModel(
     /**
      * receiveAsFlow delivers each action to only one collector.
      */
-    public val intentFlow: Flow<Action> = intentChannel.receiveAsFlow()
+    @JvmField public val intentFlow: Flow<Action> = intentChannel.receiveAsFlow()
     /**
      * Exceptions in coroutines launched with this handler are swallowed.
      */

@@ -29,10 +29,10 @@ class FavouriteGameTest {
             assertTrue(driver.texts().toString(), driver.waitForText(step))
             driver.tap(step)
         }
-        assertTrue(driver.texts().toString(), driver.waitForText("\u2606"))
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("\u2606"))
         driver.tap("\u2606")
-        assertTrue(driver.texts().toString(), driver.waitForText("\u2605"))
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("\u2605"))
         driver.tap("\u2605")
-        assertTrue(driver.texts().toString(), driver.waitForText("\u2606"))
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("\u2606"))
     }
 }

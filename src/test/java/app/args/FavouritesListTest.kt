@@ -30,9 +30,9 @@ class FavouritesListTest {
             assertTrue(driver.texts().toString(), driver.waitForText(step))
             driver.tap(step)
         }
-        assertTrue(driver.texts().toString(), driver.waitForText("\u2606"))
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("\u2606"))
         driver.tap("\u2606")
-        assertTrue(driver.texts().toString(), driver.waitForText("\u2605"))
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("\u2605"))
         driver.tap("Favorites")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("W1 2.1"))
         assertTrue(driver.texts().toString(), driver.texts().any { it.startsWith("Rovers - United") })

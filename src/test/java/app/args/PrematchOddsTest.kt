@@ -27,7 +27,7 @@ class PrematchOddsTest {
         driver.tap(region)
         assertTrue(driver.texts().toString(), driver.waitForText(competition))
         driver.tap(competition)
-        assertTrue(driver.texts().toString(), driver.waitForText(game))
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText(game))
     }
 
     @Test
@@ -36,7 +36,7 @@ class PrematchOddsTest {
         assertTrue(driver.texts().toString(), driver.waitForText("Sports"))
         driver.tap("Sports")
         openGames("Football", "England (1)", "Premier League", "Rovers - United")
-        assertTrue(driver.texts().toString(), driver.waitForText("X 3.25"))
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("X 3.25"))
         driver.tap("W1 2.1").back().back().back()
         openGames("Basketball", "USA (1)", "Pro League", "Hawks - Bears")
         driver.tap("W1 1.8").tap("Bet slip").screenshot("two-odds-on-the-slip")

@@ -38,7 +38,7 @@ class AttachPlayerTest {
         app.tap("England (1)")
         assertTrue(app.texts().toString(), app.waitForText("Premier League"))
         app.tap("Premier League")
-        assertTrue(app.texts().toString(), app.waitForText("W1 2.1"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("W1 2.1"))
         app.tap("W1 2.1").tap("Bet slip")
         assertTrue(app.texts().toString(), app.waitForDrawnText("Attach player"))
 

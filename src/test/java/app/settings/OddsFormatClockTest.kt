@@ -57,7 +57,7 @@ class OddsFormatClockTest {
         app.tap("England (1)")
         assertTrue(app.texts().toString(), app.waitForText("Premier League"))
         app.tap("Premier League")
-        assertTrue(app.texts().toString(), app.waitForText("W1 11/10"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("W1 11/10"))
         assertTrue(app.texts().contains("X 9/4"))
         shows("Rovers - United  \\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d [AP]M")
 

@@ -34,7 +34,7 @@ class PreMatchMarketsTest {
         driver.tap("England (1)")
         assertTrue(driver.texts().toString(), driver.waitForText("Premier League"))
         driver.tap("Premier League")
-        assertTrue(driver.texts().toString(), driver.waitForText("Rovers - United"))
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("Rovers - United"))
         driver.tap("Rovers - United  #1")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Over 1.85"))
         assertEquals(listOf("Match Result", "Total Goals 2.5"), marketsInOrder())

@@ -1,0 +1,59 @@
+package app.common
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.match.OpenRegionHandler
+import app.match.PreMatchRegionsState
+import app.match.RegionRouteNavigator
+import app.match.RegionSelected
+import app.ui.timeperiod.ClickData
+import app.uimodel2.RegionUIModel
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A sport's pre-match regions with their game counts (no such page in the first commit's files: written from
+ * ScreenContent's case 2 and ActionDispatcher's case 2, which hand it these and name it J_2.h and
+ * CommonKt.PreMatchRegionsScreen): the time period goes to the view model as the page's arguments (OpenRegionHandler),
+ * the sport to the breadcrumb (RegionRouteNavigator), a tapped region to the view model (RegionSelected), and the view
+ * model's effects to the navigator.
+ */
+@Composable
+fun PreMatchRegionsScreen(
+    topNavigationEventSent: (Any?) -> Unit,
+    timePeriod: ClickData?,
+    state: PreMatchRegionsState,
+    effects: Flow<Any?>,
+    onEventSent: (Any?) -> Unit,
+    onNavigationRequested: (Any?) -> Unit,
+) {
+    LaunchedEffect(timePeriod) { OpenRegionHandler(onEventSent, timePeriod, null).invoke(this, null) }
+    LaunchedEffect(state.sportName) { RegionRouteNavigator(state, topNavigationEventSent, null).invoke(this, null) }
+    LaunchedEffect(effects) { effects.collect { onNavigationRequested(it) } }
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            state.sportName?.let { Text(it) }
+            state.regions.orEmpty().filterIsInstance<RegionUIModel>().forEach { region ->
+                val name = region.name.orEmpty()
+                Text(
+                    if (region.gameCount != null) "$name (${region.gameCount})" else name,
+                    Modifier.fillMaxWidth().clickable { onEventSent(RegionSelected(region.id ?: 0L, name)) }
+                        .padding(vertical = 8.dp)
+                )
+            }
+        }
+        if (state.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
+    }
+}
