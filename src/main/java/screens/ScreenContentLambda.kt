@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
 import app.args.GamesScreenContent
 import app.args.SplashViewModel
 import app.wrapper.JalveDorEventListState
@@ -45,7 +44,6 @@ class ScreenContentLambda(
 ) : eh.p_2 {
 
     override fun p(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
-        val entry = p2 as NavBackStackEntry
         val composer = p3 as q0.n_2
         isSearchButtonEnabledEvent(true)
         isTimePeriodEnabledEvent(true)
