@@ -4,9 +4,16 @@
 // (Gg.a_2(E1.r_2.C), C = the solver dimension, read by E1.f_2.b / E1.e_2).
 package Gg
 
-class a_2() {
+class a_2() : holder.Holder {
     @JvmField
     var C: Any? = null
+
+    /** C as the project's holder.Holder reads it. */
+    override var value: Any?
+        get() = C
+        set(value) {
+            C = value
+        }
 
     constructor(value: Any?) : this() {
         C = value

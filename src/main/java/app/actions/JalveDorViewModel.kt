@@ -84,6 +84,10 @@ internal class JalveDorViewModel(
                     ::ResetStateCoroutine
                 }
 
+                is SearchClickEvent -> {
+                    ::LogoutCoroutine
+                }
+
                 is BooleanEvent -> {
                     ::RequestSendCoroutine
                 }

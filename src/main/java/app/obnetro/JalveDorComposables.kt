@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.navigation.NavGraphBuilder
 import app.alias.LoginState
 import com.garlelio.strings.Strings
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +24,11 @@ import androidx.compose.ui.unit.lerp
  * row indicator (app.ui.tabs.TabIndicatorDrawer) reads.
  */
 object JalveDorComposables {
+
+    /** navigation-compose's NavGraphBuilder.composable (route, arguments, content), as T0.d_2.t hands it on. */
+    @JvmStatic
+    fun composable(builder: NavGraphBuilder, route: String, arguments: List<*>?, content: Any, defaults: Int) =
+        T0.d_2.t(builder, route, arguments, content, defaults)
 
     /**
      * Places the tab row indicator under the pager's page, sliding it and its width toward the

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -23,13 +25,21 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
 import app.actions.AddPellaDexEventUIModel
 import app.actions.BooleanEvent
 import app.actions.FavoriteRecord
 import app.actions.IntEvent
 import app.actions.JalveDorViewModel
 import app.actions.NavigationAction
+import app.actions.ResetEvent
+import app.actions.SearchClickEvent
+import app.betting.compose.BalanceContent
+import app.compose.BottomBarVisibility
+import app.match.navigation.SearchNavGraph
+import app.session.PlayerSession
 import app.actions.State
 import app.alleto.JalveDorEvent
 import app.wrapper.JalveDorEventListState as JalveDorState
@@ -48,6 +58,7 @@ import app.ui.sports.MatchTabsContent
 import app.wrapper.SourceWrapper
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import theme.AppTheme
 
@@ -77,7 +88,7 @@ fun MatchScreen(
     MatchScreenContent(
         onJalveDorEventSent, onPellaDexJalveDorEventSent, pellaDexJalveDorState, onAttachPlayerIconClick,
         onValidatePlayerLogOut, jalveDorState, onShowTopAlertDialogCallBack,
-        hiltViewModel<JalveDorViewModel>(), hiltViewModel<SportsRouteViewModel>(),
+        hiltViewModel<JalveDorViewModel>(), hiltViewModel<SportsRouteViewModel>(), balanceViewModel,
     )
 }
 
@@ -93,6 +104,7 @@ internal fun MatchScreenContent(
     onShowTopAlertDialogCallBack: (show: Boolean, isSuccessful: Boolean) -> Unit,
     viewModel: JalveDorViewModel,
     topNavigationViewModel: SportsRouteViewModel,
+    balanceViewModel: BalanceViewModel? = null,
 ) {
     val state = viewModel.state.value as State
     val tabs = state.tabs ?: persistentListOf()
@@ -131,11 +143,32 @@ internal fun MatchScreenContent(
     val onShowTopAlert = remember(onShowTopAlertDialogCallBack) { eh.n_2.of(onShowTopAlertDialogCallBack) }
     val onAttachPlayer = remember(onAttachPlayerIconClick) { eh.a_2.of(onAttachPlayerIconClick) }
     val onValidatePlayer = remember(onValidatePlayerLogOut) { eh.a_2.of(onValidatePlayerLogOut) }
+    // The search button's click (LogoutCoroutine's onSearchButtonClicked) opens the search in place of the tabs.
+    val searchOpen = remember { mutableStateOf(false) }
+    LaunchedEffect(state.onSearchButtonClicked) {
+        if (state.onSearchButtonClicked) {
+            searchOpen.value = true
+            viewModel.onEvent(ResetEvent)
+        }
+    }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
+            MatchTopBar(
+                balanceViewModel, state.isSearchButtonEnabled && !searchOpen.value, { viewModel.onEvent(SearchClickEvent) },
+                onAttachPlayerIconClick, onValidatePlayerLogOut,
+            )
+            val sendToSlip = onJalveDorEventSent as (Any?) -> Unit
+            if (searchOpen.value) {
+                CompositionLocalProvider(LocalJalveDorEventSent provides sendToSlip) {
+                    SearchHost(
+                        jalveDorState, onBBIconClick, onShowTopAlert, state.isFavoritesEnabled, closeBBWebView,
+                        onFavoriteIconClick, favoriteIds,
+                    ) { searchOpen.value = false }
+                }
+                return@Column
+            }
             MatchBreadcrumbs(navController, topNavigationViewModel)
             if (timePeriodsEnabled.value) TimePeriods(timePeriod.value) { timePeriod.value = it as ClickData }
-            val sendToSlip = onJalveDorEventSent as (Any?) -> Unit
             CompositionLocalProvider(LocalJalveDorEventSent provides sendToSlip, LocalTimePeriod provides timePeriod.value) { MatchTabsContent(
                 tabs, pagerState, favoriteIds, onSearchEnabled, pellaDexJalveDorState, state.isFavoritesEnabled,
                 closeBBWebView, onBBIconClick, navController, onShowTopAlert, onAttachPlayer, onValidatePlayer,
@@ -147,6 +180,57 @@ internal fun MatchScreenContent(
         // A game's bet builder page, once its icon asked for it (MarketUrlBuilder).
         if (state.shouldShowBBWebView && state.bbUrl.isNotBlank()) BBWebView(state.bbUrl, closeBBWebView, viewModel)
     }
+}
+
+/**
+ * The match screen's top bar: the cash desk's balance (BalanceContent, a tap shows or hides it), the search button
+ * while the tab page shown offers it, and the player's control: Attach player, or the attached player's name, whose
+ * tap logs the player out.
+ */
+@Composable
+private fun MatchTopBar(
+    balanceViewModel: BalanceViewModel?,
+    searchEnabled: Boolean,
+    onSearchClick: () -> Unit,
+    onAttachPlayerIconClick: () -> Unit,
+    onValidatePlayerLogOut: () -> Unit,
+) {
+    val player = PlayerSession.attachedPlayer.collectAsState().value
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.weight(1f)) { BalanceContent(balanceViewModel, true, Strings.translate("balance")) }
+        if (searchEnabled) TextButton(onSearchClick) { Text(Strings.translate("search")) }
+        TextButton({ if (player == null) onAttachPlayerIconClick() else onValidatePlayerLogOut() }) {
+            Text(player?.name ?: Strings.translate("attach_player"))
+        }
+    }
+}
+
+/**
+ * The search over the match screen ("Search", starting at "MatchScreen/Search/SearchScreen"): SearchNavGraph's
+ * routes on a nav host of their own, handed the match screen's slip state, bet builder icon, alerts, favourites and
+ * bet builder page state; [onClose] leaves it. The search's pages have no breadcrumbs.
+ */
+@Composable
+private fun SearchHost(
+    jalveDorState: StateFlow<*>,
+    onBBIconClick: eh.k_2,
+    onShowTopAlert: eh.n_2,
+    showFavorites: Boolean,
+    closeBBWebView: q0.e0_2<Boolean>,
+    onFavoriteIconClick: eh.q_2,
+    favoriteIds: kotlinx.collections.immutable.ImmutableList<Long>?,
+    onClose: () -> Unit,
+) {
+    val navController = rememberNavController()
+    @Suppress("UNCHECKED_CAST")
+    val graph = remember(navController) {
+        SearchNavGraph(
+            jalveDorState as StateFlow<Any?>, navController, eh.k_2 { Unit }, onBBIconClick, onShowTopAlert,
+            MutableStateFlow<Any?>(null), showFavorites, BottomBarVisibility(closeBBWebView), false, onFavoriteIconClick,
+            (favoriteIds ?: persistentListOf<Long>()) as wi.c_2<*>, eh.a_2 { onClose() },
+        )
+    }
+    NavHost(navController, startDestination = "MatchScreen/Search/SearchScreen", route = "Search") { graph(this) }
 }
 
 /** The simple slip's sender, as the match screen's tab pages hand a tapped odd on (a RepositoryWrapper). */

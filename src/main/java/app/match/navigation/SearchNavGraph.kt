@@ -2,25 +2,25 @@ package app.match.navigation
 
 import androidx.navigation.NavGraphBuilder
 import navigation.MatchesFilterState
-import androidx.navigation.NavArgument
-import navgraph.Source
-import navgraph.SourceArgument
-import navgraph.SourceRef
+import C2.e_2 as NavArgument
+import C2.T_2 as Source
+import C2.f_2 as SourceArgument
+import C2.Q_2 as SourceRef
 
-import events.MatchEventSource
+import Ei.S_2 as MatchEventSource
 
 import holder.Holder
 
 import kotlin.Unit
 
 import app.obnetro.JalveDorComposables
-import app.ticket2.TicketWrapper
+import M3.d_2 as TicketWrapper
 import app.util2.ArrayAccessors
 
-import functions.Callback
-import functions.ComposeLambda3
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
+import eh.k_2 as Callback
+import eh.q_2 as ComposeLambda3
+import eh.a_2 as Function0
+import eh.n_2 as Function2
 
 import app.compose.BottomBarVisibility
 
@@ -43,7 +43,7 @@ class SearchNavGraph(
     val theme: BottomBarVisibility,
     val isTablet: Boolean,
     val navigationArgs: ComposeLambda3,
-    val eventFlow: ImmutableList,
+    val eventFlow: ImmutableList<*>,
     val callbacks: Function0
 ) : Callback {
     /**
@@ -64,13 +64,13 @@ class SearchNavGraph(
         // Live market screen: ids use the default source, the game name the fallback source
         val liveSportIdBuilder = TicketWrapper(3)
         // Read once and shared by every id argument of both market screens.
-        val defaultSource: SourceRef = Source.defaultSource
+        val defaultSource: SourceRef = Source.b
         val liveSportIdHolder = liveSportIdBuilder.content as Holder
         // The holder is written and read straight back, so the argument type is whatever was just
         // stored. The `?: nullSource` fallback applies only when that value is null.
         liveSportIdHolder.value = defaultSource
         val liveSportIdType = liveSportIdHolder.value as Source?
-        val nullSource: SourceRef = Source.nullSource
+        val nullSource: SourceRef = Source.d
         val liveSportId = NavArgument("liveSportId", SourceArgument(liveSportIdType ?: nullSource))
 
         val liveRegionIdHolder = TicketWrapper(3).content as Holder
@@ -152,6 +152,6 @@ class SearchNavGraph(
             "MatchScreen/Search/PreMatchMarketScreen/{preMatchSportId}/{preMatchRegionId}/{preMatchCompetitionId}/{preMatchGameId}/{preMatchMatchName}/{preMatchStartTs}",
             a, ComposableLambda(-1963405592, preMatchScreen, true), 252)
         // Callback needs a return value, so registration returns Unit.
-        return Unit.INSTANCE
+        return Unit
     }
 }
