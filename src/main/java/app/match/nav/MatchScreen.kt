@@ -63,15 +63,15 @@ import kotlinx.coroutines.flow.StateFlow
 import theme.AppTheme
 
 /**
- * The home's start destination "MatchScreen": the Live and Prematch tabs' breadcrumbs (the top navigation view
- * model's), then the match view model's game type tabs (the config's visible ones) over their nav host
+ * The home's start destination "MatchScreen": its top bar (MatchTopBar: the desk balance, the search, the player),
+ * the Live and Prematch tabs' breadcrumbs (the top navigation view model's), then the match view model's game type tabs (the config's visible ones) over their nav host
  * (MatchTabsContent). The tab pages read the simple
  * slip's state ([jalveDorState]) and the bet builder slip's ([pellaDexJalveDorState]); a combination the bet
  * builder's web view sends comes back from the view model as AddPellaDexEventUIModel and goes to the bet builder's
  * slip as a SourceWrapper, as ImageEffectCoroutine hands it on; a game's bet builder icon opens that page
  * (BBWebView). The simple slip's sender ([onJalveDorEventSent]) reaches the tab pages as LocalJalveDorEventSent:
  * a tapped odd goes to the slip as a RepositoryWrapper. No tab page takes the balance view model, which the home
- * hands every screen.
+ * hands every screen: the top bar shows its balance.
  */
 @Composable
 fun MatchScreen(
