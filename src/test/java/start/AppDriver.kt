@@ -5,8 +5,12 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.webkit.WebView
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -48,12 +52,14 @@ import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.async
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The user's hands on the app under Robolectric: starts the stand-in back end, points the app's
  * settings at it, launches MainActivity, and taps, types, goes back and waits as a user would.
  * Each screen can be saved as a PNG under target/screens and its texts read.
  */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCloseable {
     private lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
@@ -98,7 +104,18 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
         shadowOf(application).setComponentNameAndServiceForBindService(
             ComponentName(application, AppUpdateService::class.java), updateService.get().onBind(null)
         )
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(PopupsStayPut) }
         return open()
+    }
+
+    // A popup (a drop-down menu) watches its place on the screen in a frame loop for as long as it is open, which
+    // Compose's own test host stops: Robolectric answers each frame that loop asks for at once, so the looper would
+    // never be idle. Other endless animations (spinners) end with their screen and run on.
+    private object PopupsStayPut : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =
+            if (Thread.currentThread().stackTrace.any { it.className.startsWith("androidx.compose.ui.window.AndroidPopup") })
+                throw CancellationException("a popup's place watch")
+            else block()
     }
 
     private fun open(): AppDriver {
@@ -246,9 +263,12 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
         if (view is ViewRootForTest) listOf(view)
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } }.orEmpty()
 
-    // The activity's screen, then any dialog shown over it (the last one on top).
-    private fun windows(): List<View> =
-        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+    // The activity's screen, then any dialog shown over it, then any other window (a drop-down's popup); the last one on top.
+    private fun windows(): List<View> {
+        val shown = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+        val all = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+        return shown + all.filter { it !in shown && it.isAttachedToWindow && it.visibility == View.VISIBLE }
+    }
 
     private fun roots(): List<SemanticsNode> =
         windows().flatMap { composeRoots(it) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
