@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -263,11 +264,13 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
         if (view is ViewRootForTest) listOf(view)
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } }.orEmpty()
 
-    // The activity's screen, then any dialog shown over it, then any other window (a drop-down's popup); the last one on top.
+    // The activity's screen, then any dialog shown over it, then the popups (a drop-down menu) of those; the last one on top.
     private fun windows(): List<View> {
         val shown = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-        val all = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-        return shown + all.filter { it !in shown && it.isAttachedToWindow && it.visibility == View.VISIBLE }
+        val tokens = shown.mapNotNull { it.windowToken }
+        return shown + ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter {
+            it.isAttachedToWindow && it.visibility == View.VISIBLE && (it.layoutParams as? WindowManager.LayoutParams)?.token in tokens
+        }
     }
 
     private fun roots(): List<SemanticsNode> =
