@@ -7,6 +7,7 @@ import kotlinx.collections.immutable.toPersistentList
 import app.uimodel2.MarketDataUIModel
 import app.uimodel2.MarketTypesUIModel
 import app.args.StateUpdate
+import app.market.flow.refresh
 
 class DrareRaLoader(
     private val viewModel: DrareRaViewModel,
@@ -19,14 +20,14 @@ class DrareRaLoader(
         // Marks the market type that matches the boosted game's selected title
         val marketTypeUiList = marketTypes?.marketTypes?.map {
             MarketDataUIModel(
-                marketTypeName = it.marketTypeName,
+                displayKey = it.displayKey,
+                title = it.title,
                 marketType = it.marketType,
-                items = it.items,
                 selections = it.selections,
                 mainOrder = it.mainOrder,
                 base = it.base,
                 colCount = it.colCount,
-                isSelected = boostedInfo.selectedTitle == it.marketType
+                isSelected = boostedInfo.selectedTitle == it.title
             )
         } ?: emptyList()
 
@@ -44,7 +45,7 @@ class DrareRaLoader(
         val colCount =
             selectedMarketType.colCount ?: selectedMarketType.selections?.size
 
-        when (viewModel.gamesFlowSource.load()) {
+        when (viewModel.gamesFlowSource.refresh()) {
             is Success -> {
                 // State is read again after load, so the sport id is the one current at that
                 // point.

@@ -7,7 +7,6 @@ import app.holder.MarketHolder
 import app.ui.dispatch.SportMarketTypes as UserSettings
 import app.holder.MarketHolder as MarketsFlowSource
 import app.details.SyncWorker as AppFlowCollector
-import app.gamesscreen.load as getGames
 import app.sports.SportsViewModel
 import app.state2.BaseViewModel
 import app.state2.Item

@@ -47,7 +47,7 @@ class SyncWorker(
                     )
                     // Selection and market types are published before any fetch starts, so the UI
                     // can show them while games load.
-                    host.reduce { copy(liveSymeTorList = sports, selectedLiveSport = sport, marketTypesLive = marketTypes) }
+                    host.reduce { copy(liveSymeTorList = sports, selectedLiveSport = sport, selectedLiveSportId = sport?.id, marketTypesLive = marketTypes) }
                     val currentSports = (action.a as SportsUIModel?)?.sports
                     if (currentSports == null || currentSports.contains(sport)) {
                         // One-shot flag: the first pass fetches straight away, and clearing it
@@ -58,14 +58,14 @@ class SyncWorker(
                             // is empty. Column count falls back to the number of selections, e.g.
                             // 3 selections gives 3.
                             val mt = marketTypes.marketTypes[0]
-                            host.fetchGamesAndNotify(sport?.id, mt.base, mt.selections.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
+                            host.fetchGamesAndNotify(sport?.id, mt.base, mt.marketType.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                             return
                         }
                         // A failed refresh only sets the error flag, and no games are fetched.
                         when (host.drareRaRepository.refresh()) {
                             is Success -> {
                                 val mt = marketTypes.marketTypes[0]
-                                host.fetchGamesAndNotify(sport?.id, mt.base, mt.selections.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
+                                host.fetchGamesAndNotify(sport?.id, mt.base, mt.marketType.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                             }
                             is Failure -> host.reduce { copy(isLiveGamesError = true) }
                         }
@@ -82,11 +82,11 @@ class SyncWorker(
                                 // The selection moves to the first sport only after the store
                                 // refresh succeeds. On failure, the sport stored in the earlier
                                 // reduce is kept.
-                                host.reduce { copy(selectedLiveSport = firstSport, marketTypesLive = firstMarketTypes) }
+                                host.reduce { copy(selectedLiveSport = firstSport, selectedLiveSportId = firstSport?.id, marketTypesLive = firstMarketTypes) }
                                 when (host.drareRaRepository.refresh()) {
                                     is Success -> {
                                         val mt = firstMarketTypes.marketTypes[0]
-                                        host.fetchGamesAndNotify(firstSport?.id, mt.base, mt.selections.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
+                                        host.fetchGamesAndNotify(firstSport?.id, mt.base, mt.marketType.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                                     }
                                     is Failure -> host.reduce { copy(isLiveGamesError = true) }
                                 }
@@ -112,7 +112,7 @@ class SyncWorker(
                     val marketTypes = host.gamesPreferences.fetchByName(
                         sport?.alias?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() } ?: ""
                     )
-                    host.reduce { copy(prematchSymeTorList = sports, selectedPrematchSport = sport, marketTypesPrematch = marketTypes) }
+                    host.reduce { copy(prematchSymeTorList = sports, selectedPrematchSport = sport, selectedPrematchSportId = sport?.id, marketTypesPrematch = marketTypes) }
                     val currentSports = (action.a as SportsUIModel?)?.sports
                     if (currentSports == null || currentSports.contains(sport)) {
                         // Same one-shot behaviour as loadingStarted, using loadingFinished for
@@ -120,13 +120,13 @@ class SyncWorker(
                         if (host.loadingFinished) {
                             host.loadingFinished = false
                             val mt = marketTypes.marketTypes[0]
-                            host.fetchPrematchGamesAndNotify(sport?.id, mt.base, mt.selections.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
+                            host.fetchPrematchGamesAndNotify(sport?.id, mt.base, mt.marketType.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                             return
                         }
                         when (host.gamesRepository.refresh()) {
                             is Success -> {
                                 val mt = marketTypes.marketTypes[0]
-                                host.fetchPrematchGamesAndNotify(sport?.id, mt.base, mt.selections.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
+                                host.fetchPrematchGamesAndNotify(sport?.id, mt.base, mt.marketType.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                             }
                             is Failure -> host.reduce { copy(isPrematchGamesError = true) }
                         }
@@ -139,11 +139,11 @@ class SyncWorker(
                                 val firstMarketTypes = host.gamesPreferences.fetchByName(
                                     firstSport?.alias?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() } ?: ""
                                 )
-                                host.reduce { copy(selectedPrematchSport = firstSport, marketTypesPrematch = firstMarketTypes) }
+                                host.reduce { copy(selectedPrematchSport = firstSport, selectedPrematchSportId = firstSport?.id, marketTypesPrematch = firstMarketTypes) }
                                 when (host.gamesRepository.refresh()) {
                                     is Success -> {
                                         val mt = firstMarketTypes.marketTypes[0]
-                                        host.fetchPrematchGamesAndNotify(firstSport?.id, mt.base, mt.selections.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
+                                        host.fetchPrematchGamesAndNotify(firstSport?.id, mt.base, mt.marketType.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                                     }
                                     is Failure -> host.reduce { copy(isPrematchGamesError = true) }
                                 }
@@ -166,7 +166,7 @@ class SyncWorker(
         when (variant) {
             0 -> {
                 when (value) {
-                    is FailureResult -> host.reduce { copy(liveDrareRa = value) }
+                    is FailureResult -> host.reduce { copy(isLoading = false, liveDrareRa = value) }
                     is EmptyResult -> { }
                     is EmptyAction -> host.reduce { copy(liveDrareRa = null) }
                 }
@@ -174,7 +174,7 @@ class SyncWorker(
             1 -> dispatch(value)
             2 -> {
                 when (value) {
-                    is FailureResult -> host.reduce { copy(prematchDrareRa = value) }
+                    is FailureResult -> host.reduce { copy(isLoading = false, prematchDrareRa = value) }
                     is EmptyResult -> { }
                     is EmptyAction -> host.reduce { copy(prematchDrareRa = null) }
                 }

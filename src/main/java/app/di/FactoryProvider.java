@@ -170,12 +170,13 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
             }
             case 9: {
                 // The Boosted tab: the live sports list over the live sports fetcher (141), the pre-match one over the
-                // sports repository (145); each games subscription on its own MellaNex (binding 142, a new one each
-                // time), its unsubscribe on the same holder; live games map with both teams named (20), pre-match with one (0).
+                // sports repository (145); the live games subscription on its own MellaNex (binding 142, a new one each
+                // time), the pre-match one on the top pre-match games' SelectionSync (146), each unsubscribe on the same
+                // holder; live games map with both teams named (20), pre-match with one (0).
                 MarketHolder liveSports = new MarketHolder(binding(141), new app.mapping2.ResponseMapper(10), null, null);
                 MarketHolder liveGames = new MarketHolder(binding(142), new app.tasks.LayoutFactory(20), null, null);
                 MarketHolder prematchSports = new MarketHolder(binding(145), new app.mapping2.ResponseMapper(21), null, null);
-                MarketHolder prematchGames = new MarketHolder(binding(142), new app.tasks.LayoutFactory(0), null, null);
+                MarketHolder prematchGames = new MarketHolder(binding(146), new app.tasks.LayoutFactory(0), null, null);
                 return new app.details.DrareRaViewModel(liveSports, liveGames, liveGames, liveGames, prematchSports,
                         appConfig(), prematchGames, prematchGames,
                         new app.ui.dispatch.SportMarketTypes((MarketTypeConfigLoader) binding(22), new app.mapping.ResponseMapper(6)),

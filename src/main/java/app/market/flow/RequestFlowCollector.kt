@@ -10,6 +10,8 @@ import app.callbacks.ResultFactory as UtilityHost
 import app.tasks.LayoutFactory
 import kotlinx.coroutines.flow.FlowCollector
 import outcome.LoadOutcome
+import app.flow6.CombinedResult
+import mellanex.mergeOutcomes
 
 /**
  * Maps each emitted value with the payload's mapper and the (timeout, retry) key, then passes it upstream.
@@ -46,7 +48,8 @@ class RequestFlowCollector(
 
             2 -> {
                 upstream.emit(
-                    (value as LoadOutcome<*>).mapUtilityStateWithKey((payload as MarketHolder).mapper as UtilityHost, Pair(timeoutMillis, retryCount)),
+                    // The markets fetch's value: its games and market counts (SelectionSync's CombinedResult).
+                    mergeOutcomes((value as CombinedResult).quotes, value.marketCount).mapUtilityStateWithKey((payload as MarketHolder).mapper as UtilityHost, Pair(timeoutMillis, retryCount)),
                 )
             }
 

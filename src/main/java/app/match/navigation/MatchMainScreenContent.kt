@@ -65,10 +65,12 @@ import app.tasks.LayoutFactory
 import app.ui.dispatch.SportMarketTypes
 import app.uimodel2.SportsUIModel
 import app.betting.sport.SportsRepository
+import app.wrapper.PellaDexState
 import app.sport.events.ApiClient
 import outcome.LoadSuccessOutcome
 import outcome.LoadingOutcome
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 import mellanex.mergeOutcomes
 
@@ -128,16 +130,16 @@ class MatchMainScreenContent(
 
     @Composable
     private fun BoostedPage(viewModel: DrareRaViewModel) {
-        // The sections load once the page opens, each only if the config shows it.
+        // The sections load once the page opens, each only if the config shows it; each collects its games for
+        // as long as the page stays, so the live one runs beside the pre-match one.
         LaunchedEffect(viewModel) {
-            LiveScreenVisibilityCheck(viewModel)()
+            launch { LiveScreenVisibilityCheck(viewModel)() }
             PrematchScreenVisibilityCheck(viewModel)()
         }
-        val state = viewModel.stateFlow.value
-        Sections(
-            state.isLoading,
-            state.liveSymeTorList, state.selectedLiveSport, state.liveCompetitions,
-            state.prematchSymeTorList, state.selectedPrematchSport, state.preMatchCompetitions,
+        // The graph hands the favourites' state as regionSelector and the top alert as onGameSelected.
+        val pellaDex = (regionSelector.value as? PellaDexState)?.pellaDexJalveDorEvent
+        BoostedGames(
+            viewModel, pellaDex, { show, message -> onGameSelected(show, message) },
             onLiveSport = { sport -> viewModel.launchInScope { loadSport(viewModel, SportSelectedAction(sport)) } },
             onPrematchSport = { sport -> viewModel.launchInScope { loadPrematch(viewModel, SportClearedAction(sport)) } },
             onGame = { type, game, competition ->
