@@ -58,14 +58,14 @@ class SyncWorker(
                             // is empty. Column count falls back to the number of selections, e.g.
                             // 3 selections gives 3.
                             val mt = marketTypes.marketTypes[0]
-                            host.fetchGamesAndNotify(sport?.id, mt.base, mt.marketType.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
+                            host.fetchGamesAndNotify(sport?.id, mt.base, mt.mainOrder.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                             return
                         }
                         // A failed refresh only sets the error flag, and no games are fetched.
                         when (host.drareRaRepository.refresh()) {
                             is Success -> {
                                 val mt = marketTypes.marketTypes[0]
-                                host.fetchGamesAndNotify(sport?.id, mt.base, mt.marketType.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
+                                host.fetchGamesAndNotify(sport?.id, mt.base, mt.mainOrder.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                             }
                             is Failure -> host.reduce { copy(isLiveGamesError = true) }
                         }
@@ -86,7 +86,7 @@ class SyncWorker(
                                 when (host.drareRaRepository.refresh()) {
                                     is Success -> {
                                         val mt = firstMarketTypes.marketTypes[0]
-                                        host.fetchGamesAndNotify(firstSport?.id, mt.base, mt.marketType.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
+                                        host.fetchGamesAndNotify(firstSport?.id, mt.base, mt.mainOrder.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                                     }
                                     is Failure -> host.reduce { copy(isLiveGamesError = true) }
                                 }
@@ -120,13 +120,13 @@ class SyncWorker(
                         if (host.loadingFinished) {
                             host.loadingFinished = false
                             val mt = marketTypes.marketTypes[0]
-                            host.fetchPrematchGamesAndNotify(sport?.id, mt.base, mt.marketType.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
+                            host.fetchPrematchGamesAndNotify(sport?.id, mt.base, mt.mainOrder.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                             return
                         }
                         when (host.gamesRepository.refresh()) {
                             is Success -> {
                                 val mt = marketTypes.marketTypes[0]
-                                host.fetchPrematchGamesAndNotify(sport?.id, mt.base, mt.marketType.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
+                                host.fetchPrematchGamesAndNotify(sport?.id, mt.base, mt.mainOrder.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                             }
                             is Failure -> host.reduce { copy(isPrematchGamesError = true) }
                         }
@@ -143,7 +143,7 @@ class SyncWorker(
                                 when (host.gamesRepository.refresh()) {
                                     is Success -> {
                                         val mt = firstMarketTypes.marketTypes[0]
-                                        host.fetchPrematchGamesAndNotify(firstSport?.id, mt.base, mt.marketType.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
+                                        host.fetchPrematchGamesAndNotify(firstSport?.id, mt.base, mt.mainOrder.orEmpty(), mt.marketType?.get(0).orEmpty(), mt.colCount ?: mt.selections?.size)
                                     }
                                     is Failure -> host.reduce { copy(isPrematchGamesError = true) }
                                 }

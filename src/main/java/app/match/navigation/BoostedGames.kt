@@ -63,7 +63,7 @@ internal fun BoostedGames(
     val onMarketType: (String?) -> Unit = { title ->
         val type = state.marketTypesPrematch?.marketTypes?.firstOrNull { it.title == title }
         if (type != null) viewModel.launchInScope {
-            DrareRaLoader(viewModel, BoostedGameParams(type.title, type.base, type.marketType.orEmpty(), type.marketType?.firstOrNull().orEmpty()))()
+            DrareRaLoader(viewModel, BoostedGameParams(type.title, type.base, type.mainOrder.orEmpty(), type.marketType?.firstOrNull().orEmpty()))()
         }
     }
     Box(Modifier.fillMaxSize()) {

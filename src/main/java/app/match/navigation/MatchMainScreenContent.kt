@@ -84,7 +84,6 @@ import app.gamesscreen.SelectedItemsCollector
 import app.gamesscreen.SelectionRequest
 import app.gamesscreen.SportHeaderItem
 import app.uimodel2.MarketDataUIModel
-import app.wrapper.PellaDexState
 import functions.Callback
 import kotlinx.collections.immutable.persistentListOf
 
