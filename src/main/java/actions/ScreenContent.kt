@@ -125,24 +125,7 @@ class ScreenContent(
                     onMatchEvent,
                 )
             }
-            1 -> {
-                val viewModel = third as PreMatchViewModel
-                val uiState = viewModel.state.value
-                val onEvent = remember(viewModel) { viewModel::handleEvents }
-                // The integer argument is passed through unchanged. Cases 1, 2, 8 and 10 give 0,
-                // 2, 15 and 17, so each case must keep its own value.
-                val onEffect = remember(fourth) {
-                    NavigationEffectHandler(fourth as K_2, 0)
-                }
-                PreMatchCompetitionsScreen(
-                    first as (Any?) -> Unit,
-                    second as ClickData,
-                    uiState,
-                    viewModel.effect,
-                    onEvent,
-                    onEffect,
-                )
-            }
+            1 -> CompetitionsScreenContent(first, second, third, fourth).invoke()
             2 -> RegionsScreenContent(first, second, third, fourth).invoke()
             3 -> {
                 val viewModel = first as LobbyViewModel

@@ -519,6 +519,10 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 return new app.history3.CalendarViewModel(new MarketHolder(new app.transactions.ClientTransactionsHistoryRepository(
                         (app.sport.events.ApiClient) module.iSwarmProvider.get()), new app.mapping2.ResponseMapper(25), null, null),
                         appConfig());
+            case 58:
+                // The pre-match competitions of a region: the regions' loader, each answer through mapper kind 2.
+                return new app.prematch.PreMatchViewModel(parent.lifecycleOwner.handle, new app.regions.RegionsRepository(
+                        (DeskBalanceTransfer) binding(127), new app.mapping.ResponseMapper(2)));
             case 52:
                 return new DrawerHost(parent.lifecycleOwner.handle, new ConfigRepository(store()),
                         module.appUpdateServiceManager);

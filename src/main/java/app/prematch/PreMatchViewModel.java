@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle;
 import app.state2.BaseViewModel;
 import app.state2.Item;
 import app.state2.UiState;
+import app.regions.RegionsRepository;
+import kotlinx.coroutines.Job;
 import snapshots.MutableBoolState;
 
 /**
@@ -16,12 +18,16 @@ import snapshots.MutableBoolState;
  */
 public final class PreMatchViewModel extends BaseViewModel<UiState, Item> {
     public final SavedStateHandle savedState;
+    public final RegionsRepository competitionsSource;
+    /** The competitions' load of the page's last time period. */
+    public Job competitionsLoad;
 
     /** Empty alias and zero ids until the saved route arguments replace them. */
     public final MutableBoolState<PreMatchCompetitionsArgState> uiState;
 
-    public PreMatchViewModel(SavedStateHandle savedState) {
+    public PreMatchViewModel(SavedStateHandle savedState, RegionsRepository competitionsSource) {
         this.savedState = savedState;
+        this.competitionsSource = competitionsSource;
         this.uiState = new MutableBoolState<>(SnapshotStateKt.mutableStateOf(
                 new PreMatchCompetitionsArgState("", 0L, 0L, null, 0), SnapshotStateKt.structuralEqualityPolicy()));
         collectIntents(new RestoreStateSuspend(this, null));
@@ -30,5 +36,10 @@ public final class PreMatchViewModel extends BaseViewModel<UiState, Item> {
     @Override
     public UiState initialState() {
         return new PreMatchCompetitionsState(true, null, null);
+    }
+
+    /** The page's events (CompetitionsEvents.kt). */
+    public final void handleEvents(Object event) {
+        CompetitionsEventsKt.onCompetitionsEvent(this, event);
     }
 }

@@ -21,10 +21,16 @@ import outcome.LoadingOutcome
  */
 class RegionsRepository(private val loader: DeskBalanceTransfer, private val mapper: ResponseMapper) {
 
-    suspend fun fetch(sportId: Long, timePeriod: Int): Flow<Action> =
+    suspend fun fetch(sportId: Long, timePeriod: Int): Flow<Action> = load(sportId, timePeriod, sportId)
+
+    /** A region's competitions in the same way (mapper kind 2, keyed by the sport and region ids). */
+    suspend fun fetch(sportId: Long, regionId: Long, timePeriod: Int): Flow<Action> =
+        load(sportId, timePeriod, mapOf("sportId" to sportId, "regionId" to regionId))
+
+    private suspend fun load(sportId: Long, timePeriod: Int, args: Any): Flow<Action> =
         loader.transferAndSync(sportId, timePeriod).map { outcome ->
             when (outcome) {
-                is LoadSuccessOutcome<*> -> FailureResult(mapper.invoke(outcome.data, sportId))
+                is LoadSuccessOutcome<*> -> FailureResult(mapper.invoke(outcome.data, args))
                 is LoadErrorOutcome -> EmptyAction(AuthErrorType(outcome.errorCode, outcome.errorMessage))
                 is LoadingOutcome -> EmptyResult(outcome.rId)
                 else -> throw NoWhenBranchMatchedException()

@@ -102,10 +102,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                         (ViewModelProviders) (ViewModelMapsEntryPoint) ComposeScreensKt.entryPoint(
                                 ViewModelMapsEntryPoint.class, components);
                 viewModelProviders.getClass();
-                // The array size of 116 is twice the 58 expected entries.
-                BettingUiKt.checkNonNegative(58, "expectedSize");
+                // The array size of 118 is twice the 59 expected entries.
+                BettingUiKt.checkNonNegative(59, "expectedSize");
                 SimplePool builder = new SimplePool(0, (byte) 0);
-                builder.items = new Object[116];
+                builder.items = new Object[118];
                 builder.size = 0;
                 // Keys are compared with modelClass.getName(), so each key must equal the runtime
                 // class name exactly.
@@ -167,6 +167,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider55, "app.clientsearch.TransactionViewModel");
                 builder.put(viewModelProviders.provider56, "app.deposit.DepositViewModel");
                 builder.put(viewModelProviders.provider57, "app.history3.CalendarViewModel");
+                builder.put(viewModelProviders.provider58, "app.prematch.PreMatchViewModel");
                 // Null means the class has no plain provider, though it may still have an assisted
                 // factory.
                 Provider provider2 = (Provider) builder.build().get(modelClass.getName());

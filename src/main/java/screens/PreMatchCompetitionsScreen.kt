@@ -1,0 +1,61 @@
+package screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.prematch.CompetitionSelected
+import app.prematch.EmitContentSuspend
+import app.prematch.NavigateCompetitionSuspend
+import app.prematch.PreMatchCompetitionsState
+import app.ui.timeperiod.ClickData
+import functions.Callback
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A region's pre-match competitions with their game counts (no such page in the first commit's files: written from
+ * ScreenContent's case 1 and ActionDispatcher's case 1, which hand it these and name it JalveDorComposables
+ * .TopNavigationBar): the time period goes to the view model (EmitContentSuspend's ContentEvent), the region to the
+ * breadcrumb (NavigateCompetitionSuspend), a tapped competition to the view model (CompetitionSelected), and the view
+ * model's effects to the navigator.
+ */
+@Composable
+fun PreMatchCompetitionsScreen(
+    topNavigationEventSent: (Any?) -> Unit,
+    timePeriod: ClickData?,
+    state: PreMatchCompetitionsState,
+    effects: Flow<Any?>,
+    onEventSent: (Any?) -> Unit,
+    onNavigationRequested: (Any?) -> Unit,
+) {
+    LaunchedEffect(timePeriod) { EmitContentSuspend(Callback { onEventSent(it) }, timePeriod, null).invoke(this, null) }
+    LaunchedEffect(state.regionName) {
+        NavigateCompetitionSuspend(state, Callback { topNavigationEventSent(it) }, null).invoke(this, null)
+    }
+    LaunchedEffect(effects) { effects.collect { onNavigationRequested(it) } }
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            state.regionName?.let { Text(it) }
+            state.preMatchCompetitions?.competitions.orEmpty().forEach { competition ->
+                val name = competition.name.orEmpty()
+                Text(
+                    if (competition.gameCount != null) "$name (${competition.gameCount})" else name,
+                    Modifier.fillMaxWidth().clickable { onEventSent(CompetitionSelected(competition.id ?: 0L, name)) }
+                        .padding(vertical = 8.dp)
+                )
+            }
+        }
+        if (state.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
+    }
+}
