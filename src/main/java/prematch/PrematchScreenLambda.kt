@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
 import actions.CompetitionsScreenContent
 import actions.RegionsScreenContent
 import app.match.PreMatchRegionsViewModel
@@ -30,7 +29,6 @@ class PrematchScreenLambda(
 ) : eh.p_2 {
 
     override fun p(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
-        val entry = p2 as NavBackStackEntry
         val composer = p3 as q0.n_2
         isSearchButtonEnabledEvent(true)
         isTimePeriodEnabledEvent(true)
