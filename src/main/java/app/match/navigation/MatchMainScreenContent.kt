@@ -3,15 +3,12 @@ package app.match.navigation
 import C2.K_2
 import Ei.S_2
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -288,54 +285,4 @@ class MatchMainScreenContent(
     // A name with "/" would add route segments: the markets page turns "*" back into "/".
     private fun gameName(game: GameUIModel): String =
         "${game.team1Name.orEmpty()} - ${game.team2Name.orEmpty()}".replace("/", "*")
-
-    @Composable
-    private fun Sections(
-        isLoading: Boolean,
-        liveSports: List<SportUIModel>?, liveSport: SportUIModel?, liveCompetitions: List<*>?,
-        prematchSports: List<SportUIModel>?, prematchSport: SportUIModel?, prematchCompetitions: List<*>?,
-        onLiveSport: ((SportUIModel) -> Unit)?,
-        onPrematchSport: ((SportUIModel) -> Unit)?,
-        onGame: (GameType, GameUIModel, CompetitionUIModel) -> Unit,
-    ) {
-        Box(Modifier.fillMaxSize()) {
-            Column(Modifier.fillMaxSize().padding(16.dp)) {
-                // A section shows only once its sports are loaded.
-                if (liveSports != null) {
-                    Section("Live", GameType.LIVE, liveSports, liveSport, liveCompetitions, onLiveSport, onGame)
-                }
-                if (prematchSports != null) {
-                    Section("Prematch", GameType.SPORTS, prematchSports, prematchSport, prematchCompetitions, onPrematchSport, onGame)
-                }
-            }
-            if (isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
-        }
-    }
-
-    @Composable
-    private fun Section(
-        title: String, type: GameType, sports: List<SportUIModel>, selected: SportUIModel?, competitions: List<*>?,
-        onSport: ((SportUIModel) -> Unit)?, onGame: (GameType, GameUIModel, CompetitionUIModel) -> Unit,
-    ) {
-        Text(title, Modifier.padding(top = 8.dp))
-        LazyRow {
-            items(sports) { sport ->
-                val label = if (sport == selected) "[${sport.name.orEmpty()}]" else sport.name.orEmpty()
-                Text(label, Modifier.padding(end = 12.dp).clickable(enabled = onSport != null) { onSport?.invoke(sport) })
-            }
-        }
-        LazyColumn {
-            items(competitions.orEmpty().filterIsInstance<CompetitionUIModel>()) { competition ->
-                Column(Modifier.padding(top = 8.dp)) {
-                    Text(competition.name.orEmpty())
-                    competition.games.orEmpty().forEach { game ->
-                        Row(Modifier.clickable { onGame(type, game, competition) }.padding(vertical = 4.dp)) {
-                            Text("${game.team1Name.orEmpty()} - ${game.team2Name.orEmpty()}")
-                            game.startTs?.let { Text(it, Modifier.padding(start = 8.dp)) }
-                        }
-                    }
-                }
-            }
-        }
-    }
 }
