@@ -33,6 +33,7 @@ import app.jalvedor.JalveDorResultEvent
 import app.jalvedor.JalveDorUiState
 import app.jalvedor.SportsAction
 import app.wrapper.PellaDexState
+import betting.formatCurrency
 import com.garlelio.strings.Strings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -123,9 +124,10 @@ fun BetBuilderSlipScreen(
                 label = { Text(Strings.get("bet_amount")) },
                 modifier = Modifier.fillMaxWidth(),
             )
-            Text("${Strings.get("tax_on_stake")}: ${bet.stakeTax} $currency")
-            Text("${Strings.get("tax")}: ${bet.winTax} $currency")
-            Text("${Strings.get("possible_win")}: ${bet.possibleWin} $currency")
+            val format = state.currencyConfig?.currencyFormat
+            Text("${Strings.get("tax_on_stake")}: ${formatCurrency(format, bet.stakeTax)} $currency")
+            Text("${Strings.get("tax")}: ${formatCurrency(format, bet.winTax)} $currency")
+            Text("${Strings.get("possible_win")}: ${formatCurrency(format, bet.possibleWin)} $currency")
 
             if (state.isLoading) {
                 CircularProgressIndicator()

@@ -43,8 +43,8 @@ class BetSlipTest {
         // Acca of three: the partner's 10% stake tax leaves 9 at stake, its bonus rule adds 5% of that.
         app.tap("Acca").type("Bet amount", "10")
         assertTrue(app.texts().toString(), app.waitForDrawnText("Total odds: 5.86"))
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Bonus 5%: 0.45 €", "Tax 10%: 1.0 €")))
-        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Possible win: 53.19") })
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Bonus 5%: 0.45 €", "Tax 10%: 1 €")))
+        assertTrue(app.texts().toString(), app.texts().contains("Possible win: 53.19 €"))
         // System 2 of 3: the mean of the three pairs' odds.
         app.tap("System")
         assertTrue(app.texts().toString(), app.waitForDrawnText("System 2/3"))
@@ -57,7 +57,7 @@ class BetSlipTest {
         // One selection left: a single.
         app.tap("Remove")
         assertTrue(app.texts().toString(), app.waitForDrawnText("Total odds: 2.1"))
-        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Possible win: 18.9") })
+        assertTrue(app.texts().toString(), app.texts().contains("Possible win: 18.9 €"))
     }
 
     @Test

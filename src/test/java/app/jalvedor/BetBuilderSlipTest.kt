@@ -39,9 +39,9 @@ class BetBuilderSlipTest {
         val before = desk.path("Balance").asDouble()
         val count = driver.backend.state.withArray("bets").size()
         driver.type("Bet amount", "10")
-        // 10% tax on the stake, then on the net win: (10 - 1) x 5.2 = 46.8, less 3.78.
+        // 10% tax on the stake, then on the net win: (10 - 1) x 5.2 = 46.8, less 3.78; in the config's currency format.
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Possible win: 43.02 €"))
-        assertTrue(driver.texts().contains("Tax on stake: 1.0 €"))
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Tax on stake: 1 €", "Tax: 3.78 €")))
         driver.tap("Place bet")
         driver.until({ driver.backend.state.withArray("bets").size() }) { it > count }
         val bet = driver.backend.state.withArray("bets").last()

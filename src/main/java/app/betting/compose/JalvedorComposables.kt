@@ -2,6 +2,7 @@
 package app.betting.compose
 
 import odds.formatOdd
+import betting.formatCurrency
 import C2.K_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -96,9 +97,10 @@ object JalvedorComposables {
                     modifier = Modifier.fillMaxWidth(),
                 )
                 Text("${Strings.get("total_odds")}: ${formatOdd(doBetUIModel.odds)}")
-                if (allowBonus == true) Text("${Strings.get("bonus")} ${doBetUIModel.bonus.first}%: ${doBetUIModel.bonus.second} $currency")
-                if (allowTax == true) Text("${Strings.get("tax")} ${doBetUIModel.tax.first}%: ${doBetUIModel.tax.second} $currency")
-                Text("${Strings.get("possible_win")}: ${doBetUIModel.possibleWin} $currency")
+                val format = currencyConfig?.currencyFormat
+                if (allowBonus == true) Text("${Strings.get("bonus")} ${doBetUIModel.bonus.first}%: ${formatCurrency(format, doBetUIModel.bonus.second)} $currency")
+                if (allowTax == true) Text("${Strings.get("tax")} ${doBetUIModel.tax.first}%: ${formatCurrency(format, doBetUIModel.tax.second)} $currency")
+                Text("${Strings.get("possible_win")}: ${formatCurrency(format, doBetUIModel.possibleWin)} $currency")
                 doBetUIModel.errorMessages?.forEach { Text(it.message) }
                 if (attachType != 0) {
                     TextButton(onClick = { if (attachedPlayer == null) onAttachPlayer() else onRemoveAttachedPlayer() }) {
