@@ -408,8 +408,8 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
         }
 
         /**
-         * Places a bet-builder slip at the logged-in cashier's desk: the bet is recorded in state.bets and its
-         * stake is taken into the desk's balance.
+         * Places a bet-builder slip at the logged-in cashier's desk: the bet is recorded in state.bets, numbered
+         * and barcoded as CreateBet's bets are, and its stake is taken into the desk's balance.
          */
         private fun doPellaDexBet(params: JsonNode): JsonNode {
             val cashier = user ?: return error(28, "invalid_session")
@@ -421,8 +421,11 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             if (desk.path("CanNotBet").asBoolean(false)) return error(2, "cashdesk_can_not_bet")
             if (amount <= 0.0 || amount < desk.path("MinBet").asDouble(0.0)) return error(3, "invalid_amount")
             val bets = state.withArray("bets")
+            val id = (bets.maxOfOrNull { it.path("Id").asLong() } ?: 0L) + 1
             val bet = obj(
-                "Id" to (bets.maxOfOrNull { it.path("Id").asLong() } ?: 0L) + 1,
+                "Id" to id,
+                "Number" to id,
+                "Barcode" to 100000000L + id,
                 "Amount" to amount,
                 "JalveDorUid" to uid,
                 "ClientId" to null,

@@ -1,5 +1,6 @@
 package app.jalvedor
 
+import android.provider.MediaStore
 import com.lanbevel.pro.App
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -7,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppDriver
@@ -48,6 +50,11 @@ class BetBuilderSlipTest {
         assertEquals(10.0, bet.path("Amount").asDouble(), 0.001)
         assertTrue(bet.path("JalveDorUid").asText().isNotEmpty())
         assertEquals(before + 10.0, desk.path("Balance").asDouble(), 0.001)
+        // The placed bet's ticket, barcoded as a plain bet's, is drawn; Print hands it to the pictures, as the slip's does.
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("Print"))
+        driver.tap("Print")
+        assertTrue(driver.until({ driver.texts() }) { "Print" !in it }.isNotEmpty())
+        assertTrue(shadowOf(driver.activity.contentResolver).insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
         driver.screenshot("bet-builder-placed")
     }
 }
