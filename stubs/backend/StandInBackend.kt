@@ -243,9 +243,9 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             "get" -> get(params)
             // The partner's boosted selections, by game id.
             "get_boosted_selections" -> obj("result" to 0, "result_text" to null, "details" to state.path("boosted"))
-            // A booked slip by its booking code.
+            // A booked slip by its booking code; an unknown code has no bets.
             "terminal_get_bet_by_bet_book_id_v2" -> state.path("bookings").path(params.path("id").asText()).let {
-                if (it.isMissingNode) error(1, "booking_not_found") else obj("code" to 0, "text_code" to null, "data" to it)
+                obj("code" to 0, "text_code" to null, "data" to if (it.isMissingNode) obj("bets" to emptyList<Any>()) else it)
             }
             // The partner's predefined multiples, made from the feed.
             "get_predefined_multiples" -> obj("result" to 0, "result_text" to null, "details" to predefinedMultiples())

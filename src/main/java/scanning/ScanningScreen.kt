@@ -74,7 +74,7 @@ fun ScanningScreen(
                 when (effect) {
                     GoPayment, ScanAction.GoPlayerBetTracker -> navController.navigate("JalveDorScreen")
                     is SendMessageEvent -> showAlert(false, effect.message)
-                    is ShowSnackbarMessageEvent -> showAlert(true, effect.message)
+                    is ShowSnackbarMessageEvent -> showAlert(true, Strings.translate(effect.message))
                     // The back end's refusal is a text code, translated as the ticket check's other alerts are
                     // (MessageAlertFactory); a text with no translation shows as it is.
                     is ScanAction.PassErrorBet -> showAlert(true, effect.failure.message?.let(Strings::translate))

@@ -48,6 +48,7 @@ class PrematchTimePeriodTest {
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Hawks - Bears"))
         driver.tap("3 hours")
         assertTrue(driver.texts().toString(), waitForNoText("Hawks - Bears"))
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("No matches found"))
         driver.tap("All")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Hawks - Bears"))
     }

@@ -436,8 +436,9 @@ class JalveDorViewModel(
 
 
             is BarcodeScanned -> {
+                // A new search drops the last one's error.
                 mutableState.value = uiState.copy(
-                    isLoading = true
+                    isLoading = true, bookingError = null
                 )
                 runEffect {
                     LoadJalveDorAction(

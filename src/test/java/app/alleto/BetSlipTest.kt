@@ -37,6 +37,19 @@ class BetSlipTest {
     }
 
     @Test
+    fun anUnknownBookingCodeIsNotFoundUntilAKnownOneLoads() {
+        app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue(app.waitForRoute("HomeScreen"))
+        app.tap("Bet slip")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Booking ID"))
+        app.type("Booking ID", "XX9").tap("Find")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Booking not found"))
+        app.type("Booking ID", "BK1001").tap("Find")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("W1: 2.1"))
+        assertFalse(app.texts().toString(), app.texts().contains("Booking not found"))
+    }
+
+    @Test
     fun selectionsAreRemovedTheBetTypeChosenAndTheSumsFollowTheConfigsRules() {
         load("BK1002")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("W1: 1.55", "W1: 1.8")))

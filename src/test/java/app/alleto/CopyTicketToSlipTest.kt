@@ -24,6 +24,7 @@ class CopyTicketToSlipTest {
         assertTrue(app.waitForRoute("HomeScreen"))
         app.tap("Scan").type("Barcode", "900009001").tap("Check")
         assertTrue(app.texts().toString(), app.waitForText("Edit bet"))
+        assertTrue(app.texts().toString(), app.texts().contains("Ticket no."))
         // The ticket's selection, looked up on the feed by its odd id, goes to the slip, which opens.
         app.tap("Edit bet")
         assertTrue(app.texts().toString(), app.waitForDrawnText("W1: 2.1"))

@@ -33,6 +33,8 @@ class TwoFactorSignInTest {
 
         app.type("Verification code", "111111").tap("ENTER CODE")
         assertTrue(app.texts().toString(), app.waitForText("Wrong verification code"))
+        // Under the code input only: the sign-in form behind the sheet doesn't repeat it.
+        assertEquals(app.texts().toString(), 1, app.texts().count { it == "Wrong verification code" || it == "wrong_two_factor_code" })
         assertEquals("AuthScreen", app.route())
 
         app.type("Verification code", "246810").tap("ENTER CODE")

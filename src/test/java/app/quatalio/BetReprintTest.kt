@@ -32,7 +32,7 @@ class BetReprintTest {
         assertTrue(app.waitForRoute("HomeScreen"))
         app.tap("History")
         assertTrue(app.texts().toString(), app.waitForDrawnText("9004 Single"))
-        app.tap("9004 Single").tap("details")
+        app.tap("9004 Single").tap("Details")
         assertTrue(app.texts().toString(), app.waitForDrawnText("Reprint"))
         val before = pages()
         app.tap("Reprint")

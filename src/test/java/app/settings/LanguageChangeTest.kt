@@ -42,7 +42,8 @@ class LanguageChangeTest {
 
         app.back()
         assertTrue(app.texts().toString(), app.waitForDrawnText("Zeitformat"))
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Sprache", "Deutsch", "Quotenformat", "Passwort zurücksetzen")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Sprache", "Deutsch", "Quotenformat", "Passwort zurücksetzen",
+            "Zwei-Faktor-Authentifizierung")))
 
         // A new start of the activity signs the saved cashier in again and shows the home in that language, and the
         // settings it builds name the saved language as the one in use.

@@ -89,7 +89,8 @@ fun AuthScreen(
                 visualTransformation = if (state.passwordVisibility) VisualTransformation.None else PasswordVisualTransformation(),
             )
             val error = state.errorMessage
-            if (state.isError && error != null) {
+            // The security verification's code input shows its own error, as the first commit's input does.
+            if (state.isError && error != null && state.authBottomSheetType != AuthBottomSheetType.SECURITY_VERIFICATION) {
                 Text(error, color = MaterialTheme.colorScheme.error)
             }
             if (state.isLoading) {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import start.AppDriver
 
 // An open ticket scanned on the Scan tab, then cashed out early or returned by the cashier, against the
-// stand-in's bet 9001 (stake 10, cash-out offer 8.5) and desk 101.
+// stand-in's bet 9001 (stake 10, cash-out offer 8.5) and desk 101; and won bet 9002, paid twice.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class TicketCashOutReturnTest {
@@ -71,5 +71,18 @@ class TicketCashOutReturnTest {
         assertTrue(app.texts().toString(), app.waitForText("The cash-out amount has changed"))
         assertEquals("Accepted", bet().path("StateName").asText())
         assertEquals(before, desk.path("Balance").asDouble(), 0.001)
+    }
+
+    @Test
+    fun aWonTicketPaidASecondTimeIsRefusedInWords() {
+        assertTrue(app.waitForRoute("AuthScreen"))
+        app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue(app.waitForRoute("HomeScreen"))
+        app.tap("Scan").type("Barcode", "900009002").tap("Check")
+        assertTrue(app.texts().toString(), app.waitForText("Pay"))
+        app.tap("Pay")
+        app.until({ app.backend.state.withArray("bets").first { it.path("Id").asLong() == 9002L }.path("PaidDate").isTextual }) { it }
+        app.tap("Pay")
+        assertTrue(app.texts().toString(), app.waitForText("The bet is already paid"))
     }
 }
