@@ -25,13 +25,13 @@ class BettingRepository(private val api: ApiClient) {
         competitionId: Long,
         gameId: Long,
     ): UpdateEvent {
-        // Only the first What list asks for fields beyond id (stats, info, sportcast_id); the last
-        // two lists are empty.
+        // Only the first What list asks for fields beyond id (the team names, stats, info,
+        // sportcast_id); the last two lists are empty.
         val model = RequestModel(
             "betting",
             true,
             What(
-                listOf("id", "stats", "info", "sportcast_id"),
+                listOf("id", "team1_name", "team2_name", "stats", "info", "sportcast_id"),
                 listOf("id"),
                 listOf("id"),
                 listOf("id"),

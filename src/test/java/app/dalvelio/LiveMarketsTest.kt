@@ -33,5 +33,7 @@ class LiveMarketsTest {
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("W1 1.55", "X 3.9", "W2 5.75")))
         driver.tap("X 3.9").tap("Bet slip")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("X: 3.9"))
+        // The selection carries the game's teams, as one taken from the live list does.
+        assertTrue(driver.texts().toString(), driver.texts().contains("City - Athletic"))
     }
 }
