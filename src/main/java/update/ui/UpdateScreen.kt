@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import app.update5.StartUpdate
 import app.update5.UpdateAction
 import app.update5.UpdateEvent
-import app.update5.UpdateInstallRequested
 import app.update5.UpdateState
 import app.update5.UpdateStopRequested
 import app.update5.collectUpdatesCoroutine
@@ -48,10 +47,6 @@ fun UpdateScreen(state: UpdateState, effects: Flow<Any?>, handleEvents: (UpdateA
     }
     LaunchedEffect(effects) {
         collectUpdatesCoroutine(effects, context)
-    }
-    // A complete file is handed to the installer while the screen is in front.
-    LaunchedEffect(state.progress) {
-        if (state.progress == 100) handleEvents(UpdateInstallRequested)
     }
     DisposableEffect(context) {
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -136,15 +136,15 @@ class ClientTransactionsTest {
         assertTrue(app.texts().contains("Amount: 40.0 EUR"))
         val before = pages()
         app.tap("Pay")
-        // Paid: the request is done, the desk paid the cash out, and its ticket is printed and shown.
-        assertTrue(app.texts().toString(), app.waitForText("Print"))
+        // Paid: the request is done, the desk paid the cash out, and its ticket is printed once, as the config asks
+        // (isPrintingWithdrawal), not offered on the ticket sheet as well.
+        assertEquals(1, app.until({ pages() - before }) { it.isNotEmpty() }.size)
         assertFalse(app.texts().contains("#7001"))
         assertEquals(3, app.backend.state.withArray("withdrawals").first { it.path("Id").asLong() == 7001L }.path("State").asInt())
         assertEquals(4960.0, desk().path("Balance").asDouble(), 0.001)
-        assertEquals(1, app.until({ pages() - before }) { it.isNotEmpty() }.size)
+        assertFalse(app.waitFor(1000).texts().contains("Print"))
 
         // Asked again, the client's withdrawals offer nothing to pay, and no more cash leaves the desk.
-        app.tap("Print")
         find("Client id", "2001")
         app.tap("Withdraw").waitFor(1000)
         assertFalse(app.texts().contains("Pay"))

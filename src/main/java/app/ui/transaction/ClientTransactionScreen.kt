@@ -63,7 +63,7 @@ import q0.W_2
  * Under the tabs, the picked tab's page: the Transactions tab is the client search
  * ([transactionViewModel]), whose events go to this view model; a client's deposit or withdrawal
  * opens its sheet (MessageIntent), which the search's closeBottomSheet closes, and a transaction's
- * ticket goes to the home's ticket sheet. The deposit sheet's amount is the deposit view model's. A client's
+ * ticket goes to the home's ticket sheet, unless the view model printed it. The deposit sheet's amount is the deposit view model's. A client's
  * document opens the picture's sources (the device's images), and the picked picture's upload shows its
  * picture, then its success or failure (DocumentBottomSheetContent's sheets).
  * The Registration tab is the client registration form (ClientRegistrationScreen).
@@ -109,7 +109,10 @@ fun ClientTransactionScreen(
         if (searchState.closeBottomSheet) sheetOpen = false
     }
     LaunchedEffect(searchState.isTransactionSuccess) {
-        if (searchState.isTransactionSuccess && searchState.ticket != null) {
+        // A paid withdrawal's ticket the search's view model prints itself when the config says so (isPrintingWithdrawal).
+        val printed = state.bottomSheetType == BottomSheetType.WITHDRAWAL && search.fileAppConfigRepository.getAppConfig()
+            ?.clientTransaction?.transactionPrintingSettings?.isPrintingWithdrawal == true
+        if (searchState.isTransactionSuccess && searchState.ticket != null && !printed) {
             viewModel.sendEffect(ClientTransactionTicket(searchState.ticket, viewModel))
         }
     }

@@ -5,6 +5,7 @@ import backend.StandInBackend
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +45,12 @@ class StartJobsTest {
         app.tap("Update")
         assertTrue("route ${app.route()}", app.waitForRoute("UpdateScreen"))
         // The update's APK, downloaded from the stand-in to the Downloads folder, goes to the system's installer.
-        val installer = app.until({ shadowOf(app.activity.application).nextStartedActivity }) { it != null }!!
+        val started = shadowOf(app.activity.application)
+        val installer = app.until({ started.peekNextStartedActivity() }) { it != null }!!
         assertEquals("application/vnd.android.package-archive", installer.type)
+        // Once: the service's download hands the file to the installer, and nothing else does.
+        started.nextStartedActivity
+        assertNull(app.waitFor(2000).let { started.nextStartedActivity })
         assertEquals(File("stubs/backend/files/update.apk").readBytes().toList(),
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Cashier.apk").readBytes().toList())
     }
