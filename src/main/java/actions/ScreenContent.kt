@@ -127,68 +127,9 @@ class ScreenContent(
             }
             1 -> CompetitionsScreenContent(first, second, third, fourth).invoke()
             2 -> RegionsScreenContent(first, second, third, fourth).invoke()
-            3 -> {
-                val viewModel = first as LobbyViewModel
-                val uiState = viewModel.state.value
-                val onEvent = remember(viewModel) { viewModel::handleEvents }
-                // The wrapper is keyed on second and is rebuilt when a different callback arrives.
-                // The same callback is also passed unwrapped further down the argument list.
-                val onNavigateLogin = remember(second) {
-                    { value: Any? ->
-                        (second as (Any?) -> Unit).invoke(value)
-                    }
-                }
-                DailyReportScreen(
-                    uiState,
-                    viewModel.effect,
-                    onNavigateLogin,
-                    onEvent,
-                    third as (Any?, Any?) -> Unit,
-                    second as (Any?) -> Unit,
-                    fourth as (Any?) -> Unit,
-                )
-            }
-            4 -> {
-                val viewModel = first as ReportViewModel
-                val uiState = viewModel.state.value
-                val onEvent = remember(viewModel) { viewModel::handleEvents }
-                val onNavigateMySports = remember(second) {
-                    { value: Any? ->
-                        (second as (Any?) -> Unit).invoke(value)
-                    }
-                }
-                // Unlike cases 3 and 5, the unwrapped second comes before the two-argument
-                // callback from third here. The argument order differs per screen, so copying a
-                // branch needs care.
-                ManagerReportScreen(
-                    uiState,
-                    viewModel.effect,
-                    onNavigateMySports,
-                    onEvent,
-                    second as (Any?) -> Unit,
-                    third as (Any?, Any?) -> Unit,
-                    fourth as (Any?) -> Unit,
-                )
-            }
-            5 -> {
-                val viewModel = first as ShiftViewModel
-                val uiState = viewModel.state.value
-                val onEvent = remember(viewModel) { viewModel::handleEvents }
-                val onNavigateReport = remember(second) {
-                    { value: Any? ->
-                        (second as (Any?) -> Unit).invoke(value)
-                    }
-                }
-                ShiftReportScreen(
-                    uiState,
-                    viewModel.effect,
-                    onNavigateReport,
-                    onEvent,
-                    third as (Any?, Any?) -> Unit,
-                    second as (Any?) -> Unit,
-                    fourth as (Any?) -> Unit,
-                )
-            }
+            3 -> DailyReportContent(first, second, third, fourth).invoke()
+            4 -> ManagerReportContent(first, second, third, fourth).invoke()
+            5 -> ShiftReportContent(first, second, third, fourth).invoke()
             6 -> renderScreen()
             7 -> LoginContent(
                 first as Boolean?,

@@ -17,7 +17,7 @@ import java.time.LocalDate
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 
-internal class ReportViewModel(
+class ReportViewModel(
     private val reportRepository: InfoUIModel,
     private val getAppConfigRepository: AppConfigRepository,
     private val preferences: SlotHolder,
@@ -90,6 +90,9 @@ internal class ReportViewModel(
         endDateString = LocalDate.now().toString(),
         listOfFilterItems = persistentListOf(), currencyConfig = null, ticket = null, listOfShiftReports = null
     )
+
+    /** The form the report tab (actions.ShiftReportContent) binds. */
+    fun handleEvents(event: ReportEvent) = onEvent(event)
 
     fun onEvent(event: ReportEvent) {
         when (event) {

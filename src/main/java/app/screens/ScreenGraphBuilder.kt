@@ -8,14 +8,11 @@ import app.jalvedor.ui.DoBetUIModel
 import app.jalvedor.ui.PageSettings
 import app.alleto.JalveDorState
 import app.alleto.JalveDorViewModel
-import app.daily.DailyReportViewModel
 import app.history3.HistoryState
 import app.state2.ScreenViewModel
 import app.historyitems.TransactionHistoryItems
 import app.historynav.HistoryScreenContent
-import app.manager.ManagerReportViewModel
 import app.report.nav.ReportScreenContent
-import app.shift.ShiftReportViewModel
 import app.ticket5.TransactionHistoryState
 import app.ui.common.CurrencyFormatter
 import com.lanbevel.common.entity.dto.response.config.ClientTransaction
@@ -41,19 +38,6 @@ class ScreenGraphBuilder(
     val p5: Any?,
     val kind: Int,
 ) : (Any?) -> Any? {
-
-    /**
-     * Fixes kind 1 and reorders the arguments: onBack goes to p0, dailyViewModel to p1, onClose to
-     * p2, shiftViewModel to p3, managerViewModel to p4 and onNavigate to p5.
-     */
-    constructor(
-        dailyViewModel: DailyReportViewModel,
-        onNavigate: Function2<*, *, *>,
-        onBack: Function1<*, *>,
-        onClose: Function1<*, *>,
-        shiftViewModel: ShiftReportViewModel,
-        managerViewModel: ManagerReportViewModel,
-    ) : this(onBack, dailyViewModel, onClose, shiftViewModel, managerViewModel, onNavigate, 1)
 
     /**
      * Fixes kind 5, which is handled by the else branch. The slots are p0 defaultStartDate, p1
@@ -87,23 +71,7 @@ class ScreenGraphBuilder(
                 graph.composable("ClientRegistration") { registrationContent(this, it) }
                 Unit
             }
-            1 -> {
-                val graph = argument as NavGraphBuilder
-                val dailyContent = ReportScreenContent(
-                    p1 as DailyReportViewModel,
-                    p5 as (Any?, Any?) -> Unit,
-                    p0 as (Any?) -> Unit,
-                    p2 as (Any?) -> Unit,
-                )
-                graph.composable("DailyScreen") { dailyContent(this, it) }
-                // Shift and manager reuse the same p0, p5 and p2 callbacks as the daily screen,
-                // but each gets its own view model.
-                val shiftContent = ReportScreenContent(p0, p3, p5, p2, 2)
-                graph.composable("ShiftScreen") { shiftContent(this, it) }
-                val managerContent = ReportScreenContent(p0, p4, p5, p2, 3)
-                graph.composable("ManagerScreen") { managerContent(this, it) }
-                Unit
-            }
+            1 -> ReportGraphBuilder(p0, p1, p2, p3, p4, p5).invoke(argument)
             2, 3 -> SlipTemplateReducer(p0, p1, p2, p3, p4, p5, kind).invoke(argument)
             4 -> TerminalHistoryReducer(p0, p1, p2, p3, p4, p5).invoke(argument)
             else -> {

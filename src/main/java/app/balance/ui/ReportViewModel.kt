@@ -99,6 +99,9 @@ class ReportViewModel(
     }
 
 
+    /** The form the report tab (actions.ManagerReportContent) binds. */
+    fun handleEvents(event: ReportsEvent) = onEvent(event)
+
     fun onEvent(event: ReportsEvent) {
         when (event) {
             is DateRangeSelectedEvent -> {

@@ -39,6 +39,9 @@ class LobbyViewModel(
         return ReportsState(false, null, null, null, 0, startDateString, endDateString, null, 0, null)
     }
 
+    /** The form the report tab (actions.DailyReportContent) binds. */
+    fun handleEvents(event: UiState) = handleEvent(event)
+
     fun handleEvent(event: UiState) {
         when (event) {
             is FilterItemSelected ->

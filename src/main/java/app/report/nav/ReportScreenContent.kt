@@ -5,13 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import app.commission.model.CommissionItemModel
 import app.commission.ui.CommissionItem
-import app.daily.ui.DailyScreen
-import app.daily.ui.DailyState
 import app.navigation.NavGraph
-import app.search.ui.SearchByScreen
-import app.search.ui.SearchByState
-import app.shift.ui.ShiftScreen
-import app.shift.ui.ShiftState
 import app.sports.nav.SportDetailNavGraph
 import app.sports.ui.SportDetailScreen
 import app.settings.SettingsFeatureApiImpl as TwoFactorNavGraph
@@ -44,17 +38,6 @@ internal class ReportScreenContent(
     ) : this(navController, bottomBarVisibility, callback, navGraph, kind)
 
     /**
-     * Daily constructor always sets kind 1: onAction goes into second and onDismiss into third,
-     * matching what branch 1 casts them to.
-     */
-    constructor(
-        state: DailyState,
-        callback: Function2<*, *, *>,
-        onAction: Function1<*, *>,
-        onDismiss: Function1<*, *>,
-    ) : this(state, onAction, callback, onDismiss, 1)
-
-    /**
      * A kind paired with the wrong values fails with ClassCastException during composition. Casts
      * to function types check only the arity, so a wrong parameter type fails later, when the
      * lambda is invoked.
@@ -66,33 +49,7 @@ internal class ReportScreenContent(
         // screen.
         when (kind) {
             0 -> ReportDestinationContent(first, second, callback, third).Content(index)
-            1 -> {
-                val onDismiss = third as (Any?) -> Unit
-                DailyScreen(
-                    first as DailyState,
-                    callback as (Any?, Any?) -> Unit,
-                    second as (Any?) -> Unit,
-                    onDismiss,
-                )
-            }
-            2 -> {
-                val onDismiss = third as (Any?) -> Unit
-                ShiftScreen(
-                    first as (Any?) -> Unit,
-                    second as ShiftState,
-                    callback as (Any?, Any?) -> Unit,
-                    onDismiss,
-                )
-            }
-            3 -> {
-                val onDismiss = third as (Any?) -> Unit
-                SearchByScreen(
-                    first as (Any?) -> Unit,
-                    second as SearchByState,
-                    callback as (Any?, Any?) -> Unit,
-                    onDismiss,
-                )
-            }
+            1, 2, 3 -> ReportTabScreenContent(first, second, callback, third, kind).Content(index)
             4 -> TransactionHistoryContent(first, second, callback, third).Content(index)
             5 -> {
                 // index is read only by kind 5, and it must be within the list, or get throws

@@ -2,6 +2,7 @@ package app.report.ui
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -10,11 +11,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.ScrollableTabRow
-import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -22,14 +19,13 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import app.home.ui.LobbyViewModel
 import app.home.ui.UiState
 import app.report3.BoolFlagResult
 import app.report3.ResultBase
 import app.update3.ScreenAction2
-import reports.DailyReportScreen
-import shift.ShiftReportScreen
-import managerui.ManagerReportScreen
+import app.report3.ReportContent
 import app.report3.ReportViewModel
 import app.report3.TabSelected
 import app.toggle.BalanceViewModel
@@ -37,12 +33,12 @@ import com.garlelio.strings.Strings
 
 /**
  * The home graph's "ReportScreen" (ReportScreenContent's kind 0): the reports hub of [viewModel], by
- * default the destination's report3.ReportViewModel (ReportScreenContract), with a tab for each report
- * type that the config shows (Daily, Shift, Manager); picking one selects it (TabSelected). The three
- * tab view models are the last arguments, as the destination passes them (null: the destination's
- * own); each builds and draws its report (reports.DailyReportScreen, shift.ShiftReportScreen,
- * managerui.ManagerReportScreen), whose drawn ticket the hub shows in a sheet to print or share. The balance view model and the alert callback are taken
- * as every home screen takes them.
+ * default the destination's report3.ReportViewModel (ReportScreenContract). Its content is the first
+ * commit's report3.ReportContent: a tab for each report type that the config shows (Daily, Shift, Manager)
+ * over the tabs' pages (app.commissiontabs.ReportTabs); picking one selects it (TabSelected). The three tab
+ * view models are the last arguments, as the destination passes them (null: the destination's own); each
+ * builds and draws its report, whose drawn ticket the hub shows in a sheet to print (by the selected tab's
+ * view model) or share. The balance view model and the alert callback are taken as every home screen takes them.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -58,61 +54,31 @@ fun ReportScreen(
 ) {
     val vm = viewModel ?: hiltViewModel<ReportViewModel>()
     val state = vm.state.value
-    var daily: LobbyViewModel? = null
-    var shift: app.balance.ReportViewModel? = null
-    var manager: app.balance.ui.ReportViewModel? = null
-    Column(Modifier.fillMaxSize()) {
-        if (state.isLoading) {
-            LinearProgressIndicator(Modifier.fillMaxWidth())
-        }
-        val tabs = state.reportType ?: return@Column
-        if (tabs.isEmpty()) return@Column
-        val selected = tabs.indexOfFirst { it.routName == selectedRoute(state.selectedTab) }.coerceAtLeast(0)
-        ScrollableTabRow(selectedTabIndex = selected) {
-            tabs.forEachIndexed { index, tab ->
-                Tab(
-                    selected = index == selected,
-                    onClick = { vm.handleEvents(TabSelected(tab)) },
-                    text = { Text(Strings.translate(tab.titleId ?: tab.routName.orEmpty())) },
-                )
-            }
-        }
-        // The daily tab's view model (the report lobby) loads the config's filters and the default
-        // range's report when it is made.
-        if (tabs[selected].routName == "DailyScreen") {
-            val lobby = (dailyViewModel ?: hiltViewModel<LobbyViewModel>()) as LobbyViewModel
-            daily = lobby
-            DailyReportScreen(lobby.getState(), lobby.effect, {}, lobby::handleEvent, onShowTopAlertDialogCallBack,
-                { vm.handleEvents(it as ResultBase) }, {})
-        }
-        if (tabs[selected].routName == "ShiftScreen") {
-            val report = (shiftViewModel ?: hiltViewModel<app.balance.ReportViewModel>()) as app.balance.ReportViewModel
-            shift = report
-            ShiftReportScreen(report.getState(), report.effect, {}, report::onEvent, onShowTopAlertDialogCallBack,
-                { vm.handleEvents(it as ResultBase) }, {})
-        }
-        if (tabs[selected].routName == "ManagerScreen") {
-            val report = (managerViewModel ?: hiltViewModel<app.balance.ui.ReportViewModel>()) as app.balance.ui.ReportViewModel
-            manager = report
-            ManagerReportScreen(report.getState(), report.effect, {}, report::onEvent,
-                { vm.handleEvents(it as ResultBase) }, onShowTopAlertDialogCallBack, {})
-        }
-    }
+    val daily = (dailyViewModel ?: hiltViewModel<LobbyViewModel>()) as LobbyViewModel
+    val shift = (shiftViewModel ?: hiltViewModel<app.balance.ReportViewModel>()) as app.balance.ReportViewModel
+    val manager = (managerViewModel ?: hiltViewModel<app.balance.ui.ReportViewModel>()) as app.balance.ui.ReportViewModel
+    // The tabs' pages are destinations of their own graph, on a controller of the hub's.
+    val tabsNavController = rememberNavController()
+    ReportContent(PaddingValues(), state, tabsNavController, { vm.handleEvents(it as ResultBase) }, onShowTopAlertDialogCallBack,
+        { vm.handleEvents(TabSelected(it)) }, {}, daily, shift, manager)
     // The ticket a tab drew: Print closes the sheet and has the tab print it, Share sends it.
     val ticket = state.ticket
+    val route = selectedRoute(state.selectedTab) ?: state.reportType?.firstOrNull()?.routName
     if (state.shouldOpenBottomSheet && ticket != null) {
         val context = LocalContext.current
         ModalBottomSheet(onDismissRequest = {
             vm.handleEvents(BoolFlagResult(false))
-            manager?.onEvent(app.balance.ui.BottomSheetDismiss)
+            if (route == "ManagerScreen") manager.onEvent(app.balance.ui.BottomSheetDismiss)
         }) {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
                 Row(Modifier.fillMaxWidth()) {
                     Button(onClick = {
                         vm.handleEvents(BoolFlagResult(false))
-                        daily?.handleEvent(UiState.OpenTicket)
-                        shift?.onEvent(app.balance.BitmapEvent)
-                        manager?.onEvent(app.balance.ui.SaveImage)
+                        when (route) {
+                            "DailyScreen" -> daily.handleEvent(UiState.OpenTicket)
+                            "ShiftScreen" -> shift.onEvent(app.balance.BitmapEvent)
+                            "ManagerScreen" -> manager.onEvent(app.balance.ui.SaveImage)
+                        }
                     }, Modifier.weight(1f)) { Text(Strings.translate("print")) }
                     Button(onClick = ScreenAction2({ vm.handleEvents(it as ResultBase) }, context, 1), Modifier.weight(1f)) {
                         Text(Strings.translate("share"))

@@ -1,0 +1,65 @@
+package app.commissiontabs
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import app.daily.DailyReportViewModel
+import app.manager.ManagerReportViewModel
+import app.screens.ReportGraphBuilder
+import app.shift.ShiftReportViewModel
+import com.garlelio.strings.Strings
+import com.lanbevel.common.entity.dto.response.config.TabType
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * The report hub's tabs (app.report3.ReportContent): a tab for each report type that the config shows, titled by
+ * its titleId, the pager's page marking the selected one, over the report graph's NavHost on [navController]
+ * (app.screens.ReportGraphBuilder: a destination for each tab's routName, DailyScreen, ShiftScreen, ManagerScreen,
+ * the first tab's to start). A tap selects the type ([onTabSelected]) and opens its destination. Each destination
+ * is the tab's report over its view model, handed the hub's event sink [onAction], the top alert [onShare] and the
+ * share flag's callback [onBack].
+ */
+@Composable
+fun ReportTabs(
+    tabs: ImmutableList<TabType>,
+    pagerState: O2.f_2,
+    navController: NavHostController,
+    onAction: (Any) -> Unit,
+    onShare: (Any?, Any?) -> Unit,
+    onTabSelected: (TabType) -> Unit,
+    onBack: (Any) -> Unit,
+    dailyViewModel: DailyReportViewModel,
+    shiftViewModel: ShiftReportViewModel,
+    managerViewModel: ManagerReportViewModel,
+) {
+    if (tabs.isEmpty()) return
+    val selected = pagerState.currentPage.coerceAtMost(tabs.lastIndex)
+    val start = tabs[0].routName.orEmpty()
+    Column(Modifier.fillMaxSize()) {
+        ScrollableTabRow(selectedTabIndex = selected) {
+            tabs.forEachIndexed { index, tab ->
+                Tab(
+                    selected = index == selected,
+                    onClick = {
+                        onTabSelected(tab)
+                        pagerState.requestScrollToPage(index)
+                        navController.navigate(tab.routName.orEmpty()) {
+                            popUpTo(start)
+                            launchSingleTop = true
+                        }
+                    },
+                    text = { Text(Strings.translate(tab.titleId ?: tab.routName.orEmpty())) },
+                )
+            }
+        }
+        NavHost(navController, startDestination = start, modifier = Modifier.fillMaxSize()) {
+            ReportGraphBuilder(dailyViewModel, onShare, onAction, onBack, shiftViewModel, managerViewModel).invoke(this)
+        }
+    }
+}
