@@ -21,7 +21,7 @@ internal class FtnDepositClient(
     suspend fun createDeposit(
         paymentId: String,
         amount: String
-    ): ApiResult<*> {
+    ): ApiResult<DepositRequestDTO> {
         val op = FTNDepositParamRequestModel(
             amount,
             paymentId,

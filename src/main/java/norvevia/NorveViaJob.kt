@@ -1,7 +1,7 @@
 package norvevia
 
-import app.ui.compose3.ComposeUiHelpers
-import app.upload.UpdateRepository
+import app.ui.compose3.formatZonedDateTime
+import app.holder.MarketHolder as UpdateRepository
 import com.lanbevel.common.entity.dto.response.client_transaction.transaction.deposit.DepositResponseDataDTO
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
@@ -21,11 +21,11 @@ suspend fun NorveViaJob(
     transactionType: String,
     currencyCode: String?
 
-): Outcome<String> = when (val depositResponse = services.depositClient.createDeposit(transactionId, transactionType)) {
+): Outcome<*> = when (val depositResponse = services.depositClient.createDeposit(transactionId, transactionType)) {
     is SuccessOutcome -> {
         // The payload may be null; then every deposit-derived field below stays null, and the cash
         // desk name falls back to an empty string.
-        val depositData: DepositResponseDataDTO? = depositResponse.data.data
+        val depositData: DepositResponseDataDTO? = depositResponse.data?.data
 
         // A missing partner id becomes 0; a cached value that is not numeric makes toInt throw.
         val partnerId = (services.cachedJsonStore.getCachedValue("partner_id") as String?)?.toInt() ?: 0
@@ -35,7 +35,7 @@ suspend fun NorveViaJob(
             isWithReprint = false,
             partnerId = partnerId,
             transactionId = depositData?.id?.toString(),
-            transactionDate = depositData?.created?.let { ComposeUiHelpers.formatZonedDateTime(it) },
+            transactionDate = depositData?.created?.let { formatZonedDateTime(it) },
             amount = depositData?.amount?.toString(),
             currencyId = depositData?.currencyId,
             clientId = depositData?.clientId?.toString(),

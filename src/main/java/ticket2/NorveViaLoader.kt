@@ -1,7 +1,7 @@
 package ticket2
 
-import app.ui.screens3.cachedString
-import app.upload.UpdateRepository
+import app.ui.screens3.dateTimePattern as cachedString
+import app.holder.MarketHolder as UpdateRepository
 import ticket.DepositTicketModel
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter

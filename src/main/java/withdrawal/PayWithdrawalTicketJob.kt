@@ -3,9 +3,9 @@ package withdrawal
 import app.obnetia.withdrawal.PayWithdrawalClient
 import app.cache2.CachedJsonStore
 import app.config5.ConfigHolder
-import app.ticket2.TicketWrapper
-import app.ui.screens3.cachedString
-import app.upload.UpdateRepository
+import app.ticketview.TicketWrapper
+import app.ui.screens3.dateTimePattern as cachedString
+import app.holder.MarketHolder as UpdateRepository
 import com.lanbevel.common.entity.dto.request.client_transaction.transaction.withdraw.paywithdrawal.PayWithdrawalRequestParamModel
 import com.lanbevel.common.entity.dto.response.client_transaction.transaction.withdraw.paywithdrawal.PayWithdrawalResponseDTO
 import com.lanbevel.common.entity.dto.response.config.ClientTransactionSelvaFen
@@ -29,7 +29,7 @@ class PayWithdrawalTicketJob(
     suspend fun execute(): TaskResult {
 
         val payWithdrawalRequestParamModel =
-            PayWithdrawalRequestParamModel(withdrawalId = withdrawalId)
+            PayWithdrawalRequestParamModel(id = withdrawalId)
 
         // Throws unless the client is a PayWithdrawalClient. Only success and error-code outcomes
         // are handled below.
@@ -78,7 +78,7 @@ class PayWithdrawalTicketJob(
                 // The settings pair must hold client-transaction settings first and general ticket
                 // settings second, or these casts throw.
                 Success(
-                    value = (service.ticketWrapper as TicketWrapper).createTransactionTicketView(
+                    data = (service.ticketWrapper as TicketWrapper).createTransactionTicketView(
                         ticketData,
                         selvaFen.first as ClientTransactionSelvaFen,
                         selvaFen.second as SelvaFen

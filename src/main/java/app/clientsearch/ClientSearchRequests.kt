@@ -1,25 +1,22 @@
 package app.clientsearch
 
-import android.graphics.Bitmap
 import app.config2.AppConfigRepository
 import app.deposit.DepositType
 import app.holder.MarketHolder
 import app.obnetia.withdrawal.PayWithdrawalClient
 import app.withdrawal.WithdrawalUIModel
-import com.lanbevel.common.entity.dto.request.client_transaction.transaction.deposit.DepositParamRequestModel
-import com.lanbevel.common.entity.dto.request.client_transaction.transaction.deposit.DepositRequestModel
+import app.depositrequest.DepositRequestRepository
+import deposit.FtnDepositClient
+import norvevia.NorveViaJob
+import ticket2.NorveViaLoader
+import withdrawal.PayWithdrawalTicketJob
 import com.lanbevel.common.entity.dto.request.client_transaction.transaction.getftncourse.GetFTNCourseParamRequestModel
 import com.lanbevel.common.entity.dto.request.client_transaction.transaction.getftncourse.GetFTNCourseRequestModel
 import com.lanbevel.common.entity.dto.request.client_transaction.transaction.withdraw.findwithdrawalrequest.FindWithdrawalParamRequestModel
 import com.lanbevel.common.entity.dto.request.client_transaction.transaction.withdraw.findwithdrawalrequest.FindWithdrawalRequestModel
-import com.lanbevel.common.entity.dto.request.client_transaction.transaction.withdraw.paywithdrawal.PayWithdrawalRequestParamModel
-import com.lanbevel.common.entity.dto.response.client_transaction.transaction.deposit.DepositRequestDTO
 import com.lanbevel.common.entity.dto.response.client_transaction.transaction.getftncourse.GetFTNCourseDTO
 import com.lanbevel.common.entity.dto.response.client_transaction.transaction.withdraw.findwithdrawalrequest.WithdrawalResponseDTO
-import com.lanbevel.common.entity.dto.response.client_transaction.transaction.withdraw.paywithdrawal.PayWithdrawalResponseDTO
 import java.math.BigDecimal
-import outcome.ErrorCodeOutcome
-import outcome.SuccessOutcome
 import app.mapping.ResponseMapper
 import app.result.Result
 import app.result.Success
@@ -97,37 +94,33 @@ suspend fun MarketHolder.loadWithdrawals(clientId: Long?): Result<List<Withdrawa
 }
 
 /**
- * Pays a withdrawal request out in cash (PayWithdrawalRequest, through PayWithdrawalClient); the
- * value is the payment's ticket. The client id only names whose request it is: the request id
- * alone picks it.
+ * Pays a withdrawal request out in cash (PayWithdrawalTicketJob: PayWithdrawalRequest through
+ * PayWithdrawalClient); the value is the payment's ticket, in the cash desk's currency. The client id
+ * only names whose request it is: the request id alone picks it.
  */
-suspend fun MarketHolder.payWithdrawal(withdrawalId: Long, clientId: Long?): Result<Bitmap?> =
-    when (val response = PayWithdrawalClient(source as ApiClient).payWithdrawal(PayWithdrawalRequestParamModel(withdrawalId))) {
-        is SuccessOutcome -> Success(transactionTicket((response.data as PayWithdrawalResponseDTO).payWithdrawalResponseDataDTO))
-        is ErrorCodeOutcome -> Failure(AuthErrorType(response.errorCode, response.errorMessage))
-    }
+suspend fun MarketHolder.payWithdrawal(withdrawalId: Long, clientId: Long?): Result<*> =
+    PayWithdrawalTicketJob(jobHolder(PayWithdrawalClient(source as ApiClient)), withdrawalId, deskCurrency() ?: "").execute()
 
 /**
- * A cash deposit to the client's account (client document type 5): in the cash desk's currency,
- * or in FTN vouchers. The value is the deposit's ticket.
+ * A cash deposit to the client's account (client document type 5): in the cash desk's currency
+ * (NorveViaLoader), or in FTN vouchers (NorveViaJob). The value is the deposit's ticket.
  */
-suspend fun MarketHolder.depositToClient(amount: BigDecimal, type: DepositType, clientId: Long?): Result<Bitmap?> {
-    val currencyId = if (type == DepositType.FTN) "FTN" else (service as AppConfigRepository).getAppConfig()?.currency?.currencyName
-    val request = DepositRequestModel(
-        DepositParamRequestModel(amount.toPlainString(), clientId?.toString(), currencyId, 5, 5, null, null, null, null),
-        "CreateDocumentMW2"
-    )
-    return when (val response = (source as ApiClient).sendRequest(
-        "obnetia_command", request, DepositRequestDTO::class.java, JsonNode::class.java
-    )) {
-        is DataSuccessOutcome -> Success(transactionTicket((response.data as DepositRequestDTO).data))
-        is DataErrorOutcome -> Failure(AuthErrorType(response.errorCode, response.errorMessage))
+suspend fun MarketHolder.depositToClient(amount: BigDecimal, type: DepositType, clientId: Long?): Result<*> =
+    if (type == DepositType.FTN) {
+        NorveViaJob(jobHolder(FtnDepositClient(source as ApiClient)), clientId.toString(), amount.toPlainString(), "FTN")
+    } else {
+        NorveViaLoader(
+            jobHolder(DepositRequestRepository(source as ApiClient)), amount.toPlainString(), clientId.toString(), deskCurrency() ?: "",
+            5, 5, null, null, null, null,
+        ).load() as Result<*>
     }
-}
+
+/** The cash desk's currency, as the app config names it (the holder's service). */
+private suspend fun MarketHolder.deskCurrency() = (service as AppConfigRepository).getAppConfig()?.currency?.currencyName
 
 /**
- * A client transaction's ticket, drawn by the holder's store when it is a ticket renderer (a
- * function of the response data to its picture, TransactionTicketRenderer); none is drawn without one.
+ * The holder a ticket job works on: its [client], this holder's ticket views' host (the mapper) and
+ * store, and the app config's ticket settings (ResponseMapper kind 17) as its config holder.
  */
-@Suppress("UNCHECKED_CAST")
-private suspend fun MarketHolder.transactionTicket(data: Any?): Bitmap? = (store as? suspend (Any?) -> Any?)?.invoke(data) as Bitmap?
+private fun MarketHolder.jobHolder(client: Any) =
+    MarketHolder(client, mapper, MarketHolder(service, app.mapping2.ResponseMapper(17)), store)

@@ -129,9 +129,10 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
                 ValueHolder cashDesk = (ValueHolder) module.valueHolderProvider.get();
                 return new app.ticket7.SendBalanceViewModel(appConfig(), cashDesk,
-                        new app.reflect.TicketFlow(swarm, cashDesk, true), new app.reflect.TicketFlow(swarm, cashDesk, false),
-                        new app.ui.screens.CashDeskFlow(new app.balance3.BalanceTransferService(swarm)),
-                        new app.ui.screens.CashDeskFlow((app.continuation.BalanceTransferService) binding(37)),
+                        new app.reflect.TicketFlow(new app.reflect.ReflectHolder(null, null, cashDesk, new gateway.ResumeGateway(swarm, true), app.mapper.CashInMapper.INSTANCE)),
+                        new app.reflect.TicketFlow(new app.reflect.ReflectHolder(null, null, cashDesk, new gateway.ResumeGateway(swarm, false), app.mapper.CashOutMapper.INSTANCE)),
+                        new app.ui.screens.CashDeskFlow(new MarketHolder(new app.balance3.BalanceTransferService(swarm), app.mapper.GetBalanceMapper.INSTANCE, null, null)),
+                        new app.ui.screens.CashDeskFlow(new MarketHolder(binding(37), app.mapper.SendBalanceMapper.INSTANCE, null, null)),
                         new app.repository.RepositoryHolder(ticketHost(), (ServiceConfig) binding(16)),
                         new balance.BalanceRepository(appConfig()));
             }
@@ -493,15 +494,13 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
             case 55: {
                 // Added after the registration, under its real name like it. The client search with its
                 // withdrawals and deposits: the clients (GetClients), the deposit (CreateDocumentMW2, in the
-                // config's currency), the withdrawal requests and their payment, the FTN rate, all on the
-                // swarm client; the deposit's and the payment's tickets drawn by the ticket views' host.
+                // config's currency or in FTN), the withdrawal requests and their payment, the FTN rate, all on
+                // the swarm client; the deposit's and the payment's tickets (their jobs: NorveViaLoader,
+                // NorveViaJob, PayWithdrawalTicketJob) drawn by the ticket views' host with the cached store.
                 app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
-                app.clientsearch.TransactionTicketRenderer tickets =
-                        new app.clientsearch.TransactionTicketRenderer(ticketHost(), appConfig(), store());
-                MarketHolder clients = new MarketHolder(swarm, null, appConfig(), tickets);
-                MarketHolder withdrawals = new MarketHolder(swarm, null, null, tickets);
-                return new app.clientsearch.TransactionViewModel(appConfig(), clients, withdrawals, withdrawals,
-                        (app.buildstate.BuildState) module.buildStateProvider.get(), withdrawals, clients, withdrawals,
+                MarketHolder clients = new MarketHolder(swarm, ticketHost(), appConfig(), store());
+                return new app.clientsearch.TransactionViewModel(appConfig(), clients, clients, clients,
+                        (app.buildstate.BuildState) module.buildStateProvider.get(), clients, clients, clients,
                         module.nfcTagListener);
             }
             case 56: {

@@ -26,6 +26,10 @@ import app.validation.ValidationRepository
 import betting.copy.CopyDataFetcher
 import sync2.ItemSyncer
 import mellanex.MellaNex
+import app.handler.PayHandlerLambda
+import app.ticketview.TicketWrapper
+import com.lanbevel.common.entity.dto.response.config.ClientTransactionSelvaFen
+import com.lanbevel.common.entity.dto.response.config.SelvaFen
 
 /**
  * A repository's or use case's parts: the source it loads from and the mapper its results go
@@ -119,6 +123,23 @@ class MarketHolder(
 
     /** A bet's selections by its id, as fetchBalance loads them. */
     suspend fun fetchBalances(ticketId: Long): Any? = fetchBalance(this, ticketId)
+
+    // The client transactions' ticket jobs (NorveViaJob, NorveViaLoader, PayWithdrawalTicketJob, which
+    // know this holder as UpdateRepository): their client as the source (the FTN or cash deposit's, the
+    // withdrawal payment's), the ticket views' host as the mapper, the config holder as the service and
+    // the cached store (cachedJsonStore, cache).
+    val payWithdrawalClient: Any? get() = source
+    val ticketWrapper: TicketWrapper get() = mapper as TicketWrapper
+    val configHolder: MarketHolder get() = service as MarketHolder
+
+    /**
+     * The config holder's client transaction ticket settings and the screening's (PayHandlerLambda: the
+     * app config through its mapper, ResponseMapper kind 17), by the names the deposit jobs call it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchSettings(): Pair<ClientTransactionSelvaFen, SelvaFen> =
+        PayHandlerLambda(this)() as Pair<ClientTransactionSelvaFen, SelvaFen>
+    suspend fun loadSettings() = fetchSettings()
 
     /** Maps [value] with the held mapper (a (T) -> R or a UnaryInvoker); no mapper passes it on. */
     fun mapper(value: Any?): Any? = invokeMapper(mapper, value)

@@ -6,8 +6,8 @@ import com.lanbevel.common.entity.dto.response.balance_transaction.cashin.CashIn
 /**
  * The cash-in answer as the balance screen shows it (ResponseMapper kind 5 hands on here).
  */
-object CashInMapper {
-    operator fun invoke(p1: Any?): CashInUIModel {
+object CashInMapper : (Any?) -> CashInUIModel {
+    override operator fun invoke(p1: Any?): CashInUIModel {
             val response = p1 as CashInResponseDTO
 
             // A null data block yields a model with every field null rather than a null model.

@@ -6,8 +6,8 @@ import com.lanbevel.common.entity.dto.response.balance_transaction.cashout.CashO
 /**
  * The cash-out answer as the balance screen shows it (ResponseMapper kind 8 hands on here).
  */
-object CashOutMapper {
-    operator fun invoke(p1: Any?): CashOutUIModel {
+object CashOutMapper : (Any?) -> CashOutUIModel {
+    override operator fun invoke(p1: Any?): CashOutUIModel {
             val response = p1 as CashOutResponseDTO
 
             // A null data block yields a model with every field null.

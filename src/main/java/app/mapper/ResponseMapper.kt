@@ -164,25 +164,7 @@ class ResponseMapper(
 
         8 -> CashOutMapper(p1)
 
-        9 -> {
-            val response = p1 as GetBalanceResponseDTO
-
-            // A null data block yields a model with every field null.
-            GetBalanceUIModel(
-                id = response.data?.id,
-                amount = response.data?.amount,
-                created = response.data?.created,
-                currencyId = response.data?.currencyId,
-                fromCashDeskId = response.data?.fromCashDeskId,
-                idInt = response.data?.idInt,
-                isConfirmed = response.data?.isConfirmed,
-                partnerId = response.data?.partnerId,
-                toCashDeskId = response.data?.toCashDeskId,
-                toCashDeskName = response.data?.toCashDeskName,
-                transferType = response.data?.transferType,
-                type = response.data?.type
-            )
-        }
+        9 -> GetBalanceMapper(p1)
 
         10 -> SendBalanceMapper(p1)
 

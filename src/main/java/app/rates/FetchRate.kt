@@ -1,15 +1,16 @@
 package app.rates
 
 import app.ui.screens.InfoUIModel
-import outcome.ApiResult
+import app.result.Result
+import app.balance3.BalanceTransferService
 import app.callbacks.mapResult
 
 class FetchRate(private val holder: InfoUIModel, private val amount: Double?, private val count: Int?) {
 
-    suspend fun fetch(): ApiResult<*> {
+    suspend fun fetch(): Result<*> {
 
         // Amount and count reach the repository unchanged, nulls included.
-        val response = holder.repository.createBalanceTransfer(amount, count)
+        val response = (holder.repository as BalanceTransferService).createBalanceTransfer(amount, count)
 
         return response.mapResult(holder.responseMapper)
     }

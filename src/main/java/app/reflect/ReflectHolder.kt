@@ -1,6 +1,5 @@
 package app.reflect
 
-import app.betting.request.BettingRepository
 import app.hotgames.HotGame
 import app.mapping.ResponseMapper
 import app.mapping.ResultLookupContinuation
@@ -10,14 +9,20 @@ import com.lanbevel.common.entity.dto.response.shortkey.ShortKeysResponseDTO
 import outcome.SuccessOutcome
 
 /**
- * The hot-key sheet's event lookup: the short code typed for an event (the partner's selection
- * type short codes, GetSelectionTypeShortCodes) names a selection type of the game's sport; the
- * game's event of that type is fetched (BettingRepository.getGameResult) and mapped onto the hot
- * game by [dependency] (ResponseMapper type 0).
+ * A use case's parts, each cast by its reader to the type it needs. The hot-key sheet's event lookup:
+ * the short code typed for an event (the partner's selection type short codes,
+ * GetSelectionTypeShortCodes, from [shortKeysRepository]) names a selection type of the game's
+ * sport; the game's event of that type is fetched ([dataRepository], a BettingRepository) and mapped
+ * onto the hot game by [dependency] (ResponseMapper type 0). The balance screen's cash in or out
+ * (CashDeskAmountLambda): the login's cash desk ([holder]), the gateway that sends the amount
+ * ([service]) and the mapper of the document it answers ([source]).
  */
-class ReflectHolder(
-    val dataRepository: BettingRepository,
-    val shortKeysRepository: ShortKeysRepository,
+class ReflectHolder @JvmOverloads constructor(
+    val dataRepository: Any?,
+    val shortKeysRepository: Any?,
+    val holder: Any? = null,
+    val service: Any? = null,
+    val source: Any? = null,
 ) {
     val dependency: ResponseMapper = ResponseMapper(0)
 
@@ -27,7 +32,7 @@ class ReflectHolder(
     /** The short code of this sport with this text (compared as written, trimmed); null when none is. */
     suspend fun lookupResult(key: String, sportId: Long?): GameShortKeysDTO? {
         if (shortKeys.isEmpty()) {
-            val result = shortKeysRepository.fetchSelectionTypeShortCodes()
+            val result = (shortKeysRepository as ShortKeysRepository).fetchSelectionTypeShortCodes()
             if (result is SuccessOutcome<*>) {
                 (result.data as ShortKeysResponseDTO?)?.gameShortKeys?.let { shortKeys.addAll(it) }
             }

@@ -2,6 +2,8 @@ package app.ticketview
 
 import android.content.Context
 import android.graphics.Bitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.lanbevel.common.entity.dto.response.config.ClientTransactionSelvaFen
 import ticket.GetTransactionTicket
 import app.bet.model.BeldeLio
@@ -24,7 +26,7 @@ class TicketWrapper {
     suspend fun createBeldeLioView(ticket: BeldeLio, settings: BeldeLioSettings, selvaFen: SelvaFen): Bitmap =
         BetTicketRenderer(target).renderBeldeLio(ticket, settings, selvaFen)
 
-    /** A client transaction's ticket picture, drawn in the running activity; call it on the main thread. */
-    fun createTransactionTicketView(ticket: GetTransactionTicket, settings: ClientTransactionSelvaFen?, selvaFen: SelvaFen?): Bitmap =
-        TransactionTicketView.render(target as Context, ticket, settings, selvaFen)
+    /** A client transaction's ticket picture, drawn in the running activity on the main thread. */
+    suspend fun createTransactionTicketView(ticket: GetTransactionTicket, settings: ClientTransactionSelvaFen?, selvaFen: SelvaFen?): Bitmap =
+        withContext(Dispatchers.Main) { TransactionTicketView.render(target as Context, ticket, settings, selvaFen) }
 }
