@@ -21,7 +21,8 @@ import kotlinx.collections.immutable.ImmutableList
  * The report hub's tabs (app.report3.ReportContent): a tab for each report type that the config shows, titled by
  * its titleId, the pager's page marking the selected one, over the report graph's NavHost on [navController]
  * (app.screens.ReportGraphBuilder: a destination for each tab's routName, DailyScreen, ShiftScreen, ManagerScreen,
- * the first tab's to start). A tap selects the type ([onTabSelected]) and opens its destination. Each destination
+ * the first tab's to start). A tap hands the type to [onTabSelected], which selects it and opens its destination
+ * (the hub's report3.tabSelectHandler), and marks its tab. Each destination
  * is the tab's report over its view model, handed the hub's event sink [onAction], the top alert [onShare] and the
  * share flag's callback [onBack].
  */
@@ -49,10 +50,6 @@ fun ReportTabs(
                     onClick = {
                         onTabSelected(tab)
                         pagerState.requestScrollToPage(index)
-                        navController.navigate(tab.routName.orEmpty()) {
-                            popUpTo(start)
-                            launchSingleTop = true
-                        }
                     },
                     text = { Text(Strings.translate(tab.titleId ?: tab.routName.orEmpty())) },
                 )

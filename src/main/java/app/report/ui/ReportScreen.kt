@@ -27,7 +27,7 @@ import app.report3.ResultBase
 import app.update3.ScreenAction2
 import app.report3.ReportContent
 import app.report3.ReportViewModel
-import app.report3.TabSelected
+import app.report3.tabSelectHandler
 import app.toggle.BalanceViewModel
 import com.garlelio.strings.Strings
 
@@ -35,7 +35,8 @@ import com.garlelio.strings.Strings
  * The home graph's "ReportScreen" (ReportScreenContent's kind 0): the reports hub of [viewModel], by
  * default the destination's report3.ReportViewModel (ReportScreenContract). Its content is the first
  * commit's report3.ReportContent: a tab for each report type that the config shows (Daily, Shift, Manager)
- * over the tabs' pages (app.commissiontabs.ReportTabs); picking one selects it (TabSelected). The three tab
+ * over the tabs' pages (app.commissiontabs.ReportTabs); picking one selects it and opens its page
+ * (report3.tabSelectHandler). The three tab
  * view models are the last arguments, as the destination passes them (null: the destination's own); each
  * builds and draws its report, whose drawn ticket the hub shows in a sheet to print (by the selected tab's
  * view model) or share. The balance view model and the alert callback are taken as every home screen takes them.
@@ -60,7 +61,7 @@ fun ReportScreen(
     // The tabs' pages are destinations of their own graph, on a controller of the hub's.
     val tabsNavController = rememberNavController()
     ReportContent(PaddingValues(), state, tabsNavController, { vm.handleEvents(it as ResultBase) }, onShowTopAlertDialogCallBack,
-        { vm.handleEvents(TabSelected(it)) }, {}, daily, shift, manager)
+        tabSelectHandler({ vm.handleEvents(it) }, tabsNavController), {}, daily, shift, manager)
     // The ticket a tab drew: Print closes the sheet and has the tab print it, Share sends it.
     val ticket = state.ticket
     val route = selectedRoute(state.selectedTab) ?: state.reportType?.firstOrNull()?.routName
