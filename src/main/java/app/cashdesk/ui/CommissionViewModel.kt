@@ -17,6 +17,9 @@ class CommissionViewModel(
     val settingsLoader: CommissionRepository
 ) : BaseViewModel<CommissionHistoryState, Item>() {
 
+    // LoadConfigEffect reads the app config by this name.
+    val repository: AppConfigRepository get() = fileAppConfigRepository
+
     /**
      * The config load and the list load run as separate coroutines, so either may finish first.
      * Each reduce changes only its own field.
@@ -26,6 +29,8 @@ class CommissionViewModel(
             val config = commissionRepository.loadCommissionConfig()
             reduce { it.copy(commissionConfig = config) }
         }
+        // The currency of the desks' amounts, with the commission config, from the app config.
+        launch { LoadConfigEffect(this@CommissionViewModel)() }
         reload()
     }
 

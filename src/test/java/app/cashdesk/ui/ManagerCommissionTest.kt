@@ -48,7 +48,8 @@ class ManagerCommissionTest {
         assertTrue(app.texts().toString(), app.waitForText("Print"))
         assertEquals(40.0, desk("102").path("CommissionBalance").asDouble(), 0.001)
         assertEquals(4980.0, desk("101").path("Balance").asDouble(), 0.001)
-        assertTrue(app.texts().toString(), app.waitForDrawnText("40"))
+        // The desks' amounts in the config's currency (LoadConfigEffect).
+        assertTrue(app.texts().toString(), app.waitForDrawnText("40 €"))
 
         val before = pages()
         app.tap("Print")
