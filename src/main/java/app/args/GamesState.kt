@@ -18,4 +18,13 @@ data class State(
     val competitionName: String?,
     val oddChangesMap: f_2<*, *>?,
     val marketCountMap: f_2<*, *>?,
-) : UiState
+) : UiState {
+    // The games page's content (MarketListContent) reads the state under these names: its header is the market
+    // types row, its title the competition's name; it hands the games list the odds columns' count, the boosted
+    // odds and the games' market counts too.
+    val header: MarketTypesUIModel? get() = marketTypes
+    val title: String? get() = competitionName
+    val subtitle: Int? get() = selectionCount
+    val selections: f_2<*, *>? get() = drareRa
+    val expandedIds: f_2<*, *>? get() = marketCountMap
+}

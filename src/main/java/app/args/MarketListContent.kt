@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import app.pelladex.event.PellaDexEvent
 import app.obnetro.JalveDorComposables
-import app.betting.compose.CommissionUiUtils
+import app.betting.compose.CommissionList
 import app.ui.utils.UiUtils
 import app.prematch.PellaDexClickAction
 import app.prematch.FavouriteClickAction
@@ -45,7 +45,7 @@ import kotlinx.collections.immutable.ImmutableList
 internal class MarketListContent private constructor(
     private val mode: Int,
     private val model: Any,
-    private val onAction: (Any?, Any?, Any?, Any?) -> Unit,
+    private val onAction: (Any?, Any?, Any?, Any?, Any?) -> Unit,
     private val onEventTap: (Any?) -> Unit,
     private val showPellaDex: Boolean,
     private val onJalvedorUpdate: (Boolean, String) -> Unit,
@@ -62,7 +62,7 @@ internal class MarketListContent private constructor(
     // Content of the sports event list
     constructor(
         state: SportsAction,
-        onAction: (Any?, Any?, Any?, Any?) -> Unit,
+        onAction: (Any?, Any?, Any?, Any?, Any?) -> Unit,
         onEventTap: (Any?) -> Unit,
         showPellaDex: Boolean,
         onJalvedorUpdate: (Boolean, String) -> Unit,
@@ -70,9 +70,9 @@ internal class MarketListContent private constructor(
         showFavourite: Boolean,
         favouriteState: State<Boolean>,
         listState: ImmutableList<*>?,
-        onRetry: (Any?, Any?, Any?, Any?) -> Unit,
+        onRetry: (Any?, Any?, Any?, Any?, Any?) -> Unit,
         extraData: ImmutableList<*>?,
-        onMore: (Any?, Any?, Any?, Any?) -> Unit,
+        onMore: (Any?, Any?, Any?, Any?, Any?) -> Unit,
         onSelect: (Number, Number, Number, Any?, Long, Any?, Any?, Any?, Any?, Any?, String, Any?, Any?, Any?) -> Unit
     ) : this(
         0, state, onAction, onEventTap, showPellaDex, onJalvedorUpdate, selectionRef, showFavourite,
@@ -91,7 +91,7 @@ internal class MarketListContent private constructor(
         onMore: (Any?) -> Unit,
         onJalvedorUpdate: (Boolean, String) -> Unit,
         showFavourite: Boolean,
-        onAction: (Any?, Any?, Any?, Any?) -> Unit,
+        onAction: (Any?, Any?, Any?, Any?, Any?) -> Unit,
         favouriteState: MutableState<Boolean>,
         extraData: (Any?) -> Unit
     ) : this(
@@ -134,9 +134,9 @@ internal class MarketListContent private constructor(
                             favouriteState,
                             listState,
                             spec.selections,
-                            onRetry as (Any?, Any?, Any?, Any?) -> Unit,
+                            onRetry as (Any?, Any?, Any?, Any?, Any?) -> Unit,
                             extraData as ImmutableList<*>?,
-                            onMore as (Any?, Any?, Any?, Any?) -> Unit,
+                            onMore as (Any?, Any?, Any?, Any?, Any?) -> Unit,
                             onSelect,
                             spec.expandedIds
                         )
@@ -244,7 +244,7 @@ internal class MarketListContent private constructor(
                     // empty list is still passed through.
                     val commissions = currentGame?.commissions
                     if (commissions != null) {
-                        CommissionUiUtils.CommissionList(
+                        CommissionList(
                             commissions,
                             sportMenuUIModel.selectedCommission,
                             extraData as (Any?) -> Unit,

@@ -7,6 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.collections.immutable.toPersistentList
 
 /**
  * StateUpdater's kinds 6 and 7 (app/symetor/StateUpdater.kt, moved out; it hands them on): the live regions of
@@ -25,9 +26,13 @@ class RegionsUpdater(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
             val result = (first as FailureResult).value as Triple<*, *, *>?
             val regions = (result?.first as List<*>?)?.toImmutableList() ?: persistentListOf()
             @Suppress("UNCHECKED_CAST")
+            // While every drop-down is expanded, the regions that arrive are open too (as LoadDataCoroutine opens the
+            // first answer's).
+            val open = if (state.isExpandAll) regions.map { (it as RegionUIModel).id ?: 0L }.toPersistentList() else state.openedDropDowns
             state.copy(
                 isLoading = false,
                 dalveLioUIModel = RegionsUIModel(regions as ImmutableList<RegionUIModel>, selected),
+                openedDropDowns = open,
                 oddChangesMap = (result?.second as Map<*, *>?)?.toImmutableMap(),
                 marketCountsMap = (result?.third as Map<*, *>?)?.toImmutableMap()
             )

@@ -19,11 +19,11 @@ class ScreenContent(
     private val header: (height: Int) -> Unit,
     private val isLandscape: Boolean,
     private val onBack: (isLive:Int, name: String) -> Unit,
-    private val onRefresh: ( nav: Int,isLive:Int, name: String) -> Unit,
+    private val onRefresh: (sportId: Any?, regionId: Any?, competitionId: Any?, gameId: Any?, name: Any?) -> Unit,
     private val onItemClick: BackActionCallback,
     private val onFilter: (isLive:Int, name: String) -> Unit,
     private val openedItems: ImmutableList<Long>,
-    private val onToggle: (Long, Int, Int) -> Unit,
+    private val onToggle: (Any?, Any?, Any?, Any?, Any?) -> Unit,
     private val filters: ImmutableList<Long>,
 ) {
     @Composable

@@ -18,12 +18,141 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.lerp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.pelladex.event.PellaDexEvent
+import app.prematch.PellaDexClickAction
+import app.uimodel2.CompetitionUIModel
+import app.uimodel2.GameUIModel
+import com.lanbevel.common.entity.ui.matches.FavoriteUIModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentListOf
+import odds.formatOdd
 
 /**
- * The merged composables object callers name JalveDorComposables; here only the member the tab
- * row indicator (app.ui.tabs.TabIndicatorDrawer) reads.
+ * The merged composables object callers name JalveDorComposables; here the members the tab row indicator
+ * (app.ui.tabs.TabIndicatorDrawer), the login screen and the games and markets pages (MarketListContent) read.
  */
 object JalveDorComposables {
+
+    /**
+     * The games page's list: the competition's name ([title]), then each game (or each competition's games) with its
+     * star where [showFavourite] ([onFavourite] gets the game's ids and whether it was one of [favourites]), its name
+     * and start ([onGame], MatchNameCallback, opens its markets page), its bet builder button where [showPellaDex] and
+     * the game has one (PellaDexClickAction: [onPellaDex] gets its id while both slips are empty, else
+     * [onAlert] shows why), and its market's odds ([onSelect], SelectionAction, puts a tapped odd on the slip).
+     * The odds columns' count, the boosted odds, the games' market counts and [favouriteState] are not read here.
+     */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun EventList(
+        onPellaDex: (Any?) -> Unit, games: ImmutableList<*>?, showPellaDex: Boolean, onAlert: (Boolean, String) -> Unit,
+        title: String?, columns: Int?, pellaDex: PellaDexEvent?, showFavourite: Boolean, favouriteState: State<Boolean>,
+        slip: ImmutableList<*>?, drareRa: ImmutableMap<*, *>?, onGame: (Any?, Any?, Any?, Any?, Any?) -> Unit,
+        favourites: ImmutableList<*>?, onFavourite: (Any?, Any?, Any?, Any?, Any?) -> Unit,
+        onSelect: (Number, Number, Number, Any?, Long, Any?, Any?, Any?, Any?, Any?, String, Any?, Any?, Any?) -> Unit,
+        marketCounts: ImmutableMap<*, *>?,
+    ) {
+        val list = games.orEmpty().flatMap {
+            when (it) {
+                is GameUIModel -> listOf(it)
+                is CompetitionUIModel -> it.games.orEmpty()
+                else -> emptyList()
+            }
+        }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Text(title.orEmpty())
+            list.forEach { game ->
+                val name = "${game.team1Name.orEmpty()} - ${game.team2Name.orEmpty()}"
+                val favourite = favourites.orEmpty().any { (it as? FavoriteUIModel)?.gameId == game.id }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    if (showFavourite) {
+                        Text(if (favourite) "\u2605" else "\u2606", Modifier.clickable {
+                            onFavourite(game.sportId ?: 0L, game.regionId ?: 0L, game.competitionId ?: 0L, game.id, favourite)
+                        }.padding(end = 8.dp))
+                    }
+                    Text(
+                        "$name  ${game.startTs.orEmpty()}",
+                        Modifier.weight(1f).clickable {
+                            onGame(game.id ?: 0L, game.team1Name, game.team2Name, game.startTs.orEmpty(), null)
+                        }.padding(vertical = 8.dp)
+                    )
+                    if (showPellaDex && (game.pellaDexCount ?: 0) > 0) {
+                        Text("BB", Modifier.clickable {
+                            PellaDexClickAction(slip ?: persistentListOf<Any?>(), pellaDex, { id: Any? -> onPellaDex(id) }, game,
+                                { show: Any?, message: Any? -> onAlert(show as Boolean, message as String) }, 0).invoke()
+                        }.padding(8.dp))
+                    }
+                }
+                game.simpleMarketScreenLocalUIModel?.firstOrNull()?.let { market -> Row {
+                    market.events.orEmpty().forEach { event ->
+                        val price = event.price ?: return@forEach
+                        Text("${event.name.orEmpty()} ${formatOdd(price)}", Modifier.clickable {
+                            onSelect(
+                                game.id ?: 0L, market.marketGroupId ?: 0, market.id ?: 0L, market.expressId ?: 0,
+                                event.id ?: 0L, game.isBlocked == 1, false, game.team1Name, game.team2Name,
+                                market.marketName.orEmpty(), event.name.orEmpty(), price, event.base, game.startTs,
+                            )
+                        }.padding(8.dp))
+                    }
+                } }
+            }
+        }
+    }
+
+    /**
+     * The markets page's list: each market type of the [game]'s market group (in pinned order) with its pin
+     * ([onPin] gets the type; [pinned] ones show it filled) and its markets' odds ([onSelect], PellaDexAddLambda,
+     * puts a tapped odd on the slip), and, where [loadMore] (the config allows it), a link that asks for every
+     * market type ([onLoadMore]). The group the game was loaded for, the slip and the boosted odds are not read here.
+     */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun MarketList(
+        header: Any?, game: GameUIModel?, selectedGroup: Long, pinned: ImmutableList<String>?, slip: ImmutableList<*>?,
+        drareRa: ImmutableMap<*, *>?, loadMore: Boolean?, onLoadMore: () -> Unit, onPin: (Any?) -> Unit,
+        onSelect: (Number, Number, Number, Any?, Long, Any?, Any?, Any?, Any?, Any?, String, Any?, Any?, Any?) -> Unit,
+    ) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+            val markets = game?.simpleMarketScreenLocalUIModel.orEmpty()
+            game?.groupMarkets.orEmpty().forEach { type ->
+                val ofType = markets.filter { it.marketType.orEmpty() == type.marketType.orEmpty() }
+                Row(Modifier.padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(ofType.firstOrNull()?.marketName.orEmpty(), Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
+                    Text(if (type.marketType in pinned.orEmpty()) "\u2691" else "\u2690",
+                        Modifier.clickable { onPin(type.marketType.orEmpty()) }.padding(8.dp))
+                }
+                ofType.forEach { market ->
+                    Row {
+                        market.events.orEmpty().forEach { event ->
+                            val price = event.price ?: return@forEach
+                            Text("${event.name.orEmpty()} $price", Modifier.clickable {
+                                onSelect(
+                                    market.marketGroupId ?: 0, market.id ?: 0L, market.expressId ?: 0,
+                                    market.marketName.orEmpty(), event.id ?: 0L, event.name.orEmpty(), price, event.base,
+                                    game?.isBlocked == 1, false, game?.team1Name.orEmpty(), game?.team2Name.orEmpty(),
+                                    market.hasEarlyPayout, game?.startTs.orEmpty(),
+                                )
+                            }.padding(8.dp))
+                        }
+                    }
+                }
+            }
+            if (loadMore == true) {
+                Text(Strings.translate("more"), Modifier.clickable { onLoadMore() }.padding(vertical = 8.dp))
+            }
+        }
+    }
 
     /** navigation-compose's NavGraphBuilder.composable (route, arguments, content), as T0.d_2.t hands it on. */
     @JvmStatic

@@ -8,12 +8,12 @@ import app.matches.markets.PreMatchMarketsState
  * or out of them.
  */
 class FavouriteClickAction(
-    val first: eh.q_2,
+    val first: (Any?, Any?, Any?, Any?, Any?) -> Any?,
     val second: PreMatchMarketsState,
     val third: MutableState<Boolean>,
     val index: Int,
-) : () -> Any {
-    override fun invoke(): Any {
+) : () -> Unit {
+    override fun invoke() {
         // The callback gets the toggle value from before the flip. A missing game sends 0
         // for every id.
         val state = second
@@ -28,6 +28,5 @@ class FavouriteClickAction(
             value,
         )
         toggleState.value = !toggleState.value
-        return Unit
     }
 }

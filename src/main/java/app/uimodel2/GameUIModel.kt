@@ -27,6 +27,10 @@ data class GameUIModel(
     // The one market a competition list shows under the game (LayoutFactory's SportsDTO mapping).
     val simpleMarketScreenLocalUIModel: ImmutableList<MarketUIModel>? = null,
 ){
+    // The markets page (MarketListContent) reads the game's bet builder id, shown as its bet builder button
+    // where it is above 0, and its market groups under these names.
+    val pellaDexCount: Int? get() = sportcastId
+    val commissions: ImmutableList<LiveGroupMarketsUIModel>? get() = groups
 
     /**
      * Returns a new game with every other field unchanged. The copy is shallow, so the lists

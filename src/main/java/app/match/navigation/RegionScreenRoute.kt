@@ -8,14 +8,30 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.dalvelio.DalveLioViewModel
-import app.dalvelio.LiveRegionsScreen
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import app.args.SelectionAction
+import app.dalvelio.ScreenContent
+import app.dalvelio.State
+import app.jalvedor.ui.JalveDorEventUIModel
+import app.match.nav.LocalJalveDorEventSent
+import app.wrapper.JalveDorEventListState
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import app.net.CachedRequest
 import app.wrapper.PellaDexState
 
 /**
  * The live graph's regions page, MatchScreen/LiveScreen/RegionScreen/{sportName}/{liveSportId}: records the
- * sport in the live breadcrumb and draws the sport's live regions, competitions and games (DalveLioViewModel,
- * which reads both arguments from its SavedStateHandle).
+ * sport in the live breadcrumb and draws the sport's live regions, competitions and games (the first commit's
+ * app.dalvelio.ScreenContent over DalveLioViewModel, which reads both arguments from its SavedStateHandle): the
+ * expand-all toggle, a region's header opening or closing it, a game opening its markets page, its star, and an
+ * odd going to the simple slip (SelectionAction, refused while the bet builder's slip holds a game).
  */
 class RegionScreenRoute(
     private val navController: K_2,
@@ -49,6 +65,45 @@ class RegionScreenRoute(
         }
         val viewModel: DalveLioViewModel = hiltViewModel()
         val pellaDex = (favoritesState.value as? PellaDexState)?.pellaDexJalveDorEvent
-        LiveRegionsScreen(viewModel, navController, pellaDex) { show, message -> onShowTopAlert(show, message) }
+        val state = viewModel.stateFlow.value
+        val sendToSlip = LocalJalveDorEventSent.current
+        val slipEvents = (jalveDorState.value as? JalveDorEventListState)?.jalveDorEventList.orEmpty()
+            .flatMap { (it as? JalveDorEventUIModel)?.eventList.orEmpty() }.map { it.eventId }.toPersistentList()
+        val onOdd = remember(pellaDex, sendToSlip) {
+            SelectionAction(pellaDex, { sendToSlip?.invoke(it) }, { show, message -> onShowTopAlert(show, message) }, 0)
+        }
+        Box(Modifier.fillMaxSize()) {
+            ScreenContent(
+                state,
+                { expand -> viewModel.reduce { expandAll(expand == 1) } },
+                LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE,
+                { _, _ -> },
+                { sportId, regionId, competitionId, gameId, name ->
+                    // A '/' in the game's name travels as '*' in the route (the markets page turns it back).
+                    navController.navigate("MatchScreen/LiveScreen/MarketScreen/$sportId/$regionId/$competitionId/$gameId/" +
+                        name.toString().replace("/", "*"))
+                },
+                onOdd,
+                { regionId, _ -> viewModel.reduce { toggleRegion(regionId.toLong()) } },
+                slipEvents,
+                { sportId, regionId, competitionId, gameId, favourite -> onFavoriteIconClick(sportId, regionId, competitionId, gameId, favourite) },
+                favoriteIds.filterIsInstance<Long>().toPersistentList(),
+            )(PaddingValues())
+        }
     }
+}
+
+// The open regions are those of openedDropDowns (every region while isExpandAll, as LoadDataCoroutine opens them):
+// the expand-all toggle opens or closes every region, a region's header opens or closes that one.
+private fun State.expandAll(expand: Boolean): State = copy(
+    isExpandAll = expand,
+    openedDropDowns = if (expand) dalveLioUIModel?.regions.orEmpty().map { it.id ?: 0L }.toPersistentList() else persistentListOf(),
+)
+
+private fun State.toggleRegion(regionId: Long): State {
+    val open = regionId in openedDropDowns
+    return copy(
+        isExpandAll = isExpandAll && !open,
+        openedDropDowns = (if (open) openedDropDowns - regionId else openedDropDowns + regionId).toPersistentList(),
+    )
 }

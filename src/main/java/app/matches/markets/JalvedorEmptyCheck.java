@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.ImmutableList;
 /**
  * Passes the game's finish time on when the bet slip is empty; otherwise reports that it should be empty.
  */
-public final class JalvedorEmptyCheck implements Function0 {
+public final class JalvedorEmptyCheck implements Function0<Unit> {
   public final int kind;
   public final ImmutableList ordinalHashCode;
   public final PellaDexEvent data;
@@ -30,7 +30,7 @@ public final class JalvedorEmptyCheck implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     // Both branches share the same test. They differ only in how a null close is handled.
     switch (this.kind) {
 

@@ -21,6 +21,17 @@ data class PreMatchMarketsState(
     val allowLoadMoreMarketTypes: Boolean? = null,
     val oddChangesMap: ImmutableMap<*, *>? = null,
 ) : UiState {
+    // The markets page's content (MarketListContent) reads the state under these names: the start above the
+    // game's name, the market groups' chips by the selected group, the market list by the group, the pinned
+    // types, the boosted odds and whether more market types may be asked for.
+    val leagueName: String? get() = startTs
+    val matchName: String? get() = gameName
+    val selectedCommission: Long get() = selectedGroup
+    val selectedFilter: Long get() = selectedGroup
+    val selections: ImmutableList<String>? get() = pinnedMarketTypes
+    val expandedMarkets: ImmutableMap<*, *>? get() = drareRa
+    val marketFilter: Boolean? get() = allowLoadMoreMarketTypes
+
     companion object {
         /**
          * The positional copy the Java reducers call: 9 values (field 1, sports, is not among them)

@@ -4,6 +4,7 @@ import actions.MarketsEventForwarder
 import app.args.ArgCallbackAdapter
 import app.args.GamesState
 import app.args.InitialStateEmitter
+import app.args.MarketListContent
 import app.args.MatchNameCallback
 import app.args.RouteNavigator
 import app.args.SelectionAction
@@ -12,6 +13,8 @@ import app.matches.markets.MarketsRetryLambda
 import app.matches.markets.PellaDexAddLambda
 import app.matches.markets.PreMatchMarketsState
 import app.pelladex.event.PellaDexEvent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import app.ui.screens3.Z1
 import app.ui.timeperiod.ClickData
 import app.ui.utils.UiUtils
@@ -111,11 +114,13 @@ fun JalveDorContent(
             null, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
             y0.d_2.f(
                 843898863,
-                PreMatchMarketsContent(
-                    state, secondaryFlag, jalveDorState, actionHandler, firstHandler, alertHandler, jalveDorModel,
-                    onBBIconClick, onShowTopAlertDialogCallBack, primaryFlag, onFavoriteIconClick, favoriteState,
-                    secondHandler
-                ),
+                MarketListContent(
+                    state, secondaryFlag, jalveDorState, actionHandler as () -> Unit, firstHandler as (Any?) -> Unit,
+                    alertHandler as (Number, Number, Number, Any?, Long, Any?, Any?, Any?, Any?, Any?, String, Any?, Any?, Any?) -> Unit,
+                    jalveDorModel, onBBIconClick as (Any?) -> Unit, onShowTopAlertDialogCallBack as (Boolean, String) -> Unit,
+                    primaryFlag, onFavoriteIconClick as (Any?, Any?, Any?, Any?, Any?) -> Unit, favoriteState,
+                    secondHandler as (Any?) -> Unit
+                ).scaffoldContent(),
                 composer
             ),
             composer, 0, 131071
@@ -232,11 +237,13 @@ fun NavigationContent(
             null, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
             y0.d_2.f(
                 130570063,
-                PreMatchGamesContent(
-                    state, firstHandler, onBBIconClick, secondaryFlag, onShowTopAlertDialogCallBack, jalveDorModel,
-                    primaryFlag, closeBBWebView, jalveDorState, secondHandler, favorites, onFavoriteIconClick,
-                    alertHandler
-                ),
+                MarketListContent(
+                    state, firstHandler as (Any?, Any?, Any?, Any?, Any?) -> Unit, onBBIconClick as (Any?) -> Unit,
+                    secondaryFlag, onShowTopAlertDialogCallBack as (Boolean, String) -> Unit, jalveDorModel, primaryFlag,
+                    closeBBWebView as androidx.compose.runtime.State<Boolean>, jalveDorState,
+                    secondHandler as (Any?, Any?, Any?, Any?, Any?) -> Unit, favorites,
+                    onFavoriteIconClick as (Any?, Any?, Any?, Any?, Any?) -> Unit, alertHandler
+                ).scaffoldContent(),
                 composer
             ),
             composer, 0, 131071
@@ -308,3 +315,6 @@ fun NavigationContent(
         }
     }
 }
+
+// The scaffold's content: the page (MarketListContent, R8's Hd.o_2) in the scaffold's padding.
+private fun MarketListContent.scaffoldContent(): @Composable (PaddingValues) -> Unit = { padding -> renderContent(padding) }

@@ -14,11 +14,15 @@ object UiUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun LoadingOverlay(flags: Int, composer: Composer) {
-        val overlay: @Composable () -> Unit = {
-            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(color = AppTheme.colors.progressIndicator)
-            }
-        }
+        val overlay: @Composable () -> Unit = { LoadingOverlay(flags) }
         (overlay as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun LoadingOverlay(flags: Int) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(color = AppTheme.colors.progressIndicator)
+        }
     }
 }

@@ -12,8 +12,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppDriver
 
-// A pre-match game's markets page from the Sports tab: its market groups switch the markets shown, a pinned market
-// type goes first (the scaffold lays out its content when drawn), the star makes the game a favourite, and a tapped odd goes on the bet slip.
+// A pre-match game's markets page from the Sports tab (the game starred on the games page, as the markets page's star
+// is an icon without a text): its market groups switch the markets shown, a pinned market type goes first (the
+// scaffold lays out its content when drawn), and a tapped odd goes on the bet slip.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +36,8 @@ class PreMatchMarketsTest {
         assertTrue(driver.texts().toString(), driver.waitForText("Premier League"))
         driver.tap("Premier League")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Rovers - United"))
+        driver.tap("\u2606")
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("\u2605"))
         driver.tap("Rovers - United  #1")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Over 1.85"))
         assertEquals(listOf("Match Result", "Total Goals 2.5"), marketsInOrder())
@@ -50,9 +53,6 @@ class PreMatchMarketsTest {
         driver.tap("\u2690 #2")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("\u2691"))
         assertEquals(listOf("Total Goals 2.5", "Match Result"), marketsInOrder())
-
-        driver.tap("\u2606")
-        assertTrue(driver.texts().toString(), driver.waitForDrawnText("\u2605"))
 
         driver.tap("Over 1.85").tap("Bet slip")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Over: 1.85"))

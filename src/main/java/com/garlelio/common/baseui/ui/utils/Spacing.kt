@@ -84,6 +84,8 @@ data class Spacing(
     val mediumLarge: Dp get() = twelveDp
     val large: Dp get() = sixteenDp
     val extraLarge: Dp get() = twentyFourDp
+    val xSmall: Dp get() = extraSmall
+    val xLarge: Dp get() = extraLarge
     val huge: Dp get() = sixtyFourDp
     val tiny: Dp get() = oneDp
     val hairline: Dp get() = oneDp

@@ -1,0 +1,29 @@
+package app.widgets
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import com.garlelio.common.baseui.ui.utils.LocalSpacing
+import theme.AppTheme
+
+/** The pages' texts (the games and markets pages' empty message). */
+object TextComposables {
+
+    /** A page's empty list: [image] over [message], centred. */
+    @Composable
+    fun EmptyMessage(image: Painter, message: String) {
+        Column(
+            Modifier.fillMaxWidth().padding(LocalSpacing.current.extraLarge),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Image(image, null)
+            Text(message, Modifier.padding(top = LocalSpacing.current.medium), color = AppTheme.colors.secondaryText)
+        }
+    }
+}
