@@ -77,7 +77,7 @@ class RegionScreenRoute(
                 state,
                 { expand -> viewModel.reduce { expandAll(expand == 1) } },
                 LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE,
-                { _, _ -> },
+                { regionId, _ -> viewModel.reduce { toggleRegion(regionId.toLong()) } },
                 { sportId, regionId, competitionId, gameId, name ->
                     // A '/' in the game's name travels as '*' in the route (the markets page turns it back).
                     navController.navigate("MatchScreen/LiveScreen/MarketScreen/$sportId/$regionId/$competitionId/$gameId/" +

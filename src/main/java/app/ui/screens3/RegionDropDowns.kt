@@ -1,35 +1,25 @@
 package app.ui.screens3
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import app.dalvelio.BackActionCallback
-import app.uimodel2.CompetitionUIModel
-import app.uimodel2.PreMatchCompetitionUIModel
+import app.settings.list.SettingsListContent
 import app.uimodel2.RegionsUIModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.collections.immutable.toPersistentMap
 
 /**
- * The live regions page's list (app.dalvelio.ScreenContent): each region a drop-down, open where its id is in
- * [marketHighLighters] ([filterClick] gets a tapped header's id and name; the header's name is bold in landscape),
- * its competitions and their games: a game's star ([onFavourite] gets its ids and whether it is one of [filters]),
- * its name ([onGame] gets its sport, region, competition and game ids and its name: it opens the game's markets)
- * and its first market's odds ([onEvent], SelectionAction: a tapped odd goes on the slip; those in [openedItems],
- * the slip's events, in bold). A pre-match competition shows its game count. [onRegion], the boosted odds, the odd
- * changes and the market counts are not read here.
+ * The live regions page's list (app.dalvelio.ScreenContent): the regions' drop-downs in a LazyColumn, one row a region
+ * (SettingsListContent, SettingsItemContent): open where its id is in [marketHighLighters]; [filterClick] gets a tapped
+ * header's id and name, [onFavourite] a game's star, [onGame] a game's name (it opens the game's markets) and
+ * [onEvent] an odd (to the slip); [openedItems] are the slip's events, [filters] the favourite games.
  */
 @Composable
-@Suppress("UNUSED_PARAMETER")
 fun renderRegionDropDowns(
     model: RegionsUIModel?,
     marketHighLighters: ImmutableList<Long>,
@@ -45,69 +35,15 @@ fun renderRegionDropDowns(
     onFavourite: (Any?, Any?, Any?, Any?, Any?) -> Unit,
     filters: ImmutableList<Long>,
 ) {
-    LazyColumn(Modifier.fillMaxSize()) {
-        model?.regions.orEmpty().forEach { region ->
-            val regionId = region.id ?: 0L
-            val opened = regionId in marketHighLighters
-            item(key = "region$regionId") {
-                Row(
-                    Modifier.fillMaxWidth()
-                        .clickable { filterClick(regionId.toInt(), region.name.orEmpty()) }
-                        .padding(horizontal = 16.dp, vertical = 12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(region.name.orEmpty(), Modifier.weight(1f), fontWeight = if (isLandscape) FontWeight.Bold else null)
-                    Text(if (opened) "-" else "+")
-                }
-            }
-            if (opened) {
-                region.competitions.orEmpty().forEach { competition ->
-                    when (val c = competition as Any?) {
-                        is CompetitionUIModel -> {
-                            item { Text(c.name.orEmpty(), Modifier.padding(horizontal = 24.dp, vertical = 8.dp)) }
-                            c.games.orEmpty().forEach { game ->
-                                item {
-                                    Row(verticalAlignment = Alignment.CenterVertically) {
-                                        val favourite = game.id in filters
-                                        Text(if (favourite) "\u2605" else "\u2606", Modifier.clickable {
-                                            onFavourite(game.sportId ?: region.sportId ?: 0L, game.regionId ?: regionId,
-                                                game.competitionId ?: c.id ?: 0L, game.id ?: 0L, favourite)
-                                        }.padding(start = 24.dp))
-                                        Text(
-                                            "${game.team1Name.orEmpty()} - ${game.team2Name.orEmpty()}",
-                                            Modifier.fillMaxWidth()
-                                                .clickable {
-                                                    onGame(game.sportId ?: region.sportId ?: 0L, game.regionId ?: regionId,
-                                                        game.competitionId ?: c.id ?: 0L, game.id ?: 0L,
-                                                        "${game.team1Name.orEmpty()} - ${game.team2Name.orEmpty()}")
-                                                }
-                                                .padding(horizontal = 8.dp, vertical = 10.dp),
-                                        )
-                                    }
-                                }
-                                game.simpleMarketScreenLocalUIModel?.firstOrNull()?.let { market -> item { Row(Modifier.padding(start = 24.dp)) {
-                                    market.events.orEmpty().forEach { event ->
-                                        val price = event.price ?: return@forEach
-                                        Text("${event.name.orEmpty()} $price", fontWeight = if (event.id in openedItems) FontWeight.Bold else null, modifier = Modifier.clickable {
-                                            onEvent(
-                                                game.id ?: 0L, market.marketGroupId ?: 0, market.id ?: 0L, market.expressId ?: 0,
-                                                event.id ?: 0L, game.isBlocked == 1, false, game.team1Name, game.team2Name,
-                                                market.marketName.orEmpty(), event.name.orEmpty(), price, event.base, game.startTs,
-                                            )
-                                        }.padding(8.dp))
-                                    }
-                                } } }
-                            }
-                        }
-                        is PreMatchCompetitionUIModel -> item {
-                            Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)) {
-                                Text(c.name.orEmpty(), Modifier.weight(1f))
-                                Text((c.gameCount ?: 0L).toString())
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
+    val regions = model?.regions ?: return
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        content = SettingsListContent(
+            regions, marketHighLighters, onRegion, filterClick, isLandscape, persistent(oddChangesMap), persistent(marketCounts),
+            persistent(boostedInfo),
+            openedItems, eh.q_2.of(onFavourite), filters, eh.q_2.of(onGame), eh.e_2.of(onEvent),
+        ),
+    )
 }
+
+private fun persistent(map: ImmutableMap<*, *>?): wi.f_2<*, *> = (map ?: persistentMapOf<Any?, Any?>()).toPersistentMap()
