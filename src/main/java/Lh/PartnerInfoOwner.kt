@@ -21,6 +21,9 @@ class PartnerInfoOwner(
     val languageConfig: LanguageSettings,
     val connector: ObnetiaSessionConnector,
 ) {
+    // FetchLambda (the session-lost flow) reads the connector under R8's field name.
+    val C: ObnetiaSessionConnector get() = connector
+
     // The home view model's session watchdog (StateActionHandler) calls this.
     suspend fun refresh(): Result<*> = fetchPartnerInfo()
 

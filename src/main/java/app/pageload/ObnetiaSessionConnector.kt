@@ -19,6 +19,8 @@ class ObnetiaSessionConnector(
   private val authenticator: SessionRequester,
   private val rpcConnection: ApiClient,
   ) {
+  // The socket client the session runs on (FetchLambda's session-lost flow).
+  val apiClient: ApiClient get() = rpcConnection
 
   suspend fun connectSession(
     cashDeskId: Int,

@@ -1,10 +1,10 @@
 package app.config.flow
 
-import app.config.holder.ConfigFetchHolder
+import app.holder.MarketHolder as ConfigFetchHolder
 
 /**
  * Loads from the holder's repository first, then passes the result through its mapper.
  */
-internal suspend fun ConfigFetchContinuation(holder: ConfigFetchHolder): ConfigResult {
-    return holder.mapper.invoke(holder.repository.load())
+internal suspend fun ConfigFetchContinuation(holder: ConfigFetchHolder): Any? {
+    return holder.responseMapper(holder.appConfigRepository.load())
 }
