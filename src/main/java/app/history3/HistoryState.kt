@@ -21,7 +21,9 @@ data class HistoryState(
     val endDate: LocalDate?,
     val filterTypes: c_2<FilterTypesConfig>?,
     val allowRangeFilter: Boolean?,
-    val selectedFilterName: String?
+    val selectedFilterName: String?,
+    // Cleared by app.home.ConfigReducer's last kinds (20 on); set by nothing yet.
+    val isOnVisible: Boolean = false,
 ) : UiState {
     /** The calendar's positional form: every field but isError, which starts false. */
     constructor(
@@ -58,6 +60,7 @@ data class HistoryState(
                 filterTypes = if (keep(9)) s.filterTypes else v8 as c_2<FilterTypesConfig>?,
                 allowRangeFilter = if (keep(10)) s.allowRangeFilter else v9,
                 selectedFilterName = if (keep(11)) s.selectedFilterName else v10,
+                isOnVisible = s.isOnVisible,
             )
         }
     }

@@ -24,41 +24,44 @@ class ConfigReducer(private val caseId: Int) : (Any?) -> Any? {
                     oddsFilterStateInGroup = null, oddsFilterCacheInGroup = null, localPreviousGroupSearch = ""
                 )
             }
+            // The registration form's calls (its fields load, the submit, the card reader) under the form
+            // state's names: the call's loading, its error, the card sheet, the password shown, the read card;
+            // 9 ends the submit and has the fields cleared.
             2 -> {
-                return (s as RegistrationState).copy(isLoadingTimer = true)
+                return (s as RegistrationState).copy(isLoading = true)
             }
             3 -> {
-                return (s as RegistrationState).copy(isLoadingTimer = false, isLoadingTimeOut = true)
+                return (s as RegistrationState).copy(isLoading = false, isError = true)
             }
             4 -> {
-                return (s as RegistrationState).copy(isLoadingTimer = true)
+                return (s as RegistrationState).copy(isLoading = true)
             }
             5 -> {
-                return (s as RegistrationState).copy(isLoadingTimer = false, isLoadingTimeOut = true)
+                return (s as RegistrationState).copy(isLoading = false, isError = true)
             }
             6 -> {
-                return (s as RegistrationState).copy(isSpinnerEnabled = false)
+                return (s as RegistrationState).copy(shouldOpenBottomSheet = false)
             }
             7 -> {
                 s as RegistrationState
-                return s.copy(isPasswordVisible = !s.isPasswordVisible)
+                return s.copy(passwordVisibility = !s.passwordVisibility)
             }
             8 -> {
-                return (s as RegistrationState).copy(isLoadingTimer = true)
+                return (s as RegistrationState).copy(isLoading = true)
             }
             9 -> {
                 return (s as RegistrationState).copy(
-                    isLoadingTimer = false, isLoadingTimeOut = false, isLoadingError = true
+                    isLoading = false, isError = false, refreshingField = true
                 )
             }
             10 -> {
-                return (s as RegistrationState).copy(isLoadingTimer = false, isLoadingTimeOut = true)
+                return (s as RegistrationState).copy(isLoading = false, isError = true)
             }
             11 -> {
-                return (s as RegistrationState).copy(isSpinnerEnabled = true)
+                return (s as RegistrationState).copy(shouldOpenBottomSheet = true)
             }
             12 -> {
-                return (s as RegistrationState).copy(securitySettings = null, isSpinnerEnabled = false)
+                return (s as RegistrationState).copy(nfcString = null, shouldOpenBottomSheet = false)
             }
             13 -> {
                 val sport = s as SportUIModel
@@ -90,14 +93,14 @@ class ConfigReducer(private val caseId: Int) : (Any?) -> Any? {
                 // Null when filterTypes is null. Throws IndexOutOfBoundsException when no filter
                 // is named "today".
                 val today = s.filterTypes?.filter { it.name == "today" }?.get(0)?.name
-                return s.copy(selectedFilterTypeItem = today)
+                return s.copy(selectedFilterName = today)
             }
             19 -> {
                 s as HistoryState
                 // Same rule as the "today" branch: null without filterTypes, and a throw if none
                 // is named "yesterday".
                 val yesterday = s.filterTypes?.filter { it.name == "yesterday" }?.get(0)?.name
-                return s.copy(selectedFilterTypeItem = yesterday)
+                return s.copy(selectedFilterName = yesterday)
             }
             20 -> {
                 return (s as HistoryState).copy(isOnVisible = false)

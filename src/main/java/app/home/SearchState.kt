@@ -55,6 +55,22 @@ data class SearchState(
     val superBetInfo: SuperBetSBByIdResponse?,
     val superBetId: Long?,
     @JvmField val balances: Balances?,
+    // The games search's bar and its odds filter by group, which ConfigReducer's kind 1 (the home's
+    // reload) clears; set by nothing yet.
+    val isSearchBarEnable: Boolean = false,
+    val isSelectedFilter: Boolean = false,
+    val oddsFilterStateInGroup: Any? = null,
+    val oddsFilterCacheInGroup: Any? = null,
+    val localPreviousGroupSearch: String = "",
+    // What app.screen.StateReducer's kinds set besides the sheet (homeBottomSheetType, shouldOpenBottomSheet)
+    // and isLoading; read by nothing yet.
+    val isImageRotation: Boolean = false,
+    val isProcessing: Boolean = false,
+    val navigateToLobby: Boolean = false,
+    val triviaState: Boolean = false,
+    val toggleResultCard: Any? = null,
+    val noEventFound: Boolean = false,
+    val errorText: String? = null,
 ) : UiState {
     companion object {
         /**
@@ -89,6 +105,9 @@ data class SearchState(
                 if (keep(29)) s.ticketDialog else v29, if (keep(30)) s.ticketName else v30!!,
                 if (keep(31)) s.reviewTime else v31, if (keep(32)) s.superBetInfo else v32,
                 if (keep(33)) s.superBetId else v33, if (keep(34)) s.balances else v34,
+                s.isSearchBarEnable, s.isSelectedFilter, s.oddsFilterStateInGroup, s.oddsFilterCacheInGroup,
+                s.localPreviousGroupSearch, s.isImageRotation, s.isProcessing, s.navigateToLobby, s.triviaState,
+                s.toggleResultCard, s.noEventFound, s.errorText,
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.registration
 
-import app.registration.RegistrationReducer as ConfigReducer
+import app.home.ConfigReducer
 import app.registration.RegistrationEventHandler as EventHandlerLambda
 import app.search3.LazyProvider
 import com.garlelio.strings.Strings

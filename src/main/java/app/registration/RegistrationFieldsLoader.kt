@@ -2,7 +2,7 @@ package app.registration
 
 import app.auth.authTokenContinuation
 import app.registration.RegistrationListUpdater as ModelUpdater
-import app.registration.RegistrationReducer as ConfigReducer
+import app.home.ConfigReducer
 import app.home.ui.ItemFactory
 import app.registration.RegistrationFieldsUpdater as StateUpdater
 import com.lanbevel.common.entity.dto.response.config.ClientRegistrationField

@@ -2,7 +2,7 @@ package app.registration
 
 import app.registration.RegistrationIdEvent as ValueFactory
 import app.registration.RegistrationAlert as ConfigFactory
-import app.registration.RegistrationReducer as ConfigReducer
+import app.home.ConfigReducer
 import app.home.ui.ItemFactory
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.lanbevel.common.entity.dto.response.config.AppConfig
