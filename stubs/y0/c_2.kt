@@ -66,8 +66,17 @@ class c_2(real: ComposableLambda, private val blockArity: Int) : ComposableLambd
 
     @Suppress("UNCHECKED_CAST")
     private class Block4(val block: Any) : (Any?, Any?, Composer, Int) -> Any? {
+        // And for one whose @Composable invoke takes two (a lazy row's LazyItemScope and index):
+        // invoke(scope, index, Composer, int).
+        private val composableInvoke2 by lazy {
+            block.javaClass.methods.first {
+                it.name == "invoke" && it.parameterCount == 4 && it.parameterTypes[2] == Composer::class.java
+            }
+        }
+
         override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
-            (block as (Any?, Any?, Any?, Any?) -> Any?)(carry(p1), p2, n_2.of(c), changed)
+            if (block is Function4<*, *, *, *, *>) (block as (Any?, Any?, Any?, Any?) -> Any?)(carry(p1), p2, n_2.of(c), changed)
+            else composableInvoke2.invoke(block, p1, p2, c, changed)
     }
 
     @Suppress("UNCHECKED_CAST")

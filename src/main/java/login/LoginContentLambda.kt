@@ -1,18 +1,21 @@
 package login
 
 import android.webkit.WebView
-import app.adapter.MenuComposables
+import app.adapter.LogoutItemContent as MenuComposables
 import app.boost.StateReducer
 import app.bribeza.DepositState
-import app.dispatch.ItemsContent
+import app.dispatch.FeatureMenuContent as ItemsContent
 import app.lists.ListItemKey
 import app.evletor.IndexedItemAccessor
+import app.lazylist.item
+import app.lazylist.items
 import app.settings.state.SettingsItemsContent
 import app.settings.state.SettingsState
 import androidx.compose.foundation.lazy.LazyListScope
 import com.lanbevel.common.entity.dto.response.config.ClientRegistrationField
 import com.lanbevel.common.entity.dto.response.config.ClientTransaction
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
+import com.lanbevel.common.entity.dto.response.config.TabType
 import q0.ItemKeyLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue as InputValue
@@ -81,14 +84,15 @@ class LoginContentLambda(
             Unit
         }
 
-        // Kind 3: a null transaction clears the ticket dialog rather than keeping the old one.
+        // Kind 3: the client transactions' config as their screen reads it (the ticket dialog, the NFC id
+        // argument, the visible tabs); a null transaction clears the ticket dialog rather than keeping the old one.
         3 -> {
             val dd = p1 as DepositState
             val transaction = state as ClientTransaction?
             dd.copy(
-                ticketDialog = transaction?.ticketDialog,
-                selectedDepositType = callback as String?,
-                currentPlayerId = extra as ImmutableList<String?>?
+                ticketDialogConfig = transaction?.ticketDialog,
+                argumentNfcId = callback as String?,
+                clientTab = extra as ImmutableList<TabType>?
             )
         }
 

@@ -179,27 +179,7 @@ class MenuComposables(val data: Any?, val caseIndex: Int) : Function3<Any, q0.n_
                     }
                 }
             }
-            6 -> {
-                if ((changed and 0x11) == 16 && composer.C()) {
-                    composer.S()
-                } else {
-                    composer.Y(-805560346)
-                    val onExpand = data as Function1<*, *>
-                    // The CallbackAdapter is cached in the slot and rebuilt only when onExpand
-                    // changes or the slot holds the q0.k_2.a marker. Keeping it cached keeps the
-                    // click lambda stable for k2.c_2.f.
-                    val changedCallback = composer.h(onExpand)
-                    var callback = composer.M()
-                    if (changedCallback || callback === empty) {
-                        callback = CallbackAdapter(onExpand, 5)
-                        composer.j0(callback)
-                    }
-                    @Suppress("UNCHECKED_CAST")
-                    val onClick = callback as () -> Unit
-                    composer.q(false)
-                    k2.c_2.f(onClick, composer, 0)
-                }
-            }
+            6 -> LogoutItemContent(data, caseIndex).invoke(scope, composer, changed)
             7 -> {
                 if ((changed and 0x11) == 16 && composer.C()) {
                     composer.S()

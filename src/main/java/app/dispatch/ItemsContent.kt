@@ -163,27 +163,7 @@ class ItemsContent(val kind: Int, val arg: Any?, val source: Any?) :
                 // arg through unchanged.
                 DetailContent(arg, request, null, composer, 64)
             }
-            else -> {
-                val index = (p2 as Number).toInt()
-                val composer = p3 as Composer
-                val changed = (p4 as Number).toInt()
-                val dirty = if ((changed and 0x30) == 0) changed or (if (composer.changed(index)) 32 else 16) else changed
-                if ((dirty and 0x91) == 144 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    // Any List works here, not only an ImmutableList.
-                    val main = (arg as List<*>)[index] as FeaturesMain
-                    val iconName = main.iconName
-                    // A missing icon, title or route becomes an empty string, so FeatureMenuItem
-                    // never gets null.
-                    val icon = iconName ?: ""
-                    val titleId = main.titleId
-                    val title = titleId ?: ""
-                    val routName = main.routName
-                    val route = routName ?: ""
-                    FeatureMenuItem(source as (Any?) -> Unit, icon, title, route, composer, 6)
-                }
-            }
+            else -> FeatureMenuContent(kind, arg, source).invoke(p1, p2, p3, p4)
         }
     }
 }

@@ -31,3 +31,11 @@ fun LazyListScope.items(
 ) {
     items(count, key, contentType) { index -> itemContent.invoke(this, index, q0.n_2.of(currentComposer), 0) }
 }
+
+/**
+ * item(key, contentType, content) as the compiled tree calls it, with the content already a composable
+ * lambda: the item invokes it with its scope and composer.
+ */
+fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: ComposableLambda) {
+    item(key, contentType) { content.invoke(this, currentComposer, 0) }
+}

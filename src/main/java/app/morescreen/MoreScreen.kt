@@ -1,12 +1,10 @@
 package app.morescreen
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
@@ -17,10 +15,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.toggle.BalanceViewModel
-import app.ui.screens3.LogoutButton
-import com.garlelio.strings.Strings
 import login.FlowCollectionCoroutine
 import login.LogOutClicked
+import login.LoginContentLambda
 import login.LoginViewModel
 import navigation.MoreEffectHandler
 
@@ -28,7 +25,7 @@ import navigation.MoreEffectHandler
  * The home graph's "MoreScreen" (ScreenHelpers.moreScreenDestination, "MoreScreenDestination"; SwitchAction
  * kind 24 restarts it with these four arguments): the cashier's and cash desk's names over the features
  * that the config keeps out of the bottom bar (LoginViewModel's moreFeaturesList), each opening its route,
- * and the log-out row; after the log-out the effect handler runs [navigateLambda] (the home's onLogout).
+ * and the log-out row (LoginContentLambda kind 0); after the log-out the effect handler runs [navigateLambda] (the home's onLogout).
  * With no [viewModel] given it takes the one of the destination's ViewModelStoreOwner. The home's
  * shared [balanceViewModel] is taken as every home screen takes it; the list doesn't read it.
  */
@@ -52,19 +49,12 @@ fun MoreScreen(
         if (state.isLoading) {
             CircularProgressIndicator()
         }
+        // The list is the first commit's LoginContentLambda kind 0: a row a feature (a tap opens its route; a
+        // feature without one opens nothing), then the log-out row.
+        val onFeatureClick: (Any?) -> Unit = { route -> if ((route as String).isNotEmpty()) navController.navigate(route) }
+        val onLogOut: (Any?) -> Unit = { moreViewModel.handleEvents(LogOutClicked) }
         LazyColumn(Modifier.fillMaxWidth()) {
-            items(state.moreFeaturesList ?: emptyList()) { feature ->
-                Text(
-                    Strings.getText(feature.titleId ?: ""),
-                    Modifier.fillMaxWidth().clickable {
-                        // A feature without a route opens nothing ([navigateLambda] is the home's log-out).
-                        val route = feature.routName
-                        if (route != null) navController.navigate(route)
-                    }.padding(vertical = 12.dp),
-                )
-            }
-            // The list ends with the log-out row (LoginContentLambda kind 0's last item).
-            item { LogoutButton { moreViewModel.handleEvents(LogOutClicked) } }
+            LoginContentLambda(state.moreFeaturesList ?: emptyList<Any?>(), onFeatureClick, onLogOut, 0).invoke(this)
         }
     }
 }
