@@ -294,6 +294,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             "DoPellaDexBet" -> doPellaDexBet(params)
             "GetBets" -> getBets(params)
             "CreateBet" -> createBet(params)
+            "CreateBets" -> createBets(params)
             else -> user?.let { operations.run(name, it, params) }
                 ?: if (user == null) error(28, "invalid_session") else error(1, "unknown_command")
         }
@@ -405,6 +406,19 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             }
             if (superBet) review(bet, desk)
             return obj("code" to 0, "data" to bet)
+        }
+
+        /**
+         * Places several bets at once, as the predefined multiples send theirs: each of params.Bets as CreateBet places
+         * one; a refusal answers for the whole call, the bets before it staying placed.
+         */
+        private fun createBets(params: JsonNode): JsonNode {
+            val placed = params.path("Bets").map { bet ->
+                val answer = createBet(bet)
+                if (answer.path("code").asInt() != 0) return answer
+                answer.path("data")
+            }
+            return obj("code" to 0, "data" to placed)
         }
 
         /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import events.EventArg
 import app.result.Success
 import store.AffiliateStore
-import store.PlayerStore
+import app.session.PlayerSession as PlayerStore
 
 internal class JalveDorRefresh(
     private val viewModel: StartupViewModel,
@@ -39,7 +39,7 @@ internal class JalveDorRefresh(
             }
         }
         viewModel.emit(CreateBetsResultAction(createBetsResponse, 0))
-        if (createBetsResponse is Success) {
+        if (createBetsResponse is Success<*>) {
             val jalveDorInput = JalveDorInput(slipState.multiplesUi.id, "")
             // The tax update works on this copy of the list, not on the state list.
             var multiplesList: MutableList<EventArg> = viewModel.state.value.multiples.toMutableList()

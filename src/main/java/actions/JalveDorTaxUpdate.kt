@@ -1,10 +1,10 @@
 package actions
 
-import app.dispatch.ItemLabelProvider
+import app.dispatch.ListItemsUpdate
 import kotlinx.collections.immutable.toPersistentList
 import events.EventArg
-import util.parseAmount
-import util.percentOf
+import math.PercentCalculator.parseAmount
+import math.PercentCalculator.percentOf
 
 /**
  * Recomputes stake tax, bonus, win tax and potential win for the bet whose id matches slip.id,
@@ -30,7 +30,7 @@ internal class JalveDorTaxUpdate(
         // With no matching id the list is still emitted unchanged, so observers always receive a
         // list.
         if (jalveDorItem == null) {
-            viewModel.emit(ItemLabelProvider(allMultiples.toPersistentList(), 1))
+            viewModel.emit(ListItemsUpdate(allMultiples.toPersistentList()))
             return
         }
 
@@ -130,6 +130,6 @@ internal class JalveDorTaxUpdate(
             }
         }
 
-        viewModel.emit(ItemLabelProvider(updatedMultiples.toPersistentList(), 1))
+        viewModel.emit(ListItemsUpdate(updatedMultiples.toPersistentList()))
     }
 }

@@ -1,12 +1,15 @@
 package actions
 
 import app.state2.UiState
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import common.EmptyState
 import events.EventArg
 
 /**
  * The Multiples tab's state (StartupViewModel): the predefined multiples, the page shown, the
- * loading flag and error of their load, and the match last picked from one of them.
+ * loading flag and error of their load, and the match last picked from one of them; what the first
+ * commit's other shape of it (actions.State) holds besides: the currency, the slip's player settings and
+ * bonus and tax switches (LoadConfigCoroutine), and the last CreateBets' outcome (JalveDorRefresh).
  */
 data class MultiplesState(
     val isLoading: Boolean = false,
@@ -15,4 +18,10 @@ data class MultiplesState(
     val multiples: List<EventArg> = emptyList(),
     val currentPage: Int = 0,
     val selectedMatch: Any? = null,
+    val currencyConfig: CurrencyConfig? = null,
+    val attachPlayerType: Int? = null,
+    val validPlayerType: Int? = null,
+    val allowBonus: Boolean? = null,
+    val allowTax: Boolean? = null,
+    val ticket: ticket.Result? = null,
 ) : UiState

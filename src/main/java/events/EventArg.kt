@@ -24,4 +24,12 @@ data class EventArg(
     val isAffiliate: Boolean?,
     val affiliateName: String?,
     val selections: ArrayList<SelectionArg>,
-)
+) {
+    // The names a multiple's CreateBets (CreateBetsContinuation) reads these by.
+    val amount: String get() = stake
+    val label: String get() = id
+    val referenceId: Long? get() = playerId
+    val groupId: Long? get() = affiliateId
+    val enabled: Boolean? get() = isAffiliate
+    val metadata: String? get() = affiliateName
+}

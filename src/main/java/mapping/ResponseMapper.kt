@@ -6,9 +6,9 @@ import app.bet.model.BeldeLio
 import app.multiples.BonusType
 import events.EventArg
 import app.multiples.SelectionArg
-import app.ui.compose3.ComposeUiHelpers
-import app.ui.screens3.AmountFormatter
-import app.ui.screens3.cachedString
+import app.ui.compose3.ResourceDateHelpers as ComposeUiHelpers
+import app.ui.common.CurrencyFormatter as AmountFormatter
+import app.ui.screens3.dateTimePattern as cachedString
 import app.ui.screens3.isWhitespaceOrSpace
 import kotlinx.collections.immutable.toPersistentList
 import app.callbacks.BinaryInvoker
@@ -80,11 +80,11 @@ class ResponseMapper(private val kind: Int) : BinaryInvoker {
                     BetSelection(
                         startTime     = sel?.startTime ?: "",
                         matchShortId  = sel?.matchShortId ?: 0,
-                        homeTeamName  = sel?.homeTeamName ?: "",
-                        awayTeamName  = sel?.awayTeamName ?: "",
-                        marketName    = sel?.displayMarketName ?: "",
-                        selectionName = sel?.displaySelectionName ?: "",
-                        leagueName    = sel?.competitionName ?: "",
+                        team1         = sel?.homeTeamName ?: "",
+                        team2         = sel?.awayTeamName ?: "",
+                        displayMarketName = sel?.displayMarketName ?: "",
+                        displaySelectionName = sel?.displaySelectionName ?: "",
+                        competitionName = sel?.competitionName ?: "",
                         price         = sel?.price?.let { OddsFormatter.format(it) } ?: ""
                     )
                 }?.toMutableList() ?: ArrayList(),
@@ -124,7 +124,7 @@ class ResponseMapper(private val kind: Int) : BinaryInvoker {
                                                     games.add(
                                                         GameUIModel(
                                                             id = game.id,
-                                                            startTime = game.startTs?.let { ts ->
+                                                            startTs = game.startTs?.let { ts ->
                                                                 ComposeUiHelpers.formatEpochSeconds(
                                                                     ts, cachedString ?: "dd-MM-yyyy HH:mm"
                                                                 )
@@ -221,11 +221,11 @@ class ResponseMapper(private val kind: Int) : BinaryInvoker {
                     BetSelection(
                         startTime     = sel?.startTime ?: "",
                         matchShortId  = sel?.matchShortId ?: 0,
-                        homeTeamName  = sel?.homeTeamName ?: "",
-                        awayTeamName  = sel?.awayTeamName ?: "",
-                        marketName    = sel?.displayMarketName ?: "",
-                        selectionName = sel?.displaySelectionName ?: "",
-                        leagueName    = sel?.competitionName ?: "",
+                        team1         = sel?.homeTeamName ?: "",
+                        team2         = sel?.awayTeamName ?: "",
+                        displayMarketName = sel?.displayMarketName ?: "",
+                        displaySelectionName = sel?.displaySelectionName ?: "",
+                        competitionName = sel?.competitionName ?: "",
                         price         = sel?.price?.let { OddsFormatter.format(it) } ?: ""
                     )
                 }?.toMutableList() ?: ArrayList(),

@@ -23,13 +23,28 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.asImageBitmap
+import android.graphics.Bitmap
+import app.adapter.ConfigCheckAction
 import app.callbacks.OddsFormatter
+import app.result.Failure
+import app.result.Success
 import com.garlelio.strings.Strings
+import events.EventArg
+import functions.Callback
 
 /**
  * The predefined multiples, one page each: the header with back and close, then the page's multiple
- * with its total odds and its selections (match, start, market, outcome and price). Each settled page
- * turn goes to onPageChanged.
+ * with its total odds and its selections (match, start, market, outcome and price), and its bet
+ * (BettingUiKt.bettingSection through its restart, ConfigCheckAction): a stake typed goes to onStakeChange,
+ * the bet to onPlaceBet, and the pages don't turn while the stake field has the focus. The last bet's
+ * ticket, or its refusal, shows under it. Each settled page turn goes to onPageChanged.
  */
 @Composable
 fun MultiplesContent(
@@ -39,7 +54,9 @@ fun MultiplesContent(
     onMatchClick: (Long, Boolean) -> Unit,
     onNavigateBack: () -> Unit,
     onClose: () -> Unit,
-    onPageChanged: (Int) -> Unit
+    onPageChanged: (Int) -> Unit,
+    onStakeChange: (String, EventArg) -> Unit,
+    onPlaceBet: (EventArg) -> Unit,
 ) {
     LaunchedEffect(pagerState.settledPage) {
         onPageChanged(pagerState.settledPage)
@@ -60,7 +77,11 @@ fun MultiplesContent(
             userScrollEnabled = isScrollEnabled.value
         ) { page ->
             val multiple = state.multiples.getOrNull(page) ?: return@HorizontalPager
-            Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val stakeFocus = remember { FocusRequester() }
+            Column(
+                Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
                 Row(Modifier.fillMaxWidth()) {
                     Text(multiple.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
                     Text(OddsFormatter.format(multiple.odds), style = MaterialTheme.typography.titleMedium)
@@ -73,6 +94,19 @@ fun MultiplesContent(
                         Text("${selection.marketName}: ${selection.eventName}", Modifier.weight(1f))
                         Text(OddsFormatter.format(selection.price))
                     }
+                }
+                HorizontalDivider()
+                ConfigCheckAction(
+                    multiple, state.currencyConfig, state.attachPlayerType, state.allowBonus, state.allowTax, stakeFocus,
+                    { isScrollEnabled.value = false }, { isScrollEnabled.value = true }, page, onStakeChange,
+                    Callback { onPlaceBet(it as EventArg) }, 0,
+                ).invoke(currentComposer, 0)
+                when (val ticket = state.ticket) {
+                    is Success<*> -> (ticket.data as? Bitmap)?.let {
+                        Image(it.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxWidth())
+                    }
+                    is Failure -> Text(Strings.get(ticket.message ?: "global_error"))
+                    else -> {}
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig;
 
 import app.betting.ui.BettingUiKt;
 
-import store.PlayerStore;
+import androidx.compose.ui.focus.FocusRequester;
 
 import events.EventArg;
 
@@ -23,7 +23,7 @@ public final class ConfigCheckAction implements Function2 {
     public final Integer $count;
     public final Boolean $value;
     public final Boolean $secondValue;
-    public final PlayerStore $store;
+    public final FocusRequester $store;
     public final Function0 $onDragStarted;
     public final Function0 $onDragEnded;
     public final int $index;
@@ -33,7 +33,7 @@ public final class ConfigCheckAction implements Function2 {
     /**
      * The last int is not kept, and $index comes from the first int.
      */
-    public ConfigCheckAction(EventArg eventArg, CurrencyConfig currencyConfig, Integer num, Boolean bool, Boolean bool2, PlayerStore playerStore, Function0 function0, Function0 function02, int i, Function2 function2, Callback callback, int i2) {
+    public ConfigCheckAction(EventArg eventArg, CurrencyConfig currencyConfig, Integer num, Boolean bool, Boolean bool2, FocusRequester playerStore, Function0 function0, Function0 function02, int i, Function2 function2, Callback callback, int i2) {
         this.$event = eventArg;
         this.$currencyConfig = currencyConfig;
         this.$count = num;

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import core.Entry;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig;
@@ -17,13 +17,13 @@ import androidx.compose.runtime.Composer;
 public final class ConfigLauncher implements Function2 {
     // Selects which section invoke draws.
     public final int $type;
-    public final Entry $scope;
+    public final Pair $scope;
     public final CurrencyConfig $config;
 
     /**
      * Only the second int becomes $type; the first int is not kept.
      */
-    public ConfigLauncher(Entry entry, CurrencyConfig currencyConfig, int i, int i2) {
+    public ConfigLauncher(Pair entry, CurrencyConfig currencyConfig, int i, int i2) {
         this.$type = i2;
         this.$scope = entry;
         this.$config = currencyConfig;

@@ -10,7 +10,7 @@ import functions.Callback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import store.PlayerStore;
+import androidx.compose.ui.focus.FocusRequester;
 
 import events.EventArg;
 
@@ -24,7 +24,7 @@ public final class ConfigUpdateAction implements Function2 {
     public final int $multipleTimes;
     public final Boolean $enabled;
     public final Boolean $isMultiplesEnabled;
-    public final PlayerStore $store;
+    public final FocusRequester $store;
     public final Function2 $onStakeInput;
     public final Function0 $onIncrement;
     public final Function0 $onDecrement;
@@ -34,7 +34,7 @@ public final class ConfigUpdateAction implements Function2 {
      * The constructor's argument order differs from the field order: the first int becomes
      * $selectedEventCount, the second $multipleTimes, and the third is not kept.
      */
-    public ConfigUpdateAction(int i, int i2, int i3, PlayerStore playerStore, CurrencyConfig currencyConfig, Function0 function0, Function0 function02, Callback callback, Function2 function2, Boolean bool, Boolean bool2, EventArg eventArg) {
+    public ConfigUpdateAction(int i, int i2, int i3, FocusRequester playerStore, CurrencyConfig currencyConfig, Function0 function0, Function0 function02, Callback callback, Function2 function2, Boolean bool, Boolean bool2, EventArg eventArg) {
         this.$event = eventArg;
         this.$currentConfig = currencyConfig;
         this.$selectedEventCount = i;

@@ -1,6 +1,8 @@
 package app.betting
 
+import actions.JalveDorInput
 import actions.MultiplesState
+import actions.MultiplesUiChange
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
@@ -50,7 +52,9 @@ fun showMultiplesSheet(
             onMatchClick = onMatchClick,
             onNavigateBack = onNavigateBack,
             onClose = onClose,
-            onPageChanged = onPageChanged
+            onPageChanged = onPageChanged,
+            onStakeChange = { stake, multiple -> onEventSent(MultiplesEvent.OnStakeChange(JalveDorInput(multiple.id, stake))) },
+            onPlaceBet = { onEventSent(MultiplesEvent.OnPlaceBet(MultiplesUiChange(it))) }
         )
     }
     // Forwards each new non-null selection; setting the same value again does not refire.

@@ -317,10 +317,14 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                                 null, null, null)), appConfig(),
                         new s4.ConfigFetchHolder(store(), (ValueHolder) module.valueHolderProvider.get()));
             case 32:
-                // The predefined multiples (Multiples tab): the repository with its mapper, the stored settings.
+                // The predefined multiples (Multiples tab): the repository with its mapper, the stored settings, and
+                // a multiple's bet (CreateBets over the socket's swarm client, its ticket drawn as the slips' are).
                 return new actions.StartupViewModel(new MarketHolder(new app.multiples.MultiplesRepository(
                         (app.sport.events.ApiClient) module.iSwarmProvider.get()), new mapping.MultiplesMapper(), null, null),
-                        appConfig(), new app.storedsettings.StoredSettingsRepository(store()), app.analytics.AnalyticsTracker.INSTANCE);
+                        appConfig(), new app.storedsettings.StoredSettingsRepository(store()),
+                        new usecase.UpdateEvent((websocket.WebSocketImpl) module.webSocketServiceProvider.get(), store(),
+                                new app.betting.ticket.BetTicketRepository((app.bethistory.BetHistoryRepository) binding(84),
+                                        appConfig(), store(), ticketHost())));
             case 33:
                 // The odds settings' view model (key "ue.h", the OddsSettingsDestination's).
                 return new OddsViewModel(appConfig(), new ComponentHolder((ServiceConfig) binding(16), store(), appConfig()),

@@ -10,7 +10,6 @@ import app.catalog.CatalogOption
 import app.currency.CurrencyItem
 import app.events.EventItem
 import app.transactions.ClientTransactionHistoryItem
-import app.listing.ListingState
 import app.listscreen.ListScreenState
 import app.offers.OfferItem
 import app.rowcontent.RowItemContent
@@ -36,10 +35,7 @@ class ItemLabelProvider(val values: ImmutableList<*>?, val kind: Int) :
                 val i = p1 as Int
                 return (values!![i] as ClientTransactionHistoryItem).id.toString()
             }
-            1 -> {
-                // Only items changes; every other field of the state is kept.
-                return (p1 as ListingState).copy(items = values)
-            }
+            1 -> return ListItemsUpdate(values)(p1)
             2 -> {
                 val i = p1 as Int
                 return (values!![i] as EventItem).id.toString()

@@ -4,8 +4,12 @@ import app.callbacks.OddsFormatter
 import events.EventArg
 import app.holder.MarketHolder as SportsViewModel
 import com.lanbevel.common.entity.dto.response.sport.multiples.Selection
+import kotlinx.coroutines.CoroutineScope
 
-internal class MultiplesSelectionsCoroutine(private val request: SportsViewModel) {
+internal class MultiplesSelectionsCoroutine(private val request: SportsViewModel) : suspend (CoroutineScope) -> List<EventArg> {
+
+    // As a withContext block (LoadConfigCoroutine).
+    override suspend fun invoke(scope: CoroutineScope): List<EventArg> = fetchEventArgs()
 
     suspend fun fetchEventArgs(): List<EventArg> {
         val repository = request.multiplesRepository

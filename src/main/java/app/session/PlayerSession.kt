@@ -51,6 +51,12 @@ object PlayerSession {
 
     fun setPlayer(player: ValidatedPlayerInfoModel?) = update(player)
 
+    /** The multiples' CreateBets (JalveDorRefresh, which knows this holder as PlayerStore) reads and clears these. */
+    fun setPlayerInfo(player: ValidatedPlayerInfoModel?) = update(player)
+
+    /** Whether the validated player bets as an affiliate (a multiple's CreateBets sends it); none is set until one is. */
+    val isAffiliate = MutableStateFlow<Boolean?>(null)
+
     fun setValidated(validated: Boolean) {
         isValidated.value = validated
     }

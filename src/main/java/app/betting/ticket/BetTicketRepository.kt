@@ -48,4 +48,9 @@ class BetTicketRepository(
     /** The ticket's picture, drawn in the host's current activity. */
     suspend fun renderBeldeLio(ticket: BeldeLio, settings: BeldeLioSettings, selvaFen: SelvaFen): Bitmap =
         BetTicketRenderer(host.target).renderBeldeLio(ticket, settings, selvaFen)
+
+    // The names a multiple's CreateBets (CreateBetsContinuation) calls these by.
+    suspend fun loadSelvaFen(): Pair<BeldeLioSettings, SelvaFen> = ticketSettings()
+    suspend fun transformToBeldeLio(ticket: BeldeLio, settings: BeldeLioSettings, selvaFen: SelvaFen): Bitmap =
+        renderBeldeLio(ticket, settings, selvaFen)
 }

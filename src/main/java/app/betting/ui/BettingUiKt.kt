@@ -4,12 +4,25 @@ package app.betting.ui
 
 import Ei.S_2
 import V3.d_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.ViewModelProvider
+import app.adapter.ConfigCheckAction
+import app.adapter.ConfigLauncher
+import app.adapter.ConfigUpdateAction
+import app.session.PlayerSession
+import com.garlelio.strings.Strings
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
+import events.EventArg
+import functions.Callback
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.match.nav.LocalJalveDorEventSent
 import app.matches.markets.MarketsContentLambda
@@ -64,6 +77,41 @@ object BettingUiKt {
         composer.u()?.d = MarketsContentLambda(
             viewModelOf, isLive, showFavorites, closeBBWebView, gameId, topNavigationEventSent, jalveDorState,
             onBBIconClick, favoritesState, onShowTopAlert, favoriteIds, onFavoriteIconClick, viewModel, changed,
+        )
+    }
+
+    /**
+     * A predefined multiple's bet (ConfigCheckAction restarts it), under its selections on the Multiples tab: the
+     * bonus and the tax on the stake when the slip's config allows them ([value], [secondValue]: ConfigLauncher's
+     * BonusInfoSection and TaxOnStakeRow), a hint while the config asks for a player ([count], its attach type 2)
+     * and none is attached, then the stake and the bet (ConfigUpdateAction's MultiplesBetContent): [store] is the
+     * stake field's focus, [onDragStarted] and [onDragEnded] run as it gains and loses it, [stopHit] takes the typed
+     * stake with the multiple, [callback] the multiple to bet on; [index] is the multiple's page.
+     */
+    @JvmStatic
+    fun bettingSection(
+        event: EventArg, currencyConfig: CurrencyConfig?, count: Int?, value: Boolean?, secondValue: Boolean?,
+        store: FocusRequester, onDragStarted: Function0<*>, onDragEnded: Function0<*>, index: Int,
+        stopHit: Function2<*, *, *>, callback: Callback, composer: Composer, changed: Int,
+    ) {
+        val restart = q0.n_2.of(composer).a0(-1563406052)
+        val content: @Composable () -> Unit = {
+            val player = PlayerSession.playerInfo.collectAsState().value
+            val playerMissing = count == 2 && player == null
+            Column(Modifier.fillMaxWidth()) {
+                if (value == true) ConfigLauncher(event.bonus, currencyConfig, 0, 0).invoke(currentComposer, 0)
+                if (secondValue == true) ConfigLauncher(event.tax, currencyConfig, 0, 1).invoke(currentComposer, 0)
+                if (playerMissing) Text(Strings.get("pleas_attach_player_before_bet"))
+                ConfigUpdateAction(
+                    event.selections.size, index, 0, store, currencyConfig, onDragStarted, onDragEnded, callback, stopHit,
+                    !playerMissing, secondValue, event,
+                ).invoke(currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(restart, 1)
+        restart.u()?.d = ConfigCheckAction(
+            event, currencyConfig, count, value, secondValue, store, onDragStarted, onDragEnded, index, stopHit, callback, changed,
         )
     }
 }

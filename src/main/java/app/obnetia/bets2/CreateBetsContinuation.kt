@@ -42,7 +42,7 @@ class CreateBetsContinuation(
             val servidor = rawSel.price
             BetSelectionDTO(
                 price = servidor,
-                eventId = eventId
+                selectionId = eventId
             )
         }
 
@@ -62,7 +62,7 @@ class CreateBetsContinuation(
             goalDisplay,
             selections,
             null,
-            groupId = input.groupId
+            memberId = input.groupId
         )
 
         // The multiples request always wraps exactly one bet.
@@ -90,12 +90,12 @@ class CreateBetsContinuation(
                 val raw2 = request.cachedJsonStore.getCachedValue("partner_id")
                 val partnerId = raw2?.toInt() ?: 0
 
-                // copy keeps every other mapped field; isActive is always false here and metadata
+                // copy keeps every other mapped field; isCopy is always false here and playerName
                 // comes from the input.
                 val accountNumber = betResult.copy(
                     partnerId = partnerId,
-                    isActive = false,
-                    metadata = input.metadata
+                    isCopy = false,
+                    playerName = input.metadata
                 )
 
                 val (settings, features) = settingsPair

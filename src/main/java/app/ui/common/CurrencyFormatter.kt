@@ -29,6 +29,11 @@ object CurrencyFormatter {
     fun formatWithRounding(amount: Double?, format: String?, roundingMode: RoundingMode): String =
         format(amount, format, roundingMode)
 
+    /** Same as [format], as the bet mappings (mapping.ResponseMapper) call it. */
+    @JvmStatic
+    fun formatRounded(amount: Double?, format: String?, roundingMode: RoundingMode): String =
+        format(amount, format, roundingMode)
+
     /** Same as [format], as the amount fields call it. */
     @JvmStatic
     fun formatNumber(amount: Double?, format: String?, roundingMode: RoundingMode): String =

@@ -3,6 +3,8 @@ package app.ui.screens3
 import C2.K_2
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
+import app.balance.formatCommissionAmount
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import q0.W_2
 
 /**
@@ -10,6 +12,10 @@ import q0.W_2
  * home feature's destinations in the home graph.
  */
 object q2_2 {
+    /** An amount in the config's currency (the multiples' tax on stake row, TaxOnStakeRow). */
+    @JvmStatic
+    fun D(amount: Double, config: CurrencyConfig?): String = formatCommissionAmount(amount, config)
+
     /**
      * Hands the graph and the home's controller, modifier, back callback, bottom bar state and
      * dialog callbacks to the feature's own registration.

@@ -1,3 +1,6 @@
+@file:JvmName("SportsScreenComposablesKt")
+@file:JvmMultifileClass
+
 package app.ui.sports
 
 import actions.MarketsEventForwarder
