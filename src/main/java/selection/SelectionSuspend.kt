@@ -1,7 +1,7 @@
 package selection
 
 import api.SelectionApi
-import app.betting.compose.ComposeUiHelpers
+import app.selection.SelectionHelpers as ComposeUiHelpers
 import app.jalvedor.ui.JalveDorEventUIModel
 import com.lanbevel.common.entity.dto.request.max.SelectionId
 import config.ConfigFetchHolder

@@ -1,4 +1,4 @@
 package app.alleto
 
 /** Effect: go back from this screen (NavigationEffectHandler kind 7 pops when there is an entry below). */
-data object ReturnToJalveDor : SheetEvent()
+data object ReturnToJalveDor : SheetCallbackEvent()

@@ -1,4 +1,6 @@
 package app.alleto
 
-/** The slip's error alert: the message shown in the top dialog. */
-data class ShowTopAlertDialog(val errorOrAlertMessage: String?) : JalveDorEvent()
+/** The slip's error alert: the message shown in the top dialog (SheetEventHandler reads it as message). */
+data class ShowTopAlertDialog(val errorOrAlertMessage: String?) : JalveDorEvent() {
+    @JvmField val message: String? = errorOrAlertMessage
+}

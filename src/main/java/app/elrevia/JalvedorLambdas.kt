@@ -13,7 +13,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import app.actions.MenuAction
-import app.balance.BalanceRow
+import app.balance.ImageWithCaption as BalanceRow
+import com.lanbevel.pro.R
 import theme.appColors
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.common.baseui.ui.utils.defaultFontFamily

@@ -5,6 +5,7 @@ import app.list.ListSaveContinuationKt;
 import app.mapper.SelectionKeyMapper;
 import app.jalvedor.ui.SelectionKey;
 import app.sport.SportItemRepository;
+import selection.SelectionSuspend;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -53,8 +54,13 @@ public final class EventSubscriber {
         return Unit.INSTANCE;
     }
 
-    /** The largest stake the server takes for these entries under this bet type. */
+    /** The largest stake the server takes for these entries under this bet type (SelectionSuspend asks for it). */
     public Object getTotal(int betTypeId, List items, Continuation<? super Double> $completion) {
-        return repository.getMaxStake(betTypeId, transform(items), $completion);
+        return new SelectionSuspend(this, betTypeId, items).invoke($completion);
+    }
+
+    /** The repository the max stake's lookup (SelectionSuspend) asks. */
+    public SportItemRepository getSelectionApi() {
+        return repository;
     }
 }

@@ -145,11 +145,12 @@ class SportItemRepository(val client: ApiClient) {
      * The largest stake the server takes for these selections under this bet type (the slip's
      * "max" button); 0.0 when the server answers with an error or no number.
      */
-    suspend fun getMaxStake(betTypeId: Int, list: List<SelectionKey>): Double {
-        val request = MaxStakeModelRequest(
-            "GetMaxStake",
-            MaxStakeModel(betTypeId, list.map { SelectionId(it.selectionId) }),
-        )
+    suspend fun getMaxStake(betTypeId: Int, list: List<SelectionKey>): Double =
+        fetchSelections(betTypeId, list.map { SelectionId(it.selectionId) })
+
+    /** The same by the selections' ids, as the slip's lookup (SelectionSuspend) asks for it. */
+    suspend fun fetchSelections(betTypeId: Int, ids: List<SelectionId>): Double {
+        val request = MaxStakeModelRequest("GetMaxStake", MaxStakeModel(betTypeId, ids))
         return when (val response = client.sendRequest("obnetia_command", request, JsonNode::class.java, JsonNode::class.java)) {
             is DataSuccessOutcome -> response.data?.get("data")?.asDouble() ?: 0.0
             is DataErrorOutcome -> 0.0

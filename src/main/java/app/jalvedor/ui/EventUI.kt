@@ -11,4 +11,7 @@ data class EventUI(
     val base: Double?,
     val eventPrice: Double,
     val eventChangedPrice: Double,
-)
+) {
+    // The name the max stake's lookup (SelectionSuspend) reads the selection's id by.
+    val id: Long get() = eventId
+}

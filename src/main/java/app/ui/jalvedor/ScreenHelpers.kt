@@ -40,8 +40,8 @@ import app.alleto.JalveDorState
 import app.alleto.PageRequest
 import app.alleto.PageResult
 import app.alleto.PlaceBetRequested
-import app.alleto.ReturnToJalveDor
-import app.alleto.ShowTopAlertDialog
+import app.alleto.SheetEventHandler
+import app.elrevia.JalvedorLambdas
 import app.alleto.ToggleEvent
 import app.alleto.TotalRequested
 import app.hotgames.HotGameItem
@@ -56,8 +56,9 @@ import kotlinx.coroutines.flow.StateFlow
  * The simple bet slip's screen (JalveDorScreenContent's kind 1 calls it, with the composer): the selections of
  * [source] (the view model's JalveDorEventListState), each with its odd, a changed odd and its removal; the bet
  * types; a booking code to load; the hot-key sheet (a game found by its number, its event by its code, put on the
- * slip); the refusal of a placed bet (the view model's ShowTopAlertDialog); the max stake; the bet panel (app.alleto.JalveDorContent); the placed bet's
- * ticket; then [bottomContent]. The view model's ReturnToJalveDor effect goes to [onNavigate]; the events go to
+ * slip; its button's label is JalvedorLambdas' HOT_KEY_TEXT); the empty slip's picture (EMPTY_JALVEDOR); the refusal
+ * of a placed bet (the view model's ShowTopAlertDialog, through SheetEventHandler); the max stake (SelectionSuspend);
+ * the bet panel (app.alleto.JalveDorContent); the placed bet's ticket; then [bottomContent]. The view model's ReturnToJalveDor effect goes to [onNavigate]; the events go to
  * [onEvent], the one-argument ones through EventForwarder's slip cases (SlipEventForwarder).
  */
 object ScreenHelpers {
@@ -99,10 +100,12 @@ object ScreenHelpers {
         val navigate by rememberUpdatedState(onNavigate)
         val alert = remember { mutableStateOf<String?>(null) }
         LaunchedEffect(effect) {
-            effect.collect { action ->
-                if (action is ReturnToJalveDor) navigate(action)
-                if (action is ShowTopAlertDialog) alert.value = action.errorOrAlertMessage?.let { Strings.get(it) }
-            }
+            // The first commit's routing of the slip's effects: the return to the slip goes to the navigation, an
+            // alert's message to the alert.
+            @Suppress("UNCHECKED_CAST")
+            val handle = SheetEventHandler(null, eh.k_2.of { action: Any? -> navigate(action) },
+                eh.n_2.of { _: Any?, message: Any? -> alert.value = (message as String?)?.let { Strings.get(it) } }) as suspend (Any?) -> Any?
+            effect.collect { action -> handle(action) }
         }
         // The slip's and the currency's config, as the app config holds them once signed in.
         LaunchedEffect(Unit) { onEvent(ConfigRequested) }
@@ -126,7 +129,7 @@ object ScreenHelpers {
                     TextButton(onClick = { forward.getValue(27)(bookingCode.value) }) { Text(Strings.get("find")) }
                 }
                 if (state.jalveDorConfig?.allowHotKey == true) {
-                    TextButton(onClick = { onEvent(HotKeyEvent) }) { Text(Strings.get("hot_key")) }
+                    TextButton(onClick = { onEvent(HotKeyEvent) }) { JalvedorLambdas.HOT_KEY_TEXT(Unit) }
                 }
                 if (state.shouldOpenBottomSheet && state.jalveDorSlidingPanelTypes == BetSlidingPanelType.HOT_KEY) {
                     HotKeySheet(state, forward) { onEvent(CloseBottomSheet.INSTANCE) }
@@ -152,6 +155,7 @@ object ScreenHelpers {
                     }
                     HorizontalDivider()
                 }
+                if (selections.isEmpty() && state.ticket == null) JalvedorLambdas.EMPTY_JALVEDOR(PaddingValues(vertical = 16.dp))
                 if (selections.isNotEmpty()) {
                     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
                         state.betTypeUI.forEach { type ->

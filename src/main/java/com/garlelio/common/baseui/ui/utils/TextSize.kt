@@ -37,6 +37,8 @@ data class TextSize(
     // A dropdown menu's option label (material3's labelLarge size).
     val menuItem: TextUnit get() = fourteenSp
     val fourteen: TextUnit get() = fourteenSp
+    // A button's label (the slip's hot key, JalvedorLambdas).
+    val buttonText: TextUnit get() = fourteenSp
 
     // The shrunk build's one-letter field names, in declaration order (a = eight, ...).
     val f: TextUnit get() = fourteenSp
