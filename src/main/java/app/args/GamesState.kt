@@ -19,12 +19,12 @@ data class State(
     val oddChangesMap: f_2<*, *>?,
     val marketCountMap: f_2<*, *>?,
 ) : UiState {
-    // The games page's content (MarketListContent) reads the state under these names: its header is the market
-    // types row, its title the competition's name; it hands the games list the odds columns' count, the boosted
-    // odds and the games' market counts too.
+    // The games page's content (MarketListContent) reads the state under these names, in the order the games list
+    // (R8's EventList, CommissionContent to GamesScreenLambda) takes them: its header is the market types row; the
+    // list takes the odd changes, the games' market counts, the boosted odds and the odds columns' count.
     val header: MarketTypesUIModel? get() = marketTypes
-    val title: String? get() = competitionName
-    val subtitle: Int? get() = selectionCount
+    val title: f_2<*, *>? get() = oddChangesMap
+    val subtitle: f_2<*, *>? get() = marketCountMap
     val selections: f_2<*, *>? get() = drareRa
-    val expandedIds: f_2<*, *>? get() = marketCountMap
+    val expandedIds: Int? get() = selectionCount
 }

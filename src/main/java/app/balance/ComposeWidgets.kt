@@ -19,6 +19,14 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
  */
 object ComposeWidgets {
 
+    /** The games' market types row (SportsComposables.SportsHeader): a tapped type goes to [onMarketTypeSelected]. */
+    @JvmStatic
+    @Composable
+    fun MarketTypeSelector(marketTypes: app.uimodel2.MarketTypesUIModel?, onMarketTypeSelected: eh.q_2) =
+        app.sports.SportsComposables.SportsHeader(marketTypes) { alias, name, weight, groups, id ->
+            onMarketTypeSelected.e(alias, name, weight, groups, id)
+        }
+
     /**
      * One chip of a live game's market groups: it shows the group's name, is selected when its id
      * is [selectedGroupId] (-1 is the "all" chip), and a tap hands the group to [onSelect].

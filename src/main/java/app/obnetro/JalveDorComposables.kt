@@ -38,6 +38,13 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
 import odds.formatOdd
+import androidx.compose.foundation.lazy.LazyColumn
+import app.callbacks.ModelCallback
+import app.collections.ColorResolver
+import app.ui.GameListLazyContent
+import app.uimodel2.EventUIModel
+import app.uimodel2.MarketUIModel
+import theme.AppTheme
 
 /**
  * The merged composables object callers name JalveDorComposables; here the members the tab row indicator
@@ -46,22 +53,23 @@ import odds.formatOdd
 object JalveDorComposables {
 
     /**
-     * The games page's list: the competition's name ([title]), then each game (or each competition's games) with its
-     * star where [showFavourite] ([onFavourite] gets the game's ids and whether it was one of [favourites]), its name
-     * and start ([onGame], MatchNameCallback, opens its markets page), its bet builder button where [showPellaDex] and
-     * the game has one (PellaDexClickAction: [onPellaDex] gets its id while both slips are empty, else
-     * [onAlert] shows why), and its market's odds ([onSelect], SelectionAction, puts a tapped odd on the slip).
-     * The odds columns' count, the boosted odds, the games' market counts and [favouriteState] are not read here.
+     * The games page's list: each game (or each competition's games) with its star where [showFavourite]
+     * ([onFavourite] gets the game's ids and whether it was one of [favourites]), its name and start ([onGame],
+     * MatchNameCallback, opens its markets page), its bet builder button where [showPellaDex] and the game has one
+     * (PellaDexClickAction: [onPellaDex] gets its id while both slips are empty, else [onAlert] shows why), and its
+     * market's odds ([onSelect], SelectionAction, puts a tapped odd on the slip). The odd changes, the games' market
+     * counts, the boosted odds, the odds columns' count and [favouriteState] are not read here.
      */
     @Composable
     @Suppress("UNUSED_PARAMETER")
     fun EventList(
         onPellaDex: (Any?) -> Unit, games: ImmutableList<*>?, showPellaDex: Boolean, onAlert: (Boolean, String) -> Unit,
-        title: String?, columns: Int?, pellaDex: PellaDexEvent?, showFavourite: Boolean, favouriteState: State<Boolean>,
-        slip: ImmutableList<*>?, drareRa: ImmutableMap<*, *>?, onGame: (Any?, Any?, Any?, Any?, Any?) -> Unit,
-        favourites: ImmutableList<*>?, onFavourite: (Any?, Any?, Any?, Any?, Any?) -> Unit,
+        oddChanges: ImmutableMap<*, *>?, marketCounts: ImmutableMap<*, *>?, pellaDex: PellaDexEvent?, showFavourite: Boolean,
+        favouriteState: State<Boolean>, slip: ImmutableList<*>?, drareRa: ImmutableMap<*, *>?,
+        onGame: (Any?, Any?, Any?, Any?, Any?) -> Unit, favourites: ImmutableList<*>?,
+        onFavourite: (Any?, Any?, Any?, Any?, Any?) -> Unit,
         onSelect: (Number, Number, Number, Any?, Long, Any?, Any?, Any?, Any?, Any?, String, Any?, Any?, Any?) -> Unit,
-        marketCounts: ImmutableMap<*, *>?,
+        columns: Int?,
     ) {
         val list = games.orEmpty().flatMap {
             when (it) {
@@ -71,7 +79,6 @@ object JalveDorComposables {
             }
         }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Text(title.orEmpty())
             list.forEach { game ->
                 val name = "${game.team1Name.orEmpty()} - ${game.team2Name.orEmpty()}"
                 val favourite = favourites.orEmpty().any { (it as? FavoriteUIModel)?.gameId == game.id }
@@ -111,10 +118,11 @@ object JalveDorComposables {
     }
 
     /**
-     * The markets page's list: each market type of the [game]'s market group (in pinned order) with its pin
-     * ([onPin] gets the type; [pinned] ones show it filled) and its markets' odds ([onSelect], PellaDexAddLambda,
-     * puts a tapped odd on the slip), and, where [loadMore] (the config allows it), a link that asks for every
-     * market type ([onLoadMore]). The group the game was loaded for, the slip and the boosted odds are not read here.
+     * The markets page's list: the [game]'s markets by market type, in pinned order (GameListLazyContent): each type
+     * with its pin ([onPin] gets the type; [pinned] ones show it filled) and its markets' odds ([onSelect],
+     * PellaDexAddLambda, puts a tapped odd on the slip; the boosted ones, of [drareRa], in the brand's colour), and,
+     * where [loadMore] (the config allows it), a link that asks for every market type ([onLoadMore]). The group the
+     * game was loaded for is not read here.
      */
     @Composable
     @Suppress("UNUSED_PARAMETER")
@@ -123,35 +131,24 @@ object JalveDorComposables {
         drareRa: ImmutableMap<*, *>?, loadMore: Boolean?, onLoadMore: () -> Unit, onPin: (Any?) -> Unit,
         onSelect: (Number, Number, Number, Any?, Long, Any?, Any?, Any?, Any?, Any?, String, Any?, Any?, Any?) -> Unit,
     ) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-            val markets = game?.simpleMarketScreenLocalUIModel.orEmpty()
-            game?.groupMarkets.orEmpty().forEach { type ->
-                val ofType = markets.filter { it.marketType.orEmpty() == type.marketType.orEmpty() }
-                Row(Modifier.padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(ofType.firstOrNull()?.marketName.orEmpty(), Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
-                    Text(if (type.marketType in pinned.orEmpty()) "\u2691" else "\u2690",
-                        Modifier.clickable { onPin(type.marketType.orEmpty()) }.padding(8.dp))
-                }
-                ofType.forEach { market ->
-                    Row {
-                        market.events.orEmpty().forEach { event ->
-                            val price = event.price ?: return@forEach
-                            Text("${event.name.orEmpty()} $price", Modifier.clickable {
-                                onSelect(
-                                    market.marketGroupId ?: 0, market.id ?: 0L, market.expressId ?: 0,
-                                    market.marketName.orEmpty(), event.id ?: 0L, event.name.orEmpty(), price, event.base,
-                                    game?.isBlocked == 1, false, game?.team1Name.orEmpty(), game?.team2Name.orEmpty(),
-                                    market.hasEarlyPayout, game?.startTs.orEmpty(),
-                                )
-                            }.padding(8.dp))
-                        }
-                    }
-                }
-            }
-            if (loadMore == true) {
-                Text(Strings.translate("more"), Modifier.clickable { onLoadMore() }.padding(vertical = 8.dp))
+        game ?: return
+        val boosted = ColorResolver(drareRa, AppTheme.colors.primary)
+        val onOdd = object : ModelCallback {
+            override fun invoke(market: Any?, event: Any?) {
+                market as MarketUIModel
+                event as EventUIModel
+                onSelect(
+                    market.marketGroupId ?: 0, market.id ?: 0L, market.expressId ?: 0, market.marketName.orEmpty(),
+                    event.id ?: 0L, event.name.orEmpty(), event.price, event.base, game.isBlocked == 1, false,
+                    game.team1Name.orEmpty(), game.team2Name.orEmpty(), market.hasEarlyPayout, game.startTs.orEmpty(),
+                )
             }
         }
+        LazyColumn(
+            Modifier.fillMaxSize().padding(horizontal = 16.dp),
+            content = GameListLazyContent(game, pinned, onPin, boosted, boosted, slip ?: persistentListOf<Any?>(), onOdd,
+                loadMore) { onLoadMore() },
+        )
     }
 
     /** navigation-compose's NavGraphBuilder.composable (route, arguments, content), as T0.d_2.t hands it on. */

@@ -1,17 +1,15 @@
 package app.regions
 
+import app.core.mapOutcome
+import app.data.RemoteDataSource
 import app.mapping.ResponseMapper
 import app.result.Action
-import app.result.AuthErrorType
-import app.result.EmptyAction
-import app.result.EmptyResult
-import app.result.FailureResult
 import app.sports.DeskBalanceTransfer
+import app.sports2.RegionSportFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import outcome.LoadErrorOutcome
-import outcome.LoadSuccessOutcome
-import outcome.LoadingOutcome
+import outcome.LoadOutcome
 
 /**
  * The regions of one pre-match sport within a time period, as the regions screen reads them: the
@@ -23,17 +21,17 @@ class RegionsRepository(private val loader: DeskBalanceTransfer, private val map
 
     suspend fun fetch(sportId: Long, timePeriod: Int): Flow<Action> = load(sportId, timePeriod, sportId)
 
-    /** A region's competitions in the same way (mapper kind 2, keyed by the sport and region ids). */
-    suspend fun fetch(sportId: Long, regionId: Long, timePeriod: Int): Flow<Action> =
-        load(sportId, timePeriod, mapOf("sportId" to sportId, "regionId" to regionId))
+    /**
+     * A region's competitions in the same way (mapper kind 2), each answer keyed by the sport and region ids as the
+     * first commit's collector (RegionSportFlow) maps it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetch(sportId: Long, regionId: Long, timePeriod: Int): Flow<Action> {
+        val answers = loader.transferAndSync(sportId, timePeriod) as Flow<LoadOutcome<*>>
+        return flow<Any?> { answers.collect(RegionSportFlow(this, RemoteDataSource(null, mapper), sportId, regionId, 0)) }
+            as Flow<Action>
+    }
 
     private suspend fun load(sportId: Long, timePeriod: Int, args: Any): Flow<Action> =
-        loader.transferAndSync(sportId, timePeriod).map { outcome ->
-            when (outcome) {
-                is LoadSuccessOutcome<*> -> FailureResult(mapper.invoke(outcome.data, args))
-                is LoadErrorOutcome -> EmptyAction(AuthErrorType(outcome.errorCode, outcome.errorMessage))
-                is LoadingOutcome -> EmptyResult(outcome.rId)
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
+        loader.transferAndSync(sportId, timePeriod).map { outcome -> mapOutcome(outcome as LoadOutcome<*>, mapper, args) }
 }

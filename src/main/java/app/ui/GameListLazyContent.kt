@@ -17,7 +17,7 @@ class GameListLazyContent(
     private val itemKey: (Any?) -> Unit,
     private val header: ColorResolver,
     private val footer: ColorResolver,
-    private val selected: ImmutableList,
+    private val selected: ImmutableList<*>,
     private val onItemClick: ModelCallback,
     private val showEmpty: Boolean?,
     private val onClick: Function0<Unit>

@@ -10,4 +10,8 @@ object CollectionUtils {
     /** toList: the items in iteration order, as a new list. */
     @JvmStatic
     fun <T> toList(items: Iterable<T>): List<T> = items.toList()
+
+    /** contains: whether [element] is one of the items. */
+    @JvmStatic
+    fun contains(items: Iterable<*>, element: Any?): Boolean = items.contains(element)
 }

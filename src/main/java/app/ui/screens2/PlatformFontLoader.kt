@@ -17,6 +17,14 @@ import update.UpdateViewModel
  * last).
  */
 object PlatformFontLoader {
+
+    /** The games' market types row (SportsComposables.SportsHeader): a tapped type goes to [onMarketTypeSelected]. */
+    @JvmStatic
+    @Composable
+    fun MarketTypeSelector(marketTypes: app.uimodel2.MarketTypesUIModel?, onMarketTypeSelected: eh.q_2) =
+        app.sports.SportsComposables.SportsHeader(marketTypes) { alias, name, weight, groups, id ->
+            onMarketTypeSelected.e(alias, name, weight, groups, id)
+        }
     /**
      * The "UpdateScreen" route's content (PlaceholderContent). With no [vm] given it takes the one
      * of the destination's ViewModelStoreOwner, as the splash destination does.
