@@ -243,9 +243,9 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             "get" -> get(params)
             // The partner's boosted selections, by game id.
             "get_boosted_selections" -> obj("result" to 0, "result_text" to null, "details" to state.path("boosted"))
-            // A booked slip by its booking code.
+            // A booked slip by its booking code; an unknown code has no bets.
             "terminal_get_bet_by_bet_book_id_v2" -> state.path("bookings").path(params.path("id").asText()).let {
-                if (it.isMissingNode) error(1, "booking_not_found") else obj("code" to 0, "text_code" to null, "data" to it)
+                obj("code" to 0, "text_code" to null, "data" to if (it.isMissingNode) obj("bets" to emptyList<Any>()) else it)
             }
             // The partner's predefined multiples, made from the feed.
             "get_predefined_multiples" -> obj("result" to 0, "result_text" to null, "details" to predefinedMultiples())
@@ -408,8 +408,8 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
         }
 
         /**
-         * Places a bet-builder slip at the logged-in cashier's desk: the bet is recorded in state.bets and its
-         * stake is taken into the desk's balance.
+         * Places a bet-builder slip at the logged-in cashier's desk: the bet is recorded in state.bets, numbered
+         * and barcoded as CreateBet's bets are, and its stake is taken into the desk's balance.
          */
         private fun doPellaDexBet(params: JsonNode): JsonNode {
             val cashier = user ?: return error(28, "invalid_session")
@@ -421,8 +421,11 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
             if (desk.path("CanNotBet").asBoolean(false)) return error(2, "cashdesk_can_not_bet")
             if (amount <= 0.0 || amount < desk.path("MinBet").asDouble(0.0)) return error(3, "invalid_amount")
             val bets = state.withArray("bets")
+            val id = (bets.maxOfOrNull { it.path("Id").asLong() } ?: 0L) + 1
             val bet = obj(
-                "Id" to (bets.maxOfOrNull { it.path("Id").asLong() } ?: 0L) + 1,
+                "Id" to id,
+                "Number" to id,
+                "Barcode" to 100000000L + id,
                 "Amount" to amount,
                 "JalveDorUid" to uid,
                 "ClientId" to null,
