@@ -13,16 +13,20 @@ import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
 
 /**
- * Sends a cash-desk balance transfer command and maps the client outcome onto an ApiResult.
+ * Sends a cash-desk balance transfer command and maps the client outcome onto an ApiResult: balance got
+ * from a cash desk (createBalanceTransfer, type 2), or of the given type (submit, as PaymentMapLambda
+ * sends it: 1 sends the balance, 2 gets it).
  */
 class BalanceTransferService(private val client: ApiClient) {
     suspend fun createBalanceTransfer(
         searchParams: Double?,
         rsParams: Int?
-    ): ApiResult<*> {
+    ): ApiResult<*> = submit(searchParams, rsParams, 2)
+
+    suspend fun submit(amount: Double?, toCashDeskId: Int?, transferType: Int): ApiResult<*> {
         val request = GetBalanceRequestModel(
             name = "CreateCashDeskBalanceTransfer",
-            getBalanceParamsRequestModel = GetBalanceParamsRequestModel(searchParams, rsParams, 2)
+            getBalanceParamsRequestModel = GetBalanceParamsRequestModel(amount, toCashDeskId, transferType)
         )
 
         // The client must be a SwarmClient, or this cast throws. The when needs no else, so these

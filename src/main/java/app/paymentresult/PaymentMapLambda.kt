@@ -3,7 +3,7 @@ package app.paymentresult
 import app.data.FetchClient
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
-import app.payment.TerminalPaymentService
+import app.balance3.BalanceTransferService as TerminalPaymentService
 import app.result.AuthErrorType
 import app.result.Failure
 import app.result.Result
@@ -11,7 +11,7 @@ import app.result.Success
 import com.lanbevel.common.entity.dto.request.shortkey.EmptyObject
 import kotlinx.coroutines.CoroutineScope
 
-private class PaymentMapLambda(val isLive: Boolean, val source: FetchClient, val amount: Double, val count: Int) : suspend CoroutineScope.() -> Result<*> {
+private class PaymentMapLambda(val isLive: Boolean, val source: FetchClient, val amount: Double, val count: Int) : suspend (CoroutineScope) -> Result<*> {
     override suspend operator fun invoke(scope: CoroutineScope): Result<*> {
         // The service receives 1 for a live payment and 2 otherwise; no other value is ever
         // passed.

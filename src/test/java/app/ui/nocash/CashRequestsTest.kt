@@ -82,4 +82,16 @@ class CashRequestsTest {
         assertEquals(5000.0, balance(101), 0.001)
         assertEquals(800.0, balance(102), 0.001)
     }
+
+    @Test
+    fun balanceAskedOfAnotherDeskWaitsForItsConfirmation() {
+        openBalanceScreen()
+        app.tap("Get balance")
+        app.type("Cash desk ID", "102").type("Amount", "30").tap("Get balance")
+        assertTrue(app.texts().toString(), app.waitForText("Balance request sent"))
+        val asked = transfers().last()
+        assertEquals(2, asked.path("TransferType").asInt())
+        assertEquals(30.0, asked.path("Amount").asDouble(), 0.001)
+        assertEquals(5000.0, balance(101), 0.001)
+    }
 }
