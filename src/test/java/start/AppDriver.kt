@@ -289,14 +289,33 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
     /** The texts on screen, in layout order. */
     fun texts(): List<String> = allNodes().flatMap { textOf(it) }.filter { it.isNotBlank() }
 
-    // The last node showing [text] (the one on top), or with `TEXT #N` the Nth in layout order.
+    // The last node showing [text] (the one on top), or with `TEXT #N` the Nth in layout order. A text that a
+    // lazy list hasn't drawn yet is scrolled to first, as a user would.
     private fun find(text: String): SemanticsNode {
         val nth = Regex("(.*) #(\\d+)").matchEntire(text)
         val shown = nth?.groupValues?.get(1) ?: text
-        val nodes = allNodes().filter { node -> textOf(node).any { it == shown } }
-            .ifEmpty { allNodes().filter { node -> textOf(node).any { it.contains(shown) } } }
+        val showing = { allNodes().filter { node -> textOf(node).any { it == shown } }
+            .ifEmpty { allNodes().filter { node -> textOf(node).any { it.contains(shown) } } } }
+        val nodes = showing().ifEmpty { if (scrollTo(showing)) showing() else emptyList() }
         return (if (nth == null) nodes.lastOrNull() else nodes.getOrNull(nth.groupValues[2].toInt() - 1))
             ?: error("No \"$text\" on screen: ${texts()}")
+    }
+
+    // Scrolls each vertical list a screen at a time, down to its end and then back up, until [showing] finds something.
+    private fun scrollTo(showing: () -> List<SemanticsNode>): Boolean {
+        val lists = allNodes().filter { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }.map { it.id }
+        for (id in lists) for (direction in listOf(1f, -1f)) {
+            for (step in 1..30) {
+                val list = allNodes().firstOrNull { it.id == id } ?: break
+                val scroll = list.config.getOrNull(SemanticsActions.ScrollBy)?.action ?: break
+                val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
+                if (if (direction > 0) range.value() >= range.maxValue() else range.value() <= 0f) break
+                scroll(0f, direction * list.size.height * 0.8f)
+                waitFor(100)
+                if (showing().isNotEmpty()) return true
+            }
+        }
+        return false
     }
 
     /** Taps the control that shows [text] (`TEXT #N`: the Nth of equal texts); a disabled one does nothing. */

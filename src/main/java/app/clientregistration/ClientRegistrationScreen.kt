@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -23,13 +23,15 @@ import app.registration.RegistrationSubmitted
 import app.registration.RegistrationViewModel
 import app.registration.ShowTopAlertDialog
 import app.screen.DropDownSelection
-import app.ui.screens3.RegistrationFieldRenderer
+import app.nfc.ui.LazyNfcContent
+import app.registration.RegistrationReducer
+import kotlinx.collections.immutable.toImmutableList
 import com.garlelio.strings.Strings
 
 /**
  * The client screen's registration tab (app.screens.ScreenContent kind 1 calls it with the screen's events'
  * handler, the bottom bar's visibility and the top alert callback): the form's fields as the view model loaded
- * them, each drawn by RegistrationFieldRenderer, the client's card where the partner's settings ask for one, and
+ * them (LazyNfcContent, each row through NfcItemsRenderer and renderRegistrationField), the client's card where the partner's settings ask for one, and
  * Register while the form is valid. The form's alerts go to
  * the top alert callback. [onEventSent] and [bottomBarVisibility] are taken as the caller passes them and not read.
  */
@@ -51,27 +53,35 @@ fun ClientRegistrationScreen(
     val onValueChange = remember(viewModel) { RegistrationFieldChange(onEvent) }
     val onItemSelected = remember(viewModel) { DropDownSelection(onEvent) }
     val scope = rememberCoroutineScope()
-    val fields = state.clientRegistrationFields.orEmpty()
-    Column(Modifier.fillMaxWidth().padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        fields.forEachIndexed { index, field ->
-            RegistrationFieldRenderer.render(
-                scope, field, index == fields.size - 1, remember { BringIntoViewRequester() }, false,
-                state.passwordVisibility, state.birthDateInMilliseconds, state.regionList, state.genderList,
-                state.selectedRegion, state.selectedGender, onItemSelected, state.refreshingField, onValueChange,
-            )
-        }
-        // The client's card, where the partner's settings ask for one (rFIdState): read from the device's reader
-        // (CheckNfcCoroutine), under the registration's card buttons (apply, then success once read).
-        if ((state.nfcType ?: 0) != 0) {
-            OutlinedButton(
-                onClick = { CheckNfcCoroutine(viewModel).check() },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            ) { if (state.nfcString == null) NfcButtonContent.ApplyNfc(this) else NfcButtonContent.NfcSuccess(this) }
-        }
-        Button(
-            onClick = { viewModel.handleEvents(RegistrationSubmitted) },
-            enabled = state.isRegistrationEnabled && !state.isLoading,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-        ) { Text(Strings.translate("register")) }
-    }
+    val fields = state.clientRegistrationFields.orEmpty().filterNotNull().toImmutableList()
+    val requester = remember { c0.b_2() }
+    val onPasswordIcon = remember(viewModel) { { viewModel.reduce(RegistrationReducer(7)) } }
+    // The form's rows as the first commit lays them out (LazyNfcContent: a header slot, a row a field through
+    // NfcItemsRenderer, a footer slot); the footer holds the card and Register. No field of this form opens a
+    // calendar or a list by itself, so those clicks change nothing here.
+    LazyColumn(
+        Modifier.fillMaxWidth().padding(vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        content = LazyNfcContent(
+            fields, null, scope, requester, false, {}, onPasswordIcon, {}, state.passwordVisibility,
+            state.birthDateInMilliseconds, state.regionList, state.genderList, state.selectedRegion, state.selectedGender,
+            onItemSelected, state.refreshingField, onValueChange,
+        ) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                // The client's card, where the partner's settings ask for one (rFIdState): read from the device's
+                // reader (CheckNfcCoroutine), under the registration's card buttons (apply, then success once read).
+                if ((state.nfcType ?: 0) != 0) {
+                    OutlinedButton(
+                        onClick = { CheckNfcCoroutine(viewModel).check() },
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                    ) { if (state.nfcString == null) NfcButtonContent.ApplyNfc(this) else NfcButtonContent.NfcSuccess(this) }
+                }
+                Button(
+                    onClick = { viewModel.handleEvents(RegistrationSubmitted) },
+                    enabled = state.isRegistrationEnabled && !state.isLoading,
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                ) { Text(Strings.translate("register")) }
+            }
+        },
+    )
 }

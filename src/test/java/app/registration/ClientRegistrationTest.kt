@@ -36,15 +36,16 @@ class ClientRegistrationTest {
         app.tap("Clients")
         assertTrue(app.waitForDrawnText("Registration"))
         app.tap("Registration")
-        assertTrue(app.texts().toString(), app.waitForDrawnText("Register"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("First name"))
     }
 
     @Test
     fun cashierRegistersAClientOnceOnly() {
         openRegistration()
-        // The config's fields, the confirmation right after the password, and the card the partner's settings ask for.
-        assertEquals(listOf("First name", "Last name", "Log in", "Password", "Confirm password", "Gender", "Region", "Document number", "Phone", "Read card", "Register"),
-            app.texts().dropWhile { it != "First name" }.take(11))
+        // The config's fields in its order, then, reached by scrolling the form's list, the confirmation, the
+        // drop-downs and the card the partner's settings ask for.
+        assertEquals(listOf("First name", "Last name", "Log in", "Password"), app.texts().dropWhile { it != "First name" }.take(4))
+        listOf("Confirm password", "Gender", "Region", "Document number", "Phone", "Read card", "Register").forEach { app.enabled(it) }
 
         // Passwords that differ keep Register off.
         fill("pass2")

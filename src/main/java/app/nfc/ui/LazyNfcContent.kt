@@ -2,8 +2,8 @@ package app.nfc.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import ag.RegionItem
-import bg.GenderItem
+import gender.GenderItem
+import region.RegionItem
 import c0.b_2
 import com.lanbevel.common.entity.dto.response.config.ClientRegistrationField
 import kotlinx.collections.immutable.ImmutableList
@@ -22,8 +22,8 @@ class LazyNfcContent(
     val delayMillis: Long?,
     val keys: ImmutableList<*>,
     val states: ImmutableList<*>,
-    val leading: GenderItem,
-    val trailing: RegionItem,
+    val leading: RegionItem?,
+    val trailing: GenderItem?,
     val footerEnabled: (String) -> Unit,
     val visible: Boolean,
     val renderer: (ClientRegistrationField, String) -> Unit,

@@ -2,8 +2,8 @@ package app.nfc.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import ag.RegionItem
-import bg.GenderItem
+import gender.GenderItem
+import region.RegionItem
 import c0.b_2
 import com.lanbevel.common.entity.dto.response.config.ClientRegistrationField
 import app.ui.screens3.renderRegistrationField
@@ -26,8 +26,8 @@ class NfcItemsRenderer(
     val delayMillis: Long?,
     val keys: ImmutableList<*>,
     val states: ImmutableList<*>,
-    val leading: GenderItem,
-    val trailing: RegionItem,
+    val leading: RegionItem?,
+    val trailing: GenderItem?,
     val footer: (String) -> Unit,
     val visible: Boolean,
     val itemContent: (ClientRegistrationField, String) -> Unit,

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,6 +32,7 @@ import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.ClientRegistrationField
 import dropdown.DropDownFields
 import gender.GenderItem
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import region.RegionItem
@@ -37,10 +40,43 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
- * One registration form field (ComposeUtilsKt's renderRegistrationField, which hands on here): a "dropdown" field
- * shows the region or gender list and sends the picked one as DropDownFields; any other field is a text field
- * under the field's translated name, masked for a password, whose text goes to [onValueChange] with the field's
- * name. A set [resetTrigger] empties the text.
+ * One registration form field as NfcItemsRenderer draws it (ComposeUtilsKt's renderRegistrationField, whose
+ * composer-level body stays in that R8-merged file): hands on to RegistrationFieldRenderer. [onItemSelectedEvent]
+ * takes the picked DropDownFields and [onValueChange] the field's name and text, as the form's callbacks
+ * (DropDownSelection, RegistrationFieldChange) read them.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun renderRegistrationField(
+    coroutineScope: CoroutineScope,
+    field: ClientRegistrationField?,
+    isLastField: Boolean,
+    bringIntoViewRequester: c0.b_2,
+    showError: Boolean,
+    onCalendarClick: () -> Unit,
+    passwordIconButtonOnClick: () -> Unit,
+    onDropDownClick: () -> Unit,
+    isPasswordVisible: Boolean,
+    birthDateMillis: Long?,
+    regionIdList: ImmutableList<*>,
+    genderList: ImmutableList<*>,
+    selectedRegion: RegionItem?,
+    selectedGender: GenderItem?,
+    onItemSelectedEvent: (String) -> Unit,
+    resetTrigger: Boolean,
+    onValueChange: (ClientRegistrationField, String) -> Unit,
+) = RegistrationFieldRenderer.render(
+    coroutineScope, field, isLastField, bringIntoViewRequester.real, showError, isPasswordVisible, birthDateMillis,
+    regionIdList, genderList, selectedRegion, selectedGender, onItemSelectedEvent as (Any?) -> Unit, resetTrigger,
+    onValueChange as (Any?, Any?) -> Unit, onCalendarClick, passwordIconButtonOnClick, onDropDownClick,
+)
+
+/**
+ * One registration form field: a "dropdown" field shows the region or gender list (a tap also goes to
+ * [onDropDownClick]) and sends the picked one as DropDownFields; any other field is a text field under the field's
+ * translated name, masked for a password, whose text goes to [onValueChange] with the field's name. A password
+ * field's icon goes to [passwordIconButtonOnClick], the birth date's to [onCalendarClick]. A set [resetTrigger]
+ * empties the text.
  */
 object RegistrationFieldRenderer {
     @OptIn(ExperimentalFoundationApi::class)
@@ -60,6 +96,9 @@ object RegistrationFieldRenderer {
         onItemSelectedEvent: (Any?) -> Unit,
         resetTrigger: Boolean,
         onValueChange: (Any?, Any?) -> Unit,
+        onCalendarClick: () -> Unit = {},
+        passwordIconButtonOnClick: () -> Unit = {},
+        onDropDownClick: () -> Unit = {},
     ) {
         var text by rememberSaveable { mutableStateOf("") }
         LaunchedEffect(resetTrigger) { if (resetTrigger) text = "" }
@@ -69,7 +108,7 @@ object RegistrationFieldRenderer {
             var expanded by remember { mutableStateOf(false) }
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).border(1.dp, androidx.compose.ui.graphics.Color.Gray)) {
                 val shown = if (isRegion) selectedRegion?.name else selectedGender?.name
-                Box(Modifier.fillMaxWidth().clickable { expanded = !expanded }.padding(12.dp)) { Text(shown ?: label) }
+                Box(Modifier.fillMaxWidth().clickable { expanded = !expanded; onDropDownClick() }.padding(12.dp)) { Text(shown ?: label) }
                 if (expanded) {
                     (if (isRegion) regionIdList else genderList).forEach { item ->
                         val name = if (item is RegionItem) item.name else (item as GenderItem).name
@@ -105,10 +144,21 @@ object RegistrationFieldRenderer {
                     .bringIntoViewRequester(bringIntoViewRequester)
                     .onFocusChanged { if (it.isFocused) coroutineScope.launch { bringIntoViewRequester.bringIntoView() } },
                 label = { Text(label) },
+                // The password's show/hide and the birth date's calendar: a plain round mark to tap.
+                trailingIcon = when {
+                    field?.type == "password" -> ({ FieldMark(passwordIconButtonOnClick) })
+                    field?.fieldName == "BirthDate" -> ({ FieldMark(onCalendarClick) })
+                    else -> null
+                },
                 visualTransformation = if (field?.type == "password" && !isPasswordVisible) PasswordVisualTransformation() else VisualTransformation.None,
                 keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = if (isLastField) ImeAction.Done else ImeAction.Next),
                 isError = showError,
             )
         }
     }
+}
+
+@Composable
+private fun FieldMark(onClick: () -> Unit) {
+    Box(Modifier.size(24.dp).clickable(onClick = onClick).drawBehind { drawCircle(androidx.compose.ui.graphics.Color.Gray, size.minDimension / 4) })
 }

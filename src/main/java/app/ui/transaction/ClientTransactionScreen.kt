@@ -134,10 +134,12 @@ fun ClientTransactionScreen(
                 }
             }
         }
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-            when (tabs.getOrNull(selectedTab)?.routName) {
+        val route = tabs.getOrNull(selectedTab)?.routName
+        // The registration form is a lazy list of its own; the other tabs scroll here.
+        if (route == "ClientRegistration") ClientRegistrationScreen(onEventSent, bottomBarVisibility, null, onShowTopAlertDialogCallBack)
+        else Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            when (route) {
                 "TransactionsScreen" -> TransactionsScreen(onEventSent, state.argumentNfcId ?: "", search)
-                "ClientRegistration" -> ClientRegistrationScreen(onEventSent, bottomBarVisibility, null, onShowTopAlertDialogCallBack)
                 "HistoryScreen" -> {
                     val calendar = tabViewModel as CalendarViewModel? ?: hiltViewModel<CalendarViewModel>()
                     HistoryScreen(
