@@ -18,4 +18,13 @@ data class State(
     val competitionName: String?,
     val oddChangesMap: f_2<*, *>?,
     val marketCountMap: f_2<*, *>?,
-) : UiState
+) : UiState {
+    // The games page's content (MarketListContent) reads the state under these names, in the order the games list
+    // (R8's EventList, CommissionContent to GamesScreenLambda) takes them: its header is the market types row; the
+    // list takes the odd changes, the games' market counts, the boosted odds and the odds columns' count.
+    val header: MarketTypesUIModel? get() = marketTypes
+    val title: f_2<*, *>? get() = oddChangesMap
+    val subtitle: f_2<*, *>? get() = marketCountMap
+    val selections: f_2<*, *>? get() = drareRa
+    val expandedIds: Int? get() = selectionCount
+}

@@ -37,14 +37,27 @@ class BetSlipTest {
     }
 
     @Test
+    fun anUnknownBookingCodeIsNotFoundUntilAKnownOneLoads() {
+        app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue(app.waitForRoute("HomeScreen"))
+        app.tap("Bet slip")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Booking ID"))
+        app.type("Booking ID", "XX9").tap("Find")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Booking not found"))
+        app.type("Booking ID", "BK1001").tap("Find")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("W1: 2.1"))
+        assertFalse(app.texts().toString(), app.texts().contains("Booking not found"))
+    }
+
+    @Test
     fun selectionsAreRemovedTheBetTypeChosenAndTheSumsFollowTheConfigsRules() {
         load("BK1002")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("W1: 1.55", "W1: 1.8")))
         // Acca of three: the partner's 10% stake tax leaves 9 at stake, its bonus rule adds 5% of that.
         app.tap("Acca").type("Bet amount", "10")
         assertTrue(app.texts().toString(), app.waitForDrawnText("Total odds: 5.86"))
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Bonus 5%: 0.45 €", "Tax 10%: 1.0 €")))
-        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Possible win: 53.19") })
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Bonus 5%: 0.45 €", "Tax 10%: 1 €")))
+        assertTrue(app.texts().toString(), app.texts().contains("Possible win: 53.19 €"))
         // System 2 of 3: the mean of the three pairs' odds.
         app.tap("System")
         assertTrue(app.texts().toString(), app.waitForDrawnText("System 2/3"))
@@ -57,7 +70,7 @@ class BetSlipTest {
         // One selection left: a single.
         app.tap("Remove")
         assertTrue(app.texts().toString(), app.waitForDrawnText("Total odds: 2.1"))
-        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Possible win: 18.9") })
+        assertTrue(app.texts().toString(), app.texts().contains("Possible win: 18.9 €"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.jalvedor
 
+import android.provider.MediaStore
 import com.lanbevel.pro.App
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -7,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppDriver
@@ -39,15 +41,20 @@ class BetBuilderSlipTest {
         val before = desk.path("Balance").asDouble()
         val count = driver.backend.state.withArray("bets").size()
         driver.type("Bet amount", "10")
-        // 10% tax on the stake, then on the net win: (10 - 1) x 5.2 = 46.8, less 3.78.
+        // 10% tax on the stake, then on the net win: (10 - 1) x 5.2 = 46.8, less 3.78; in the config's currency format.
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Possible win: 43.02 €"))
-        assertTrue(driver.texts().contains("Tax on stake: 1.0 €"))
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Tax on stake: 1 €", "Tax: 3.78 €")))
         driver.tap("Place bet")
         driver.until({ driver.backend.state.withArray("bets").size() }) { it > count }
         val bet = driver.backend.state.withArray("bets").last()
         assertEquals(10.0, bet.path("Amount").asDouble(), 0.001)
         assertTrue(bet.path("JalveDorUid").asText().isNotEmpty())
         assertEquals(before + 10.0, desk.path("Balance").asDouble(), 0.001)
+        // The placed bet's ticket, barcoded as a plain bet's, is drawn; Print hands it to the pictures, as the slip's does.
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("Print"))
+        driver.tap("Print")
+        assertTrue(driver.until({ driver.texts() }) { "Print" !in it }.isNotEmpty())
+        assertTrue(shadowOf(driver.activity.contentResolver).insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
         driver.screenshot("bet-builder-placed")
     }
 }
