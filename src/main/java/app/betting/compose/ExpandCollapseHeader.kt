@@ -31,3 +31,10 @@ fun ExpandCollapseHeader(onToggle: (Int) -> Unit, isExpandAll: Boolean) {
         Icon(if (isExpandAll) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, null)
     }
 }
+
+/** [ExpandCollapseHeader] with the composer in hand, as RenderLambda's id 0 calls it. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ExpandCollapseHeader(changed: Int, onToggle: eh.k_2, composer: androidx.compose.runtime.Composer, isExpandAll: Boolean) {
+    val content: @Composable () -> Unit = { ExpandCollapseHeader({ onToggle(it) }, isExpandAll) }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+}

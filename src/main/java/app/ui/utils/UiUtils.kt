@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.draw.alpha
 import theme.AppTheme
 
 /** The pages' loading overlay (the markets page's, under R8's T1.j_2.o): a progress indicator over the page. */
@@ -24,5 +26,18 @@ object UiUtils {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(color = AppTheme.colors.progressIndicator)
         }
+    }
+
+    /** A filter bar (RenderLambda's other ids): [content] in a row across the page, dimmed unless [enabled]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun filterBar(enabled: Boolean, content: y0.c_2, composer: Composer, changed: Int) {
+        val bar: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth().alpha(if (enabled) 1f else 0.5f),
+                verticalAlignment = Alignment.CenterVertically,
+            ) { content.invoke(androidx.compose.runtime.currentComposer, 1) }
+        }
+        (bar as (Composer, Int) -> Unit)(composer, 1)
     }
 }
