@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import app.imaging.ImageTarget
 import app.printer.PrinterService
+import app.printer3.DriverPrinter
 import device.DeviceType
 
 /**
@@ -26,6 +27,7 @@ class BuildState(val context: Context) {
     fun update() {
         configurator = when (deviceType) {
             DeviceType.BLUETOOTH -> printer("app.printer3.BluetoothPrinter")
+            DeviceType.ZCS_Z91 -> DriverPrinter()
             // Any other kind is a Sunmi terminal: its built-in printer service (woyou).
             else -> PrinterService(1)
         }

@@ -17,6 +17,9 @@ class DriverPrinter : ImageTarget() {
     var usbPrinter: UsbPrinter? = null
     var driver: PrinterDriver? = null
 
+    // The print thread (tasks.TaskRunnable) reads the printer by this name.
+    val mPrinter: UsbPrinter get() = usbPrinter!!
+
     override fun attachContext(context: Context) {
         driverManager = DriverManager.getInstance()
         UsbPrinter.device = DriverManager.device
