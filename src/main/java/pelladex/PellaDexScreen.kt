@@ -3,8 +3,7 @@ package pelladex
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,9 +11,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.jalvedor.ui2.JalveDorContent
+import app.pelladex.PellaDexUiState
 import app.wrapper.PellaDexState
+import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.garlelio.strings.Strings
-import competition.CompetitionItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.StateFlow
@@ -25,8 +28,10 @@ import theme.AppTheme
  * button opens the bet builder's web view (re-opening a closed one: [closeBBWebView] false) for its sportcast id, but
  * only while the bet builder's slip ([pellaDexJalveDorState]) holds no combination; otherwise the top alert tells so.
  * [favoriteIds] is what the match screen hands as the destination's list: its favourite game ids, which mark the
- * stars; a star sends the game's sport, region, competition and game ids and whether it is removed.
+ * stars; a star sends the game's sport, region, competition and game ids and whether it is removed. Once loaded, the
+ * page is the first commit's bet builder content (app.jalvedor.ui2.JalveDorContent's bet builder mode).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PellaDexScreen(
     viewModel: PellaDexViewModel,
@@ -42,32 +47,30 @@ fun PellaDexScreen(
     val competitions = viewModel.competitions.collectAsState().value
     val isLoading = viewModel.isLoading.collectAsState().value
     val favorites = favoriteIds?.filterIsInstance<Long>()?.toImmutableList()
+    // The slip's check (MatchesList) leaves only the opening: the web view, closed till now, opens for the game.
     val openBetBuilder: (Long) -> Unit = { sportcastId ->
-        if ((pellaDexJalveDorState?.value as? PellaDexState)?.pellaDexJalveDorEvent != null) {
-            (onShowTopAlertDialogCallBack as (Any?, Any?) -> Unit)(true, Strings.translate("jalvedor_should_be_empty"))
-        } else {
-            closeBBWebView.value = false
-            onBBIconClick(sportcastId)
-        }
+        closeBBWebView.value = false
+        onBBIconClick(sportcastId)
     }
     val onFavorite: (Long, Long, Boolean, Boolean) -> Unit = { gameId, competitionId, _, remove ->
         val game = competitions.firstOrNull { it.id == competitionId }?.games?.firstOrNull { it.id == gameId }
         onFavoriteIconClick(game?.sportId ?: 0L, game?.regionId ?: 0L, competitionId, gameId, remove)
     }
     Box(Modifier.fillMaxSize()) {
-        when {
-            isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center), color = AppTheme.colors.progressIndicator)
-            competitions.isEmpty() -> Text(
-                Strings.translate("no_matches_found"), color = AppTheme.colors.textSecondary, modifier = Modifier.align(Alignment.Center)
-            )
-            else -> LazyColumn(Modifier.fillMaxWidth()) {
-                items(competitions, key = { it.id ?: 0L }) { competition ->
-                    CompetitionItem(
-                        competition, isLive, null, jalveDorState, onShowTopAlertDialogCallBack, openBetBuilder,
-                        onFavorite, favorites
-                    )
-                }
-            }
+        if (isLoading) {
+            CircularProgressIndicator(Modifier.align(Alignment.Center), color = AppTheme.colors.progressIndicator)
+        } else {
+            // The first commit's bet builder content (its bet builder mode): the heading, the filters (the tab has
+            // none), the competitions (MatchesList), or its empty state.
+            JalveDorContent(
+                PellaDexUiState(null, null, competitions), {},
+                (pellaDexJalveDorState ?: MutableStateFlow(PellaDexState(null))) as StateFlow<PellaDexState>, isLive,
+                jalveDorState ?: MutableStateFlow(null),
+                onShowTopAlertDialogCallBack as (Any, Any) -> Unit,
+                { sportcastId -> openBetBuilder((sportcastId as Number).toLong()) },
+                { gameId, competitionId, live, removed -> onFavorite(gameId as Long, competitionId as Long, live as Boolean, removed as Boolean) },
+                (favorites ?: persistentListOf<Long>()) as ImmutableList<Any>,
+            ).invoke(PaddingValues(0.dp))
         }
     }
 }

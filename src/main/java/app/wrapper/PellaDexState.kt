@@ -8,4 +8,7 @@ import app.state2.UiState
  */
 data class PellaDexState(
   val pellaDexJalveDorEvent: PellaDexEvent?,
-): UiState
+): UiState {
+  // The name the bet builder tab's content (app.jalvedor.ui2.JalveDorContent) reads the combination by.
+  val selection: PellaDexEvent? get() = pellaDexJalveDorEvent
+}

@@ -57,4 +57,19 @@ class BetBuilderSlipTest {
         assertTrue(shadowOf(driver.activity.contentResolver).insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
         driver.screenshot("bet-builder-placed")
     }
+
+    @Test
+    fun anotherGameWaitsTillTheBetBuilderSlipIsPlaced() {
+        driver.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue(driver.texts().toString(), driver.waitForText("Sports"))
+        driver.tap("Sports")
+        assertTrue(driver.texts().toString(), driver.waitForText("Bet builder"))
+        driver.tap("Bet builder")
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("BET BUILDER"))
+        driver.tap("BB").pageMessage()
+        // The combination is on the bet builder slip: the tab's button asks to clear it first.
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("BB"))
+        driver.tap("BB")
+        assertTrue(driver.texts().toString(), driver.waitForText("Clear the bet slip first"))
+    }
 }

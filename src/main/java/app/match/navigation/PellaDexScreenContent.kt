@@ -1,6 +1,7 @@
 package app.match.navigation
 
 import Ei.S_2
+import app.compose.BottomBarVisibility
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -39,7 +40,8 @@ class PellaDexScreenContent(
             competitions as ImmutableList<Competition>,
             isLive,
             jalveDorState,
-            { message, isError -> onShowTopAlert(message, isError) },
+            // The home's top alert, called with the error flag and the text (no typed lambda: its arguments come in that order).
+            onShowTopAlert as (String, Boolean) -> Unit,
             favoritesState,
             { gameId -> onBBIconClick(gameId) },
             closeBBWebView as MutableState<Boolean>,
@@ -48,4 +50,33 @@ class PellaDexScreenContent(
             },
         )
     }
+}
+
+/**
+ * The PellaDex tab's destination as the match screen's nested PellaDex graph (PellaDexNavBuilder, route
+ * "MatchScreen/PellaDexScreen/PellaDexScreen") draws it, with the destination's arguments in their order: the
+ * favourite click takes the game's id, its competition's id and whether it is removed.
+ */
+@Composable
+fun PellaDexScreenContent(
+    competitions: ImmutableList<*>,
+    isLive: Boolean,
+    jalveDorState: S_2,
+    onShowTopAlert: Function2<*, *, *>,
+    favoritesState: S_2,
+    onBBIconClick: Function1<*, *>,
+    closeBBWebView: BottomBarVisibility,
+    onFavoriteIconClick: Function3<*, *, *, *>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    PellaDexScreenDestination(
+        competitions as ImmutableList<Competition>,
+        isLive,
+        jalveDorState,
+        onShowTopAlert as (String, Boolean) -> Unit,
+        favoritesState,
+        { gameId -> (onBBIconClick as (Any?) -> Any?)(gameId) },
+        closeBBWebView,
+        { _, _, competitionId, gameId, remove -> (onFavoriteIconClick as (Any?, Any?, Any?) -> Any?)(gameId, competitionId, remove) },
+    )
 }
