@@ -19,6 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.boost.BoostViewModel
+import app.boost.LiveMarketsLazyContent
+import androidx.compose.foundation.lazy.LazyColumn
+import kotlinx.collections.immutable.persistentListOf
 import app.match.nav.LocalJalveDorEventSent
 import app.matches.markets.PellaDexAddLambda
 import app.wrapper.PellaDexState
@@ -26,8 +29,9 @@ import app.wrapper.PellaDexState
 /**
  * The markets page of one live game (LiveScreenRoute's four variants): its view model comes from the page's
  * remembered IndexedCallback from the view-model provider of the page's owner (the back stack entry, whose saved state holds the ids),
- * unless one is given; the page shows the game's name, its score while live, and its markets with their odds (a
- * tapped odd goes on the slip through PellaDexAddLambda, as on the pre-match markets page). The
+ * unless one is given; the page shows the first commit's header (LiveMarketsLazyContent: the game's card with its
+ * score while live, its market groups), then the group's markets with their odds (a tapped odd goes on the slip
+ * through PellaDexAddLambda, as on the pre-match markets page). The
  * arguments come in R8's order, the composer and the changed flags last.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -53,26 +57,30 @@ private fun LiveMarketsPage(viewModel: BoostViewModel, onSelect: PellaDexAddLamb
     val state = viewModel.stateFlow.value
     val game = state.gameUIModel
     Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Text(state.liveGameFullName ?: "${game?.team1Name.orEmpty()} - ${game?.team2Name.orEmpty()}")
-            game?.infoUIModel?.let { info ->
-                if (info.score1 != null || info.score2 != null) {
-                    Text("${info.score1.orEmpty()} : ${info.score2.orEmpty()}  ${info.currentGameTime.orEmpty()}")
-                }
-            }
+        LazyColumn(Modifier.fillMaxSize()) {
+            // The first commit's header: the live badge, the game's card and its market groups (a tapped chip shows
+            // that group's markets); its list of rows is none here, as the page's markets follow.
+            if (game != null) LiveMarketsLazyContent(
+                persistentListOf(), state, state.isLoading, state.pinnedMarketTypes, { viewModel.retry() }, {},
+                { chip -> viewModel.selectGroup(chip) }, null, {},
+            )
             // The game-details mapping fills the game's markets with their events as on the pre-match page.
-            game?.simpleMarketScreenLocalUIModel.orEmpty().forEach { market ->
-                Text(market.marketName.orEmpty(), Modifier.padding(top = 8.dp))
-                Row {
-                    market.events.orEmpty().forEach { event ->
-                        val price = event.price ?: return@forEach
-                        Text("${event.name.orEmpty()} $price", Modifier.clickable {
-                            onSelect.q(
-                                market.marketGroupId ?: 0, market.id ?: 0L, market.expressId ?: 0, market.marketName.orEmpty(),
-                                event.id ?: 0L, event.name.orEmpty(), price, event.base, game?.isBlocked == 1, true,
-                                game?.team1Name.orEmpty(), game?.team2Name.orEmpty(), market.hasEarlyPayout, game?.startTs.orEmpty(),
-                            )
-                        }.padding(8.dp))
+            if (game != null) game.simpleMarketScreenLocalUIModel.orEmpty().forEach { market ->
+                item {
+                    Column(Modifier.padding(horizontal = 16.dp)) {
+                        Text(market.marketName.orEmpty(), Modifier.padding(top = 8.dp))
+                        Row {
+                            market.events.orEmpty().forEach { event ->
+                                val price = event.price ?: return@forEach
+                                Text("${event.name.orEmpty()} $price", Modifier.clickable {
+                                    onSelect.q(
+                                        market.marketGroupId ?: 0, market.id ?: 0L, market.expressId ?: 0, market.marketName.orEmpty(),
+                                        event.id ?: 0L, event.name.orEmpty(), price, event.base, game.isBlocked == 1, true,
+                                        game.team1Name.orEmpty(), game.team2Name.orEmpty(), market.hasEarlyPayout, game.startTs.orEmpty(),
+                                    )
+                                }.padding(8.dp))
+                            }
+                        }
                     }
                 }
             }

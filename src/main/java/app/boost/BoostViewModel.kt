@@ -10,6 +10,7 @@ import app.prematchmarkets.PreMatchMarketsRepository
 import app.state2.BaseViewModel
 import app.state2.Item
 import app.uimodel2.GameUIModel
+import app.uimodel2.LiveGroupMarketsUIModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -36,37 +37,63 @@ class BoostViewModel(
     // Ids hold 0 until LiveGameStateSuspend has read the saved state.
     val argsState: MutableState<LiveMarketsArgState> = mutableStateOf(LiveMarketsArgState("", 0L, 0L, 0L, 0L, null))
 
+    // The game's load, which the retry replaces.
+    private var gameLoad: Job? = null
+
     init {
         collectIntents {
             LiveGameStateSuspend(this@BoostViewModel)()
-            loadGame()
+            gameLoad = launch { loadGame() }
         }
     }
 
+    // The "all" group (-1) is picked until a group chip is tapped.
     override fun initialState(): LiveMarketsState = LiveMarketsState(
-        isLoading = true, sports = null, gameUIModel = null, selectedGroup = 0L, liveGameFullName = null,
+        isLoading = true, sports = null, gameUIModel = null, selectedGroup = -1L, liveGameFullName = null,
         pinnedMarketTypes = null, oddChangesMap = null, drareRa = null, allowLiveAnimation = null,
     )
 
+    // The game's last answer, which a picked group maps again.
+    private var lastData: Any? = null
+
     private suspend fun loadGame() {
         val args = argsState.value
-        val keys = linkedMapOf<String, Any?>(
-            "SportId" to args.sportId, "RegionId" to args.regionId, "CompetitionId" to args.competitionId,
-            "GameId" to args.gameId,
-        )
-        val mapper = ResponseMapper(PreMatchMarketsRepository.GAME_DETAILS)
         withContext(Dispatchers.IO) {
             gameRepository.fetchAndCombine(args.sportId, args.regionId, args.competitionId, args.gameId)
         }.collect { outcome ->
             when (outcome) {
                 is LoadSuccessOutcome<*> -> {
-                    val game = mapper.invoke(outcome.data, keys) as GameUIModel
-                    updateState { copy(isLoading = false, gameUIModel = game) }
+                    lastData = outcome.data
+                    updateState { copy(isLoading = false, gameUIModel = mapGame(outcome.data, selectedGroup)) }
                 }
                 is LoadErrorOutcome -> updateState { copy(isLoading = false) }
                 else -> Unit
             }
         }
+    }
+
+    // The game's markets of one group (-1: all), by the game-details mapping keyed by the page's ids.
+    private fun mapGame(data: Any?, group: Long): GameUIModel {
+        val args = argsState.value
+        val keys = linkedMapOf<String, Any?>(
+            "SportId" to args.sportId, "RegionId" to args.regionId, "CompetitionId" to args.competitionId,
+            "GameId" to args.gameId, "GroupId" to group,
+        )
+        return ResponseMapper(PreMatchMarketsRepository.GAME_DETAILS).invoke(data, keys) as GameUIModel
+    }
+
+    /** A tapped group chip (LiveMarketsItemContent): the game's markets of that group. */
+    fun selectGroup(chip: Any?) {
+        val group = ((chip as LiveGroupMarketsUIModel).groupId ?: -1).toLong()
+        val data = lastData
+        updateState { copy(selectedGroup = group, gameUIModel = if (data != null) mapGame(data, group) else gameUIModel) }
+    }
+
+    /** The game card's retry, where the game's load ended with no market. */
+    fun retry() {
+        updateState { copy(isLoading = true) }
+        gameLoad?.cancel()
+        collectIntents { gameLoad = launch { loadGame() } }
     }
 
     override fun onCleared() {

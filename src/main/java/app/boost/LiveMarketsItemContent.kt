@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import app.ui.sports.SportGroupsSection
+import app.betting.compose.SportGroupsSection
 import theme.AppTheme as PocketTheme
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import kotlinx.collections.immutable.ImmutableList
@@ -21,7 +21,7 @@ fun LazyItemScope.LiveMarketsItemContent(
     isLoading: Boolean,
     pinnedMarketTypes: ImmutableList<MarketTypeState>?,
     onRetry: () -> Unit,
-    footer: (LazyListScope.() -> Unit),
+    footer: (Any?) -> Any?,
 ) {
     // The badge comes first; a null flag from config is passed through unchanged.
     liveEventBadge(state.allowLiveAnimation)
@@ -41,7 +41,7 @@ fun LazyItemScope.LiveMarketsItemContent(
             footer,
             modifier = Modifier.fillMaxWidth()
                 .height(LocalSpacing.current.groupBarHeight)
-                .background(PocketTheme.colors.background.primary, RectangleShape)
+                .background(PocketTheme.colors.background, RectangleShape)
                 .padding(start = LocalSpacing.current.contentPadding, top = LocalSpacing.current.innerPadding),
             )
     }

@@ -11,7 +11,7 @@ fun LazyListScope.LiveMarketsLazyContent(
     pinnedMarketTypes: ImmutableList<MarketTypeState>?,
     onRetry: () -> Unit,
     header: (LazyListScope.() -> Unit),
-    footer: (LazyListScope.() -> Unit),
+    footer: (Any?) -> Any?,
     drareRa: ImmutableList<BoostedGameModel>?,
     onItemClick: (BoostedGameModel) -> Unit
 ) {

@@ -86,6 +86,8 @@ data class Spacing(
     val extraLarge: Dp get() = twentyFourDp
     val xSmall: Dp get() = extraSmall
     val xLarge: Dp get() = extraLarge
+    val groupBarHeight: Dp get() = fiftySixDp
+    val innerPadding: Dp get() = eightDp
     val huge: Dp get() = sixtyFourDp
     val tiny: Dp get() = oneDp
     val hairline: Dp get() = oneDp
