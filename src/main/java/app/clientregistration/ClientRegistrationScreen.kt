@@ -24,7 +24,7 @@ import app.registration.RegistrationViewModel
 import app.registration.ShowTopAlertDialog
 import app.screen.DropDownSelection
 import app.nfc.ui.LazyNfcContent
-import app.registration.RegistrationReducer
+import app.home.ConfigReducer
 import kotlinx.collections.immutable.toImmutableList
 import com.garlelio.strings.Strings
 
@@ -55,7 +55,7 @@ fun ClientRegistrationScreen(
     val scope = rememberCoroutineScope()
     val fields = state.clientRegistrationFields.orEmpty().filterNotNull().toImmutableList()
     val requester = remember { c0.b_2() }
-    val onPasswordIcon = remember(viewModel) { { viewModel.reduce(RegistrationReducer(7)) } }
+    val onPasswordIcon = remember(viewModel) { { viewModel.reduce(ConfigReducer(7)) } }
     // The form's rows as the first commit lays them out (LazyNfcContent: a header slot, a row a field through
     // NfcItemsRenderer, a footer slot); the footer holds the card and Register. No field of this form opens a
     // calendar or a list by itself, so those clicks change nothing here.
