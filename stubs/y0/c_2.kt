@@ -45,7 +45,14 @@ class c_2(real: ComposableLambda, private val blockArity: Int) : ComposableLambd
             if (found.size == 1) return found[0].second
             // A source-level class with a one-parameter @Composable invoke (a content slot's receiver) compiles to
             // invoke(receiver, Composer, int): it gets the runtime's composer as it is (Block3).
-            return if (composableInvoke3(block) != null) 3 else -1
+            return if (composableInvoke3(block) != null) 3 else if (composableInvoke4(block) != null) 4 else -1
+        }
+
+        // The same with two parameters (a lazy row's item scope and index): invoke(scope, index, Composer, int).
+        @JvmStatic
+        fun composableInvoke4(block: Any): java.lang.reflect.Method? = block.javaClass.methods.firstOrNull {
+            it.name == "invoke" && it.parameterCount == 4 && it.parameterTypes[2] == Composer::class.java &&
+                it.parameterTypes[3] == Int::class.javaPrimitiveType
         }
 
         @JvmStatic
@@ -66,17 +73,11 @@ class c_2(real: ComposableLambda, private val blockArity: Int) : ComposableLambd
 
     @Suppress("UNCHECKED_CAST")
     private class Block4(val block: Any) : (Any?, Any?, Composer, Int) -> Any? {
-        // And for one whose @Composable invoke takes two (a lazy row's LazyItemScope and index):
-        // invoke(scope, index, Composer, int).
-        private val composableInvoke2 by lazy {
-            block.javaClass.methods.first {
-                it.name == "invoke" && it.parameterCount == 4 && it.parameterTypes[2] == Composer::class.java
-            }
-        }
+        private val composableInvoke by lazy { composableInvoke4(block) }
 
         override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
             if (block is Function4<*, *, *, *, *>) (block as (Any?, Any?, Any?, Any?) -> Any?)(carry(p1), p2, n_2.of(c), changed)
-            else composableInvoke2.invoke(block, p1, p2, c, changed)
+            else composableInvoke!!.invoke(block, p1, p2, c, changed)
     }
 
     @Suppress("UNCHECKED_CAST")

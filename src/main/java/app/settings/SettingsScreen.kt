@@ -20,8 +20,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -36,7 +34,6 @@ import app.di.hiltFactory
 import app.navigation.routes.SettingsRoutes
 import app.settings.state.ExecuteFlowContinuation
 import app.settings.state.NavigateRoute
-import app.settings.state.SettingsItemsContent
 import app.settings.state.SettingsState
 import app.settings.state.SettingsToggle
 import app.settings.state.SettingsUpdate
@@ -46,6 +43,7 @@ import app.ui.screens3.p2_2
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.SettingsItem
 import kotlinx.coroutines.flow.filterIsInstance
+import login.LoginContentLambda
 import navigation.ScreenDestination
 import androidx.compose.runtime.MutableState
 
@@ -139,16 +137,11 @@ private fun ChangePasswordSheet(state: SettingsState, onDismiss: () -> Unit, onC
     }
 }
 
-// The rows are the first commit's SettingsItemsContent (SettingsItemRow): the two-factor entry shows its switch.
+// The list is the first commit's LoginContentLambda kind 2: a SettingsItemsContent row (SettingsItemRow) an entry
+// of the config's settings view, keyed by its route; the two-factor entry shows its switch.
 @Composable
 private fun SettingsList(state: SettingsState, onItemClick: (SettingsItem) -> Unit, onToggle: (Boolean) -> Unit) {
-    // A missing settings config yields zero rows; an entry marked unavailable is not shown.
-    val items = state.settingsViewConfig?.settingsItemList.orEmpty().filter { it.isAvailable != false }
-    val row = SettingsItemsContent(items, state, onItemClick, onToggle)
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(items.size) { index ->
-            row(this, index)
-            HorizontalDivider()
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val content = LoginContentLambda(state, onItemClick as (Any?) -> Unit, onToggle as (Any?) -> Unit, 2)
+    LazyColumn(Modifier.fillMaxSize()) { content(this) }
 }
