@@ -1,7 +1,6 @@
 package app.settings
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -15,16 +14,14 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import app.compose.screens.ButtonLabelContent
 import app.settings.state.ChangePasswordAction
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -39,11 +36,11 @@ import app.settings.state.SettingsToggle
 import app.settings.state.SettingsUpdate
 import app.settings.state.SettingsViewModel
 import app.toggle.BalanceViewModel
+import app.update3.SettingsScreenContent
 import app.ui.screens3.p2_2
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.SettingsItem
 import kotlinx.coroutines.flow.filterIsInstance
-import login.LoginContentLambda
 import navigation.ScreenDestination
 import androidx.compose.runtime.MutableState
 
@@ -52,9 +49,9 @@ import androidx.compose.runtime.MutableState
  * entries of the config's settings view that are available, each opening its route under the
  * settings screen ("<root>/SettingsScreen/<routNameId>", as ScreenHelpers.settingsItemRow builds
  * it); the language entry shows the language in use. Alerts go to the home's top alert. With no
- * [viewModel] given it takes the one of the destination's ViewModelStoreOwner. Where the config
- * allows it, a reset button opens the password change (update3.SettingsScreenContent's kind 5
- * draws the same button). The home graph's
+ * [viewModel] given it takes the one of the destination's ViewModelStoreOwner. The page is the first
+ * commit's update3.SettingsScreenContent kind 5; where the config allows it, its reset button opens
+ * the password change. The home graph's
  * settings route draws it as ReportScreenContent's last branch calls it.
  */
 @Composable
@@ -86,18 +83,13 @@ fun SettingsScreen(
     LaunchedEffect(vm) { vm.loadLanguageName() }
     val state = vm.state.value as SettingsState
     ScreenDestination("SettingsDestination") {
-        Box(Modifier.fillMaxSize()) {
-            SettingsList(state, { item: SettingsItem ->
-                onEvent(NavigateRoute(p2_2.P(SettingsRoutes.INSTANCE) + "/SettingsScreen/" + item.routNameId))
-            }, { on: Boolean -> onEvent(SettingsToggle(on)) })
-            // A null view config hides the reset button, the same as false.
-            if (state.settingsViewConfig?.changePasswordAvailable == true) {
-                Button(
-                    { showPasswordSheet = true },
-                    Modifier.fillMaxWidth().padding(16.dp).align(Alignment.BottomCenter),
-                ) { Text(Strings.get("reset_password")) }
-            }
+        // The page is the first commit's update3.SettingsScreenContent kind 5: the list (LoginContentLambda kind 2)
+        // and, where the config allows it, the reset button.
+        val onItemClick: (Any?) -> Unit = { item ->
+            onEvent(NavigateRoute(p2_2.P(SettingsRoutes.INSTANCE) + "/SettingsScreen/" + (item as SettingsItem).routNameId))
         }
+        val onToggle: (Any?) -> Unit = { on -> onEvent(SettingsToggle(on as Boolean)) }
+        SettingsScreenContent(state, onItemClick, onToggle) { showPasswordSheet = true }(PaddingValues())
         if (showPasswordSheet) {
             ChangePasswordSheet(state, { showPasswordSheet = false }) { current, new -> onEvent(ChangePasswordAction(current, new)) }
         }
@@ -135,13 +127,4 @@ private fun ChangePasswordSheet(state: SettingsState, onDismiss: () -> Unit, onC
             }
         }
     }
-}
-
-// The list is the first commit's LoginContentLambda kind 2: a SettingsItemsContent row (SettingsItemRow) an entry
-// of the config's settings view, keyed by its route; the two-factor entry shows its switch.
-@Composable
-private fun SettingsList(state: SettingsState, onItemClick: (SettingsItem) -> Unit, onToggle: (Boolean) -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    val content = LoginContentLambda(state, onItemClick as (Any?) -> Unit, onToggle as (Any?) -> Unit, 2)
-    LazyColumn(Modifier.fillMaxSize()) { content(this) }
 }

@@ -32,7 +32,7 @@ import app.report.ui.ReportFilters
 import app.result.SharedResultContent
 import app.result.SharedResultHandler
 import app.result.SharedResultState
-import app.settings.SettingsItemClick
+import login.LoginContentLambda as SettingsItemClick
 import app.settings.state.SettingsState
 import app.settings.ui.SettingsMenu
 import app.ui.buttons.PrimaryButton

@@ -5,7 +5,10 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.Report
 import filters.FilterItem
 import kotlinx.collections.immutable.ImmutableList
+import app.report.DailyReportSummary
+import app.report.dailyReportSummary
 import app.state2.UiState
+import outcome.SuccessOutcome
 import reports.DailyReports
 
 /**
@@ -27,4 +30,13 @@ data class ReportsState(
     val errorMessage: String? = null,
     /** Set while the report ticket is drawn (the lobby's DismissEvent). */
     val loadingViewModels: Boolean = false
-) : UiState
+) : UiState {
+    // The names update3.SettingsScreenContent's report kind (app.report.ReportState) reads the same state by;
+    // its balance is the report's summary of the loaded day (dailyReportSummary).
+    val filters: ImmutableList<FilterItem>? get() = listOfFilterItems
+    val report: Report? get() = reportsConfig
+    val selectedFrom: String get() = startDateString
+    val selectedTo: String get() = endDateString
+    val balance: DailyReportSummary?
+        get() = dailyReports?.let { dailyReportSummary(SuccessOutcome(it), 0.0, reportsConfig?.reportList.orEmpty()) }
+}

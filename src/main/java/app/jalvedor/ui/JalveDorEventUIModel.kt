@@ -16,4 +16,9 @@ data class JalveDorEventUIModel(
     val hasEarlyPayout: Boolean? = false,
     val startDate: String?,
     val eventList: List<EventUI>
-)
+) {
+    // The names update3.SettingsScreenContent's slip list groups the entries by: the game, and its
+    // selected outcome (null while none is).
+    val eventId: Long get() = gameId
+    val outcomeId: Long? get() = eventList.firstOrNull { it.isSelected }?.eventId
+}

@@ -151,4 +151,8 @@ data class Spacing(
     val xxl: Int get() = 32
     val handleAreaHeight: Int get() = 24
     val buttonHeight: Dp get() = fortyEightDp
+    // The settings page: its list's room above the reset button, and that button's side and bottom gaps.
+    val listBottomPadding: Dp get() = eightyDp
+    val screenHorizontal: Dp get() = sixteenDp
+    val buttonBottom: Dp get() = sixteenDp
 }
