@@ -61,13 +61,10 @@ import common.ElevatedContainer
 import common.SportsLazyRow
 import components.ClientsTabRow
 import components.GameItem
-import dailyreport.PlayerStore
 import app.settings.ConfigViewModel
 import icons.IconSpec
 import kotlinx.coroutines.launch
 import managercommission.ManagerCommissionViewModel
-import managerreport.ManagerReportViewModel
-import shiftreport.ReportViewModel
 import app.uimodel2.CompetitionUIModel
 import app.uimodel2.GameUIModel
 import app.uimodel2.SportsUIModel
@@ -183,13 +180,6 @@ fun MultiplesBetInput(multiplesUi: MultiplesUIModel, config: CurrencyConfig?, pr
 @Composable
 fun ClientsTabsPager(pagerState: PagerState, onClientsTabSelected: (Int) -> Unit, tabs: List<TabType>) {
     ClientsTabRow(pagerState, onClientsTabSelected, tabs)
-}
-
-@Composable
-fun ReportScreenHost(tabList: List<TabType>, navController: NavHostController, isShareButtonEnabledEvent: (Boolean) -> Unit, onShowTopAlertDialogCallBack: (Boolean, String?) -> Unit, dailyScreenViewModel: PlayerStore, shiftScreenViewModel: ReportViewModel, managerScreenViewModel: ManagerReportViewModel, mainOnEventSent: (Any?) -> Unit) {
-    // tabList must not be empty; tabList[0] throws otherwise.
-    val startDestination = tabList[0].getRoutName() ?: ""
-    NavHost(navController = navController, startDestination = startDestination, route = "ReportScreen") { }
 }
 
 @Composable

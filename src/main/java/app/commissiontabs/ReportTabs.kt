@@ -8,10 +8,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import app.daily.DailyReportViewModel
 import app.manager.ManagerReportViewModel
-import app.screens.ReportGraphBuilder
+import Ui.ReportScreenHost
 import app.shift.ShiftReportViewModel
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.TabType
@@ -19,9 +18,9 @@ import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The report hub's tabs (app.report3.ReportContent): a tab for each report type that the config shows, titled by
- * its titleId, the pager's page marking the selected one, over the report graph's NavHost on [navController]
- * (app.screens.ReportGraphBuilder: a destination for each tab's routName, DailyScreen, ShiftScreen, ManagerScreen,
- * the first tab's to start). A tap hands the type to [onTabSelected], which selects it and opens its destination
+ * its titleId, the pager's page marking the selected one, over the first commit's Ui.ReportScreenHost on
+ * [navController] (the report graph, app.screens.ReportGraphBuilder: a destination for each tab's routName, DailyScreen,
+ * ShiftScreen, ManagerScreen, the first tab's to start). A tap hands the type to [onTabSelected], which selects it and opens its destination
  * (the hub's report3.tabSelectHandler), and marks its tab. Each destination
  * is the tab's report over its view model, handed the hub's event sink [onAction], the top alert [onShare] and the
  * share flag's callback [onBack].
@@ -41,7 +40,6 @@ fun ReportTabs(
 ) {
     if (tabs.isEmpty()) return
     val selected = pagerState.currentPage.coerceAtMost(tabs.lastIndex)
-    val start = tabs[0].routName.orEmpty()
     Column(Modifier.fillMaxSize()) {
         ScrollableTabRow(selectedTabIndex = selected) {
             tabs.forEachIndexed { index, tab ->
@@ -55,8 +53,6 @@ fun ReportTabs(
                 )
             }
         }
-        NavHost(navController, startDestination = start, modifier = Modifier.fillMaxSize()) {
-            ReportGraphBuilder(dailyViewModel, onShare, onAction, onBack, shiftViewModel, managerViewModel).invoke(this)
-        }
+        ReportScreenHost(tabs, navController, onBack, onShare, dailyViewModel, shiftViewModel, managerViewModel) { onAction(it!!) }
     }
 }
