@@ -17,12 +17,12 @@ class BitmapRepository @JvmOverloads constructor(private val context: Context, p
         return if (file.exists()) BitmapFactory.decodeFile(file.path) else null
     }
 
-    /** Stores [bitmap] as a new picture under [title] (by default named after the moment it is saved); gives the picture's address. */
-    fun saveBitmap(bitmap: Bitmap, title: String = "ticket_${System.currentTimeMillis()}"): String? =
+    /** Stores [bitmap] as a new picture under [title]; gives the picture's address. */
+    fun saveBitmap(bitmap: Bitmap, title: String): String? =
         MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, title, null)
 
-    /** The home's ticket: printed when there is a printer manager, else saved to the pictures. */
-    suspend fun save(bitmap: Bitmap) {
-        if (printer != null) printer.saveBitmap(bitmap) else saveBitmap(bitmap)
+    /** A ticket (the home's sheet, the slips' Print): printed when there is a printer manager, else saved to the pictures. */
+    suspend fun saveBitmap(bitmap: Bitmap) {
+        if (printer != null) printer.saveBitmap(bitmap) else saveBitmap(bitmap, "ticket_${System.currentTimeMillis()}")
     }
 }

@@ -338,7 +338,7 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                         new app.reflect.ValidationContext(appConfig(),
                                 new app.validation.ValidationRepository(BisApiKt.createBisApi(AppComponent.Companion, module)),
                                 store(), new app.mapping2.ResponseMapper(1)),
-                        new bitmap.BitmapRepository(module.applicationContextModule.a),
+                        new bitmap.BitmapRepository(module.applicationContextModule.a, new ModelHolder(module.buildStateProvider.get())),
                         new app.reflect.BetCallRepository(appConfig(), (app.bet.CreateBetUseCase) binding(42), store(),
                                 new app.mapper.CreateBetResultMapper()),
                         new app.reflect.BetCallRepository(appConfig(), (app.bet.CreateBetUseCase) binding(42), store(),
@@ -431,7 +431,8 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 app.reflect.ReflectHolder shortKeys = new app.reflect.ReflectHolder(games,
                         new app.shortkey2.ShortKeysRepository(swarm));
                 return new app.alleto.JalveDorViewModel(dispatcher, markets, markets, writer, dispatcher, dispatcher,
-                        appConfig(), new bitmap.BitmapRepository(module.applicationContextModule.a), writer, writer,
+                        appConfig(), new bitmap.BitmapRepository(module.applicationContextModule.a, new ModelHolder(module.buildStateProvider.get())),
+                        writer, writer,
                         betTypes, writer, session, betTypes, session,
                         new app.ui.ConfigFetchHolder(7, module, parent), new app.ui.screens.InputValidator(games),
                         shortKeys, new ComponentHolder((ServiceConfig) binding(16), store(), appConfig()), appConfig(),

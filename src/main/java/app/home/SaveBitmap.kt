@@ -3,4 +3,4 @@ package app.home
 import android.graphics.Bitmap
 import bitmap.BitmapRepository
 
-internal suspend fun saveBitmap(repository: BitmapRepository, bitmap: Bitmap) = repository.save(bitmap)
+internal suspend fun saveBitmap(repository: BitmapRepository, bitmap: Bitmap) = repository.saveBitmap(bitmap)

@@ -44,7 +44,7 @@ import app.ui.jalvedor.SlipTicket
  * JalveDorScreenContent's kind 0 and its restart lambda, app.screens2.ScreenLambda kind 2, pass):
  * the combination that the bet builder sent, its total odds, the stake with its tax and possible
  * win (AmountAlertEvent, JalveDorTaxUpdater), placing the bet (JalveDorEventViewBase) and, once
- * placed, the ticket to save (SportsAction) or share (JalveDorActivityEvent).
+ * placed, the ticket to print (SportsAction) or share (JalveDorActivityEvent).
  * [source] is the view model's state flow: a bet builder combination arriving there (PellaDexState,
  * set by the view model's handleAction) goes back to it as a JalveDorResultEvent, which fills the
  * slip. The view model's effects: CloseJalveDor goes to [onNavigate] (it leaves the slip), an

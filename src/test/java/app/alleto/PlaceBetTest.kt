@@ -1,6 +1,5 @@
 package app.alleto
 
-import android.provider.MediaStore
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.lanbevel.pro.App
 import org.junit.After
@@ -10,9 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import printed.PrintedPages
 import start.AppDriver
 
 // A simple slip's bet, placed by the cashier on the home's bet slip tab (the slip loaded by the stand-in's booking
@@ -25,6 +24,8 @@ class PlaceBetTest {
 
     @After
     fun close() = driver.close()
+
+    private fun printed() = PrintedPages.dir.listFiles { f -> f.name.startsWith("bluetooth-") }.orEmpty().toSet()
 
     private val desk get() = driver.backend.state.path("cashdesks").path("101")
 
@@ -61,12 +62,14 @@ class PlaceBetTest {
         assertEquals(2.1, bet.path("Price").asDouble(), 0.001)
         assertEquals(100111L, bet.path("SelectionList").first().path("SelectionId").asLong())
         assertEquals(before + 10.0, desk.path("Balance").asDouble(), 0.001)
-        // The slip is cleared and shows the placed bet's ticket; Print hands it to the pictures and takes it off.
+        // The slip is cleared and shows the placed bet's ticket; Print prints it on the device's printer (the paired
+        // Bluetooth one) and takes it off.
         assertFalse(driver.texts().contains("W1: 2.1"))
         driver.screenshot("placed-bet")
+        val printedBefore = printed()
         driver.tap("Print")
         assertTrue(driver.until({ driver.texts() }) { "Print" !in it }.isNotEmpty())
-        assertTrue(shadowOf(driver.activity.contentResolver).insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
+        assertEquals(1, driver.until({ printed() - printedBefore }) { it.isNotEmpty() }.size)
     }
 
     @Test

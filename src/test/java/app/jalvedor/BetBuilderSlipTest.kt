@@ -1,6 +1,5 @@
 package app.jalvedor
 
-import android.provider.MediaStore
 import com.lanbevel.pro.App
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,9 +7,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import printed.PrintedPages
 import start.AppDriver
 
 // A bet builder combination: Rovers - United's bet builder page (the game's BB on the Sports tab's Bet builder) posts
@@ -23,6 +22,8 @@ class BetBuilderSlipTest {
 
     @After
     fun close() = driver.close()
+
+    private fun printed() = PrintedPages.dir.listFiles { f -> f.name.startsWith("bluetooth-") }.orEmpty().toSet()
 
     @Test
     fun combinationFromThePageIsPlacedFromTheBetBuilderSlip() {
@@ -50,11 +51,12 @@ class BetBuilderSlipTest {
         assertEquals(10.0, bet.path("Amount").asDouble(), 0.001)
         assertTrue(bet.path("JalveDorUid").asText().isNotEmpty())
         assertEquals(before + 10.0, desk.path("Balance").asDouble(), 0.001)
-        // The placed bet's ticket, barcoded as a plain bet's, is drawn; Print hands it to the pictures, as the slip's does.
+        // The placed bet's ticket, barcoded as a plain bet's, is drawn; Print prints it on the device's printer, as the slip's does.
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Print"))
+        val printedBefore = printed()
         driver.tap("Print")
         assertTrue(driver.until({ driver.texts() }) { "Print" !in it }.isNotEmpty())
-        assertTrue(shadowOf(driver.activity.contentResolver).insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
+        assertEquals(1, driver.until({ printed() - printedBefore }) { it.isNotEmpty() }.size)
         driver.screenshot("bet-builder-placed")
     }
 }
