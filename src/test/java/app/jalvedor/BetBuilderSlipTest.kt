@@ -59,4 +59,19 @@ class BetBuilderSlipTest {
         assertEquals(1, driver.until({ printed() - printedBefore }) { it.isNotEmpty() }.size)
         driver.screenshot("bet-builder-placed")
     }
+
+    @Test
+    fun anotherGameWaitsTillTheBetBuilderSlipIsPlaced() {
+        driver.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
+        assertTrue(driver.texts().toString(), driver.waitForText("Sports"))
+        driver.tap("Sports")
+        assertTrue(driver.texts().toString(), driver.waitForText("Bet builder"))
+        driver.tap("Bet builder")
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("BET BUILDER"))
+        driver.tap("BB").pageMessage()
+        // The combination is on the bet builder slip: the tab's button asks to clear it first.
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("BB"))
+        driver.tap("BB")
+        assertTrue(driver.texts().toString(), driver.waitForText("Clear the bet slip first"))
+    }
 }
