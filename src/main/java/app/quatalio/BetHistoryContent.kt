@@ -23,16 +23,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.navigation.NavHostController
+import app.toggle.BalanceViewModel
 import app.config.AppSettings
 import app.history.HistoryFilterChips
-import app.history.formatDate
+import history.formatDate
 import app.history.historyList
 import app.picker.DatePickerController
 import app.ticket.TicketCallbacks
 import components.EmptyState
 import app.ui.components.HistoryDatePicker
-import app.ui.components.TopBar
+import app.betting.compose.BalanceContent as TopBar
 import theme.AppTheme
 import theme.appColors
 import com.garlelio.common.baseui.ui.utils.DefaultFontFamily
@@ -46,7 +46,7 @@ import kotlinx.collections.immutable.ImmutableList
  * open ids and click handlers are passed in separately.
  */
 class BetHistoryContent(
-    private val bottomBarState: NavHostController,
+    private val bottomBarState: BalanceViewModel,
     private val state: BetHistoryState,
     private val onTicketClick: (String) -> Unit,
     private val historyItems: ImmutableList<HistoryItem>,
@@ -85,7 +85,7 @@ class BetHistoryContent(
                     .fillMaxWidth()
                     .padding(spacing.screenPadding)
                     .clip(RoundedCornerShape(spacing.cornerRadius))
-                    .background(appColors().surface.main)
+                    .background(appColors().surface)
                     .border(BorderStroke(spacing.borderWidth, appColors().border)),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
@@ -136,7 +136,7 @@ class BetHistoryContent(
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(appColors().surface.main),
+                        .background(appColors().surface),
                     state = listTheme,
                     verticalArrangement = Arrangement.SpaceEvenly,
                     horizontalAlignment = Alignment.CenterHorizontally

@@ -2,16 +2,14 @@ package app.quatalio
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.account.ui.MyAccountViewModel
 import app.betting.compose.BalanceContent
-import app.layout.LayoutState
-import app.live.ui.BetHistoryFilterType
+import app.picker.DatePickerController
 import app.navigation.routes.NavigationTargets
-import app.scope.HistoryScope
+import app.ticket.TicketCallbacks
 import app.toggle.BalanceViewModel
 import app.ui.screens3.ScaffoldComponent
 import app.ui.screens3.renderHistoryItem
@@ -26,19 +24,19 @@ class HistoryScreenContent(
     val uiState: BetHistoryState,
     val modifier: BalanceViewModel,
     val onBack: () -> Unit,
-    val onSelect: ImmutableList<String>,
-    val onHistoryClick: (Boolean?) -> Unit,
-    val onFilterChange: (Boolean) -> Unit,
-    val onRefresh: (Int) -> Unit,
-    val onDetail: (ImmutableList<BetHistoryFilterType>) -> Unit,
-    val onTabChange: ImmutableList<Any>,
-    val pagerState: PagerState,
-    val scope: HistoryScope,
+    val onSelect: ImmutableList<Int>,
+    val onHistoryClick: (HistoryItem?) -> Unit,
+    val onFilterChange: (Any?) -> Unit,
+    val onRefresh: (Any?) -> Unit,
+    val onDetail: (String) -> Unit,
+    val onTabChange: ImmutableList<HistoryItem>,
+    val pagerState: LazyListState,
+    val scope: TicketCallbacks,
     val navigator: q0.W_2<Boolean>,
-    val layoutState: LayoutState,
-    val showBanner: (String, Long) -> Unit,
-    val onRetry: (Unit?) -> Unit,
-    val onClose: (MyAccountViewModel) -> Unit
+    val layoutState: DatePickerController,
+    val showBanner: (String, String) -> Unit,
+    val onRetry: (HistoryItem) -> Unit,
+    val onClose: (HistoryItem) -> Unit
 ) {
 
     @Composable
@@ -48,11 +46,11 @@ class HistoryScreenContent(
             // rather than overlaying it.
             if (uiState.shouldOpenBetDetails) {
                 Column {
-                    // isExpanded is the inverse of the variantFour flag: with the flag enabled the
-                    // balance header is collapsed.
+                    // enabled is the inverse of the variantFour flag: with the flag enabled the
+                    // balance header doesn't toggle.
                     BalanceContent(
-                        modifier = modifier,
-                        isExpanded = !NavigationTargets.variantFour.isEnabled,
+                        balanceProvider = modifier,
+                        enabled = !NavigationTargets.variantFour.isEnabled,
                         title = Strings.translate("history")
                     )
                     // Remembered without keys, so one lambda instance lives as long as this branch

@@ -117,7 +117,7 @@ class TicketViewModel(
                 }
                 state.copy(listOfOpenHistoryItemIds = open, columnItemId = id ?: state.columnItemId)
             }
-            is ReprintBet -> (stateFlow.value as BetHistoryState).ticketInfo?.let { bet ->
+            is ReprintBet -> (event.bet ?: (stateFlow.value as BetHistoryState).ticketInfo)?.let { bet ->
                 collectIntents { SelvaFenLoader(bet, this@TicketViewModel).run() }
             }
             // Copying a bet to the slip: the slip's callback takes the bet's selections.

@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.StateFlow
  * the destination's TicketViewModel, with its events to handleEvents. Its messages go to
  * [onShowTopAlertDialogCallBack] as (isError, message) and its ticket sheets to
  * [onShowTicketBottomSheetDialogEvent] as (bitmap, dialog, name), as ImageDeliveryCoroutine hands them
- * on; the bottom bar is hidden while a bet's details are open. The bet slips' states and callbacks and
- * the balance view model are taken as every home screen takes them; the history doesn't read them.
+ * on; the bottom bar is hidden while a bet's details are open. The balance view model draws the list's
+ * top bar; the bet slips' states and callbacks are taken as every home screen takes them, and not read.
  */
 @Composable
 fun HistoryScreenDestination(
@@ -54,6 +54,7 @@ fun HistoryScreenDestination(
     }
     historyScreen(
         state = state,
+        balanceViewModel = balanceViewModel,
         onEvent = vm::handleEvents,
         onCloseDetails = { vm.collectIntents(ShowSnackbarCoroutine(vm, null)) },
     )
