@@ -56,7 +56,6 @@ import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.TabType
-import app.betting.compose.CommissionViewModel
 import common.ElevatedContainer
 import common.SportsLazyRow
 import components.ClientsTabRow
@@ -64,7 +63,6 @@ import components.GameItem
 import app.settings.ConfigViewModel
 import icons.IconSpec
 import kotlinx.coroutines.launch
-import managercommission.ManagerCommissionViewModel
 import app.uimodel2.CompetitionUIModel
 import app.uimodel2.GameUIModel
 import app.uimodel2.SportsUIModel
@@ -89,15 +87,6 @@ const val placeholderIntG = 0
 @Composable
 fun drawWithModifier(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
     Spacer(modifier = modifier.drawBehind(onDraw))
-}
-
-@Composable
-fun CommissionScreenHost(tabList: List<TabType>, navController: NavHostController, onShowTopAlertDialogCallBack: (Boolean, String?) -> Unit, commissionScreenViewModel: CommissionViewModel, managerCommissionScreenViewModel: ManagerCommissionViewModel, onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit, mainOnEventSent: (Any?) -> Unit, ggrCommissionScreenViewModel: ConfigViewModel, onOpenPayBottomBarClick: (Boolean, Any?) -> Unit, balanceViewModel: BalanceViewModel?, ggrCommissionItemClick: (Any?) -> Unit, changeCommissionBottomTypeEvent: (Boolean, Any?) -> Unit, onCommissionClaimOpen: () -> Unit) {
-    // An empty tabList or a null route name falls back to "Commissions".
-    val startDestination =
-        tabList.getOrNull(0)?.getRoutName() ?: "Commissions"
-
-    NavHost(navController = navController, startDestination = startDestination, route = "CommissionScreen") { }
 }
 
 @Composable

@@ -38,6 +38,14 @@ data class LoginState(
     @JvmField val isError: Boolean = false,
     val isErrorShown: Boolean = false,
     val qrCodeUrl: String? = null,
+    // The login's own sheet (commission2's loginSheetContent): which one, the items to pick from, the code's
+    // title, message, error and typed value.
+    val bottomSheetType: LoginSheetType = LoginSheetType.ACTIONS,
+    val sheetItems: List<String>? = null,
+    val sheetTitle: String? = null,
+    val sheetMessage: String? = null,
+    val sheetError: String? = null,
+    val inputValue: String? = null,
 ) : UiState {
     companion object {
         /**
@@ -81,6 +89,12 @@ data class LoginState(
                 isError = if (keep(25)) s.isError else v21,
                 isErrorShown = if (keep(26)) s.isErrorShown else v22,
                 qrCodeUrl = if (keep(27)) s.qrCodeUrl else v23,
+                bottomSheetType = s.bottomSheetType,
+                sheetItems = s.sheetItems,
+                sheetTitle = s.sheetTitle,
+                sheetMessage = s.sheetMessage,
+                sheetError = s.sheetError,
+                inputValue = s.inputValue,
             )
         }
 

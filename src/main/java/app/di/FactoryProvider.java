@@ -522,6 +522,9 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 // The pre-match competitions of a region: the regions' loader, each answer through mapper kind 2.
                 return new app.prematch.PreMatchViewModel(parent.lifecycleOwner.handle, new app.regions.RegionsRepository(
                         (DeskBalanceTransfer) binding(127), new app.mapping.ResponseMapper(2)));
+            case 59:
+                // The commission screen: its tabs and sheet, from the app config.
+                return new app.commission2.ConfigViewModel(appConfig());
             case 52:
                 return new DrawerHost(parent.lifecycleOwner.handle, new ConfigRepository(store()),
                         module.appUpdateServiceManager);

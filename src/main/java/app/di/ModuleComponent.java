@@ -19,11 +19,11 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
     }
 
     public final Og.b_2 buildRegistry() {
-        // The 59 here, the 118-slot array below and the number of c calls must all agree.
-        V3.d_2.s(59, "expectedSize");
+        // The 60 here, the 120-slot array below and the number of c calls must all agree.
+        V3.d_2.s(60, "expectedSize");
         D3.e_2 builder = new D3.e_2(0, (byte) 0);
-        // Room for 59 key/value pairs
-        builder.b = new Object[118];
+        // Room for 60 key/value pairs
+        builder.b = new Object[120];
         // The builder starts empty, so the first entry added is the first stored.
         builder.c = 0;
         // Every entry shares this TRUE value, so only the strings tell the entries apart.
@@ -87,7 +87,8 @@ public final class ModuleComponent implements DrawerHost, Kg.a_2, Kg.g_2, Ng.a_2
         builder.c(present, "app.deposit.DepositViewModel");
         builder.c(present, "app.history3.CalendarViewModel");
         builder.c(present, "app.prematch.PreMatchViewModel");
-        // 59 entries fill the 118 slots exactly, at 2 slots per pair. Adding an entry means
+        builder.c(present, "app.commission2.ConfigViewModel");
+        // 60 entries fill the 120 slots exactly, at 2 slots per pair. Adding an entry means
         // raising 54 and 108 together.
         D3.l_2 keys = builder.b();
         return new Og.b_2(keys);

@@ -3,8 +3,8 @@ package app.di;
 import androidx.lifecycle.L_2;
 
 /**
- * Holds 59 FactoryProvider instances, indexed 0 to 58, and the lifecycle owner. Every provider is
- * built with a reference back to this object. The count of 59 equals the number of keys in
+ * Holds 60 FactoryProvider instances, indexed 0 to 59, and the lifecycle owner. Every provider is
+ * built with a reference back to this object. The count of 60 equals the number of keys in
  * ModuleComponent.buildRegistry.
  */
 public final class ViewModelProviders implements Kg.e_2, Ng.a_2, app.viewmodel.ViewModelMapsEntryPoint {
@@ -68,6 +68,7 @@ public final class ViewModelProviders implements Kg.e_2, Ng.a_2, app.viewmodel.V
     public final FactoryProvider provider56;
     public final FactoryProvider provider57;
     public final FactoryProvider provider58;
+    public final FactoryProvider provider59;
     public final L_2 lifecycleOwner;
 
     public ViewModelProviders(AppComponent module, ProviderHolder parent, L_2 holder) {
@@ -137,5 +138,6 @@ public final class ViewModelProviders implements Kg.e_2, Ng.a_2, app.viewmodel.V
         this.provider56 = new FactoryProvider(module, this, 56);
         this.provider57 = new FactoryProvider(module, this, 57);
         this.provider58 = new FactoryProvider(module, this, 58);
+        this.provider59 = new FactoryProvider(module, this, 59);
     }
 }

@@ -9,6 +9,9 @@ data class BalanceState(
     val currencyConfig: CurrencyConfig?,
     val balances: Balances?,
 ) : UiState {
+    /** The balances, as the commission's claim sheet reads the cash desk's balance. */
+    val balance: Balances? get() = balances
+
     /**
      * Prints under the name "State" rather than the class name the generated data-class form would
      * use.

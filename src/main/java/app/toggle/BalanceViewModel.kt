@@ -3,14 +3,13 @@ package app.toggle
 import app.config2.AppConfigRepository as FileAppConfigRepository
 import app.state2.BaseViewModel
 import app.state2.Item
-import app.state2.UiState
 
 class BalanceViewModel(
     val balanceProvider: BalanceProvider,
     val fileAppConfigRepository: FileAppConfigRepository,
     val balanceStore: BalanceProvider
-) : BaseViewModel<UiState, Item>() {
-    override fun initialState(): UiState {
+) : BaseViewModel<BalanceState, Item>() {
+    override fun initialState(): BalanceState {
         return BalanceState(
             isBalanceVisible = false,
             currencyConfig = null,

@@ -102,10 +102,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                         (ViewModelProviders) (ViewModelMapsEntryPoint) ComposeScreensKt.entryPoint(
                                 ViewModelMapsEntryPoint.class, components);
                 viewModelProviders.getClass();
-                // The array size of 118 is twice the 59 expected entries.
-                BettingUiKt.checkNonNegative(59, "expectedSize");
+                // The array size of 120 is twice the 60 expected entries.
+                BettingUiKt.checkNonNegative(60, "expectedSize");
                 SimplePool builder = new SimplePool(0, (byte) 0);
-                builder.items = new Object[118];
+                builder.items = new Object[120];
                 builder.size = 0;
                 // Keys are compared with modelClass.getName(), so each key must equal the runtime
                 // class name exactly.
@@ -168,6 +168,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.put(viewModelProviders.provider56, "app.deposit.DepositViewModel");
                 builder.put(viewModelProviders.provider57, "app.history3.CalendarViewModel");
                 builder.put(viewModelProviders.provider58, "app.prematch.PreMatchViewModel");
+                builder.put(viewModelProviders.provider59, "app.commission2.ConfigViewModel");
                 // Null means the class has no plain provider, though it may still have an assisted
                 // factory.
                 Provider provider2 = (Provider) builder.build().get(modelClass.getName());

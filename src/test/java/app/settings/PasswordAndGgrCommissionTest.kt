@@ -93,5 +93,9 @@ class PasswordAndGgrCommissionTest {
         val texts = app.texts()
         assertEquals(weeks, texts.filter { it in weeks })
         assertEquals("20 €", texts[texts.indexOf(weeks.first()) + 1])
+        // A week's details in their sheet: its bets, wins and commission.
+        app.tap(weeks.first())
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Claim"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("300 €", "100 €", "20 €")))
     }
 }

@@ -40,11 +40,16 @@ class ManagerCommissionTest {
         app.tap("Desk 2")
         assertTrue(app.texts().toString(), app.waitForDrawnText("Pay"))
 
+        // The pay sheet's amount, then its confirmation; a refusal goes back to the amount.
         app.type("Amount", "100").tap("Pay")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Confirm"))
+        app.tap("Confirm")
         assertTrue(app.texts().toString(), app.waitForText("Not enough commission"))
         assertEquals(60.0, desk("102").path("CommissionBalance").asDouble(), 0.001)
 
         app.type("Amount", "20").tap("Pay")
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Confirm"))
+        app.tap("Confirm")
         assertTrue(app.texts().toString(), app.waitForText("Print"))
         assertEquals(40.0, desk("102").path("CommissionBalance").asDouble(), 0.001)
         assertEquals(4980.0, desk("101").path("Balance").asDouble(), 0.001)

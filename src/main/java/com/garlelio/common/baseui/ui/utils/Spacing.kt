@@ -112,6 +112,9 @@ data class Spacing(
     val contentVertical: Dp get() = elevenDp
     val fieldStart: Dp get() = tenDp
     val screenPadding: Dp get() = sixteenDp
+    // The commission's claim sheet and its notice sheet.
+    val sheetHeight: Dp get() = threeHundredDp
+    val errorSheetHeight: Dp get() = twoHundredFiftyDp
     val cornerRadius: Dp get() = eightDp
     val itemPadding: Dp get() = eightDp
     val topBarHeight: Dp get() = fiftySixDp
