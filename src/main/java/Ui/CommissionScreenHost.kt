@@ -21,7 +21,7 @@ import managercommission.ManagerCommissionViewModel
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun CommissionScreenHost(tabList: List<TabType>, navController: NavHostController, onShowTopAlertDialogCallBack: (Boolean, String?) -> Unit, commissionScreenViewModel: CommissionViewModel, managerCommissionScreenViewModel: ManagerCommissionViewModel, onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit, mainOnEventSent: (Any?) -> Unit, ggrCommissionScreenViewModel: ConfigViewModel, onOpenPayBottomBarClick: (Boolean, Any?) -> Unit, balanceViewModel: BalanceViewModel?, ggrCommissionItemClick: (Any?) -> Unit, changeCommissionBottomTypeEvent: (Boolean, Any?) -> Unit, onCommissionClaimOpen: () -> Unit) {
+fun CommissionScreenHost(tabList: List<TabType>, navController: NavHostController, onShowTopAlertDialogCallBack: (Boolean, String?) -> Unit, commissionScreenViewModel: CommissionViewModel, managerCommissionScreenViewModel: ManagerCommissionViewModel, onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit, mainOnEventSent: (Any?) -> Any?, ggrCommissionScreenViewModel: ConfigViewModel, onOpenPayBottomBarClick: (Boolean, Any?) -> Unit, balanceViewModel: BalanceViewModel?, ggrCommissionItemClick: (Any?) -> Any?, changeCommissionBottomTypeEvent: (Boolean, Any?) -> Unit, onCommissionClaimOpen: () -> Unit) {
     // An empty tabList or a null route name falls back to "Commissions".
     val startDestination =
         tabList.getOrNull(0)?.routName ?: "Commissions"
@@ -34,7 +34,7 @@ fun CommissionScreenHost(tabList: List<TabType>, navController: NavHostControlle
         val onTopAlert: (Any?, Any?) -> Unit = { isError, message -> onShowTopAlertDialogCallBack(isError as Boolean, message as String?) }
         CommissionsNavGraph(
             onCommissionEffect, onShowTicketBottomSheetDialogEvent, onTopAlert, onOpenPayBottomBarClick as (Any?, Any?) -> Unit,
-            managerCommissionScreenViewModel, ggrCommissionItemClick, ggrCommissionScreenViewModel, commissionScreenViewModel,
+            managerCommissionScreenViewModel, { ggrCommissionItemClick(it) }, ggrCommissionScreenViewModel, commissionScreenViewModel,
             onCommissionClaimOpen, onTopAlert, ScreenDependencies(balanceViewModel!!),
         )
     }
