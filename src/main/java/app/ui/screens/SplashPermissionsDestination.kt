@@ -9,13 +9,13 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -26,6 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.di.hiltFactory
@@ -34,8 +35,8 @@ import app.update3.AppUpdateViewModel
 import app.update3.LoadDataHandler
 import app.update3.ScreenAction
 import app.update3.ScreenAction2
+import app.update3.SettingsScreenContent
 import app.update3.UpdateState
-import com.garlelio.strings.Strings
 import com.lanbevel.pro.R
 
 /**
@@ -79,22 +80,18 @@ fun SplashPermissionsDestination(navController: K_2, vm: AppUpdateViewModel?) {
         )
         Text(Build.MODEL ?: "", Modifier.align(Alignment.BottomEnd))
     }
-    if (state.shouldOpenBottomSheet) {
+    if (state.shouldOpenBottomSheet || state.isPermissionBottomSheet) {
         // Update goes to the update screen; cancel closes the app, as the update is required.
         val onCancel = remember(viewModel, context) {
             ScreenAction2({ viewModel.handleEvents(it as ScreenAction) }, context, 0)
         }
-        AlertDialog(
-            onDismissRequest = onCancel,
-            confirmButton = {
-                TextButton({ viewModel.collectIntents(LoadDataHandler(viewModel, null)) }) {
-                    Text(Strings.translate("update"))
-                }
-            },
-            dismissButton = {
-                TextButton(onCancel) { Text(Strings.translate("cancel")) }
-            },
-            text = { Text(Strings.translate("update_description")) },
-        )
+        val onUpdate: () -> Unit = { viewModel.collectIntents(LoadDataHandler(viewModel, null)) }
+        // The sheet's content is the first commit's update3.SettingsScreenContent kind 0: the update's
+        // text with Cancel and Update, or the install-permission sheet.
+        Dialog(onCancel) {
+            Surface {
+                SettingsScreenContent(state, onUpdate, onCancel, context, 0)(PaddingValues())
+            }
+        }
     }
 }
