@@ -3,7 +3,7 @@ package actions
 import java.time.LocalDate
 import app.alias.MessageState
 import app.alias.SubmitChangePassword
-import app.balance.ReportDateRangeSelected
+import app.balance.DateRangeSelected as ReportDateRangeSelected
 import app.balance.ui.DateRangeSelectedEvent
 import app.alleto.DateRange as JalveDorDateRange
 import app.quatalio.SetDateRange
@@ -24,8 +24,8 @@ import app.settings.state.ChangePasswordAction
 import app.ticket5.TicketDateRangeSelected
 import app.ticket5.TransactionItemSelected
 import app.ticket7.AmountTyped
-import app.ticket7.TicketAmountEntered
-import app.ticketstate.LoadState
+import app.ticket7.AmountEntered as TicketAmountEntered
+import app.cashdesk.LoadState
 
 /////////////////////////
 // PAIR SUPPORT

@@ -10,7 +10,7 @@ import app.bribeza.MessageIntent
 import app.bribeza.ShowHistoryEvent
 import app.bribeza.TimeIntent
 import app.dispatch2.BottomSheetType
-import app.dropdown.DropDownItem
+import dropdown.DropDownFields as DropDownItem
 import app.history3.HistoryNavigationEffect
 import app.history3.SelectedFilter
 import md.OnItemClickModel
@@ -19,7 +19,7 @@ import app.actions.IntEvent
 import app.actions.JsonMessageEvent
 import app.transactions.ClientTransactionHistoryItem
 import com.lanbevel.common.entity.dto.response.config.FilterTypesConfig
-import k0.z1_2
+import androidx.compose.material3.SheetValue as z1_2
 
 /**
  * Turns each incoming value into the event selected by [type] and passes it to [callback].

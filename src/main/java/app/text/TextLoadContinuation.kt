@@ -1,11 +1,11 @@
 package app.text
 
 import app.callbacks.mapResult
-import app.mappers.ResultMapper
+import mapping.ResultMapper
 import app.ui.dispatch.SlotHolder
-import outcome.ApiResult
+import app.result.Result
 
-suspend fun loadText(holder: SlotHolder, source: String, language: String): ApiResult<*> {
+suspend fun loadText(holder: SlotHolder, source: String, language: String): Result<*> {
     // The holder must carry a TextSource target and a ResultMapper extra, or these casts throw
     // ClassCastException.
     val provider = holder.target as TextSource
