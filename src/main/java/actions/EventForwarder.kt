@@ -12,7 +12,7 @@ import app.alleto.HotGameStat
 import app.alleto.ToggleEvent
 import app.alleto.ValidationEvent
 import app.jalvedor.ui.BetType
-import app.clients.ClientItem
+import client.ClientItem
 import app.clientsearch.ClientSearchEffect
 import app.clientsearch.FindClientUpdated
 import app.clientsearch.QueryEvent
@@ -22,7 +22,7 @@ import app.clientsearch.TitleEvent
 import app.bribeza.CloseEffect2
 import app.bribeza.LoadedIntent
 import events.EventArg
-import app.filters.FilterItem
+import filters.FilterItem
 import app.gamesscreen.SymeTorItem
 import app.gamesscreen.SportHeaderItem
 import app.report3.ResetFilterEffect
@@ -54,8 +54,8 @@ class EventForwarder(val callback: (Any) -> Unit, val caseId: Int) : (Any?) -> A
     override fun invoke(p1: Any?): Any {
         when (caseId) {
             0 -> callback(EventArgHolder(p1 as EventArg))
-            1 -> callback(SearchingState(p1 as Rg.j_2<*, *>))
-            2 -> callback(ItemSelected(p1 as Rg.j_2<*, *>))
+            1 -> callback(SearchingState(p1 as Rg.j_2<String, String>))
+            2 -> callback(ItemSelected(p1 as Rg.j_2<String, String>))
             3 -> callback(CountEffect(p1 as Int))
             // Every ClientSearchEffect is mapped to CloseEffect2 and its own data is dropped.
             4 -> when (p1 as ClientSearchEffect) { is ClientSearchEffect -> callback(CloseEffect2) }

@@ -13,4 +13,7 @@ data class ClientItem(
     val clientPhone: String?,
     val clientLogin: String?,
     val isChecked: Boolean,
-)
+) {
+    // The client search's kind 10 (EventForwarder) reads the client's id under this name.
+    val id: Long? get() = clientId
+}
