@@ -10,4 +10,6 @@ data class CopyBetResult(
 ) {
     // The ticket check's copy into the slip (JalveDorLoader) reads them under this name.
     val oddIds: List<JalveDorEventUIModel> get() = events
+    // taxedAmountCalculation reads them as a BalanceResult's items.
+    val items: List<JalveDorEventUIModel> get() = events
 }

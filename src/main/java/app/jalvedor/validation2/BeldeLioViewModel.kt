@@ -48,6 +48,9 @@ class BeldeLioViewModel(
     val application: Context
 ) : BaseViewModel<BeldeLioScanState, ResultEvent>() {
 
+    /** The scan repository under the name the scanned bet's copy (taxedAmountCalculation) reads it by. */
+    val balanceHolder: BalanceHolder get() = scanRepository
+
     /**
      * Config loading starts as soon as the ViewModel is built, before any scan or validation
      * intent is handled.
