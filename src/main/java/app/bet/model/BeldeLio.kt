@@ -27,5 +27,8 @@ data class BeldeLio(
     val selectionList: List<Any>,
     val playerLogin: String?,
     val playerName: String?,
-    val pellaDexSelectionList: List<Any>?
+    val pellaDexSelectionList: List<Any>?,
+    // Set on the simple slip's receipt model by PlaceBetInteractor.
+    val isSuperBet: Boolean = false,
+    val isValidation: Boolean = false,
 )

@@ -12,3 +12,9 @@ suspend fun ConfigHolder.loadSelvaFen(
     beldeLioSettings: BeldeLioSettings,
     selvaFen: SelvaFen
 ) = model.createBeldeLioView(betRequest, beldeLioSettings, selvaFen)
+
+/** loadSelvaFen as the object PlaceBetInteractor's repository hands it: the ticket's picture. */
+class LoadSelvaFen(private val holder: ConfigHolder) {
+    suspend operator fun invoke(betRequest: BeldeLio, beldeLioSettings: BeldeLioSettings, selvaFen: SelvaFen) =
+        holder.loadSelvaFen(betRequest, beldeLioSettings, selvaFen)
+}

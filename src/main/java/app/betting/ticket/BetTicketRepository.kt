@@ -45,6 +45,9 @@ class BetTicketRepository(
         )
     }
 
+    /** ticketSettings under the name PlaceBetInteractor reads them by. */
+    suspend fun getSelvaFen(): Pair<BeldeLioSettings, SelvaFen> = ticketSettings()
+
     /** The ticket's picture, drawn in the host's current activity. */
     suspend fun renderBeldeLio(ticket: BeldeLio, settings: BeldeLioSettings, selvaFen: SelvaFen): Bitmap =
         BetTicketRenderer(host.target).renderBeldeLio(ticket, settings, selvaFen)

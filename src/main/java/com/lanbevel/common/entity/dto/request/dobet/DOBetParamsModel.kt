@@ -28,4 +28,18 @@ data class DOBetParamsModel(
     @field:JsonProperty("IsSuperBet") val isSuperBet:Boolean? = null,
     @field:JsonProperty("OldBetId") val oldBetId:Long? = null,
     @field:JsonProperty("MemberId") val memberId:Long? = null
-)
+) {
+    /**
+     * The single bet as PlaceBetInteractor builds it: the bet type (requestType), the customer, the input channel,
+     * the selections and how odds changes are accepted go on the wire; it gives no stake, and its fast code, total
+     * odds, resubmit flag, region, draw, request id and note have no field here.
+     */
+    constructor(
+        source: Int, customerId: Long?, requestType: Int, fastCode: String?, channel: Int, totalOdds: Double?,
+        resubmit: Boolean, region: String?, draw: Boolean?, betSelectionListDTOList: List<BetSelectionDTO>,
+        acceptChanges: Int, requestId: String?, note: String?,
+    ) : this(
+        source = source, amount = 0.0, typeId = requestType, acceptTypeId = acceptChanges, isEachWay = false,
+        clientId = customerId, inputMethod = channel, selectionList = betSelectionListDTOList,
+    )
+}

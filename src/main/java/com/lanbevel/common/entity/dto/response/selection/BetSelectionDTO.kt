@@ -87,4 +87,7 @@ data class BetSelectionDTO(
 
     @field:JsonProperty("StateName")
     val stateName: String? = null
-)
+) {
+    /** A selection as PlaceBetInteractor sends it: its odd (the price) and its id. */
+    constructor(p: Double?, marketId: Long?) : this(selectionId = marketId, price = p)
+}

@@ -1,0 +1,4 @@
+package network
+
+/** The back end's commands under the name PlaceBetInteractor sends them by. */
+typealias ObnetiaApi = app.sport.events.ApiClient

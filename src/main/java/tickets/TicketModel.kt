@@ -1,0 +1,4 @@
+package tickets
+
+/** A placed bet's ticket model. */
+typealias TicketModel = app.bet.model.BeldeLio
