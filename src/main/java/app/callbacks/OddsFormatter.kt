@@ -1,6 +1,12 @@
 package app.callbacks
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import app.ui.screens3.themeColors
+import com.garlelio.strings.Strings
+import kotlinx.collections.immutable.ImmutableList
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
@@ -40,5 +46,26 @@ object OddsFormatter {
         val hundredths = BigDecimal(odds.toString()).setScale(SCALE, RoundingMode.HALF_DOWN).unscaledValue() - BigInteger.valueOf(100)
         val gcd = hundredths.gcd(BigInteger.valueOf(100)).max(BigInteger.ONE)
         return "${hundredths / gcd}/${BigInteger.valueOf(100) / gcd}"
+    }
+
+    /**
+     * The odds format choice (ProxyComposable's other mode): a chip a format of [formats] (an
+     * OddsFormat or its config name), the chip of the format shown now selected, a tap handing the
+     * format to [onSelect]; [enabled] off leaves the chips unselectable.
+     */
+    @JvmStatic
+    @Composable
+    fun OddsSelector(enabled: Boolean, formats: ImmutableList<*>, onSelect: (Any?) -> Any?) {
+        Row {
+            formats.forEach { format ->
+                val name = (format as? OddsFormat)?.value ?: format.toString()
+                FilterChip(
+                    selected = name == themeColors.value,
+                    onClick = { onSelect(format) },
+                    label = { Text(Strings.translate(name)) },
+                    enabled = enabled,
+                )
+            }
+        }
     }
 }

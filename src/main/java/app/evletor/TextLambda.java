@@ -32,7 +32,7 @@ public final class TextLambda implements eh.n_2 {
                     composer.S();
                 } else {
                     // The label uses fourteenSp from LocalTextSize and the default font family.
-                    D3_2.b(text.label, null, 0L, ((TextSize) composer.l(TextSizeKt.LocalTextSize)).fourteenSp, q1.z_2.J, FontDefaultKt.DefaultFontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130966);
+                    D3_2.b(text.label, null, 0L, ((TextSize) composer.l(TextSizeKt.LocalTextSize)).getFourteenSp(), q1.z_2.J, FontDefaultKt.DefaultFontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130966);
                 }
                 return Rg.v_2.a;
             }

@@ -14,6 +14,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -49,6 +51,7 @@ import app.jalvedor.ui.BetSlidingPanelType
 import app.session.PlayerSession
 import app.wrapper.JalveDorEventListState
 import com.garlelio.strings.Strings
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -62,6 +65,21 @@ import kotlinx.coroutines.flow.StateFlow
  * [onEvent], the one-argument ones through EventForwarder's slip cases (SlipEventForwarder).
  */
 object ScreenHelpers {
+
+    /**
+     * A pager's tabs (ProxyComposable's mode 0): one tab a page of [pages], the second one current
+     * when [secondCurrent] is set, else the first; a tap hands the tapped page's index to [onSelect].
+     */
+    @JvmStatic
+    @Composable
+    fun CurrentPageTabs(secondCurrent: Boolean, pages: ImmutableList<*>, onSelect: (Any?) -> Any?) {
+        val current = if (secondCurrent && pages.size > 1) 1 else 0
+        TabRow(selectedTabIndex = current) {
+            pages.forEachIndexed { index, page ->
+                Tab(selected = index == current, onClick = { onSelect(index) }, text = { Text(page.toString()) })
+            }
+        }
+    }
 
     /** A column's vertical scroll as the games overview (SearchResultsContent) sets it. */
     @JvmStatic
