@@ -56,8 +56,8 @@ public final class StateAction extends SuspendLambda implements Function2<Object
         MatchGameEvent matchGameEvent = this.source;
         // LIVE events use the live selections. Every other game type uses the pre-match sport and
         // competitions.
-        SportUIModel sport = matchGameEvent.gameType == GameType.LIVE ? ((SportsScreenState) this.stateHolder.stateFlow.getValue()).selectedLiveSport : ((SportsScreenState) this.stateHolder.stateFlow.getValue()).selectedPrematchSport;
-        Iterable list = matchGameEvent.gameType == GameType.LIVE ? ((SportsScreenState) this.stateHolder.stateFlow.getValue()).liveCompetitions : ((SportsScreenState) this.stateHolder.stateFlow.getValue()).preMatchCompetitions;
+        SportUIModel sport = matchGameEvent.gameType == GameType.LIVE ? ((State) this.stateHolder.stateFlow.getValue()).selectedLiveSport : ((State) this.stateHolder.stateFlow.getValue()).selectedPrematchSport;
+        Iterable list = matchGameEvent.gameType == GameType.LIVE ? ((State) this.stateHolder.stateFlow.getValue()).liveCompetitions : ((State) this.stateHolder.stateFlow.getValue()).preMatchCompetitions;
         // Despite its name, this holds the matching competition's region id. It stays null when
         // the list is null or nothing matches, and a competition with a null id is skipped.
         Long competitionId = null;

@@ -11,4 +11,9 @@ class NamedMatch(
     val gameType: GameType,
     val matchName: String,
     val startTs: String
-) : BaseEvent()
+) : BaseEvent() {
+    // The names PreMatchActionLambda's kind 11 reads: the second id, which GameItemFactory fills
+    // with its sport id argument, and the start.
+    val sportId: Long get() = competitionId
+    val startTime: String get() = startTs
+}

@@ -6,9 +6,9 @@ import kotlinx.collections.immutable.ImmutableList
  * Every field is nullable, so callers must handle missing ids and names.
  */
 data class CompetitionUIModel(
-    val id: Long?,
+    @JvmField val id: Long?,
     val name: String?,
     @JvmField val order: Long?,
     val games: ImmutableList<GameUIModel>?,
-    val regionId: Long?
+    @JvmField val regionId: Long?
 )

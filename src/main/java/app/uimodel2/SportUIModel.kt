@@ -4,7 +4,7 @@ package app.uimodel2
  * Every field must be passed, and regions nests a RegionsUIModel.
  */
 data class SportUIModel(
-        val id: Long?,
+        @JvmField val id: Long?,
         val name: String?,
         val gameCount: Long?,
         @JvmField val order: Long?,

@@ -8,7 +8,7 @@ import app.jalvedor.ui.EventUI
 import app.games.list.GameEntry
 import app.gamesscreen.GameRef
 import app.details.MatchGameEvent
-import app.gamesscreen.MatchItem
+import app.feature.MatchRecord as MatchItem
 import app.matches.named.MatchRef
 import app.feature.NamedMatch
 import app.network.ConnectionState
