@@ -13,9 +13,9 @@ import eh.r_2;
 public final class ValueChangeHandler implements eh.p_2 {
     public final r_2 handler;
     public final CompetitionUIModel data;
-    public final ValueMapper mapper;
+    public final GameType mapper;
 
-    public ValueChangeHandler(r_2 handler, CompetitionUIModel data, ValueMapper mapper) {
+    public ValueChangeHandler(r_2 handler, CompetitionUIModel data, GameType mapper) {
         this.handler = handler;
         this.data = data;
         this.mapper = mapper;
