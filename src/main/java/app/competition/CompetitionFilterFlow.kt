@@ -1,7 +1,7 @@
 package app.competition
 
-import app.mapping.mapCompetitionResult
-import app.settings.MappingConfig
+import app.core.mapOutcome as mapCompetitionResult
+import app.mapping.ResponseMapper as MappingConfig
 import app.ui.screens.InfoUIModel
 import kotlinx.coroutines.flow.FlowCollector
 import outcome.LoadOutcome
