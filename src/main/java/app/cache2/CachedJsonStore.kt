@@ -88,5 +88,8 @@ class CachedJsonStore(val storage: LocalStore) {
     // The time format's seed (TimeFormatLoader) names the read and the write so; markToSend is save.
     suspend fun <T> loadConfig(key: String, c: Class<in T>): T? = resolveValue(key, c)
     suspend fun saveConfig(key: String, o: Any?, markToSend: Boolean) = saveValue(key, o, markToSend)
+
+    // The favourite matches' load (FavoriteMatchesContinuation) names the read so.
+    suspend fun <T> getFromCache(key: String, c: Class<in T>): T? = resolveValue(key, c)
 }
 

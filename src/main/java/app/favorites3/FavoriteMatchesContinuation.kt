@@ -1,6 +1,6 @@
 package app.favorites3
 
-import app.cashdesk.ClassDescriptorResolver
+import app.holder.MarketHolder as ClassDescriptorResolver
 import mapping.MappedFlow
 import app.result.EmptyAction as EmptyResult
 import app.result.AuthErrorType as ErrorDetails
@@ -38,7 +38,7 @@ class FavoriteMatchesContinuation(
         val matchesFlow = repository.sportsRepository.fetchBettingSports(
             sportIds     = sportIds.toList(),
             regionIds    = regionIds.toList(),
-            competitions = competitions.toList(),
+            competitionIds = competitions.toList(),
             gameIds      = gameIds.toList(),
         )
 

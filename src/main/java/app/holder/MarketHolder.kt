@@ -108,6 +108,8 @@ class MarketHolder(
     val cachedStore: CachedJsonStore get() = store as CachedJsonStore
     val cache: CachedJsonStore get() = store as CachedJsonStore
     val mellaNex: MellaNex get() = source as MellaNex
+    // The favourite matches' load (FavoriteMatchesContinuation): the sports repository it asks for the starred games.
+    val sportsRepository: app.betting.sports.SportsRepository get() = source as app.betting.sports.SportsRepository
     val cachedJsonStore: CachedJsonStore get() = store as CachedJsonStore
 
     /** The shift reports of a range, one a cashier (ReportListLoader: the loader, its mapper, the config as service). */
