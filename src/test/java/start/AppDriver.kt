@@ -97,6 +97,8 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
         ShadowEnvironment.addExternalDir(storage.path)
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
         ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath())
+        // The file provider keeps its roots (the app's cache among them) for the process; each test is a new device.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()
         // Frames a screen's refresh apart, so an endless animation (a spinner) doesn't run a frame per clock tick.
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // The host side of the app's update service: the system would create it for the app's bind and start.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.bribeza
 
 import activityresult.ImagePicker
@@ -22,7 +24,7 @@ import depositscreen.DepositTabsScreen
 
 import dialogs.ConfirmCancelDialog
 
-import graphics.RectangleShape
+import androidx.compose.ui.graphics.RectangleShape
 
 import imagepreview.BetSlipImagePreviewDialog
 
@@ -47,6 +49,8 @@ import app.clientsearch.TransactionViewModel
 
 import androidx.compose.ui.Modifier
 import app.dispatch2.BottomSheetType
+import app.ui.screens3.end
+import java.math.BigDecimal
 
 /**
  * Content lambda for the deposit bottom sheet, called as (ColumnScope, Composer, Int). It draws
@@ -57,7 +61,7 @@ class DocumentBottomSheetContent(
     val uiState: DepositState,
     val viewModel: TransactionViewModel,
     val onDismiss: () -> Unit,
-    val onConfirm: (Boolean, String) -> Unit,
+    val onConfirm: (BigDecimal, DepositType) -> Unit,
     val onSelect: (Any?) -> Unit,
     val scrollState: DepositViewModel,
     val focusState: TabScrollState,
@@ -89,7 +93,7 @@ class DocumentBottomSheetContent(
         } else {
             // Content is drawn only while the sheet is Expanded. Any other sheet value composes
             // nothing inside this lambda.
-            if (sheetState.value == SheetValue.Expanded) {
+            if (sheetState.currentValue == SheetValue.Expanded) {
                 when (uiState.bottomSheetType) {
                     BottomSheetType.DEPOSIT -> {
                         // Each branch opens a group with its own key and closes it with
@@ -121,7 +125,7 @@ class DocumentBottomSheetContent(
                             (viewModel.state.value as TransactionState).depositOptions,
                             onConfirm,
                             onSelect,
-                            sheetState.value == SheetValue.Hidden,
+                            sheetState.currentValue == SheetValue.Hidden,
                             uiState.errorOrAlertMessage ?: "",
                             uiState.isError,
                             scrollState,
@@ -148,7 +152,7 @@ class DocumentBottomSheetContent(
                             (viewModel.state.value as TransactionState).withdrawOptions,
                             (viewModel.state.value as TransactionState).withdrawAvailable,
                             onInput,
-                            sheetState.value == SheetValue.Hidden,
+                            sheetState.currentValue == SheetValue.Hidden,
                             uiState.errorOrAlertMessage ?: "",
                             uiState.isError,
                             `$composer`,
@@ -324,6 +328,7 @@ class DocumentBottomSheetContent(
                         )
                         `$composer`.end(false)
                     }
+                    else -> Unit
                 }
             }
         }

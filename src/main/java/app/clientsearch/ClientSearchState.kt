@@ -37,4 +37,10 @@ data class ClientSearchState(
     val allowFTNDeposit: Boolean?,
     val ftnCourse: Double?,
     val playerInfoShownConfig: PlayerInfoShownConfig?
-) : UiState
+) : UiState {
+    // The client transaction sheets' names (DocumentBottomSheetContent reads this state as TransactionState): the
+    // client a deposit goes to, the withdrawal requests to pay and whether withdrawals are allowed.
+    val depositOptions: ClientItem? get() = selectedClient
+    val withdrawOptions: ImmutableList<WithdrawalUIModel>? get() = withdrawList
+    val withdrawAvailable: Boolean? get() = allowWithdrawal
+}

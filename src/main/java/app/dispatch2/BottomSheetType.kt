@@ -9,10 +9,15 @@ enum class BottomSheetType {
     BET_SLIP_ACTION,
     CAPTURE_OPTIONS,
     IMAGE_PREVIEW,
-    UPLOADING_IMAGE,
     SUCCESS_MESSAGE,
     FAILED_MESSAGE,
     UPLOADING_DOC,
     CHANGE_DOC,
-    USER_SUCCESSFULLY,
+    USER_SUCCESSFULLY;
+
+    companion object {
+        // The document's upload, under the name the sheets' content (DocumentBottomSheetContent) gives it.
+        @JvmField
+        val UPLOADING_IMAGE = UPLOADING_DOC
+    }
 }

@@ -102,8 +102,9 @@ class ClientTransactionsTest {
     fun cashierDepositsFtnAtTheExchangeRate() {
         openClients()
         find("Log in", "jdoe")
+        // The sheet's content shows once the sheet has opened, its currency tabs laid out when drawn.
         app.tap("Deposit")
-        assertTrue(app.texts().toString(), app.waitForText("FTN"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("FTN"))
         // 20 FTN at the back end's rate of 0.5 EUR show as 10 EUR, and go out as FTN.
         app.tap("FTN").type("Amount", "20")
         assertTrue(app.texts().toString(), app.waitForText("= 10 EUR"))

@@ -1,9 +1,19 @@
 package app.ui.transaction
 
 import C2.K_2
+import android.app.Activity
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.core.content.FileProvider
+import activityresult.ImagePicker
+import app.bribeza.DocumentBottomSheetContent
+import app.bribeza.PendingPermissionWatcher
+import app.withdrawal.WithdrawalUIModel
+import java.io.File
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,8 +21,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -25,7 +33,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
@@ -47,8 +54,6 @@ import app.history3.CalendarViewModel
 import app.history3.HistoryState
 import app.transactions.ClientTransactionHistoryItem
 import app.dispatch2.BottomSheetType
-import balance.BetActionShowWithdraw
-import depositscreen.DepositTabsScreen
 import app.toggle.BalanceViewModel
 import app.ui.tickets.ClientTransactionTicket
 import com.garlelio.strings.Strings
@@ -122,6 +127,24 @@ fun ClientTransactionScreen(
     val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         viewModel.handleEvents(DocumentSelectedEvent(context, uri))
     }
+    // Or taken with the camera, into the cache's doc.jpg through the app's file provider, once the camera is allowed
+    // (a request made before the permission's answer goes on then: PendingPermissionWatcher).
+    val imageUri = remember {
+        FileProvider.getUriForFile(context, context.packageName + ".app.provider", File(context.cacheDir, "doc.jpg"))
+    }
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
+        if (saved) viewModel.handleEvents(DocumentSelectedEvent(context, imageUri))
+    }
+    val cameraPermission = remember { P2.a_2(context, context as Activity) }
+    val permissionRequest = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { cameraPermission.refresh() }
+    DisposableEffect(permissionRequest) {
+        cameraPermission.launcher = permissionRequest
+        onDispose { cameraPermission.launcher = null }
+    }
+    val cameraRequested = rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(cameraPermission.status) {
+        PendingPermissionWatcher(cameraPermission, camera, imageUri, { isError, message -> onShowTopAlertDialogCallBack(isError, message) }, cameraRequested).watch()
+    }
 
     val tabs = state.clientTab ?: emptyList()
     var selectedTab by remember { mutableIntStateOf(0) }
@@ -159,44 +182,20 @@ fun ClientTransactionScreen(
     }
 
     if (sheetOpen) {
-        ModalBottomSheet(onDismissRequest = { sheetOpen = false }) {
-            when (state.bottomSheetType) {
-                BottomSheetType.DEPOSIT -> DepositTabsScreen(
-                    Modifier,
-                    { sheetOpen = false },
-                    searchState.selectedClient,
-                    remember(search) { DepositSubmitCallback(search) },
-                    { index -> viewModel.handleEvents(app.bribeza.CountIntent(index)) },
-                    !sheetOpen,
-                    searchState.errorOrAlertMessage ?: "",
-                    searchState.isError,
-                    deposit,
-                    rememberPagerState { 1 },
-                )
-                BottomSheetType.WITHDRAWAL -> BetActionShowWithdraw(
-                    Modifier,
-                    searchState.withdrawList,
-                    searchState.allowWithdrawal,
-                    { request -> search.onEvent(WithdrawalUpdated(request)) },
-                    !sheetOpen,
-                    searchState.errorOrAlertMessage ?: "",
-                    searchState.isError,
-                )
-                BottomSheetType.CAPTURE_OPTIONS -> Column(Modifier.padding(16.dp)) {
-                    Text(Strings.translate("document"))
-                    Button(onClick = { gallery.launch("image/*") }) { Text(Strings.translate("gallery")) }
-                }
-                BottomSheetType.UPLOADING_DOC -> Column(Modifier.padding(16.dp)) {
-                    state.uploadingDoc?.let { Image(it.asImageBitmap(), Strings.translate("document")) }
-                    CircularProgressIndicator()
-                }
-                BottomSheetType.SUCCESS_MESSAGE, BottomSheetType.FAILED_MESSAGE -> Column(Modifier.padding(16.dp)) {
-                    val success = state.bottomSheetType == BottomSheetType.SUCCESS_MESSAGE
-                    Text(Strings.translate(if (success) "document_successfully_upload" else "problem_uploading_doc"))
-                    Button(onClick = { sheetOpen = false }) { Text(Strings.translate("ok")) }
-                }
-                else -> {}
-            }
-        }
+        // The sheets are the first commit's content (DocumentBottomSheetContent), drawn once the sheet is expanded.
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        val close = { sheetOpen = false }
+        @Suppress("UNCHECKED_CAST")
+        ModalBottomSheet(
+            onDismissRequest = close,
+            sheetState = sheetState,
+            content = DocumentBottomSheetContent(
+                sheetState, state, search, close, remember(search) { DepositSubmitCallback(search) },
+                { index -> viewModel.handleEvents(app.bribeza.CountIntent(index as Int)) }, deposit, rememberPagerState { 1 },
+                { request -> search.onEvent(WithdrawalUpdated(request as WithdrawalUIModel)) }, close, close,
+                cameraPermission, camera, imageUri, { isError, message -> onShowTopAlertDialogCallBack(isError, message) },
+                cameraRequested, gallery as ImagePicker,
+            ) as @Composable ColumnScope.() -> Unit,
+        )
     }
 }

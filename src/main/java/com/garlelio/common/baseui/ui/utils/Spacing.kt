@@ -154,4 +154,14 @@ data class Spacing(
     val xxl: Int get() = 32
     val handleAreaHeight: Int get() = 24
     val buttonHeight: Dp get() = fortyEightDp
+
+    // The client transaction screen's sheets (DocumentBottomSheetContent): the deposit in the desk's currency and
+    // in FTN, the withdrawal, the bet slip's action, the document's picture sources, its upload and the message.
+    val currencyDepositSheetHeight: Dp get() = threeHundredSixtyDp
+    val depositSheetHeight: Dp get() = threeHundredEightyDp
+    val withdrawSheetHeight: Dp get() = threeHundredDp
+    val jalveDorActionSheetHeight: Dp get() = hundredEightyDp
+    val captureOptionsSheetHeight: Dp get() = hundredEightyDp
+    val uploadingSheetHeight: Dp get() = twoHundredFiftyDp
+    val messageSheetHeight: Dp get() = hundredEightyDp
 }
