@@ -1,8 +1,7 @@
 package app.nfc.ui;
 
-import app.ui.actions.ActionRunner;
-import app.ui.genders.GenderItem;
-import app.ui.regions.RegionItem;
+import gender.GenderItem;
+import region.RegionItem;
 import app.ui.screens3.ComposeUtilsKt;
 
 import com.lanbevel.common.entity.dto.response.config.ClientRegistrationField;
@@ -28,7 +27,7 @@ public final class RegistrationFieldContent implements Function2 {
     public final CoroutineScope $scope;
     public final ClientRegistrationField $clientField;
     public final boolean $required;
-    public final ActionRunner $style;
+    public final c0.b_2 $style;
     public final boolean $readOnly;
     public final a_2 $onClick;
     public final a_2 $onFocus;
@@ -46,7 +45,7 @@ public final class RegistrationFieldContent implements Function2 {
     /**
      * The changed parameter is not stored.
      */
-    public RegistrationFieldContent(final CoroutineScope $scope, final ClientRegistrationField $clientField, final boolean $required, final ActionRunner $style, final boolean $readOnly, final a_2 $onClick, final a_2 $onFocus, final a_2 $onError, final boolean $showLabel, final Long $maxLength, final ImmutableList $textStyle, final ImmutableList $placeholderStyle, final RegionItem $colors, final GenderItem $shape, final k_2 $content, final boolean $isError, final Function2 $contentLambda, final int changed) {
+    public RegistrationFieldContent(final CoroutineScope $scope, final ClientRegistrationField $clientField, final boolean $required, final c0.b_2 $style, final boolean $readOnly, final a_2 $onClick, final a_2 $onFocus, final a_2 $onError, final boolean $showLabel, final Long $maxLength, final ImmutableList $textStyle, final ImmutableList $placeholderStyle, final RegionItem $colors, final GenderItem $shape, final k_2 $content, final boolean $isError, final Function2 $contentLambda, final int changed) {
         this.$scope = $scope;
         this.$clientField = $clientField;
         this.$required = $required;
