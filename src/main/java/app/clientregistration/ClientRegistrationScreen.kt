@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -23,7 +22,7 @@ import app.registration.RegistrationSubmitted
 import app.registration.RegistrationViewModel
 import app.registration.ShowTopAlertDialog
 import app.screen.DropDownSelection
-import app.nfc.ui.LazyNfcContent
+import app.compose.helpers.TextInputField
 import app.home.ConfigReducer
 import kotlinx.collections.immutable.toImmutableList
 import com.garlelio.strings.Strings
@@ -56,32 +55,28 @@ fun ClientRegistrationScreen(
     val fields = state.clientRegistrationFields.orEmpty().filterNotNull().toImmutableList()
     val requester = remember { c0.b_2() }
     val onPasswordIcon = remember(viewModel) { { viewModel.reduce(ConfigReducer(7)) } }
-    // The form's rows as the first commit lays them out (LazyNfcContent: a header slot, a row a field through
-    // NfcItemsRenderer, a footer slot); the footer holds the card and Register. No field of this form opens a
-    // calendar or a list by itself, so those clicks change nothing here.
-    LazyColumn(
-        Modifier.fillMaxWidth().padding(vertical = 16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-        content = LazyNfcContent(
-            fields, null, scope, requester, false, {}, onPasswordIcon, {}, state.passwordVisibility,
-            state.birthDateInMilliseconds, state.regionList, state.genderList, state.selectedRegion, state.selectedGender,
-            onItemSelected, state.refreshingField, onValueChange,
-        ) {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                // The client's card, where the partner's settings ask for one (rFIdState): read from the device's
-                // reader (CheckNfcCoroutine), under the registration's card buttons (apply, then success once read).
-                if ((state.nfcType ?: 0) != 0) {
-                    OutlinedButton(
-                        onClick = { CheckNfcCoroutine(viewModel).check() },
-                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                    ) { if (state.nfcString == null) NfcButtonContent.ApplyNfc(this) else NfcButtonContent.NfcSuccess(this) }
-                }
-                Button(
-                    onClick = { viewModel.handleEvents(RegistrationSubmitted) },
-                    enabled = state.isRegistrationEnabled && !state.isLoading,
+    // The form's rows as the first commit lays them out (TextInputField, a LazyNfcContent: a header slot, a row a
+    // field through NfcItemsRenderer, a footer slot); the footer holds the card and Register. No field of this form
+    // opens a calendar or a list by itself, so those clicks change nothing here.
+    TextInputField(
+        Modifier.fillMaxWidth().padding(vertical = 16.dp), scope, requester, false, fields, state.refreshingField,
+        onValueChange, {}, onPasswordIcon, {}, state.passwordVisibility, state.birthDateInMilliseconds, state.regionList,
+        state.genderList, state.selectedRegion, state.selectedGender, onItemSelected, null,
+    ) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            // The client's card, where the partner's settings ask for one (rFIdState): read from the device's
+            // reader (CheckNfcCoroutine), under the registration's card buttons (apply, then success once read).
+            if ((state.nfcType ?: 0) != 0) {
+                OutlinedButton(
+                    onClick = { CheckNfcCoroutine(viewModel).check() },
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                ) { Text(Strings.translate("register")) }
+                ) { if (state.nfcString == null) NfcButtonContent.ApplyNfc(this) else NfcButtonContent.NfcSuccess(this) }
             }
-        },
-    )
+            Button(
+                onClick = { viewModel.handleEvents(RegistrationSubmitted) },
+                enabled = state.isRegistrationEnabled && !state.isLoading,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            ) { Text(Strings.translate("register")) }
+        }
+    }
 }

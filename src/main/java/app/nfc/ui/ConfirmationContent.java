@@ -1,9 +1,8 @@
 package app.nfc.ui;
 
 import app.compose.helpers.ComposeHelpers;
-import app.ui.actions.ActionRunner;
-import app.ui.genders.GenderItem;
-import app.ui.regions.RegionItem;
+import gender.GenderItem;
+import region.RegionItem;
 
 import C0.o_2;
 
@@ -25,7 +24,7 @@ import q0.n_2;
 public final class ConfirmationContent implements Function2 {
     public final o_2 $modifier;
     public final CoroutineScope $scope;
-    public final ActionRunner $style;
+    public final c0.b_2 $style;
     public final boolean $enabled;
     public final kotlinx.collections.immutable.ImmutableList $textStyle;
     public final boolean $readOnly;
@@ -46,7 +45,7 @@ public final class ConfirmationContent implements Function2 {
     /**
      * The changed parameter is not stored.
      */
-    public ConfirmationContent(final o_2 $modifier, final CoroutineScope $scope, final ActionRunner $style, final boolean $enabled, final kotlinx.collections.immutable.ImmutableList $textStyle, final boolean $readOnly, final Function2 $content, final a_2 $onClick, final a_2 $onFocus, final a_2 $onError, final boolean $showLabel, final Long $maxLength, final kotlinx.collections.immutable.ImmutableList $placeholderStyle, final kotlinx.collections.immutable.ImmutableList $colors, final RegionItem $shape, final GenderItem $trailingContent, final k_2 $colors2, final y0.c_2 $leadingContent, final y0.c_2 $trailingContent2, final int changed) {
+    public ConfirmationContent(final o_2 $modifier, final CoroutineScope $scope, final c0.b_2 $style, final boolean $enabled, final kotlinx.collections.immutable.ImmutableList $textStyle, final boolean $readOnly, final Function2 $content, final a_2 $onClick, final a_2 $onFocus, final a_2 $onError, final boolean $showLabel, final Long $maxLength, final kotlinx.collections.immutable.ImmutableList $placeholderStyle, final kotlinx.collections.immutable.ImmutableList $colors, final RegionItem $shape, final GenderItem $trailingContent, final k_2 $colors2, final y0.c_2 $leadingContent, final y0.c_2 $trailingContent2, final int changed) {
         this.$modifier = $modifier;
         this.$scope = $scope;
         this.$style = $style;
