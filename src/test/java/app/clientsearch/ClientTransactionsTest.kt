@@ -1,5 +1,11 @@
 package app.clientsearch
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import com.lanbevel.pro.App
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,10 +14,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import printed.PrintedPages
 import start.AppDriver
+import java.io.File
 import java.time.LocalDate
 import java.util.Base64
 import javax.imageio.ImageIO
@@ -126,6 +134,31 @@ class ClientTransactionsTest {
         val image = client(2001).path("Images").single()
         assertEquals("deposit_doc_2001.jpg", image.path("Name").asText())
         assertEquals(64, ImageIO.read(Base64.getMimeDecoder().decode(image.path("ImageData").asText()).inputStream()).width)
+    }
+
+    @Test
+    fun cashierTakesTheIdDocumentsPictureOnceTheCameraIsAllowed() {
+        openClients()
+        find("Log in", "jdoe")
+        app.tap("ID document")
+        assertTrue(app.texts().toString(), app.waitForText("Camera"))
+        // Not allowed yet: Camera asks for the camera, and the cashier's yes opens it for the waiting request.
+        app.tap("Camera")
+        val asked = shadowOf(app.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        app.waitFor(500)
+        val camera = checkNotNull(shadowOf(app.activity).nextStartedActivityForResult) { "The camera didn't open" }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        // The camera saves a 48 x 30 picture where it was asked to, and it goes up as the client's document image.
+        File(app.activity.cacheDir, "doc.jpg").outputStream().use {
+            Bitmap.createBitmap(48, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(app.activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        assertTrue(app.texts().toString(), app.waitForText("Document uploaded"))
+        val image = client(2001).path("Images").single()
+        assertEquals(48, ImageIO.read(Base64.getMimeDecoder().decode(image.path("ImageData").asText()).inputStream()).width)
     }
 
     @Test

@@ -69,7 +69,7 @@ import q0.W_2
  * ([transactionViewModel]), whose events go to this view model; a client's deposit or withdrawal
  * opens its sheet (MessageIntent), which the search's closeBottomSheet closes, and a transaction's
  * ticket goes to the home's ticket sheet, unless the view model printed it. The deposit sheet's amount is the deposit view model's. A client's
- * document opens the picture's sources (the device's images), and the picked picture's upload shows its
+ * document opens the picture's sources (the camera, once allowed, or the device's images), and the picked picture's upload shows its
  * picture, then its success or failure (DocumentBottomSheetContent's sheets).
  * The Registration tab is the client registration form (ClientRegistrationScreen).
  * The history tab is the calendar view model's ([tabViewModel]) client transaction history, whose
