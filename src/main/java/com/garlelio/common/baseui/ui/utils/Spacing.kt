@@ -164,4 +164,8 @@ data class Spacing(
     val captureOptionsSheetHeight: Dp get() = hundredEightyDp
     val uploadingSheetHeight: Dp get() = twoHundredFiftyDp
     val messageSheetHeight: Dp get() = hundredEightyDp
+    // The settings page: its list's room above the reset button, and that button's side and bottom gaps.
+    val listBottomPadding: Dp get() = eightyDp
+    val screenHorizontal: Dp get() = sixteenDp
+    val buttonBottom: Dp get() = sixteenDp
 }
