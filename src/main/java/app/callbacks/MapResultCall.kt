@@ -16,3 +16,13 @@ fun mapResult(result: ApiResult<*>, mapper: Any?): Result<Any?> {
 /** The same in the receiver form, for the holders' mappers kept untyped. */
 @JvmName("mapResultBy")
 fun ApiResult<*>.mapResult(mapper: Any?): Result<Any?> = mapResult(this, mapper)
+
+/**
+ * mapResultWith in the static form BetSubmit calls, mapResultWith(result, mapper, betId), with the mapper
+ * a (T, A) -> R or a BinaryInvoker (the ticket mapper).
+ */
+@Suppress("UNCHECKED_CAST")
+fun mapResultWith(result: ApiResult<*>, mapper: Any?, betId: Any?): Result<Any?> {
+    val map: (Any?, Any?) -> Any? = if (mapper is BinaryInvoker) mapper::invoke else mapper as (Any?, Any?) -> Any?
+    return (result as ApiResult<Any?>).mapResultWith(map, betId)
+}
