@@ -131,6 +131,31 @@ object JalvedorComposables {
     }
 
     /**
+     * A lazy column of competitions (app.compose.ContentLambda's kind 1 restarts it): [competitions] are ScreenBuilder
+     * variant 0's items, each a CompetitionHeader with the list's shared states and callbacks, handed on in the order
+     * ContentLambda's kind 0 gives them to CompetitionHeader.
+     */
+    @JvmStatic
+    fun BBWebViewPanel(
+        enabled: Boolean, visible: q0.W_2<*>, listConfig: app.pelladex.event.PellaDexEvent, onClick: eh.n_2, onGameClick: eh.k_2,
+        selected: kotlinx.collections.immutable.ImmutableList<*>, analytics: kotlinx.collections.immutable.PersistentMap<*, *>,
+        events: kotlinx.collections.immutable.PersistentMap<*, *>, compact: Boolean, loggedIn: kotlinx.collections.immutable.ImmutableList<*>,
+        competitions: kotlinx.collections.immutable.ImmutableList<*>, gameTypes: eh.q_2, isLoggedIn: kotlinx.collections.immutable.PersistentMap<*, *>,
+        isSelected: eh.r_2, characteristicButton: eh.e_2, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyColumn {
+                app.compose.ScreenBuilder(
+                    competitions, enabled, visible, analytics, events, listConfig, selected, compact, onClick, onGameClick,
+                    gameTypes, loggedIn, isLoggedIn, isSelected, characteristicButton,
+                ).invoke(this)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
      * The games overview's competition list (SearchResultsContent): the competitions' games and their odds
      * (CompetitionListContent); the list's other settings are handed on by the overview and not read here.
      */
