@@ -1,7 +1,7 @@
 // Stands in for an R8-merged static class, the members written here: kotlinx.coroutines ChannelKt.Channel$default (c,
 // called with every default: Channel(), a rendezvous channel) and kotlin-reflect
 // DescriptorResolverUtils.getAnnotationParameterByName (w) and foundation's Modifier.border(width, color, shape) (p: the
-// width an unboxed Dp, the colour Color or packed, handed on as a BorderStroke of that colour). (Its Compose member o
+// width an unboxed Dp, the colour Color or packed, handed on as a BorderStroke of that colour; read as C0.r_2). (Its Compose member o
 // and its kotlin-reflect boxTypeIfNeeded r are not written here.)
 package B;
 
@@ -24,8 +24,8 @@ public final class j_2 {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
     }
 
-    public static Modifier p(Modifier modifier, float width, Object color, Shape shape) {
-        return BorderKt.border(modifier, Q.V_2Kt.v_2(width, J0.N_2Kt.N_2(color)), shape);
+    public static C0.r_2 p(Modifier modifier, float width, Object color, Shape shape) {
+        return C0.r_2.of(BorderKt.border(modifier, Q.V_2Kt.v_2(width, J0.N_2Kt.N_2(color)), shape));
     }
 
     public static ValueParameterDescriptor w(Name name, ClassDescriptor annotationClass) {

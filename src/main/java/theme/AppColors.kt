@@ -76,6 +76,9 @@ data class AppColors(
     // The shrunk build's one-letter name of the first-commit LanbeVelColors' 7th field, lanbeVelWhite:
     // the text on an accent-coloured button.
     val g: Color get() = onAccent
+
+    // The Java tab rows' chips (TabListContent) read the selected chip's colour as its background.
+    @get:JvmName("getSelectedChipBackground") val selectedChipBackground: Color get() = selectedChip
 }
 
 data class MainColors(val primary: Color, val secondary: Color, val background: Color, val border: Color)

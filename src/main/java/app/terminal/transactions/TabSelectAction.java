@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Click handler for a tab; classId picks the runner handed to A_2.t and the type tab is cast to.
  */
-public final class TabSelectAction implements Function0 {
+public final class TabSelectAction implements eh.a_2 {
     public final int classId;
     public final CoroutineScope coroutineScope;
     public final Function1 onTabSelected;

@@ -1,5 +1,6 @@
 package app.ui.jalvedor
 
+import androidx.compose.ui.draw.clip
 import odds.formatOdd
 import actions.SlipEventForwarder
 import androidx.compose.foundation.layout.Column
@@ -62,6 +63,11 @@ import kotlinx.coroutines.flow.StateFlow
  * [onEvent], the one-argument ones through EventForwarder's slip cases (SlipEventForwarder).
  */
 object ScreenHelpers {
+
+    /** A chip's clip to its rounded shape (TabListContent's chips). */
+    @JvmStatic
+    fun clipWithShape(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.clip(shape)
 
     /** A column's vertical scroll as the games overview (SearchResultsContent) sets it. */
     @JvmStatic

@@ -14,7 +14,7 @@ import theme.AppTheme
  * The match screen's tab row over the config's visible game types (n5.f_2.e in MainTabsContent):
  * the tab at the pager's page is selected, the indicator follows the pager (TabIndicatorDrawer),
  * and a click scrolls the pager to the tab and hands its GameTypesConfig to onMatchTabSelected
- * (GameTypeTabRow).
+ * (TabListContent's scope 0, GameTypeTabRow).
  */
 @Suppress("DEPRECATION")
 @Composable
@@ -34,7 +34,7 @@ fun GameTypeTabs(
             if (!tabs.isNullOrEmpty()) TabIndicatorDrawer(pagerState, 0).invoke(tabPositions, currentComposer, 0)
         },
     ) {
-        GameTypeTabRow(tabs, pagerState, coroutineScope, eh.k_2.of(onMatchTabSelected))
+        TabListContent(tabs, pagerState, coroutineScope, eh.k_2.of(onMatchTabSelected), 0)
             .invoke(q0.n_2.of(currentComposer), 0)
     }
 }

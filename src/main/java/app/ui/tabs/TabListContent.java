@@ -21,7 +21,7 @@ import app.theme5.PocketTheme;
 import app.ui.amount.ChipLabel;
 import app.ui.amount.ChipSelectAction;
 import app.ui.jalvedor.ScreenHelpers;
-import app.ui.common.TabIconHolder;
+import app.terminal.transactions.TabIconHolder;
 
 import com.garlelio.common.baseui.ui.utils.Spacing;
 import com.garlelio.common.baseui.ui.utils.SpacingKt;
@@ -71,7 +71,7 @@ public final class TabListContent implements n_2 {
                     throw null;
                 }
                 TabType tabType = (TabType) obj;
-                long tabColor = PocketTheme.currentColors(composer).tabContent;
+                long tabColor = PocketTheme.currentColors(composer).getTabContent();
                 O2.f_2 pagerState = this.tabSelection;
                 boolean selected = pagerState.l() == index;
                 composer.Y(-736862486);
@@ -122,11 +122,11 @@ public final class TabListContent implements n_2 {
                 if (selected) {
                     composer.Y(510890070);
                     CompositionLocal localSpacing = SpacingKt.LocalSpacing;
-                    chipModifier = j_2.p(androidx.compose.foundation.a_2.b(ScreenHelpers.clipWithShape(modifier, e0.f_2.a(((Spacing) composer.l(localSpacing)).twentyOneDp)), PocketTheme.currentColors(composer).selectedChipBackground, rectangleShape), ((Spacing) composer.l(localSpacing)).oneDp, PocketColors.selectedChipBorder, e0.f_2.a(((Spacing) composer.l(localSpacing)).twentyOneDp));
+                    chipModifier = j_2.p(androidx.compose.foundation.a_2.b(ScreenHelpers.clipWithShape(modifier, e0.f_2.a(((Spacing) composer.l(localSpacing)).getTwentyOneDp())), PocketTheme.currentColors(composer).getSelectedChipBackground(), rectangleShape), ((Spacing) composer.l(localSpacing)).getOneDp(), PocketColors.selectedChipBorder, e0.f_2.a(((Spacing) composer.l(localSpacing)).getTwentyOneDp()));
                     composer.q(false);
                 } else {
                     composer.Y(510900952);
-                    chipModifier = androidx.compose.foundation.a_2.b(ScreenHelpers.clipWithShape(modifier, e0.f_2.a(((Spacing) composer.l(SpacingKt.LocalSpacing)).twentyOneDp)), PocketColors.unselectedChipBackground, rectangleShape);
+                    chipModifier = androidx.compose.foundation.a_2.b(ScreenHelpers.clipWithShape(modifier, e0.f_2.a(((Spacing) composer.l(SpacingKt.LocalSpacing)).getTwentyOneDp())), PocketColors.unselectedChipBackground, rectangleShape);
                     composer.q(false);
                 }
                 composer.Y(510904697);
@@ -166,7 +166,7 @@ public final class TabListContent implements n_2 {
                     throw null;
                 }
                 TabType tabType = (TabType) obj;
-                long tabColor = PocketTheme.currentColors(composer).tabContent;
+                long tabColor = PocketTheme.currentColors(composer).getTabContent();
                 O2.f_2 pagerState = this.tabSelection;
                 boolean selected = pagerState.l() == index;
                 composer.Y(-1674972396);
@@ -185,7 +185,7 @@ public final class TabListContent implements n_2 {
                 composer.q(false);
                 // This matches typeTabs except for TabTitleText scope 1 and the shared icon slot
                 // in place of the divider.
-                O2_2.a(selected, onSelect, y0.d_2.f(1079074433, new TabTitleText(tabType, 1), composer), TabIconHolder.iconLambda, null, false, 0L, tabColor, composer, 3456);
+                O2_2.a(selected, onSelect, y0.d_2.f(1079074433, new TabTitleText(tabType, 1), composer), TabIconHolder.tabIconLambda, null, false, 0L, tabColor, composer, 3456);
                 index = next;
             }
         } else {

@@ -33,7 +33,7 @@ data class Spacing(
     val eighteenDp: Dp = 18.dp,
     val nineteenDp: Dp = 19.dp,
     val twentyDp: Dp = 20.dp,
-    val twentyOneDp: Dp = 21.dp,
+    @get:JvmName("getTwentyOneDp") val twentyOneDp: Dp = 21.dp,
     val twentyThreeDp: Dp = 23.dp,
     val twentyFourDp: Dp = 24.dp,
     val twentyFiveDp: Dp = 25.dp,
