@@ -23,9 +23,10 @@ import androidx.compose.ui.unit.dp
 import app.dispatch3.BaseEvent
 import app.dispatch3.DateRangeFilter
 import app.dispatch3.DispatchBack
-import app.dispatch3.ShowTopAlertDialog
+import app.dispatch3.EventMessage
 import app.dispatch3.TransactionHistoryState
 import app.dispatch3.TypeFilter
+import app.balance.HistoryFlowCollector
 import app.filters.FilterTypeName
 import app.state2.Item
 import app.toggle.BalanceViewModel
@@ -33,13 +34,14 @@ import app.ui.history.TransactionHistoryUIModel
 import com.garlelio.strings.Strings
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * The balance history ("BalanceTransactionScreen/BalanceHistoryScreen", ScreenContent kind 8):
  * the cash desk's documents (cash flow, cash in, cash out) in the date range picked, newest first,
  * under the filter picked. The ranges offered run back from today over the config's default and
  * longest day counts (balanceTransaction.rangeCalendar). Leaving goes through [onNavigationEffect]
- * (NavigationEffectHandler kind 15: DispatchBack).
+ * (NavigationEffectHandler kind 15: DispatchBack); the effects are run by the first commit's HistoryFlowCollector.
  */
 @Composable
 fun BalanceHistoryScreen(
@@ -51,12 +53,7 @@ fun BalanceHistoryScreen(
     onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
 ) {
     LaunchedEffect(effects) {
-        effects.collect { effect ->
-            when (effect) {
-                is ShowTopAlertDialog -> onShowTopAlertDialogCallBack(effect.isErrorAlert, effect.errorOrAlertMessage)
-                is DispatchBack -> onNavigationEffect(effect)
-            }
-        }
+        HistoryFlowCollector(effects.filterIsInstance<EventMessage>(), onNavigationEffect, onShowTopAlertDialogCallBack).run(this)
     }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row {

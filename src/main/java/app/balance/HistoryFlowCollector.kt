@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import app.ui.sports.SportsAction
+import app.dispatch3.EventMessage as SportsAction
 
 class HistoryFlowCollector(
     private val event: Flow<SportsAction>?,
