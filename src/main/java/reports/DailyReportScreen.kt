@@ -1,41 +1,41 @@
 package reports
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.balance.formatCommissionAmount
 import app.home.ui.DateRangeSelected
 import app.home.ui.FilterItemSelected
 import app.home.ui.ReportsState
 import app.home.ui.UiAction
 import app.home.ui.UiState
-import app.report.dailyReportSummary
+import app.update3.SettingsScreenContent
 import app.report3.BitmapResult
 import app.report3.BoolFlagResult
-import app.transactions.ui.DateRangeRow
 import com.garlelio.strings.Strings
 import filters.FilterItem
+import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
-import outcome.SuccessOutcome
 
 /**
  * The daily report tab (actions.ScreenContent kind 3 hands it the lobby's state, effects and event
- * sink, then the report hub's callbacks): the config's day filters, a picked range (from, to as
- * yyyy-MM-dd), and the desk's KPI summed per report item that the config allows. Print draws the
- * report's ticket (DismissEvent); the drawn ticket goes to the hub ([mainOnEventSent]: BitmapResult,
- * then BoolFlagResult(true) opens the hub's ticket sheet). The lobby's effects show as top alerts.
+ * sink, then the report hub's callbacks). Its content is the first commit's update3.SettingsScreenContent
+ * kind 1 over the lobby's state: the config's day filters, the picked range (From, To, Apply) where the
+ * config's allowDailyRangeFilter is set, the start and end balances where the config shows them, and the
+ * desk's KPI per report item that the config allows. Print draws the report's ticket (DismissEvent); the
+ * drawn ticket goes to the hub ([mainOnEventSent]: BitmapResult, then BoolFlagResult(true) opens the hub's
+ * ticket sheet). The lobby's effects show as top alerts.
  */
 @Composable
 fun DailyReportScreen(
@@ -56,26 +56,17 @@ fun DailyReportScreen(
         }
     }
     ReportTicketEffect(state.ticket, mainOnEventSent)
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        ReportFilterChips(state.listOfFilterItems) { onEvent(FilterItemSelected(it)) }
-        DateRangeRow(state.startDateString, state.endDateString) { start, end -> onEvent(DateRangeSelected(start, end)) }
-        val reports = state.dailyReports
-        val summary = reports?.let { dailyReportSummary(SuccessOutcome(it), 0.0, state.reportsConfig?.reportList.orEmpty()) }
-        summary?.entries?.forEach { entry ->
-            Row(Modifier.fillMaxWidth()) {
-                Column(Modifier.weight(1f)) {
-                    Text(Strings.translate(entry.title.titleKey))
-                    if (entry.title.labelKey.isNotEmpty()) Text("${Strings.translate(entry.title.labelKey)}: ${entry.count}")
-                }
-                Text(formatCommissionAmount(entry.amount, state.currencyConfig))
-            }
-            HorizontalDivider()
-        }
-        if (state.reportsConfig?.allowPrintReport == true && reports != null) {
-            Button(onClick = { onEvent(UiState.DismissEvent) }, Modifier.fillMaxWidth(), enabled = !state.loadingViewModels) {
+    val calendarState = remember { mutableStateOf<Any?>(null) }
+    val onFilter = remember(onEvent) { { item: Any? -> onEvent(FilterItemSelected(item as FilterItem)) } }
+    val onRange = remember(onEvent) { { start: Any?, end: Any? -> onEvent(DateRangeSelected(start as LocalDate, end as LocalDate)) } }
+    Scaffold(bottomBar = {
+        if (state.reportsConfig?.allowPrintReport == true && state.dailyReports != null) {
+            Button(onClick = { onEvent(UiState.DismissEvent) }, Modifier.fillMaxWidth().padding(16.dp), enabled = !state.loadingViewModels) {
                 Text(Strings.translate("print"))
             }
         }
+    }) { padding ->
+        SettingsScreenContent(state, calendarState, onFilter, onRange, 1)(padding)
     }
 }
 
