@@ -3,7 +3,7 @@ package app.evletor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.compose.GameType
-import app.betting.compose.CommissionUiUtils
+import app.betting.compose.SportHeader
 import app.ui2.ItemScope
 import app.uimodel2.SportUIModel
 import app.pelladex.event.PellaDexEvent
@@ -34,6 +34,6 @@ class ItemListContent(private val items: List<*>,
      */
     @Composable
         operator fun ItemScope.invoke(index: Int) =
-            CommissionUiUtils.SportHeader(items[index] as SportUIModel, selectedKey, focusedKey, enabled, colorScheme, modifier, contentPadding, verticalArrangement,
+            SportHeader(items[index] as SportUIModel, selectedKey, focusedKey, enabled, colorScheme, modifier, contentPadding, verticalArrangement,
                 horizontalArrangement, key, contentType, user, color, isLoading, error, errorModifier)
 }
