@@ -12,6 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.uimodel2.CompetitionUIModel
+import androidx.compose.runtime.State
+import app.compose.GameType
+import app.pelladex.event.PellaDexEvent
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import scaffold.AppScaffold
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -56,6 +62,25 @@ object BettingScreens {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * A competition's games (app.evletor.ScreenLambda mode 1): the games list (scaffold.AppScaffold.Content) over
+     * [competition], where a star hands [onFavourite] the game's ids and state with the list's [gameType].
+     */
+    @JvmStatic
+    fun CompetitionScreen(
+        onPellaDex: (Any?) -> Any?, competition: CompetitionUIModel, oddChanges: ImmutableMap<*, *>?,
+        marketCounts: ImmutableMap<*, *>?, slip: ImmutableList<*>?, pellaDex: PellaDexEvent?, showPellaDex: Boolean,
+        favouriteState: State<*>, onAlert: (Any?, Any?) -> Any?, showFavourite: Boolean,
+        onGame: (Any?, Any?, Any?, Any?, Any?) -> Any?, favourites: ImmutableList<*>?, gameType: GameType?,
+        drareRa: ImmutableMap<*, *>?, onFavourite: (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
+        onSelect: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
+        composer: Composer, changed: Int, changed1: Int,
+    ) = AppScaffold.Content(
+        onAlert, onPellaDex, listOf(competition), showPellaDex, oddChanges, marketCounts, showFavourite, favouriteState,
+        pellaDex, slip, drareRa, onGame, favourites, { a, b, c, d, e -> onFavourite(a, b, c, d, e, gameType) }, onSelect,
+        null, composer, changed, changed1,
+    )
 
     /**
      * The root graph's "AuthScreen" destination (ComposableWrapper). With no [vm] given it takes
