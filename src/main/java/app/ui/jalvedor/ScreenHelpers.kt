@@ -1,5 +1,6 @@
 package app.ui.jalvedor
 
+import androidx.compose.ui.draw.clip
 import odds.formatOdd
 import actions.SlipEventForwarder
 import androidx.compose.foundation.layout.Column
@@ -65,6 +66,11 @@ import kotlinx.coroutines.flow.StateFlow
  * [onEvent], the one-argument ones through EventForwarder's slip cases (SlipEventForwarder).
  */
 object ScreenHelpers {
+
+    /** A chip's clip to its rounded shape (TabListContent's chips). */
+    @JvmStatic
+    fun clipWithShape(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.clip(shape)
 
     /**
      * A pager's tabs (ProxyComposable's mode 0): one tab a page of [pages], the second one current
