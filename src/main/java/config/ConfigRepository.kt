@@ -78,6 +78,10 @@ class ConfigRepository(private val apiClient: ApiClient) {
     suspend fun fetchPartnerConfig(): PartnerConfig? = (getPartnerConfig() as? SuccessOutcome<*>)?.data as PartnerConfig?
     suspend fun fetchBonus(): BonusResponse? = (getSportBonusRules() as? SuccessOutcome<*>)?.data as BonusResponse?
     suspend fun fetchCurrencyConfig(currency: String): CurrencyConfig? =
-        (getCurrencyConfig(currency) as? SuccessOutcome<*>)?.data as CurrencyConfig?
+        stringstore.LoadStringCoroutine(app.bonus.MappingHolder(this, null), currency).load()
+
+    // LoadStringCoroutine's name for the currency config's load by its currency code.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadString(key: String): ApiResult<CurrencyConfig> = getCurrencyConfig(key) as ApiResult<CurrencyConfig>
 
 }
