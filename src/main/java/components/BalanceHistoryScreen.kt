@@ -1,19 +1,12 @@
 package components
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -25,23 +18,28 @@ import app.dispatch3.DateRangeFilter
 import app.dispatch3.DispatchBack
 import app.dispatch3.EventMessage
 import app.dispatch3.TransactionHistoryState
-import app.dispatch3.TypeFilter
 import app.balance.HistoryFlowCollector
-import app.filters.FilterTypeName
 import app.state2.Item
 import app.toggle.BalanceViewModel
-import app.ui.history.TransactionHistoryUIModel
 import com.garlelio.strings.Strings
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.balance.HistoryContentLambda
+import app.balance.HistoryFilters
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * The balance history ("BalanceTransactionScreen/BalanceHistoryScreen", ScreenContent kind 8):
  * the cash desk's documents (cash flow, cash in, cash out) in the date range picked, newest first,
  * under the filter picked. The ranges offered run back from today over the config's default and
  * longest day counts (balanceTransaction.rangeCalendar). Leaving goes through [onNavigationEffect]
- * (NavigationEffectHandler kind 15: DispatchBack); the effects are run by the first commit's HistoryFlowCollector.
+ * (NavigationEffectHandler kind 15: DispatchBack); the effects are run by the first commit's HistoryFlowCollector,
+ * the filters and rows drawn by its HistoryContentLambda (kind 0).
  */
 @Composable
 fun BalanceHistoryScreen(
@@ -60,58 +58,19 @@ fun BalanceHistoryScreen(
             Text("<", Modifier.clickable { onNavigationEffect(DispatchBack) }.padding(end = 12.dp))
             Text(Strings.translate("history"), fontWeight = FontWeight.Bold)
         }
-        Text("${state.startDate ?: ""} - ${state.endDate ?: ""}")
-        val today = LocalDate.now()
-        val calendar = state.rangeCalendarConfig
-        val days = listOfNotNull(1, calendar?.defDays, calendar?.maxDays).filter { it > 0 }.distinct().sorted()
-        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (count in days) {
-                val start = if (count == 1) today else today.minusDays(count.toLong())
-                FilterChip(
-                    selected = state.startDate == start.toString() && state.endDate == today.toString(),
-                    onClick = { onEvent(DateRangeFilter(start, today)) },
-                    label = { Text("$count ${Strings.translate("days")}") },
-                )
-            }
-        }
-        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (item in state.filterTypeName) {
-                FilterChip(
-                    selected = item.isSelected,
-                    onClick = { onEvent(TypeFilter(item.type)) },
-                    label = { Text(filterTitle(item.type)) },
-                )
-            }
-        }
-        HorizontalDivider()
         val rows = state.listOfTransactionHistoryItems
-        when {
-            state.isLoading && rows == null -> CircularProgressIndicator()
-            rows.isNullOrEmpty() -> Text(Strings.translate("no_transactions"), Modifier.padding(vertical = 24.dp))
-            else -> LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(rows) { row ->
-                    HistoryRow(row, state.currencyConfig?.currencySymbol)
-                    HorizontalDivider()
-                }
-            }
+        val selectionState = remember { mutableStateOf(false) }
+        val onHistoryEvent: (Any?) -> Unit = { onEvent(it as BaseEvent) }
+        val onRange: (Any?, Any?) -> Unit = { start, end -> onEvent(DateRangeFilter(start as LocalDate, end as LocalDate)) }
+        if (state.isLoading && rows == null) {
+            HistoryFilters(
+                state.report.allowShiftRangeFilter, state.dateFrom, state.dateTo, state.rangeCalendarConfig,
+                state.filterOptions, selectionState, onHistoryEvent, onRange,
+            )
+            CircularProgressIndicator()
+        } else {
+            val content = HistoryContentLambda(state, rows ?: persistentListOf<Any>(), rememberLazyListState(), selectionState, onHistoryEvent, onRange)
+            content(PaddingValues(0.dp))
         }
     }
 }
-
-@Composable
-private fun HistoryRow(row: TransactionHistoryUIModel, currency: String?) {
-    Column(Modifier.fillMaxWidth()) {
-        Text(row.documentTypeName ?: "", fontWeight = FontWeight.Bold)
-        Text("${row.amount ?: 0.0} ${row.currencyId ?: currency ?: ""}".trim())
-        Text(row.created ?: "")
-    }
-}
-
-private fun filterTitle(type: FilterTypeName): String = Strings.translate(
-    when (type) {
-        FilterTypeName.All -> "all"
-        FilterTypeName.CashFlow -> "cash_flow"
-        FilterTypeName.CashIn -> "cash_in"
-        FilterTypeName.CashOut -> "cash_out"
-    }
-)

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.LifecycleOwner
 import app.config.AppConfig
+import app.dispatch3.TransactionHistoryState
 import app.navigation.AppNavigator
 import app.report.ReportFilterState
 import app.ui.components.PrimaryButton

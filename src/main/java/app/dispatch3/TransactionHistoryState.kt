@@ -4,6 +4,7 @@ import app.filter.model.FilterTypeNameItem
 import app.state2.UiState
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.RangeCalendar
+import com.lanbevel.common.entity.dto.response.config.Report
 import app.ui.history.TransactionHistoryUIModel as TransactionHistoryItem
 import kotlinx.collections.immutable.ImmutableList
 
@@ -23,4 +24,9 @@ data class TransactionHistoryState(
 ) : UiState {
     // The date range's load reads the filter chips under this name.
     val listItems: ImmutableList<FilterTypeNameItem> get() = filterTypeName
+    // HistoryContentLambda reads the filters, the range and the range's config (a report's) under these names.
+    val filterOptions: ImmutableList<FilterTypeNameItem> get() = filterTypeName
+    val report: Report get() = Report(rangeCalendar = rangeCalendarConfig)
+    val dateFrom: String? get() = startDate
+    val dateTo: String? get() = endDate
 }

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.draw.alpha
 import theme.AppTheme
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /** The pages' loading overlay (the markets page's, under R8's T1.j_2.o): a progress indicator over the page. */
 object UiUtils {
@@ -39,5 +41,17 @@ object UiUtils {
             ) { content.invoke(androidx.compose.runtime.currentComposer, 1) }
         }
         (bar as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The balance history's message for a range with no documents. */
+    @Composable
+    fun noTransactionsMessage() {
+        androidx.compose.material3.Text(com.garlelio.strings.Strings.translate("no_transactions"), Modifier.padding(vertical = 24.dp))
+    }
+
+    /** [content] where [visible] (the report's filters, HistoryContentLambda). */
+    @Composable
+    fun visibleSection(visible: Boolean, content: @Composable () -> Unit) {
+        if (visible) content()
     }
 }

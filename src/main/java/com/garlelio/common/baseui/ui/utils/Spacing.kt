@@ -168,4 +168,10 @@ data class Spacing(
     val listBottomPadding: Dp get() = eightyDp
     val screenHorizontal: Dp get() = sixteenDp
     val buttonBottom: Dp get() = sixteenDp
+    // HistoryContentLambda's report rows' gap and its camera preview's close button.
+    val itemSpacing: Dp get() = eightDp
+    val minButtonWidth: Dp get() = twoHundredFiftyDp
+    val bottomPadding: Dp get() = sixteenDp
+    val buttonPadding: Dp get() = eightDp
+    val buttonElevation: Dp get() = twoDp
 }
