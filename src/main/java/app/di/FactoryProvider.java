@@ -487,13 +487,14 @@ public final class FactoryProvider implements javax.inject.Provider<Object> {
                 // The client registration form: the gender list (GetGenderList) and the regions
                 // (GetRegionList) on the swarm client, each through booking.ResponseMapper's list
                 // mapping, the new client's request (RegisterClient, its id by mapping2.ResponseMapper's
-                // mapCreateClient) and the app's card reader.
+                // mapCreateClient, kept as the holder's service, the storage that loadCurrencyConfig maps with) with
+                // the app config's currency (the config repository as its store), and the app's card reader.
                 app.sport.events.ApiClient swarm = (app.sport.events.ApiClient) module.iSwarmProvider.get();
                 kotlin.jvm.functions.Function1<Object, Object> regions = new app.booking.ResponseMapper(7)::invoke;
                 return new app.registration.RegistrationViewModel(appConfig(),
                         new MarketHolder(swarm, new app.booking.ResponseMapper(6), null, null),
                         new MarketHolder(new app.regions.RegionListRepository(swarm), regions, null, null),
-                        new MarketHolder(swarm, new app.mapping2.ResponseMapper(29), null, null),
+                        new MarketHolder(new app.registration.RegistrationClient(swarm), null, new app.mapping2.ResponseMapper(29), appConfig()),
                         module.nfcTagListener);
             }
             case 55: {

@@ -14,19 +14,19 @@ public abstract class SwitchMapHolder {
         // Each entry sits in its own try block, so a NoSuchFieldError on one still leaves the
         // others filled.
         try {
-            enumdata.EntryList entries = model.Variant.ENTRIES;
+            kotlin.enums.EnumEntries entries = model.Variant.ENTRIES;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            enumdata.EntryList entries = model.Variant.ENTRIES;
+            kotlin.enums.EnumEntries entries = model.Variant.ENTRIES;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            enumdata.EntryList entries = model.Variant.ENTRIES;
+            kotlin.enums.EnumEntries entries = model.Variant.ENTRIES;
             map[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            enumdata.EntryList entries = model.Variant.ENTRIES;
+            kotlin.enums.EnumEntries entries = model.Variant.ENTRIES;
             map[3] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$Variant = map;
