@@ -9,9 +9,10 @@ import app.companion.OptionKindCompanion
  * Kotlin callers also as app.superbet.model.SuperBetStatus.
  */
 enum class OptionKind(val code: Int) {
-    PENDING(0),
+    // In the order of the switch map's cases (ordinal 0 is the home screen's first case, REJECTED).
+    REJECTED(2),
     ACCEPTED(1),
-    REJECTED(2);
+    PENDING(0);
 
     companion object : OptionKindCompanion
 }
