@@ -1,6 +1,6 @@
 package app.evletor;
 
-import balance.BalanceToggle;
+import app.obnetro.BalanceTopBarsKt;
 
 import app.jalvedor.model.AttachedPlayerInfoModel;
 
@@ -9,9 +9,9 @@ import betting.GameScreens;
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig;
 import com.lanbevel.common.entity.dto.response.config.PlayerInfoShownConfig;
 
-import filter.MatchesFilterState;
+import filters.MatchesFilterState;
 
-import k0.h3_2;
+import app.ui.tabs.GameTypeNavigationKt;
 
 import player.PlayerInfo;
 
@@ -63,7 +63,7 @@ public final class DispatchLambda implements eh.n_2 {
         switch (mode) {
             case 0: {
                 int changed = q0.b_2.F(flags | 1);
-                lh.J_2.k((kotlinx.collections.immutable.ImmutableList) first, (O2.f_2) second, composer, changed);
+                GameTypeNavigationKt.GameTypePagerTabs((kotlinx.collections.immutable.ImmutableList) first, (O2.f_2) second, composer, changed);
                 return Rg.v_2.a;
             }
             case 1: {
@@ -72,24 +72,24 @@ public final class DispatchLambda implements eh.n_2 {
                 int changed = q0.b_2.F(1);
                 int value = flags;
                 eh.k_2 callback = (eh.k_2) second;
-                Tb.s_2.l((LiveGroupMarketsUIModel) first, value, callback, composer, changed);
+                app.balance.ComposeWidgets.MarketGroupChip((LiveGroupMarketsUIModel) first, value, callback, composer, changed);
                 return Rg.v_2.a;
             }
             case 2: {
                 int changed = q0.b_2.F(flags | 1);
-                GameScreens.CurrencyRow((kotlin.Pair) first, (CurrencyConfig) second, composer, changed);
+                app.ui.sports.SportsScreenComposablesKt.TaxOnStakeRow((kotlin.Pair) first, (CurrencyConfig) second, composer, changed);
                 return Rg.v_2.a;
             }
             case 3: {
                 int changed = q0.b_2.F(flags | 1);
-                BalanceToggle.Toggle((BalanceState) first, (eh.k_2) second, composer, changed);
+                BalanceTopBarsKt.BalanceView((BalanceState) first, (kotlin.jvm.functions.Function1) second, composer, changed);
                 return Rg.v_2.a;
             }
             case 4: {
                 int changed = q0.b_2.F(1);
                 kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) first;
                 int value = flags;
-                h3_2.c((MatchesFilterState) second, items, value, composer, changed);
+                GameTypeNavigationKt.GameTypeNavTabs((MatchesFilterState) second, items, value, composer, changed);
                 return Rg.v_2.a;
             }
             default: {
