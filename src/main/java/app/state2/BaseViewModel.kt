@@ -117,6 +117,7 @@ public abstract class BaseViewModel<State : UiState, Action : Item> : ViewModel(
     @JvmName("postActionOf")
     public fun postAction(builder: Function0<*>): Unit = launchAction(builder)
     public fun emitSideEffect(builder: () -> Action): Unit = launchAction(builder)
+    public fun sendEvent(builder: () -> Action): Unit = launchAction(builder)
 
     /**
      * Launches the block in viewModelScope on its default dispatcher; unlike [collectIntents],

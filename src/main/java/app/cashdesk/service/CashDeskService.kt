@@ -24,7 +24,7 @@ import transaction.UpdateEvent
  * ticketFormatter): pays a cash desk's commission (PayCashDeskComission with PayCommissionRequestModel's
  * PaidCashDeskId) and draws its ticket (betting.ticket.render's generateTicket, in [ticketHost]).
  */
-class CashDeskService(private val api: ApiClient, ticketHost: TicketWrapper) : JalveDorEventViewBase() {
+class CashDeskService(val api: ApiClient, ticketHost: TicketWrapper) : JalveDorEventViewBase() {
     init {
         ticketWrapper = ticketHost
     }
