@@ -7,4 +7,6 @@ package validation
 enum class ValidationOnBetActionType {
     BARCODE,
     IDENTIFY_PLAYER,
+    /** ConstantEventDispatcher's return (id 26): no sheet of the ticket check draws it. */
+    RETURN,
 }

@@ -1,27 +1,27 @@
 package app.alias;
 
-import app.action.ActionType;
+import validation.ValidationOnBetActionType;
 import app.auth.AuthBottomSheetType;
 import app.jalvedor.validation2.JalvedorCancel;
-import app.jalvedor.validation2.JalvedorClear;
+import app.jalvedor.validation2.ClearEvent;
 import app.jalvedor.validation2.JalvedorOpen;
 import app.jalvedor.validation2.StateEvent;
 import app.jalvedor.validation2.VisibilityEvent;
-import app.cashdesk.ui.CashDeskBack;
-import app.cashdesk.ui.CashDeskRefresh;
+import app.cashdesk.ui.BackClicked;
+import app.cashdesk.ui.StartupEvent;
 import app.cashdesk.LoadState;
-import app.toggle.ToggleRefresh;
+import app.toggle.ToggleSyncEvent;
 import app.ticket6.TicketCancel;
 import app.ticket6.TicketConfirm;
 import app.ticket6.TicketCreate;
 import app.ticket6.TicketDismiss;
-import app.ticket6.TicketToggle;
+import app.ticket6.InputChangeEvent;
 import app.ticket7.SubmitActionState;
 import app.ticket7.SubmitClear;
 import app.ticket7.SubmitRetry;
-import app.ui.nocash.NoCashClose;
-import app.update5.UpdateLater;
-import app.update5.UpdateNow;
+import app.ui.nocash.NoCashBack;
+import app.update5.UpdateStopRequested;
+import app.update5.UpdateInstallRequested;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,11 +41,11 @@ public final class ConstantEventDispatcher implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Ids 1, 6, 12, 15, 24, 26 and 27 build a new event object on every call; the others send
+        // Ids 0, 1, 6, 12, 15, 24, 25, 26 and 27 build a new event object on every call; the others send
         // shared instances or constants.
         switch (this.classId) {
             case 0:
-                this.callback.invoke(Idle.INSTANCE);
+                this.callback.invoke(new IdleState());
                 return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(new LoadingState());
@@ -57,10 +57,10 @@ public final class ConstantEventDispatcher implements Function0 {
                 this.callback.invoke(AuthBottomSheetType.SECURITY_VERIFICATION);
                 return Unit.INSTANCE;
             case 4:
-                this.callback.invoke(CashDeskRefresh.INSTANCE);
+                this.callback.invoke(StartupEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                this.callback.invoke(CashDeskBack.INSTANCE);
+                this.callback.invoke(BackClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 this.callback.invoke(new TicketCreate());
@@ -83,7 +83,7 @@ public final class ConstantEventDispatcher implements Function0 {
                 this.callback.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 12:
-                this.callback.invoke(new TicketToggle(false));
+                this.callback.invoke(new InputChangeEvent(false));
                 return Unit.INSTANCE;
             case 13:
                 this.callback.invoke(SubmitRetry.INSTANCE);
@@ -95,16 +95,16 @@ public final class ConstantEventDispatcher implements Function0 {
                 this.callback.invoke(new SubmitActionState());
                 return Unit.INSTANCE;
             case 16:
-                this.callback.invoke(UpdateLater.INSTANCE);
+                this.callback.invoke(UpdateStopRequested.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                this.callback.invoke(UpdateNow.INSTANCE);
+                this.callback.invoke(UpdateInstallRequested.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                this.callback.invoke(NoCashClose.INSTANCE);
+                this.callback.invoke(NoCashBack.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                this.callback.invoke(ToggleRefresh.INSTANCE);
+                this.callback.invoke(ToggleSyncEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
                 this.callback.invoke(LoadState.CASH_IN);
@@ -122,12 +122,12 @@ public final class ConstantEventDispatcher implements Function0 {
                 this.callback.invoke(new VisibilityEvent(false));
                 return Unit.INSTANCE;
             case 25:
-                this.callback.invoke(JalvedorClear.INSTANCE);
+                this.callback.invoke(new ClearEvent());
                 return Unit.INSTANCE;
             // Order matters here. The RETURN state event is sent before the jalvedor is made
             // visible, so the callback sees the state change first.
             case 26:
-                this.callback.invoke(new StateEvent(ActionType.RETURN));
+                this.callback.invoke(new StateEvent(ValidationOnBetActionType.RETURN));
                 this.callback.invoke(new VisibilityEvent(true));
                 return Unit.INSTANCE;
             case 27:

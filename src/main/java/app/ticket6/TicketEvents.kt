@@ -22,3 +22,12 @@ abstract class JalveDorRequest : TicketEvent {
 
 /** Pay the looked-up terminal withdrawal document and print its ticket. */
 data class ReferenceEvent(override val reference: Long) : JalveDorRequest()
+
+/** The no-argument events of the terminal ticket screen that ConstantEventDispatcher sends (ids 6 to 9). */
+class TicketCreate : TicketEvent
+
+data object TicketCancel : TicketEvent
+
+data object TicketConfirm : TicketEvent
+
+data object TicketDismiss : TicketEvent
