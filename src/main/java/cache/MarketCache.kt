@@ -29,6 +29,14 @@ class MarketCache(val webSocket: WebSocket) {
         get() = openChannels
     val socket: WebSocket
         get() = webSocket
+    val idsByKey: ConcurrentHashMap<String, String>
+        get() = subscriptionIds
+    val activeIds: ConcurrentHashMap<String, String>
+        get() = markets
+    val pendingIds: ConcurrentHashMap<String, JsonNode>
+        get() = updates
+    val channels: ConcurrentHashMap<String, LegEntry>
+        get() = openChannels
 
     private fun channelOf(rid: String): LegEntry? {
         for ((channelId, rids) in channelRequests) {

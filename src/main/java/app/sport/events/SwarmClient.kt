@@ -64,6 +64,8 @@ class SwarmClient constructor(
         get() = subscriptionRegistry
     val channels: MarketCache
         get() = subscriptionRegistry
+    val registry: MarketCache
+        get() = subscriptionRegistry
 
     var logger: Logger2
         get() = log
