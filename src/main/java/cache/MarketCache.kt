@@ -30,13 +30,28 @@ class MarketCache(val webSocket: WebSocket) {
     val socket: WebSocket
         get() = webSocket
     val idsByKey: ConcurrentHashMap<String, String>
-        get() = subscriptionIds
-    val activeIds: ConcurrentHashMap<String, String>
         get() = markets
-    val pendingIds: ConcurrentHashMap<String, JsonNode>
-        get() = updates
-    val channels: ConcurrentHashMap<String, LegEntry>
-        get() = openChannels
+    val activeIds: ConcurrentHashMap<String, SubscriptionRequest>
+        get() = requests
+    val activeSubscriptions: ConcurrentHashMap<String, SubscriptionRequest>
+        get() = requests
+    val pendingIds: ConcurrentHashMap<String, String>
+        get() = subscriptionIds
+    val requestIdsByKey: ConcurrentHashMap<String, String>
+        get() = subscriptionIds
+    val channels: ConcurrentHashMap<String, MutableSet<String>>
+        get() = channelRequests
+
+    /** Drops these subids and their requests locally, as when the socket is down. */
+    fun remove(subids: List<String>) {
+        for (subid in subids) {
+            updates.remove(subid)
+            val rid = markets.remove(subid) ?: continue
+            requests.remove(rid)
+            subscriptionIds.remove(rid)
+            for (rids in channelRequests.values) rids.remove(rid)
+        }
+    }
 
     private fun channelOf(rid: String): LegEntry? {
         for ((channelId, rids) in channelRequests) {

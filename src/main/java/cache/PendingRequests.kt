@@ -13,4 +13,8 @@ class PendingRequests {
 
     val channels: MutableSet<String>
         get() = handlerSet
+    val byRequestId: HashMap<String, List<String?>>
+        get() = handlerMap
+    val unsubscribedKeys: MutableSet<String>
+        get() = handlerSet
 }

@@ -24,6 +24,8 @@ class SelectionCache(val webSocket: WebSocket) {
     }
 
     /** Like add, but while a frame with the same rid is in flight its reply answers this entry too. */
+    fun send(entry: SelectionEntry) = add(entry)
+
     fun addDedup(entry: SelectionEntry) {
         synchronized(waiting) {
             val groups = waiting[entry.callRid]

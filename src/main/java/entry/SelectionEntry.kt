@@ -22,6 +22,9 @@ class SelectionEntry(
         logMessage = frame
     }
 
+    val rid: String
+        get() = callRid
+
     /** The frame as sent; it is sent again unchanged after a reconnect. */
     val subscriptionId: String
         get() = logMessage

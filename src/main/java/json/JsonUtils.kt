@@ -42,6 +42,8 @@ object JsonUtils {
     @JvmStatic
     fun toJsonNode(value: Any?): JsonNode = json.toJsonNode(value)
 
+    fun toJson(value: Any?): JsonNode = json.toJsonNode(value)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <T> toObject(node: JsonNode, type: Class<T>): T = node.toObject(type) as T

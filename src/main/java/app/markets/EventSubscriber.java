@@ -48,6 +48,10 @@ public final class EventSubscriber {
         return (List<SelectionKey>) cache.invoke(items);
     }
 
+    public List<SelectionKey> mapSelections(List items) {
+        return transform(items);
+    }
+
     /** Drops the subscriptions of the entries' markets. */
     public Object removeItems(List items, Continuation<? super Unit> $completion) {
         repository.unsubscribeFromEvents(transform(items));

@@ -5,7 +5,7 @@ import app.sport.events.ErrorCallback
 import app.sport.events.SwarmClient
 import app.subscriptions.MarketSubscriptionRepository
 import app.swarm.connection.SwarmConnection
-import com.fasterxml.jackson.databind.json.JsonMapper
+import json.JsonUtils as JsonMapper
 import app.swarm.request.SwarmRequest
 import com.garlelio.data.swarm.core.model.call.requestfilter.RequestModel
 import kotlin.coroutines.resume

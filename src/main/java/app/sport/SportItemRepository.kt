@@ -40,6 +40,11 @@ class SportItemRepository(val client: ApiClient) {
      */
     val logTag: String = sha1Hex("SportItemRepositoryImpl")
     val subscribedIds = LinkedHashMap<String, Long>()
+    val subscriptions: LinkedHashMap<String, Long>
+        get() = subscribedIds
+    /** The channel the requests are sent on, as the unsubscribe's reply (EnterKeyHandler kind 1) reads it. */
+    val callbacks: String
+        get() = logTag
 
     suspend fun observeBets(): MappedFlow {
         val flow = callbackFlow<Any?> { SubscribeCompetitionLambda(LayoutFactory(5), client as SwarmClient, logTag).invoke(this) }
@@ -158,6 +163,9 @@ class SportItemRepository(val client: ApiClient) {
     }
 
     companion object {
+        @JvmStatic
+        fun toRequest(key: SelectionKey): RequestModel = buildRequest(key)
+
         @JvmStatic
         fun buildRequest(key: SelectionKey): RequestModel {
             val what = What(

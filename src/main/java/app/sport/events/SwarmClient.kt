@@ -66,6 +66,10 @@ class SwarmClient constructor(
         get() = subscriptionRegistry
     val registry: MarketCache
         get() = subscriptionRegistry
+    val connection: WebSocket
+        get() = client
+    val sender: SelectionCache
+        get() = transport
 
     var logger: Logger2
         get() = log
