@@ -2,7 +2,7 @@ package app.adapter
 
 import app.jalvedor.ui.SportUI
 import app.obnetro.JalveDorComposables
-import app.betting.compose.TextComposables
+import app.widgets.TextComposables
 import app.jalvedor.ui.BonusRulesUI
 import com.garlelio.common.baseui.ui.utils.DefaultFontFamily
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
@@ -26,9 +26,8 @@ class ListItemContent(val data: Any?, val caseIndex: Int) : Function4<Y.b_2, Int
                 if ((dirty and 0x91) == 144 && composer.C()) {
                     composer.S()
                 } else {
-                    // In this case data must be a BonusRulesUI, and index must lie within its
-                    // rules, or the cast or lookup throws.
-                    JalveDorComposables.JalveDorEventViewBase((data as BonusRulesUI).rules[index], composer, 0)
+                    // In this case data must be a List of BonusRulesUI items, as ListItemsBuilder hands it.
+                    JalveDorComposables.JalveDorEventViewBase((data as List<*>)[index] as BonusRulesUI, composer, 0)
                 }
             }
             1 -> {

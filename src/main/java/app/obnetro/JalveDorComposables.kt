@@ -219,4 +219,21 @@ object JalveDorComposables {
         val content: @Composable () -> Unit = { UsernameInput(scope, bringIntoView, state) { change(it) } }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * One of the slip's bonus rules (the bonus rules list, app.theme2.ListItemsBuilder): its selection count, its
+     * bonus percent and the lowest odd a selection needs to count.
+     */
+    @JvmStatic
+    fun JalveDorEventViewBase(rule: app.jalvedor.ui.BonusRulesUI, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        val content: @Composable () -> Unit = {
+            Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(rule.countRangString, Modifier.weight(1f), color = AppTheme.colors.textPrimary)
+                Text("+${rule.bonusPercent}%", Modifier.weight(1f), color = AppTheme.colors.textPrimary, fontWeight = FontWeight.SemiBold)
+                Text("${Strings.translate("odd")} ${rule.minOdd}", color = AppTheme.colors.secondaryText)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -4,6 +4,7 @@ import app.adapter.ListItemContent
 import app.jalvedor.ui.BonusRulesUI
 import functions.Callback
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 
 class ListItemsBuilder(
     val id: Int,
@@ -23,7 +24,7 @@ class ListItemsBuilder(
              count = bonuses.size,
              key = ListItemsBuilder(1, bonuses),
              itemContent = {
-                 ListItemContent(bonuses,it)
+                 ListItemContent(bonuses, 0)(this, it, q0.n_2.of(currentComposer), 0)
              }
          )
             }

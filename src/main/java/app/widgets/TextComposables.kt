@@ -26,4 +26,17 @@ object TextComposables {
             Text(message, Modifier.padding(top = LocalSpacing.current.medium), color = AppTheme.colors.secondaryText)
         }
     }
+
+    /** A sports list's row (app.adapter.ListItemContent kind 1): the sport's name and its games' count. */
+    @JvmStatic
+    fun SportItem(sport: app.jalvedor.ui.SportUI, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(LocalSpacing.current.medium)) {
+                Text(sport.name.orEmpty(), Modifier.weight(1f), color = AppTheme.colors.textPrimary)
+                sport.gameCount?.let { Text(it.toString(), color = AppTheme.colors.secondaryText) }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
