@@ -22,9 +22,9 @@ class ReportRepository(
         regionId: Long,
         competitionId: Long,
         period: String,
-        operationFid: String,
+        operationFid: String?,
         amountFrom: Double?,
-        amountTo: List<Double>,
+        amountTo: List<Double?>,
         operationId: Int,
     ): CombinedResult {
         // The market-count call takes operationId as its period; the period string goes only to

@@ -9,19 +9,20 @@ import outcome.ApiResult
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
 import mapping.BetStateMapper
+import app.sports.SportsFetchLambda
 
 class SelsaRixLoader(
     val primaryRepository: BettingLoader,
     val secondaryRepository: BettingCountRequest,
     val apiClient: ApiClient,
-    val cacheProvider: BetStateMapper
+    @JvmField val mapper: BetStateMapper
 ) {
     suspend operator fun invoke(userId: Int): Flow<Any?> {
         val flow1 = primaryRepository.loadBets(userId)
         val flow2 = secondaryRepository.fetchCount(userId)
         // combine emits only after both flows have emitted at least once. After that it remaps on
         // every emission of either flow, using the latest value of each.
-        return combine(flow1, flow2) { bets, count -> cacheProvider.map(bets, count) }
+        return combine(flow1, flow2, SportsFetchLambda(this, null, 1) as suspend (Any?, Any?) -> Any?)
     }
     suspend fun refreshAndClear() : ApiResult<*> {
         // Using a set means an item found in both pending and entries is sent to unsubscribe only

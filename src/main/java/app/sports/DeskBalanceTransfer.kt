@@ -11,7 +11,7 @@ import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
 
 class DeskBalanceTransfer(val client: ApiClient, val bettingLoader: BettingLoader,
-                          val deskCache: BalanceCache, val converter: BetStateMapper) {
+                          val deskCache: BalanceCache, @JvmField val mapper: BetStateMapper) {
 
     /**
      * The flow emits only after both the bets and the transfer sources have emitted, then again
@@ -22,9 +22,7 @@ class DeskBalanceTransfer(val client: ApiClient, val bettingLoader: BettingLoade
 
         val transfer = deskCache.transfer(id, type)
 
-        return combine(bets, transfer) { betsValue, transferValue ->
-            converter.map(betsValue, transferValue)
-        }
+        return combine(bets, transfer, SportsFetchLambda(this, null, 0) as suspend (Any?, Any?) -> Any?)
     }
 
     suspend fun clearCache(): ApiResult<*> {

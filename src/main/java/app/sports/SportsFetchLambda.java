@@ -39,9 +39,9 @@ public final class SportsFetchLambda extends SuspendLambda implements Function3<
     public final Object owner;
 
     public SportsFetchLambda(Object owner, Continuation continuation, int kind) {
+        super(3, continuation);
         this.kind = kind;
         this.owner = owner;
-        super(3, continuation);
     }
 
     @Override

@@ -1,28 +1,17 @@
 package app.betting.repository
 
+import app.competition.CompetitionDataLoader
 import app.odds5.ReportRepository
 import app.result.Action
-import app.result.AuthErrorType
-import app.result.EmptyAction
-import app.result.EmptyResult
-import app.result.FailureResult
-import com.lanbevel.common.entity.dto.response.sport.SportsDTO
-import com.lanbevel.common.entity.dto.response.sport.market_count.MarketCountSportsDTO
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
-import outcome.LoadErrorOutcome
-import outcome.LoadSuccessOutcome
-import outcome.LoadingOutcome
-import app.flows.marketCounts
 import app.support.SportsTreeMapper
-import app.uimodel2.SportsUIModel
+import app.ui.screens.InfoUIModel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
- * The pre-match games of one competition as the games page reads them: ReportRepository's games joined with their
- * market counts (OddsMerger's Triple of games, price-rise cache and counts), each snapshot as
- * FailureResult(Triple(the competitions with their games, price-rise flags, market count per game id)), an error as
- * EmptyAction, a load still waiting as EmptyResult. The competitions come from the sports tree (SportsTreeMapper,
- * UtilityHost's kind 12), whose games hold the market of the chosen type with its odds.
+ * The pre-match games of one competition as the games page reads them: the first commit's CompetitionDataLoader over
+ * ReportRepository's games joined with their market counts, mapped by CompetitionResultFlow through the sports tree
+ * (SportsTreeMapper, UtilityHost's kind 12), whose games hold the market of the chosen type with its odds.
  */
 class GamesRepository(private val loader: ReportRepository, private val mapper: SportsTreeMapper) {
 
@@ -37,23 +26,10 @@ class GamesRepository(private val loader: ReportRepository, private val mapper: 
         marketGroups: List<*>?,
         timePeriod: Int,
         marketCount: Int?,
-    ): Flow<Action> = loader.loadReport(
-        sportId, regionId, competitionId, marketAlias.orEmpty(), marketName.orEmpty(), marketWeight,
-        (marketGroups ?: emptyList<Double>()) as List<Double>, timePeriod,
-    ).map { outcome ->
-        when (outcome) {
-            is LoadSuccessOutcome<*> -> {
-                val merged = outcome.data as Triple<*, *, *>
-                val games = merged.first as SportsDTO?
-                // A competition without games maps to an empty list.
-                val competitions = if (games?.sport.isNullOrEmpty()) emptyList<Any?>()
-                else (mapper.create(games, null, null).first as SportsUIModel).sports.orEmpty()
-                    .flatMap { it.regions?.regions.orEmpty() }.flatMap { it.competitions.orEmpty() }
-                FailureResult(Triple(competitions, merged.second, marketCounts(merged.third as? MarketCountSportsDTO)))
-            }
-            is LoadErrorOutcome -> EmptyAction(AuthErrorType(outcome.errorCode, outcome.errorMessage))
-            is LoadingOutcome -> EmptyResult(outcome.rId)
-            else -> throw NoWhenBranchMatchedException()
-        }
-    }
+    ): Flow<Action> = coroutineScope {
+        CompetitionDataLoader(
+            InfoUIModel(loader, mapper), sportId, regionId, competitionId, marketAlias.orEmpty(), marketName, marketWeight,
+            (marketGroups ?: emptyList<Double>()) as List<Double?>, timePeriod, marketCount,
+        )(this)
+    } as Flow<Action>
 }
