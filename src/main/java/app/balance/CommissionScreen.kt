@@ -68,10 +68,7 @@ fun CommissionScreen(
     val commission = (balanceViewModel.state.value as? BalanceState)?.balances?.commission
     var pickRange by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-            Text(Strings.translate("available_commission"), Modifier.weight(1f))
-            Text(formatCommissionAmount(commission, state.currencyConfig))
-        }
+        CommissionContent(Strings.translate("available_commission"), formatCommissionAmount(commission, state.currencyConfig), false, false)
         if (state.commissionConfig?.allowCommissionClaim == true) {
             Button(onClick = onClaimClick, Modifier.fillMaxWidth()) {
                 Text(Strings.translate("withdraw"))

@@ -43,6 +43,21 @@ object UiUtils {
         (bar as (Composer, Int) -> Unit)(composer, 1)
     }
 
+    /**
+     * A countdown's line (app.terminal.transactions.TabsContentLambda kind 1): [text], the time left as
+     * its caller writes it, on a button that runs [onAction] once [enabled]; bold while [highlighted].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun timerCountdown(changed: Int, onAction: Function0<*>, text: String, composer: Composer, enabled: Boolean, highlighted: Boolean) {
+        val line: @Composable () -> Unit = {
+            androidx.compose.material3.TextButton(onClick = { onAction() }, enabled = enabled) {
+                androidx.compose.material3.Text(text, fontWeight = if (highlighted) androidx.compose.ui.text.font.FontWeight.Bold else null)
+            }
+        }
+        (line as (Composer, Int) -> Unit)(composer, 1)
+    }
+
     /** The balance history's message for a range with no documents. */
     @Composable
     fun noTransactionsMessage() {
