@@ -14,6 +14,9 @@ class BalanceProvider {
     val cashDeskMapper: (CashDesk) -> Balances = { ResponseMapper(2)(it) as Balances }
     val cashDeskState: Store get() = store
 
+    /** The last known balances; before any arrives, a zero balance (as the report's ticket shows it). */
+    fun getBalances(): Balances = store.balances?.takeIf { it.balance != null } ?: Balances(0.0, null, null)
+
     class Store {
         var balances: Balances? = null
 
