@@ -8,7 +8,7 @@ import theme.AppTheme
 /**
  * The theme's colours as the shrunk build reads them: LanbeVelColors' fields under their one-letter
  * names (declaration order: a material, b secondBackground, g lanbeVelWhite, h lightText,
- * j veryLightBtnGrey, k itemDivider), as packed colour values, from AppTheme's colours.
+ * j veryLightBtnGrey, k itemDivider, l an unselected label), as packed colour values, from AppTheme's colours.
  */
 object c_2 {
     @JvmStatic
@@ -21,12 +21,14 @@ object c_2 {
         val h = colors.textSecondary.packed()
         val j = colors.disabled.packed()
         val k = colors.divider.packed()
+        val l = colors.mutedText.packed()
     }
 
-    /** The material colours: b primary, d secondary. */
+    /** The material colours: b primary, d secondary, e the accent (a selected pick's text). */
     class Material(private val colors: AppColors) {
         fun b(): Long = colors.primary.packed()
         fun d(): Long = colors.palette.secondary().packed()
+        fun e(): Long = colors.accent.packed()
     }
 
     private fun Color.packed(): Long = value.toLong()

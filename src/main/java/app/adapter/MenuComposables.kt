@@ -91,9 +91,9 @@ class MenuComposables(val data: Any?, val caseIndex: Int) : Function3<Any, q0.n_
                     // This when is an expression with no else branch. A new BetType value
                     // therefore stops compilation until it is given a label here.
                     val text = when (betType.betType) {
-                        BetType.SingleBet -> Strings.translate("single")
-                        BetType.Multiple -> Strings.translate("multiple")
-                        BetType.System -> Strings.translate("system")
+                        BetType.SINGLE -> Strings.translate("single")
+                        BetType.ACCA -> Strings.translate("multiple")
+                        BetType.SYSTEM -> Strings.translate("system")
                     }
                     val textColor: Long
                     if (betType.isSelected) {
@@ -144,7 +144,7 @@ class MenuComposables(val data: Any?, val caseIndex: Int) : Function3<Any, q0.n_
                 } else {
                     val loginState = data as LoginState
                     val message = loginState.message
-                    lh.J_2.g(loginState.title, message, composer, 0)
+                    TitleWithMessage(loginState.title, message, composer, 0)
                 }
             }
             4 -> {

@@ -47,6 +47,10 @@ data class LoginState(
     val sheetError: String? = null,
     val inputValue: String? = null,
 ) : UiState {
+    // The security sheet's header, as MenuComposables' kind 3 reads it: the title and the secondary text.
+    val title: String? get() = titleKey
+    val message: String? get() = secondaryTextKey
+
     companion object {
         /**
          * The positional copy the Java reducers call: 24 values (fields 5, 6, 8 and 15 are not

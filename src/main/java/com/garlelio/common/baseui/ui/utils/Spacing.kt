@@ -86,6 +86,8 @@ data class Spacing(
     val extraLarge: Dp get() = twentyFourDp
     val xSmall: Dp get() = extraSmall
     val xLarge: Dp get() = extraLarge
+    val xxSmall: Dp get() = oneDp
+    val xxLarge: Dp get() = thirtyTwoDp
     val groupBarHeight: Dp get() = fiftySixDp
     val innerPadding: Dp get() = eightDp
     val huge: Dp get() = sixtyFourDp
