@@ -1,4 +1,4 @@
-// Stands in for CameraX's TextureViewImpl surface-texture listener (camera-view is not served): a = the
+// Stands in for CameraX's TextureViewImpl surface-texture listener (camera-view keeps it package-private): a = the
 // TextureViewImpl it listens for; its j is the SurfaceTexture detached from the view and kept to be attached again.
 package G
 
