@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import q1.z_2 as FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.boosted.DrareRaList
-import app.loading.LoadingIndicator
+import screen.LoadingIndicator
 import components.EmptyState
 import app.settings.OddsSettings
 import app.theme.TitleColor
@@ -28,6 +28,7 @@ import com.garlelio.strings.Strings
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import q0.W_2
+import com.lanbevel.pro.R
 
 /**
  * Header, sport tabs, market types and the boosted list stack in one padded column. The loading

@@ -5,6 +5,8 @@ import app.jalvedor.validation2.StateReducer
 import app.calendar.StateTransform
 import app.ui.screens3.capitalizeChar
 import java.util.Locale
+import app.result.Failure
+import app.result.Success
 
 class FetchStartupConfigCoroutine(
     private val viewModel: StartupViewModel,

@@ -40,7 +40,7 @@ public final class ItemLookupCollector extends SuspendLambda implements Function
         ResultKt.throwOnFailure($result);
 
         // Reads one snapshot of the state flow; that value must be a GamesState.
-        GamesState state = (GamesState) this.state.stateFlow.getValue();
+        State state = (State) this.state.stateFlow.getValue();
 
         SportsUIModel gamesModel = state.drareRa;
         List sportsList = gamesModel != null ? gamesModel.sports : null;

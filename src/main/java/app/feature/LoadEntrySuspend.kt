@@ -1,7 +1,7 @@
 package app.feature
 
 import kotlinx.collections.immutable.toImmutableList
-import market.MarketTypesReducer
+import app.args.StateUpdate as MarketTypesReducer
 import app.uimodel2.MarketDataUIModel
 import app.uimodel2.MarketTypesUIModel
 import app.result.Failure as FailureResult

@@ -4,14 +4,14 @@ import entry.EntryReducer
 import filter.FilterReducer
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
-import loading.LoadingReducer
-import market.MarketTypesReducer
+import app.calendar.StateTransform as LoadingReducer
+import app.args.StateUpdate as MarketTypesReducer
 import market.SelectedMarket
 import model.SportsData
 import app.result.Action
 import app.result.EmptyAction
 import app.result.EmptyResult
-import app.result.Success
+import app.result.FailureResult as Success
 import sports.SportsReducer
 
 /**
@@ -30,7 +30,7 @@ class LoadFlowCollector(private val store: StartupViewModel, private val kind: I
                         val competitions = ArrayList<Any?>()
                         // Only the first sport's league group is read. Null data or a missing
                         // level gives an empty list, but an empty sports list throws on get(0).
-                        val leagues = ((value.data as Pair<*, *>?)?.first as SportsData?)
+                        val leagues = ((value.data as Triple<*, *, *>?)?.first as SportsData?)
                             ?.sports?.get(0)?.leagueGroup?.leagues
                         if (leagues != null) {
                             for (league in leagues) {
@@ -70,7 +70,7 @@ class LoadFlowCollector(private val store: StartupViewModel, private val kind: I
                     // Only the first letter is title-cased, with Locale.ROOT so the result doesn't
                     // depend on the device locale, e.g. "soccer" becomes "Soccer". A null name
                     // gives "".
-                    val targetName = currentSelected?.name?.replaceFirstChar {
+                    val targetName = currentSelected?.alias?.replaceFirstChar {
                         if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString()
                     } ?: ""
                     val marketTypes = baseViewModel.sportsFilterLoader.loadFor(sportName = targetName)
@@ -106,7 +106,7 @@ class LoadFlowCollector(private val store: StartupViewModel, private val kind: I
                 if ((baseViewModel.stateFlow.value as GamesState).selectedSport == null) {
                     baseViewModel.send(FilterReducer(availableSports, 15))
                     val sportName = (baseViewModel.stateFlow.value as GamesState).selectedSport
-                        ?.name?.replaceFirstChar {
+                        ?.alias?.replaceFirstChar {
                             if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString()
                         } ?: ""
                     val marketTypes = baseViewModel.sportsFilterLoader.loadFor(sportName = sportName)

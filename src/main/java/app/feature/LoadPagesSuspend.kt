@@ -1,13 +1,14 @@
 package app.feature
 
-import loading.LoadingReducer
+import app.calendar.StateTransform as LoadingReducer
 import pages.PagesReducer
+import kotlinx.coroutines.CoroutineScope
 import app.result.Failure as FailureResult
 import app.result.Success as SuccessResult
 
-class LoadPagesSuspend(private val plat: StartupViewModel) {
+class LoadPagesSuspend(private val plat: StartupViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         plat.send(LoadingReducer(23))
         when (val result = plat.pageRepository.loadPages()) {
             is SuccessResult -> {

@@ -7,7 +7,7 @@ import app.compose.GameType
  */
 class NamedMatch(
     val matchId: Long,
-    val competitionId: Long,
+    @JvmField val competitionId: Long,
     val gameType: GameType,
     val matchName: String,
     val startTs: String

@@ -1,12 +1,13 @@
 package app.feature
 
 import app.args.DrareRaArgState
-import app.betting.compose.CommissionUiUtils
-import app.reflect.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.state2.BaseViewModel
 import app.state2.Item
 import app.state2.UiState
 import app.ui.dispatch.SlotHolder
+import androidx.compose.runtime.mutableStateOf
+import drarera.DrareRaLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,14 +30,29 @@ class StartupViewModel(
 
     var isStartupPending = true
 
-    val stateHolder = BoolWrapper.create(DrareRaArgState(null))
+    @JvmField val stateHolder = BoolWrapper.create(DrareRaArgState(null))
+
+    // The parts the page's loaders read under their own names: the games holder's refresh, its games and the market
+    // types (the navigator); the sports holder's boosted games' sports and, as its service, the boosted selections.
+    val sportsRepository: SessionRepository get() = sessionRepository
+    val marketHolder: MarketHolder get() = localeStore
+    val marketsLoader: MarketHolder get() = sessionStore
+    val pageRepository: DrareRaLoader get() = sessionStore.service as DrareRaLoader
+    val sportsFilterLoader: SlotHolder get() = navigator
+
+    // The boosted games' ids (the pages' keys), whose games load; the first load picks the sport and market type.
+    var pendingIds: List<Long> = emptyList()
+    var needsInitialLoad = true
+    val selectedMarketState = mutableStateOf(SelectedMarketState())
+
+    fun send(reducer: Function<*>) = reduce(reducer)
 
     override fun onStart() {
         // This scope runs on Dispatchers.IO under its own Job, which is also handed to
         // ClearPagesSuspend.
         val job = Job()
-        CoroutineScope(CommissionUiUtils.plusContext(job, Dispatchers.IO))
-            .launch(block = ClearPagesSuspend(this, job))
+        CoroutineScope(job + Dispatchers.IO)
+            .launch { ClearPagesSuspend(this@StartupViewModel, job)() }
     }
 
     /**
@@ -47,11 +63,11 @@ class StartupViewModel(
         GamesState(
             isLoading = false,
             selectedSport = null,
-            selectedMarketTypes = null,
-            categories = null,
-            selectedCategory = null,
-            selectedLeague = null,
-            sportEvents = null,
+            sportsList = null,
+            drareRa = null,
+            boostedCompetitions = null,
+            oddChanges = null,
+            marketCount = null,
             marketTypes = null,
             drareRaMap = null
         )

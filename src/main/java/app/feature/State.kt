@@ -20,7 +20,7 @@ data class State(
     val sportsList: ImmutableList<*>?,
     val drareRaMap: ImmutableMap<*, *>?,
     val selectedSport: SportUIModel?,
-    val drareRa: SportsUIModel?,
+    @JvmField val drareRa: SportsUIModel?,
     val boostedCompetitions: ImmutableList<*>?,
     val oddChanges: ImmutableMap<*, *>?,
     val marketCount: ImmutableMap<*, *>?,

@@ -17,20 +17,19 @@ import app.uimodel2.SportUIModel;
 import app.uimodel2.SportsUIModel;
 
 import kotlin.collections.EmptyList;
-import app.util2.SizedCollection;
 
 import kotlin.coroutines.Continuation;
 
 import coroutines.NoWhenBranchException;
 
-import flows.EventHandlerInterface;
+import flow.EventHandlerInterface;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import snapshot.MutableBoolState;
+import snapshots.MutableBoolState;
 
-import stdlib.OddsResult;
+import kotlin.Triple;
 import kotlin.Unit;
 
 /**
@@ -53,7 +52,7 @@ public final class StateReducer implements EventHandlerInterface {
 
 
         @Override
-        public final Object handle(Object value, Continuation $completion) {
+        public final Object emit(Object value, Continuation $completion) {
 
             // Gathers the competitions of every region of the first sport. The list stays empty if
             // any link in the chain is null.
@@ -68,10 +67,10 @@ public final class StateReducer implements EventHandlerInterface {
                     FailureResult success = (FailureResult) action;
                     Object location = success.value;
 
-                    OddsResult queryWrapper = (OddsResult) location;
+                    Triple queryWrapper = (Triple) location;
 
                     if (queryWrapper != null) {
-                        Object data = queryWrapper.data;
+                        Object data = queryWrapper.getFirst();
                         SportsUIModel queryData = (SportsUIModel) data;
                         if (queryData != null) {
                             List sports = queryData.sports;
@@ -126,13 +125,13 @@ public final class StateReducer implements EventHandlerInterface {
 
                     item.marketTypes.get(0).base,
 
-                    item.marketTypes.get(0).mainOrder,
+                    (List) item.marketTypes.get(0).mainOrder,
 
                     (item.marketTypes.get(0).colCount != null) ?
                     (Integer) item.marketTypes.get(0).colCount :
 
                     (item.marketTypes.get(0).selections != null ?
-                    new Integer(((SizedCollection) item.marketTypes.get(0).selections).count()) :
+                    new Integer(item.marketTypes.get(0).selections.size()) :
                     null)
 
                     );
@@ -144,7 +143,7 @@ public final class StateReducer implements EventHandlerInterface {
                     stateHolder.setValue(newState);
 
                     // ---- Dispatch to reducer ----
-                    state.reduce(new StateUpdater(action, list, 0));
+                    state.reduce(new StateUpdater(success, list, 0));
 
                 } else if (action instanceof EmptyAction) {
                     // An empty action triggers a reset-style transform instead of a rebuilt game
@@ -164,10 +163,10 @@ public final class StateReducer implements EventHandlerInterface {
                     FailureResult success = (FailureResult) action;
                     Object location = success.value;
 
-                    OddsResult queryWrapper = (OddsResult) location;
+                    Triple queryWrapper = (Triple) location;
 
                     if (queryWrapper != null) {
-                        Object data = queryWrapper.data;
+                        Object data = queryWrapper.getFirst();
                         SportsUIModel queryData = (SportsUIModel) data;
                         if (queryData != null) {
                             List sports = queryData.sports;
@@ -215,13 +214,13 @@ public final class StateReducer implements EventHandlerInterface {
 
                     item.marketTypes.get(0).base,
 
-                    item.marketTypes.get(0).mainOrder,
+                    (List) item.marketTypes.get(0).mainOrder,
 
                     (item.marketTypes.get(0).colCount != null) ?
                     (Integer) item.marketTypes.get(0).colCount :
 
                     (item.marketTypes.get(0).selections != null ?
-                    new Integer(((SizedCollection) item.marketTypes.get(0).selections).count()) :
+                    new Integer(item.marketTypes.get(0).selections.size()) :
                     null)
 
                     );
@@ -233,7 +232,7 @@ public final class StateReducer implements EventHandlerInterface {
                     stateHolder.setValue(newState);
 
                     // ---- Dispatch to reducer ----
-                    state.reduce(new StateUpdater(action, list, 3));
+                    state.reduce(new StateUpdater(success, list, 3));
                 }
             }
 

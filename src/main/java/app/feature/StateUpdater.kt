@@ -9,8 +9,8 @@ class StateUpdater(
     private val source: FailureResult,
     private val matches: ArrayList<Any>,
     private val seq: Int
-) {
-    operator fun invoke(state: State): State {
+) : (State) -> State {
+    override operator fun invoke(state: State): State {
         // The source must be a SuccessResult holding a Triple, or the cast throws. Null data
         // clears the games, odd changes and market counts.
         val result = source.value as Triple<SportsUIModel?, Map<Any?, Any?>?, Map<Any?, Any?>?>?

@@ -2,6 +2,8 @@ package app.feature
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.result.Failure
+import app.result.Success
 
 class SyncStartupStateCoroutine(
     val viewModel: StartupViewModel,

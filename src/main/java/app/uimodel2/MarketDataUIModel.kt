@@ -6,13 +6,13 @@ import kotlinx.collections.immutable.ImmutableList
  * isSelected is the only non-null field and has no default.
  */
 data class MarketDataUIModel(
-    val displayKey: String?,
+    @JvmField val displayKey: String?,
     val title: String?,
-    val marketType: ImmutableList<String>?,
-    val selections: ImmutableList<String>?,
-    val mainOrder: ImmutableList<Int>?,
-    val base: Double? = null,
-    val colCount: Int?,
+    @JvmField val marketType: ImmutableList<String>?,
+    @JvmField val selections: ImmutableList<String>?,
+    @JvmField val mainOrder: ImmutableList<Int>?,
+    @JvmField val base: Double? = null,
+    @JvmField val colCount: Int?,
     val isSelected: Boolean
 ) {
     // The pre-match games loader reads the same fields under its own names.

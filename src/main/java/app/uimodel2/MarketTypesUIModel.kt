@@ -6,5 +6,5 @@ import kotlinx.collections.immutable.ImmutableList
  * Unlike the other models, the list itself can never be null.
  */
 data class MarketTypesUIModel(
-    val marketTypes: ImmutableList<MarketDataUIModel>,
+    @JvmField val marketTypes: ImmutableList<MarketDataUIModel>,
 )

@@ -6,11 +6,11 @@ import wi.c_2
  * id, name, alias and order must be passed. gameCount, sportId and competitions default to null.
  */
 data class RegionUIModel(
-        val id: Long?,
+        @JvmField val id: Long?,
         val name: String?,
         val alias: String?,
         val gameCount: Long? = null,
         @JvmField val order: Long?,
         val sportId: Long? = null,
-        val competitions: c_2<CompetitionUIModel>? = null,
+        @JvmField val competitions: c_2<CompetitionUIModel>? = null,
 )

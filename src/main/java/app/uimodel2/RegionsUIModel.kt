@@ -7,6 +7,6 @@ import app.uimodel2.EventUIModel as Event
  * Both fields are nullable yet have no default, so callers pass them explicitly.
  */
 data class RegionsUIModel (
-    val regions: c_2<RegionUIModel>?,
+    @JvmField val regions: c_2<RegionUIModel>?,
     val selectedEvents: c_2<Event>?
 )

@@ -9,5 +9,5 @@ data class SportUIModel(
         val gameCount: Long?,
         @JvmField val order: Long?,
         val alias: String?,
-        val regions: RegionsUIModel?,
+        @JvmField val regions: RegionsUIModel?,
 )

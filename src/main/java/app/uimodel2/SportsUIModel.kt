@@ -6,5 +6,5 @@ import wi.c_2
  * sports is nullable with no default, so readers must handle null.
  */
 data class SportsUIModel(
-        val sports: c_2<SportUIModel>?,
+        @JvmField val sports: c_2<SportUIModel>?,
 )

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import start.AppDriver
 
 // The Sports tab's Boosted tab: the games of the back end's boosted selections with those odds only; the market
-// type picked again reloads them (DrareRaLoader), and a tapped boosted odd goes on the bet slip.
+// type picked again reloads them (LoadEntrySuspend), and a tapped boosted odd goes on the bet slip.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

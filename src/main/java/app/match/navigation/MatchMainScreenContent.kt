@@ -20,13 +20,27 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.compose.GameType
-import app.details.DrareRaViewModel
-import app.details.LiveScreenVisibilityCheck
-import app.details.PrematchScreenVisibilityCheck
-import app.details.SportClearedAction
-import app.details.SportSelectedAction
+import app.args.SelectionAction
+import app.feature.DrareRaContent
+import app.feature.FetchStartupConfigCoroutine
+import app.feature.LoadEntrySuspend
+import app.feature.MarketSelection
+import app.feature.SportSelection
+import app.feature.StartupViewModel
+import app.feature.State as FeatureState
+import app.feature.SyncStartupStateCoroutine
+import app.match.nav.LocalJalveDorEventSent
+import app.settings.OddsSettings
+import app.ui.screens3.themeColors
+import app.uimodel2.EventUIModel
+import app.uimodel2.MarketUIModel
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.analytics.AnalyticsTracker
+import app.boosted.BoostedSelectionsUseCase
+import app.ui.dispatch.SlotHolder
 import app.details.loadPrematch
-import app.details.loadSport
 import app.feature.MatchRecord
 import app.gamesscreen.GameRef
 import app.gamesscreen.LiveSportsViewModel
@@ -87,7 +101,7 @@ import kotlinx.collections.immutable.persistentListOf
 /**
  * The main page of the match screen's Boosted (kind 0), Favorites (1) and Top (2) tabs, EvleTorGraph's
  * destination without arguments: the tab's live and pre-match sections (sports, then competitions with their
- * games) over its view model: DrareRaViewModel for Boosted, the first commit's games overview (SearchResultsContent)
+ * games) over its view model: the first commit's DrareRaContent over StartupViewModel for Boosted, the first commit's games overview (SearchResultsContent)
  * over LiveSportsViewModel for Top, the starred games for Favorites. A game opens its live or pre-match markets page
  * in the tab's graph through navSource.
  */
@@ -129,7 +143,10 @@ class MatchMainScreenContent(
             val owner = checkNotNull(LocalViewModelStoreOwner.current)
             val factory = app.di.hiltFactory(owner)
             when (kind) {
-                0 -> BoostedPage(remember(owner) { ViewModelProvider(owner, factory)[DrareRaViewModel::class.java] })
+                0 -> {
+                    val startup = startupFactory(owner)
+                    BoostedPage(remember(owner) { ViewModelProvider(owner, startup)[StartupViewModel::class.java] })
+                }
                 1 -> FavoritesPage()
                 else -> TopPage(remember(owner) { ViewModelProvider(owner, factory)[LiveSportsViewModel::class.java] })
             }
@@ -140,26 +157,74 @@ class MatchMainScreenContent(
     }
 
     @Composable
-    private fun BoostedPage(viewModel: DrareRaViewModel) {
-        // The sections load once the page opens, each only if the config shows it; each collects its games for
-        // as long as the page stays, so the live one runs beside the pre-match one.
+    private fun BoostedPage(viewModel: StartupViewModel) {
+        // The page starts its view model (its subscriptions dropped), then loads the boosted selections, their games'
+        // sports and the first sport's games.
         LaunchedEffect(viewModel) {
-            launch { LiveScreenVisibilityCheck(viewModel)() }
-            PrematchScreenVisibilityCheck(viewModel)()
+            viewModel.onStart()
+            SyncStartupStateCoroutine(viewModel).run()
         }
         // The graph hands the favourites' state as regionSelector and the top alert as onGameSelected.
         val pellaDex = (regionSelector.value as? PellaDexState)?.pellaDexJalveDorEvent
-        BoostedGames(
-            viewModel, pellaDex, { show, message -> onGameSelected(show, message) },
-            onLiveSport = { sport -> viewModel.launchInScope { loadSport(viewModel, SportSelectedAction(sport)) } },
-            onPrematchSport = { sport -> viewModel.launchInScope { loadPrematch(viewModel, SportClearedAction(sport)) } },
-            onGame = { type, game, competition ->
-                BoostedGameNavigation(navSource).invoke(
-                    MatchRecord(game.sportId ?: 0L, game.regionId ?: competition.regionId ?: 0L, competition.id ?: 0L,
-                        game.id ?: 0L, type, gameName(game), game.startTs.orEmpty())
+        val sendToSlip = LocalJalveDorEventSent.current
+        val state = viewModel.stateFlow.value as FeatureState
+        val listState = remember { q0.e0_2(mutableStateOf<Any?>(LazyListState())) }
+        val openGame: (GameUIModel, CompetitionUIModel?) -> Unit = { game, competition ->
+            BoostedGameNavigation(navSource).invoke(
+                MatchRecord(game.sportId ?: 0L, game.regionId ?: competition?.regionId ?: 0L,
+                    competition?.id ?: game.competitionId ?: 0L, game.id ?: 0L, GameType.SPORTS, gameName(game), game.startTs.orEmpty())
+            )
+        }
+        DrareRaContent(
+            PaddingValues(0.dp), state,
+            onSportClick = { sport ->
+                viewModel.launchInScope { FetchStartupConfigCoroutine(viewModel, SportSelection(sport as SportUIModel)).run() }
+            },
+            onMarketTypeClick = { title, key, displayKey, base ->
+                val market = (viewModel.stateFlow.value as FeatureState).marketTypes?.marketTypes?.firstOrNull { it.title == title }
+                viewModel.launchInScope {
+                    LoadEntrySuspend(viewModel, MarketSelection(title as String?, key as String?, displayKey as String?, base as Double?, market?.mainOrder))()
+                }
+            },
+            isLoading = state.isLoading, listState = listState, oddsSettings = OddsSettings(themeColors),
+            onGameClick = { game, competition -> openGame(game as GameUIModel, competition as CompetitionUIModel?) },
+            onBoostedClick = { game -> openGame(game as GameUIModel, null) },
+            showMarketCount = false, favorites = persistentListOf<Any?>(), selections = persistentListOf<Any?>(),
+            // A boosted odd goes to the slip through SelectionAction, as on the games pages.
+            onOddClick = { game, market, event, _ ->
+                game as GameUIModel
+                market as MarketUIModel
+                event as EventUIModel
+                SelectionAction(pellaDex, { sendToSlip?.invoke(it) }, { show, message -> onGameSelected(show, message) }, 0)(
+                    game.id ?: 0L, market.marketGroupId ?: 0, market.id ?: 0L, market.expressId ?: 0,
+                    event.id ?: 0L, game.isBlocked == 1, false, game.team1Name, game.team2Name,
+                    market.marketName.orEmpty(), event.name.orEmpty(), event.price, event.base, game.startTs,
                 )
             },
+            onMarketClick = { _, _, _, _, game -> openGame(game as GameUIModel, null) },
+            onRetry = { viewModel.launchInScope { SyncStartupStateCoroutine(viewModel).run() } },
         )
+    }
+
+    // The boosted page's view model over the app's holders: the top pre-match games' SelectionSync (146) as its games
+    // holder, the market types (22) as its navigator, the pre-match sports repository (145) as its sports holder, with
+    // the boosted selections' loader (61, into the app's one holder) as that holder's service.
+    @Composable
+    private fun startupFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory {
+        var context: Context = LocalContext.current
+        while (context !is Activity) context = (context as ContextWrapper).baseContext
+        val module = (castComponent(Kg.a_2::class.java, context) as ModuleComponent).module
+        return object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val games = MarketHolder(SwitchingProvider(module, 146).get(), null, null, null)
+                val boosted = drarera.DrareRaLoader(drarera.BoostedRepository(
+                    SwitchingProvider(module, 61).get() as BoostedSelectionsUseCase, module.drareRaInfoRepository))
+                val sports = MarketHolder(SwitchingProvider(module, 145).get(), app.mapping2.ResponseMapper(21), boosted, null)
+                val marketTypes = SlotHolder(0, SwitchingProvider(module, 22).get(), app.mapping.ResponseMapper(6))
+                return StartupViewModel(games, marketTypes, AnalyticsTracker, games, games, sports) as T
+            }
+        }
     }
 
     // The Top page is the first commit's games overview (SearchResultsContent, kind 0) over LiveSportsViewModel: a

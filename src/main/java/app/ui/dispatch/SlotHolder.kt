@@ -336,7 +336,7 @@ class SlotHolder : B_2, C.c_2<Any?> {
 		}
 	}
 
-	suspend fun fetchByName(nome: String): Any? {
+	suspend fun fetchByName(nome: String): app.uimodel2.MarketTypesUIModel {
 		return SportMarketTypes(target as app.market.config.MarketTypeConfigLoader, extra as app.mapping.ResponseMapper).fetchByName(nome)
 	}
 

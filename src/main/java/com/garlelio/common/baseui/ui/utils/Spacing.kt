@@ -97,6 +97,7 @@ data class Spacing(
     val regular: Dp get() = tenDp
     val contentPadding: Dp get() = twelveDp
     val horizontalPadding: Dp get() = sixteenDp
+    val verticalPadding: Dp get() = eightDp
     val rowHeight: Dp get() = fiftySixDp
     val actionBarHeight: Dp get() = fiftySixDp
     val navBarPadding: Dp get() = fiftySixDp
