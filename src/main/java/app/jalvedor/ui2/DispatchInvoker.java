@@ -13,7 +13,7 @@ import app.ui.screens3.UiHelpers;
 
 import eh.q_2;
 
-import filter.MatchesFilterState;
+import filters.MatchesFilterState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

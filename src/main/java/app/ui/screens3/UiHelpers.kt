@@ -209,4 +209,29 @@ object UiHelpers {
             }
         }
     }
+
+    /**
+     * The nested bet builder route's destination in composer form (no such composable in the first commit: written
+     * from its restart lambda, app.jalvedor.ui2.DispatchInvoker kind 1): the built
+     * app.match.navigation.PellaDexScreenContent over the route's arguments ([navController] is not read).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun pellaDexDestination(
+        navController: filters.MatchesFilterState, isLive: Boolean, jalveDorState: kotlinx.coroutines.flow.StateFlow<*>,
+        onShowTopAlert: Function2<*, *, *>, favoritesState: kotlinx.coroutines.flow.StateFlow<*>,
+        onBBIconClick: Function1<*, *>, closeBBWebView: q0.W_2<*>, competitions: kotlinx.collections.immutable.ImmutableList<*>,
+        onFavoriteIconClick: eh.q_2, composer: Composer, changed: Int,
+    ) {
+        val restart = composer.startRestartGroup(-1029472383)
+        app.match.navigation.PellaDexScreenContent(
+            isLive, favoritesState as kotlinx.coroutines.flow.StateFlow<Any?>, onBBIconClick as (Any?) -> Any?,
+            closeBBWebView, jalveDorState as kotlinx.coroutines.flow.StateFlow<Any?>, onShowTopAlert as (Any?, Any?) -> Any?,
+            competitions, onFavoriteIconClick as (Any?, Any?, Any?, Any?, Any?) -> Any?,
+        ).p(null, null, restart, changed)
+        restart.endRestartGroup()?.updateScope(
+            app.jalvedor.ui2.DispatchInvoker(navController, isLive, jalveDorState, onShowTopAlert, favoritesState,
+                onBBIconClick, closeBBWebView, competitions, onFavoriteIconClick, changed) as (Composer, Int) -> Unit
+        )
+    }
 }

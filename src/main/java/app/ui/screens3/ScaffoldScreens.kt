@@ -1,0 +1,49 @@
+// Two of the match screen's tabs under the names their restart lambdas call them by, on the Scaffold facade:
+// ScaffoldScreen (app.jalvedor.ui2.CallbackInvoker kind 1) is the Favorites tab, the built screens.PreMatchSectionRoute,
+// whose arguments these are, in its order; ScaffoldBody (app.jalvedor.ui2.ActionInvoker kind 0) the bet builder tab,
+// the built app.match.navigation.PellaDexScreenContent, whose arguments those are, in its order.
+@file:JvmName("Scaffold")
+@file:JvmMultifileClass
+
+package app.ui.screens3
+
+import androidx.compose.runtime.Composer
+import app.jalvedor.ui2.ActionInvoker
+import app.jalvedor.ui2.CallbackInvoker
+import app.match.navigation.PellaDexScreenContent
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.StateFlow
+import screens.PreMatchSectionRoute
+
+@Suppress("UNCHECKED_CAST")
+fun ScaffoldScreen(
+    changed: Int, onSportClick: StateFlow<*>, onCompetitionClick: StateFlow<*>, onBack: Function1<*, *>,
+    onRegionClick: Function1<*, *>, onNavigate: Function2<*, *, *>, onAction: eh.q_2, composer: Composer,
+    pageState: q0.W_2<*>, onMatchClick: ImmutableList<*>, liveOnly: Boolean, collapsed: Boolean,
+) {
+    val restart = composer.startRestartGroup(-1968273004)
+    PreMatchSectionRoute(changed, onSportClick as StateFlow<Any?>, onCompetitionClick as StateFlow<Any?>, eh.k_2.of(onBack),
+        eh.k_2.of(onRegionClick), eh.n_2.of(onNavigate), onAction, q0.n_2.of(restart), pageState, onMatchClick, liveOnly, collapsed)
+    restart.endRestartGroup()?.updateScope(CallbackInvoker(onBack, onRegionClick, onSportClick, onNavigate,
+        onCompetitionClick, liveOnly, pageState, collapsed, onMatchClick, onAction, changed) as (Composer, Int) -> Unit)
+}
+
+/**
+ * The bet builder tab: [isLive] games, [favoritesState] the favourites', [jalveDorState] the bet builder slip's,
+ * [onBBIconClick] opens a game's bet builder while [closeBBWebView] says whether its web view is closed,
+ * [onShowTopAlert] the top alert, [competitions] the competitions, [onFavoriteIconClick] a star (sport, region,
+ * competition, game, removed).
+ */
+@Suppress("UNCHECKED_CAST")
+fun ScaffoldBody(
+    isLive: Boolean, favoritesState: StateFlow<*>, onBBIconClick: Function1<*, *>, closeBBWebView: q0.W_2<*>,
+    jalveDorState: StateFlow<*>, onShowTopAlert: Function2<*, *, *>, competitions: ImmutableList<*>,
+    onFavoriteIconClick: eh.q_2, composer: Composer, changed: Int,
+) {
+    val restart = composer.startRestartGroup(-1587710452)
+    PellaDexScreenContent(isLive, favoritesState as StateFlow<Any?>, onBBIconClick as (Any?) -> Any?, closeBBWebView,
+        jalveDorState as StateFlow<Any?>, onShowTopAlert as (Any?, Any?) -> Any?, competitions,
+        onFavoriteIconClick as (Any?, Any?, Any?, Any?, Any?) -> Any?).p(null, null, restart, changed)
+    restart.endRestartGroup()?.updateScope(ActionInvoker(isLive, favoritesState, onBBIconClick, closeBBWebView,
+        jalveDorState, onShowTopAlert, competitions, onFavoriteIconClick, changed) as (Composer, Int) -> Unit)
+}

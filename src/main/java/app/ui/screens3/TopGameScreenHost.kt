@@ -1,0 +1,25 @@
+// The match screen's Top tab under the name its restart lambda (app.jalvedor.ui2.CallbackInvoker kind 2) calls it by,
+// on the TopGameScreens facade: the built screens.PreMatchOverviewRoute, whose arguments these are, in its order.
+@file:JvmName("TopGameScreens")
+@file:JvmMultifileClass
+
+package app.ui.screens3
+
+import androidx.compose.runtime.Composer
+import app.jalvedor.ui2.CallbackInvoker
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.StateFlow
+import screens.PreMatchOverviewRoute
+
+@Suppress("UNCHECKED_CAST")
+fun TopGameScreenHost(
+    changed: Int, onSportClick: StateFlow<*>, onCompetitionClick: StateFlow<*>, onBack: Function1<*, *>,
+    onRegionClick: Function1<*, *>, onNavigate: Function2<*, *, *>, onAction: eh.q_2, composer: Composer,
+    pageState: q0.W_2<*>, onMatchClick: ImmutableList<*>, liveOnly: Boolean, collapsed: Boolean,
+) {
+    val restart = composer.startRestartGroup(1402186531)
+    PreMatchOverviewRoute(changed, onSportClick as StateFlow<Any?>, onCompetitionClick as StateFlow<Any?>, eh.k_2.of(onBack),
+        eh.k_2.of(onRegionClick), eh.n_2.of(onNavigate), onAction, q0.n_2.of(restart), pageState, onMatchClick, liveOnly, collapsed)
+    restart.endRestartGroup()?.updateScope(CallbackInvoker(onBack, liveOnly, collapsed, pageState, onSportClick,
+        onRegionClick, onNavigate, onCompetitionClick, onMatchClick, onAction, changed) as (Composer, Int) -> Unit)
+}
