@@ -8,7 +8,7 @@ import theme.AppTheme
 /**
  * The theme's colours as the shrunk build reads them: LanbeVelColors' fields under their one-letter
  * names (declaration order: a material, b secondBackground, g lanbeVelWhite, h lightText,
- * j veryLightBtnGrey, k itemDivider, l greyText), as packed colour values, from AppTheme's colours.
+ * j veryLightBtnGrey, k itemDivider, l greyText, an unselected label), as packed colour values, from AppTheme's colours.
  */
 object c_2 {
     @JvmStatic
@@ -24,7 +24,7 @@ object c_2 {
         val l = colors.mutedText.packed()
     }
 
-    /** The material colours: b primary, d secondary, e the second accent. */
+    /** The material colours: b primary, d secondary, e the second accent (a selected pick's text). */
     class Material(private val colors: AppColors) {
         fun b(): Long = colors.primary.packed()
         fun d(): Long = colors.palette.secondary().packed()
