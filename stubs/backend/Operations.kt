@@ -30,6 +30,10 @@ internal class Operations(private val backend: StandInBackend) {
             })
             "RegisterClient" -> registerClient(desk, params)
             "UpdateClientImage" -> updateClientImage(params)
+            // A client's images of one type (ObjectType 2 is a client), oldest first.
+            "GetClientImages" -> (state.withArray("clients").firstOrNull { params.path("ObjectType").asInt() == 2 && it.path("Id").asLong() == params.path("ObjectId").asLong() }
+                ?: return backend.error(1, "client_not_found")).path("Images")
+                .filter { params.path("TypeId").let { type -> type.isNull || type.isMissingNode || it.path("TypeId").asInt() == type.asInt() } }.let { ok(it) }
             "GetDocuments" -> ok(documents(desk, params))
             "GetDocumentById" -> state.withArray("documents").firstOrNull { it.path("Id").asLong() == params.path("Id").asLong() }
                 ?.let { ok(it) } ?: backend.error(1, "document_not_found")

@@ -19,6 +19,9 @@ class DepositViewModel(
     val transactionsRepository: MarketHolder
 ) : BaseViewModel<State, Item>() {
 
+    // SyncResultCoroutine's client image loads go through the swarm holder, as the document uploads do.
+    val secondaryUploader: MarketHolder get() = transactionsRepository
+
     init {
         // Intents are collected from construction onward.
         collectIntents(DepositInputIntent(this))

@@ -29,5 +29,9 @@ data class State(
   val docBitmap: Bitmap?,
   val uploadingDoc: Bitmap?,
   // The config's client transaction settings (tabs, NFC, deposit and document flags), read at start.
-  val clientTransaction: ClientTransaction? = null
+  val clientTransaction: ClientTransaction? = null,
+  // SyncResultCoroutine's client image load: running, for which client, and its last result.
+  val loading: Boolean = false,
+  val selectedId: Long? = null,
+  val syncResult: app.result.Result<*>? = null
 ) : UiState

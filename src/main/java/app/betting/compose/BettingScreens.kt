@@ -124,4 +124,11 @@ object BettingScreens {
             Text(title)
         }
     }
+
+    /** A full-width button drawing [content] (the cash desk's, app.cashdesk.ui.CashDeskScreenContent); a tap is [onClick]. */
+    @JvmStatic
+    @Composable
+    fun SubmitButton(onClick: () -> Unit, modifier: Modifier?, content: @Composable () -> Unit) {
+        androidx.compose.material3.Button(onClick = onClick, modifier = (modifier ?: Modifier).fillMaxWidth()) { content() }
+    }
 }

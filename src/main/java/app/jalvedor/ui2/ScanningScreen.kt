@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import app.compose.helpers.ComposeHelpers
+import app.compose.helpers.MatchNavigation
 import navigation.MatchesFilterState
 import app.ui.timeperiod.ClickData
 
@@ -44,7 +44,7 @@ class ScanningScreen(
         Box(
             modifier = Modifier.padding(initialPadding)
         ) {
-            ComposeHelpers.MatchNavigation(
+            MatchNavigation(
                 scanEnabled = scanEnabled,
                 scanningLocale = scanningLocale,
                 scanningPresenter = scanningPresenter,
