@@ -52,6 +52,9 @@ class CachedJsonStore(val storage: LocalStore) {
         return null
     }
 
+    // CashdeskContinuation's name for it.
+    suspend fun readString(s: String): String? = getCachedValue(s)
+
     suspend fun saveValue(key: String, o: Any?, save: Boolean) {
         val writer = mapper.writer().withDefaultPrettyPrinter()
         val json = writer.writeValueAsString(o)

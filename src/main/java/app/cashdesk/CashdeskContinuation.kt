@@ -7,6 +7,7 @@ import app.callbacks.mapResult
 import app.mapping2.ResponseMapper
 
 import remote.CashdeskService
+import app.holder.MarketHolder as ClassDescriptorResolver
 
 class CashdeskContinuation(
     val owner: ClassDescriptorResolver,

@@ -1,6 +1,6 @@
 package app.cashdesk3
 
-import app.base.BaseData
+import app.holder.MarketHolder as BaseData
 import app.cache2.CachedJsonStore
 import app.mapping.ResponseMapper
 import app.callbacks.mapResultWith

@@ -111,6 +111,15 @@ class MarketHolder(
     // The favourite matches' load (FavoriteMatchesContinuation): the sports repository it asks for the starred games.
     val sportsRepository: app.betting.sports.SportsRepository get() = source as app.betting.sports.SportsRepository
     val cachedJsonStore: CachedJsonStore get() = store as CachedJsonStore
+    // The cash desk web service's calls (app.cashdesk.CashdeskContinuation, which knows this holder as
+    // ClassDescriptorResolver, and app.cashdesk3.CashdeskFetch, which knows it as BaseData): the service, the store
+    // holding the chosen "cashdesk_id", and the mapper.
+    val module2: Any? get() = source
+    val storage2: Any? get() = store
+    val storage3: Any? get() = mapper
+    val serverSystem: Any? get() = source
+    val cacheSystem: Any? get() = store
+    val localSystem: Any? get() = mapper
 
     /** The shift reports of a range, one a cashier (ReportListLoader: the loader, its mapper, the config as service). */
     @Suppress("UNCHECKED_CAST")
