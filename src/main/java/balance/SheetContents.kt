@@ -1,19 +1,10 @@
 package balance
 
 import android.graphics.Bitmap
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.unit.dp
 import app.withdrawal.WithdrawalUIModel
 import com.garlelio.strings.Strings
 
@@ -38,18 +29,9 @@ fun BetActionShowWithdraw(
     (content as (Composer, Int) -> Unit)(composer, 1)
 }
 
-/** The document's picture while it goes up: the picture over a progress circle. */
+/** The document's picture while it goes up: the first commit's app.betting.showUploadingImage. */
 fun BalanceUploadingImage(modifier: Modifier, uploadingDoc: Bitmap?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
-    val content: @Composable () -> Unit = {
-        Column(
-            modifier.fillMaxWidth().padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            uploadingDoc?.let { Image(it.asImageBitmap(), Strings.translate("document")) }
-            CircularProgressIndicator()
-        }
-    }
+    val content: @Composable () -> Unit = { app.betting.showUploadingImage(modifier, uploadingDoc) }
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(composer, 1)
 }

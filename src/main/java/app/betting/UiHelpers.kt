@@ -947,58 +947,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
         fun showUploadingImage(
             modifier: Modifier,
             bitmap: Bitmap?
-        ) {
-            val spacing = LocalSpacing.current
-            Column(
-                modifier = modifier.fillMaxWidth(),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .height(spacing.handleAreaHeight.dp),
-                    horizontalArrangement = Arrangement.Center,
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    SheetHandle(
-                        modifier = Modifier
-                            .width(spacing.xxl.dp)
-                            .height(spacing.xs.dp)
-                            .clip(RoundedCornerShape(spacing.xs.dp)),
-                        color = AppTheme.colors.handle
-                    )
-                }
-                val imageBitmap = bitmap?.asImageBitmap()
-                if (imageBitmap != null) {
-                    // requiredHeight ignores parent constraints. Padding comes before aspectRatio
-                    // and background, so the 4:3 backdrop sits inside the padding. This box
-                    // appears only for a non-null bitmap.
-                    Box(
-                        modifier = Modifier
-                            .requiredHeight(spacing.previewHeight.dp)
-                            .padding(all = spacing.ml.dp)
-                            .aspectRatio(1.3333334f)
-                            .background(AppTheme.colors.cardBackground)
-                    ) {
-                        // Fit scales the whole bitmap into the box without cropping.
-                        Image(
-                            bitmap = imageBitmap,
-                            contentDescription = "description",
-                            modifier = Modifier.fillMaxSize(),
-                            contentScale = ContentScale.Fit
-                        )
-                    }
-                }
-                Spacer(modifier = Modifier.height(height = spacing.xl.dp))
-                Text(
-                    text = Strings.get("uploading_pleas_wait"),
-                    fontSize = LocalTextSize.current.medium,
-                    fontWeight = FontWeight.Medium,
-                    fontFamily = DefaultFontFamily
-                )
-            }
-        }
+        ) = app.betting.showUploadingImage(modifier, bitmap)
 
         @Composable
         @JvmStatic

@@ -38,7 +38,7 @@ import app.util.date.parseDateRange
 import com.maxkeppeler.sheets.calendar.CalendarDialog
 import com.maxkeppeler.sheets.calendar.models.CalendarConfig
 import com.maxkeppeler.sheets.calendar.models.CalendarSelection
-import com.maxkeppeler.sheets.core.models.base.rememberUseCaseState
+import com.maxkeppeker.sheets.core.models.base.rememberUseCaseState
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.common.baseui.ui.utils.defaultFontFamily

@@ -19,8 +19,8 @@ import com.garlelio.strings.Strings
 
 /**
  * The scanner of the ticket check (ScanningContent shows it while the state asks for the scanner):
- * a ticket's code, or a booked slip's, goes to [onBack]. CameraX and ML Kit are not served here (notes:
- * devices-and-platform.md section 3), so the code is typed, as the scanner's manual entry
+ * a ticket's code, or a booked slip's, goes to [onBack]. The host has no camera for CameraX's binding
+ * (barcodescanner.ScannerCallbacks kind 0), so the code is typed, as the scanner's manual entry
  * (input_barcode) takes it. While [isBetInPayablePeriod] is true (ScanningContent passes whether a
  * sheet is open over the scanner) no code is taken.
  */

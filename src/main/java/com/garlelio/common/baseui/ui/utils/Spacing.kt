@@ -153,6 +153,9 @@ data class Spacing(
     val xl: Int get() = 16
     val xxl: Int get() = 32
     val handleAreaHeight: Int get() = 24
+    // The document upload's picture box (UploadingImage): its height and its padding, as numbers of dp.
+    val previewHeight: Int get() = 180
+    val ml: Int get() = 12
     val buttonHeight: Dp get() = fortyEightDp
 
     // The client transaction screen's sheets (DocumentBottomSheetContent): the deposit in the desk's currency and
