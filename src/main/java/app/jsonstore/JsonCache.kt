@@ -89,6 +89,10 @@ class JsonCache(context: Context, val store: FileIo) {
         return decodeObject(fromCache, type)
     }
 
+    /** [getObject] as the type asked (the popular searches' load, popularSearchCoroutine). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> resolveValue(key: String, type: Class<T>): T? = getObject(key, type) as T?
+
     suspend fun put(key: String, value: Any?, saveToFile: Boolean) {
         if (saveToFile) store.writeFileText(directory, key, encodePretty(value))
         cache[key] = JSONObject(encodePretty(value).toString())

@@ -1,6 +1,10 @@
 package app.odds
 
 import app.jsonstore.JsonCache
+import app.search2.BalanceHolder
+import app.search2.IntervalSource
+import app.search2.popularSearchCoroutine
+import outcome.SuccessOutcome
 import com.lanbevel.common.entity.ui.matches.search.PopularItem
 import com.lanbevel.common.entity.ui.matches.search.PopularSearch
 
@@ -10,11 +14,10 @@ import com.lanbevel.common.entity.ui.matches.search.PopularSearch
  */
 class OddsRepository(val store: JsonCache) {
 
-    /** The stored searches as (swarm language, text) pairs; none when nothing was stored. */
-    suspend fun popularSearches(): List<Pair<String, String>> {
-        val stored = store.getObject(KEY, PopularSearch::class.java) as PopularSearch?
-        return stored?.popularSearchList.orEmpty().map { Pair(it.swarmLng ?: "eng", it.searchName ?: "") }
-    }
+    /** The stored searches as (swarm language, text) pairs (popularSearchCoroutine); none when nothing was stored. */
+    suspend fun popularSearches(): List<Pair<String, String>> =
+        (BalanceHolder(store) { list -> SuccessOutcome(list.orEmpty().map { Pair(it.swarmLng ?: "eng", it.searchName ?: "") }) }
+            .popularSearchCoroutine() as SuccessOutcome<IntervalSource>).data.orEmpty()
 
     /** The same list serves the Live and the Sports tab. */
     suspend fun popularSearches(type: String): List<Pair<String, String>> = popularSearches()

@@ -1,6 +1,7 @@
 package app.search2
 
 import com.lanbevel.common.entity.ui.matches.search.PopularSearch
+import outcome.ApiResult
 
 internal suspend fun BalanceHolder.popularSearchCoroutine(): ApiResult<IntervalSource> {
     val cached = this.store.resolveValue("POPULAR_SEARCH", PopularSearch::class.java)
