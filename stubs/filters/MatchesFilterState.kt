@@ -6,3 +6,14 @@ package filters
 import android.content.Context
 
 open class MatchesFilterState(context: Context) : C2.K_2(context)
+
+// rememberNavController() building one (the report hub's tabs, which report3.ContentScaffold takes by this name).
+@androidx.compose.runtime.Composable
+fun rememberMatchesFilterState(): MatchesFilterState {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val saver = androidx.compose.runtime.saveable.Saver<MatchesFilterState, android.os.Bundle>(
+        save = { it.saveState() },
+        restore = { MatchesFilterState(context).apply { restoreState(it) } },
+    )
+    return androidx.compose.runtime.saveable.rememberSaveable(saver = saver) { MatchesFilterState(context) }
+}

@@ -90,7 +90,7 @@ public final class FieldInputContent implements Function2 {
                 // The share icon painter is only loaded when sharing is enabled; otherwise
                 // BalanceContent receives null.
                 Painter rememberResourcePainter = reportState.isShareButtonEnabled ? PlatformFontLoader.rememberResourcePainter(2131165631, composer, 0) : null;
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 Boolean valueOf2 = Boolean.valueOf(this.flag);
                 composer.startReplaceableGroup(795626824);
                 // The click lambda is rebuilt only when reportState changes or the slot is empty
@@ -102,7 +102,7 @@ public final class FieldInputContent implements Function2 {
                     rememberedValue = new PreMatchActionLambda(reportState, this.primaryAction, this.secondaryAction, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 JalvedorComposables.BalanceContent((BalanceViewModel) this.target, valueOf, translate, valueOf2, rememberResourcePainter, (Function0) rememberedValue, composer, 8, 0);
                 break;
             default:
@@ -128,24 +128,24 @@ public final class FieldInputContent implements Function2 {
                                 // by flag.
                                 ComposableLambda rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(62036449, new ToggleIconContent(this.flag), composer2);
                                 InputFields.InputField(this.secondaryAction, null, false, rememberComposableLambda, composer2, 24576, 14);
-                                composer2.endGroup(false);
+                                composer2.endReplaceableGroup();
                                 break;
                             }
                             // Every unmatched type still opens and closes a group with the same
                             // key, so the group structure stays stable across recompositions.
                             composer2.startReplaceableGroup(-447347802);
-                            composer2.endGroup(false);
+                            composer2.endReplaceableGroup();
                             break;
                         } else if (type.equals("calendar")) {
                             composer2.startReplaceableGroup(-448777181);
                             ComposableLambda composableLambda = SpacerLambda.lambda;
                             // Calendar fields use primaryAction and the shared SpacerLambda.
                             InputFields.InputField(this.primaryAction, null, false, composableLambda, composer2, 24576, 14);
-                            composer2.endGroup(false);
+                            composer2.endReplaceableGroup();
                             break;
                         } else {
                             composer2.startReplaceableGroup(-447347802);
-                            composer2.endGroup(false);
+                            composer2.endReplaceableGroup();
                             break;
                         }
                     } else if (type.equals("dropdown")) {
@@ -153,16 +153,16 @@ public final class FieldInputContent implements Function2 {
                         ComposableLambda rememberComposableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-1556290142, new IconContent(1), composer2);
                         // Dropdown fields use the action stored in target, cast back to Function0.
                         InputFields.InputField((Function0) this.target, null, false, rememberComposableLambda2, composer2, 24576, 14);
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                         break;
                     } else {
                         composer2.startReplaceableGroup(-447347802);
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                         break;
                     }
                 } else {
                     composer2.startReplaceableGroup(-447347802);
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     break;
                 }
         }

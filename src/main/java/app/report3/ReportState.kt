@@ -15,7 +15,7 @@ data class ReportState(
     val reportConfig: Report?,
     @JvmField val ticket: Bitmap?,
     val shouldOpenBottomSheet: Boolean,
-    val isShareButtonEnabled: Boolean,
+    @JvmField val isShareButtonEnabled: Boolean,
     val selectedTab: ReportTabType?,
     val reportType: ImmutableList<TabType>?,
 ) : UiState {

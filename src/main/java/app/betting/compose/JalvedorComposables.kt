@@ -35,6 +35,30 @@ object JalvedorComposables {
     fun <T : Any> toJavaClass(type: KClass<T>): Class<T> = type.java
 
     /**
+     * A page's top bar as the Java scaffolds call it (report3.FieldInputContent kind 0): BalanceContent's title and
+     * balance and, where [shareIcon] is given, a button with it that runs [onShare] unless [shareEnabled] is false.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun BalanceContent(
+        balanceViewModel: BalanceViewModel?, enabled: Boolean, title: String, shareEnabled: Boolean?,
+        shareIcon: androidx.compose.ui.graphics.painter.Painter?, onShare: Function0<*>?, composer: Composer, changed: Int,
+        defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.foundation.layout.Box(Modifier.weight(1f)) { app.betting.compose.BalanceContent(balanceViewModel, enabled, title) }
+                if (shareIcon != null) {
+                    androidx.compose.material3.IconButton(onClick = { onShare?.invoke() }, enabled = shareEnabled != false) {
+                        androidx.compose.material3.Icon(shareIcon, null)
+                    }
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
      * The balance history destination (BalanceHistoryRoot) as the Java route lambdas call it, with the composer:
      * a null viewModel takes the destination's own.
      */

@@ -127,8 +127,10 @@ class PreMatchActionLambda<T1, T2, T3>(
                     )
                 }
                 3 -> {
-                    // Only Primary and Secondary trigger an action; other types do nothing.
-                    when ((first as SelectionEntry).type) {
+                    // Only Primary and Secondary trigger an action; other types do nothing. The report hub's share icon
+                    // (report3.FieldInputContent kind 0) hands its state, which runs the primary action.
+                    if (first is app.report3.ReportState) (second as () -> Unit).invoke()
+                    else when ((first as SelectionEntry).type) {
                         EntryType.Primary -> (second as () -> Unit).invoke()
                         EntryType.Secondary -> (third as () -> Unit).invoke()
                         else -> {}

@@ -25,7 +25,11 @@ import app.home.ui.UiState
 import app.report3.BoolFlagResult
 import app.report3.ResultBase
 import app.update3.ScreenAction2
-import app.report3.ReportContent
+import app.report3.ContentScaffold
+import androidx.compose.runtime.currentComposer
+import com.lanbevel.common.entity.dto.response.config.TabType
+import filters.rememberMatchesFilterState
+import functions.Callback
 import app.report3.ReportViewModel
 import app.report3.tabSelectHandler
 import app.toggle.BalanceViewModel
@@ -58,10 +62,20 @@ fun ReportScreen(
     val daily = (dailyViewModel ?: hiltViewModel<LobbyViewModel>()) as LobbyViewModel
     val shift = (shiftViewModel ?: hiltViewModel<app.balance.ReportViewModel>()) as app.balance.ReportViewModel
     val manager = (managerViewModel ?: hiltViewModel<app.balance.ui.ReportViewModel>()) as app.balance.ui.ReportViewModel
-    // The tabs' pages are destinations of their own graph, on a controller of the hub's.
-    val tabsNavController = rememberNavController()
-    ReportContent(PaddingValues(), state, tabsNavController, { vm.handleEvents(it as ResultBase) }, onShowTopAlertDialogCallBack,
-        tabSelectHandler({ vm.handleEvents(it) }, tabsNavController), {}, daily, shift, manager)
+    // The tabs' pages are destinations of their own graph, on a controller of the hub's. The first commit's scaffold
+    // (ContentScaffold) draws the top bar (the title, the balance and the share icon, which shares the drawn
+    // ticket) over ReportContent.
+    val tabsNavController = rememberMatchesFilterState()
+    val onShare = ScreenAction2({ vm.handleEvents(it as ResultBase) }, LocalContext.current, 1)
+    val onTab = tabSelectHandler({ vm.handleEvents(it) }, tabsNavController)
+    ContentScaffold(
+        state, balanceViewModel, state.ticket != null, onShare, onShare, tabsNavController,
+        object : Callback { override fun invoke(event: Any?): Any? = vm.handleEvents(event as ResultBase) },
+        onShowTopAlertDialogCallBack,
+        object : Callback { override fun invoke(tab: Any?): Any? = onTab(tab as TabType) },
+        object : Callback { override fun invoke(event: Any?): Any? = Unit },
+        daily, shift, manager,
+    ).invoke(currentComposer, 0)
     // The ticket a tab drew: Print closes the sheet and has the tab print it, Share sends it.
     val ticket = state.ticket
     val route = selectedRoute(state.selectedTab) ?: state.reportType?.firstOrNull()?.routName
