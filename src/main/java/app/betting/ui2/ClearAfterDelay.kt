@@ -11,6 +11,9 @@ class ClearAfterDelay(
     private val keyboard: SoftwareKeyboardController?,
     private val bringIntoViewRequester: BringIntoViewRequester
 ) : suspend (CoroutineScope) -> Unit {
+    // ClickLauncher's form (R8's (T0_2, c0.b_2, completion)): the requester under its R8 name; the completion is unused.
+    constructor(keyboard: SoftwareKeyboardController?, requester: c0.b_2, completion: Any?) : this(keyboard, requester.real)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         keyboard?.hide()

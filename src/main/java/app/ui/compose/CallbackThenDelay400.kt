@@ -9,6 +9,9 @@ internal class CallbackThenDelay400(
     private val keyboardController: SoftwareKeyboardController?,
     private val bringIntoViewRequester: BringIntoViewRequester
 ) : suspend (CoroutineScope) -> Unit {
+    // ClickLauncher's form (R8's (T0_2, c0.b_2, completion)): the requester under its R8 name; the completion is unused.
+    constructor(keyboardController: SoftwareKeyboardController?, requester: c0.b_2, completion: Any?) : this(keyboardController, requester.real)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The keyboard is hidden before the 400 ms wait, so scrolling happens after it closes. A
         // null controller still scrolls.
