@@ -1,20 +1,20 @@
 package actions
 
-import app.actions.AddPellaDexEvent
+import app.actions.AddPellaDexEventUIModel as AddPellaDexEvent
 import app.actions.BetResultEvent
-import app.actions.ShowErrorAlert
+import app.actions.ShowTopAlertDialog as ShowErrorAlert
 import app.balance.ExportEvent
 import app.balance.ReportViewModel
 import app.pelladex.event.PellaDexEvent
 import app.jalvedor.validation2.MessageEvent
 import app.jalvedor.validation2.ShowTopAlertDialog
-import app.alleto.JalveDorDismissEvent
+import app.alleto.DismissEvent as JalveDorDismissEvent
 import app.alleto.JalveDorViewModel
 import app.betting.compose.CommissionAdapter
 import app.commission.CommissionBottomType
 import app.bribeza.ShowTopAlert
 import app.bribeza.ShowTopAlertEvent
-import app.home.ui.DismissEvent
+import app.home.ui.UiState.DismissEvent
 import app.home.ui.LobbyViewModel
 import app.navigation.NavOptionsBuilders
 import app.registration.IdEvent
@@ -26,7 +26,6 @@ import app.search.MatchSearchItem
 import app.settings.state.NavigateRoute
 import app.settings.state.NavigateToRoute
 import app.state2.BaseViewModel
-import app.util.BoolWrapper
 import com.garlelio.strings.Strings
 import login.NamedRoute
 import login.Route
@@ -46,23 +45,23 @@ class ValueFactory(val source: Any?, val caseId: Int) : () -> Any? {
             // Every "/" in the name becomes "*", so "A/B" yields "A*B". A null subtitle is passed
             // as an empty string.
             1 -> MarketScreenNavigation(
-                (source as MatchSearchItem).id,
-                (source).sportId,
-                (source).regionId,
+                (source as MatchSearchItem).sportId,
+                (source).tournamentId,
                 (source).competitionId,
-                (source).type,
-                (source).name.replace("/", "*"),
-                (source).subtitle ?: ""
+                (source).eventId,
+                (source).gameType,
+                (source).matchName.replace("/", "*"),
+                (source).marketName ?: ""
             )
             // Negates the flag while keeping null as null.
-            2 -> BoolWrapper.wrap((source as Boolean?)?.let { !it })
+            2 -> (source as Boolean?)?.let { !it }
             // Sends the event for its side effect and yields Unit instead of a value.
             3 -> {
                 (source as ReportViewModel).onEvent(ExportEvent)
                 return Unit
             }
             4 -> {
-                (source as LobbyViewModel).onEvent(DismissEvent)
+                (source as LobbyViewModel).handleEvent(DismissEvent)
                 return Unit
             }
             5 -> (source as Array<*>).iterator()
@@ -76,18 +75,18 @@ class ValueFactory(val source: Any?, val caseId: Int) : () -> Any? {
                 (source as C2.K_2).n("AuthScreen", NavOptionsBuilders(13))
                 return Unit
             }
-            12 -> Route((source as NamedRoute).name)
-            13 -> NavigateToRoute((source as NavigateRoute).route)
+            12 -> Route((source as NamedRoute).routeName)
+            13 -> NavigateToRoute((source as NavigateRoute).routeName)
             14 -> (source as BaseViewModel<*, *>).initialState()
             15 -> {
-                (source as c.i_2<String>).a("image/*")
+                callbacks.LauncherCallback(source as androidx.activity.result.ActivityResultLauncher<*>, 15)()
                 return Unit
             }
             16 -> ShowTopAlertEventFactory(source as ShowTopAlert)()
             17 -> {
                 val session = source as RefreshSession
                 // Same slash swap as case 1: a name "x/y" becomes "x*y", and the id is kept as is.
-                Session(session.name.replace("/", "*"), session.id)
+                Session(session.token.replace("/", "*"), session.expiresAt)
             }
             18 -> SlipDismissSend(source)()
             // Needs a boxed Long. An Int source fails the cast.
@@ -95,8 +94,8 @@ class ValueFactory(val source: Any?, val caseId: Int) : () -> Any? {
             20 -> {
                 val errorEvent = source as BetResultEvent
                 // Only a Failure result is accepted here. Any other result type throws.
-                val error = errorEvent.result as Failure
-                ShowErrorAlert(error.reason.message, true)
+                val error = errorEvent.betResult as Failure
+                ShowErrorAlert(isErrorAlert = true, errorOrAlertMessage = error.error.message)
             }
             else -> {
                 // Every caseId outside 0..20, negative ones included, ends up here.

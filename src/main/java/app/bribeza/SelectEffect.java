@@ -1,6 +1,6 @@
 package app.bribeza;
 
-import actions.ShowTopAlertEventFactory;
+import actions.ValueFactory;
 import app.jalvedor.validation2.StateReducer;
 import app.state2.BaseViewModel;
 
@@ -49,7 +49,7 @@ public final class SelectEffect extends SuspendLambda implements Function2<Objec
         StateReducer reducer = new StateReducer(alert, 27);
         BaseViewModel viewModel = this.scope;
         viewModel.reduce(reducer);
-        viewModel.launchAction(new ShowTopAlertEventFactory(alert));
+        viewModel.launchAction(new ValueFactory(alert, 16));
         return Unit.INSTANCE;
     }
 }

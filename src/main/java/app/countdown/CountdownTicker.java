@@ -1,6 +1,6 @@
 package app.countdown;
 
-import actions.SlipDismissSend;
+import actions.ValueFactory;
 
 import android.os.CountDownTimer;
 
@@ -16,9 +16,9 @@ public final class CountdownTicker extends CountDownTimer {
 
     public final StateReducer tickHandler;
 
-    public final SlipDismissSend finishHandler;
+    public final ValueFactory finishHandler;
 
-    public CountdownTicker(RunningState runningState, StateReducer tickHandler, SlipDismissSend finishHandler, long millisInFuture) {
+    public CountdownTicker(RunningState runningState, StateReducer tickHandler, ValueFactory finishHandler, long millisInFuture) {
         // Ticks once per second until millisInFuture has elapsed.
         super(millisInFuture, 1000L);
         this.runningState = runningState;

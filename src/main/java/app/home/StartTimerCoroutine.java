@@ -7,7 +7,7 @@ import app.alleto.JalveDorViewModel;
 import app.compose.Navigation;
 import app.countdown.CountdownTicker;
 import app.countdown.RunningState;
-import actions.SlipDismissSend;
+import actions.ValueFactory;
 import functions.Callback;
 import app.state2.ScreenViewModel;
 
@@ -52,7 +52,7 @@ public final class StartTimerCoroutine extends Xg.i_2 implements eh.n_2 {
             if (!((RunningState) homeViewModel.countDownTimer).isRunning2()) {
                 SearchState searchState = this.playerState;
                 StateReducer callback = new StateReducer(this.navigation, 29);
-                SlipDismissSend callback2 = new SlipDismissSend(screenViewModel, 18);
+                ValueFactory callback2 = new ValueFactory(screenViewModel, 18);
                 // reviewTime from the search state is passed unchanged as the ticker's length.
                 long i = searchState.reviewTime;
                 RunningState countDownTimer = (RunningState) homeViewModel.countDownTimer;

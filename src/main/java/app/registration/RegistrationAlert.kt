@@ -13,8 +13,3 @@ class RegistrationAlert(private val kind: Int) : () -> Any {
         else -> throw AssertionError(kind)
     }
 }
-
-/** The new client's id as the effect that attaches its document (actions.ValueFactory's kind 19). */
-class RegistrationIdEvent(private val id: Long, private val kind: Int) : () -> Any {
-    override fun invoke(): Any = IdEvent(id)
-}

@@ -1,6 +1,6 @@
 package app.registration
 
-import app.registration.RegistrationIdEvent as ValueFactory
+import actions.ValueFactory
 import app.registration.RegistrationAlert as ConfigFactory
 import app.home.ConfigReducer
 import app.home.ui.ItemFactory

@@ -1,6 +1,6 @@
 package app.jalvedor.validation2;
 
-
+import actions.ValueFactory;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class JalvedorRefreshHandler extends SuspendLambda implements Funct
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // This is the only work the handler does. Nothing is reduced here.
-        this.presenter.launchAction(new MessageAlertFactory(this.message));
+        this.presenter.launchAction(new ValueFactory(this.message, 9));
         return Unit.INSTANCE;
     }
 }
