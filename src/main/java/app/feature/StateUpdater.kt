@@ -19,8 +19,8 @@ class StateUpdater(
         // Copies matches, so later changes to that ArrayList do not reach the state.
         val toPersistentList = matches.toPersistentList()
         val marketCount = result?.third?.toPersistentMap()
-        // Only variant 2 also ends the loading state
-        val isLoading = if (seq == 2) false else state.isLoading
+        // Variants 2 (the first load's games) and 3 (a sport tab's games) also end the loading state
+        val isLoading = if (seq == 2 || seq == 3) false else state.isLoading
         return state.copy(
             isLoading = isLoading,
             drareRa = uiModel,

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import start.AppDriver
 
 // The Sports tab's Boosted tab: the games of the back end's boosted selections with those odds only; the market
-// type picked again reloads them (LoadEntrySuspend), and a tapped boosted odd goes on the bet slip.
+// type or sport picked again reloads them (LoadEntrySuspend, FetchStartupConfigCoroutine), and a tapped boosted odd goes on the bet slip.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +33,9 @@ class BoostedOddsTest {
         assertTrue(driver.texts().toString(), "Rovers - United" in driver.texts())
         assertFalse(driver.texts().toString(), "X 3.25" in driver.texts())
         driver.tap("[Match Result]")
+        assertTrue(driver.texts().toString(), driver.waitForText("W1 2.1"))
+        // A sport tab reloads that sport's boosted games and ends its loading (FetchStartupConfigCoroutine).
+        driver.tap("Football")
         assertTrue(driver.texts().toString(), driver.waitForText("W1 2.1"))
         driver.tap("W1 2.1").tap("Bet slip")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("W1: 2.1"))
