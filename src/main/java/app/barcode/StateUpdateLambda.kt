@@ -2,7 +2,7 @@ package app.barcode
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
-import app.betting.compose.CommissionState
+import app.betting.compose.State as CommissionState
 import app.betting.compose.DateRange
 import app.clientsearch.ClientSearchEventReducer
 import app.clientsearch.ClientSearchState
@@ -13,10 +13,9 @@ import app.clientsearch.SearchByEvent
 import app.clientsearch.TextEvent
 import app.clientsearch.TitleEvent
 import app.commission.model.CommissionTab
-import app.commission2.CommissionState as CommissionState2
+import app.commission2.CommissionState2
 import app.commission2.ShowCommissionBottomSheet
 import app.commission2.CommissionTabSelected
-import app.compose.ComposeFunction4
 import app.deposit.DepositType
 import app.deposit.AmountEvent
 import app.deposit.CountEvent
@@ -25,7 +24,7 @@ import app.deposit.RateEvent
 import app.gamesscreen.LiveState
 import app.gamesscreen.SymeTorItem
 import app.gamesscreen.SportHeaderItem
-import app.manager.report.ReportUIModelHolder
+import app.manager.report.ManagerReportUIModel as ReportUIModelHolder
 import app.matches.markets.PreMatchMarketsState
 import app.matches.markets.TimestampEvent
 import app.report.state.ReportState
@@ -35,8 +34,9 @@ import app.report3.BoolFlagResult
 import app.report3.BoolResult
 import app.report3.ReportState as Report3State
 import app.report3.TabSelected
+import app.report3.tabReducer
+import app.report3.commissionTabReducer
 import app.reportscreen.ReportGridItem
-import app.reportscreen.ReportType
 import app.search.SearchState
 import app.search.SearchingState
 import app.ui.timeperiod.TimePeriodsUiModel
@@ -84,20 +84,8 @@ class StateUpdateLambda(val captured: Any?, val label: Int) : (Any?) -> Any? {
                 val sport = (captured as SymeTorItem).sport
                 state.copy(filterSport = sport, filterSportId = sport.id)
             }
-            20 -> {
-                val state = arg as Report3State
-                val routName = (captured as TabSelected).screen.routName
-                // Any route name not listed clears reportType to null rather than keeping the
-                // previous one.
-                val reportType = when (routName) {
-                    "DailyScreen" -> ReportType.DAILY
-                    "ShiftScreen" -> ReportType.SHIFT
-                    "ManagerScreen" -> ReportType.MANAGER
-                    else -> null
-                }
-                state.copy(reportType = reportType)
-            }
-            21 -> (arg as Report3State).copy(bitmap = (captured as BitmapResult).bitmap)
+            20 -> tabReducer((captured as TabSelected).tab)(arg as Report3State)
+            21 -> (arg as Report3State).copy(ticket = (captured as BitmapResult).bitmap)
             22, 23 -> app.report3.update.StateUpdateLambda(captured, label).invoke(arg)
             // Element text of a collection's toString, guarding against the collection containing itself.
             24 -> if (arg === captured as AbstractCollection<*>) "(this Collection)" else arg.toString()
@@ -117,19 +105,19 @@ class StateUpdateLambda(val captured: Any?, val label: Int) : (Any?) -> Any? {
                 val range = captured as DateRange
                 // The text fields come from the same range as from and to, so the displayed and
                 // stored values stay matched.
-                val fromText = range.from.toString()
-                val toText = range.to.toString()
+                val fromText = range.startDate.toString()
+                val toText = range.endDate.toString()
                 state.copy(
                     isLoading = true,
-                    fromText = fromText,
-                    toText = toText,
-                    from = range.from,
-                    to = range.to
+                    startDateString = fromText,
+                    endDateString = toText,
+                    startDate = range.startDate,
+                    endDate = range.endDate
                 )
             }
             27 -> {
                 val scope = arg as LazyGridScope
-                val reportItems = (captured as ReportUIModelHolder).items
+                val reportItems = (captured as ReportUIModelHolder).reportList
                 scope.items(reportItems) { item -> ReportGridItem(item) }
                 Unit
             }
@@ -137,20 +125,9 @@ class StateUpdateLambda(val captured: Any?, val label: Int) : (Any?) -> Any? {
                 val state = arg as CommissionState2
                 val event = captured as ShowCommissionBottomSheet
                 val type = event.type
-                state.copy(showBottomSheet = event.isShown, bottomSheetType = type)
+                state.copy(shouldOpenBottomSheet = event.isShown, commissionBottomType = type)
             }
-            else -> {
-                val state = arg as CommissionState2
-                val routName = (captured as CommissionTabSelected).screen.routName
-                // An unlisted route name sets selectedTab to null.
-                val tab = when (routName) {
-                    "Commissions" -> CommissionTab.COMMISSIONS
-                    "GGrCommission" -> CommissionTab.GGR_COMMISSION
-                    "ManagerCommissions" -> CommissionTab.MANAGER_COMMISSIONS
-                    else -> null
-                }
-                state.copy(selectedTab = tab)
-            }
+            else -> commissionTabReducer((captured as CommissionTabSelected).screen)(arg as CommissionState2)
         }
     }
 }

@@ -34,5 +34,9 @@ data class State(
     val dialogButton: String? = null,
     val selectedEvent: Any? = null,
     val selectedMarket: Any? = null,
-    val selectedOdd: Any? = null
+    val selectedOdd: Any? = null,
+    val selectedSportId: Long? = null,
+    val selectedSport: SportUIModel? = null,
+    val filterSport: SportUIModel? = null,
+    val filterSportId: Long? = null
 ): UiState

@@ -28,5 +28,6 @@ public data class SearchState(
     public val marketCountMap: ImmutableMap<Long, Long>?,
     public val popularSearch: ImmutableList<Any>?,
     // Whether the config sets a minimum query length before a search starts.
-    val hasMinimumSymbolCount: Boolean = false
+    val hasMinimumSymbolCount: Boolean = false,
+    val selectedIds: ImmutableList<*>? = null
 ) : UiState
