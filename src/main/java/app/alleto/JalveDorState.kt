@@ -47,6 +47,8 @@ data class JalveDorState(
     val hotKeys: HotKeysUIState = HotKeysUIState(),
     /** The boosted selections (game id to its boosted markets) the last promotion load gave; null before one. */
     val promotionData: Map<String, List<DrareRaDetailsDTO>>? = null,
+    /** Whether the slip scrolls to its newest bet; closing a sheet clears it. */
+    val shouldScroll: Boolean? = null,
 ) : UiState {
     companion object {
         /**

@@ -27,6 +27,8 @@ data class CommissionState2(
     val commissionType: StableList<TabType>?,
     val selectedTab: CommissionTab?
 ): UiState {
+    /** The reducers set the loading flag under the name loading and clear an error this state doesn't hold. */
+    fun copy(loading: Boolean, error: Nothing? = null): CommissionState2 = copy(isLoading = loading)
 
     // Printed under the screen contract's state name.
     override fun toString(): String =

@@ -35,4 +35,7 @@ data class State(
     val selectedEvent: Any? = null,
     val selectedMarket: Any? = null,
     val selectedOdd: Any? = null
-): UiState
+): UiState {
+    /** The live reducers clear the error under the name error. */
+    fun copy(isLoading: Boolean, error: String?): State = copy(isLoading = isLoading, errorMessage = error)
+}

@@ -1,15 +1,15 @@
 package app.gamesscreen
 
-import app.balance.ui.BalanceReportsState
+import app.balance.ui.ReportsState as BalanceReportsState
 import app.alleto.JalveDorState
 import app.jalvedor.ui.DoBetUIModel
-import app.betting.compose.CommissionState
+import app.betting.compose.State as CommissionState
 import app.commission2.CommissionState2
 import app.uimodel2.CompetitionUIModel
 import app.ggr.GgrCommissionDetails
 import app.report3.ReportState
-import app.settings.CurrencyState
-import app.summary.ui.SummaryReportsState
+import app.settings.State as CurrencyState
+import app.home.ui.ReportsState as SummaryReportsState
 import app.ticket5.TransactionHistoryState
 
 // Shared state reducers and mappers, selected by id.

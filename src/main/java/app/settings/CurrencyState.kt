@@ -14,6 +14,8 @@ data class State(
     val commissionConfig: CommissionConfig?,
     val ggrCommissionList: ImmutableList<*>?
 ) : UiState {
+    /** The reducers set the loading flag under the name loading. */
+    fun copy(loading: Boolean): State = copy(isLoading = loading)
     companion object {
         /**
          * The positional copy the Java mappers call (CurrencyMapper's id 2): isLoading,

@@ -123,4 +123,11 @@ public abstract class ScreenViewModel extends ViewModel {
     public final void dispatch(Function1 transform) {
         updateState(transform);
     }
+
+    /**
+     * Another name for [updateState], as the slip's sheet actions call it.
+     */
+    public final void setState(Function1 transform) {
+        updateState(transform);
+    }
 }

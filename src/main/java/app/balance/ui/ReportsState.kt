@@ -23,4 +23,7 @@ data class ReportsState(
     val ticket: Bitmap?,
     val calendarMaxSelectableDays: Int?,
     val managerReports: ImmutableList<ManagerReportUIModel>?
-) : UiState
+) : UiState {
+    /** The reducers clear the printed ticket under the name bitmap. */
+    fun copy(bitmap: Bitmap?): ReportsState = copy(ticket = bitmap)
+}

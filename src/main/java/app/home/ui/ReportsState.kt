@@ -31,6 +31,8 @@ data class ReportsState(
     /** Set while the report ticket is drawn (the lobby's DismissEvent). */
     val loadingViewModels: Boolean = false
 ) : UiState {
+    /** The reducers clear the error under the name error. */
+    fun copy(error: String?): ReportsState = copy(errorMessage = error)
     // The names update3.SettingsScreenContent's report kind (app.report.ReportState) reads the same state by;
     // its balance is the report's summary of the loaded day (dailyReportSummary).
     val filters: ImmutableList<FilterItem>? get() = listOfFilterItems
