@@ -39,4 +39,7 @@ data class State(
     val selectedSport: SportUIModel? = null,
     val filterSport: SportUIModel? = null,
     val filterSportId: Long? = null
-): UiState
+): UiState {
+    /** The live reducers clear the error under the name error. */
+    fun copy(isLoading: Boolean, error: String?): State = copy(isLoading = isLoading, errorMessage = error)
+}
