@@ -15,11 +15,13 @@ import com.garlelio.common.baseui.ui.utils.defaultFontFamily
 import com.garlelio.strings.Strings
 
 /**
- * One cell of a report grid: the line's translated title over its amount, and its count unless that is -1.
+ * One report line, in a report grid and in ComposableListItemLambda's type 0 rows: the line's translated title over its amount, and its count unless that is -1.
  */
 @Composable
 fun ReportGridItem(item: ManagerReportItemUIModel) {
     Column {
+        // Both lines are capped at one line with an ellipsis, so long text keeps every
+        // row the same height.
         Text(
             text = Strings.translate(item.reportType.titleKey),
             color = PocketTheme.currentColors.labelText,
@@ -29,6 +31,7 @@ fun ReportGridItem(item: ManagerReportItemUIModel) {
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
+        // The count is left out when it is -1.
         Text(
             text = if (item.count != -1) "${item.amount} | ${item.count}" else "${item.amount}",
             modifier = Modifier.padding(top = LocalSpacing.current.sixDp),

@@ -1,20 +1,10 @@
 package app.terminal.transactions
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import q1.z_2 as FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import app.manager.report.ManagerReportItemUIModel as ReportEntry
 import app.terminal.dropdown.SectionTitle
-import theme.AppTheme as PocketTheme
-import com.garlelio.common.baseui.ui.utils.LocalSpacing
-import com.garlelio.common.baseui.ui.utils.LocalTextSize
-import com.garlelio.common.baseui.ui.utils.defaultFontFamily
-import com.garlelio.strings.Strings
+import app.reportscreen.ReportGridItem
 
 /**
  * Lazy list item content, selected by [type].
@@ -34,35 +24,7 @@ class ComposableListItemLambda(
                 // An index out of range throws IndexOutOfBoundsException, and an item that is not
                 // a ReportEntry fails the cast.
                 val entry = items[index] as ReportEntry
-                Column {
-                    // Both lines are capped at one line with an ellipsis, so long text keeps every
-                    // row the same height.
-                    Text(
-                        text = Strings.translate(entry.reportType.titleKey),
-                        color = PocketTheme.currentColors.labelText,
-                        fontSize = LocalTextSize.current.twelveSp,
-                        fontWeight = FontWeight.H,
-                        fontFamily = defaultFontFamily,
-                        overflow = TextOverflow.Ellipsis,
-                        maxLines = 1
-                    )
-                    // The count is left out when it is -1.
-                    val balance = if (entry.count != -1) {
-                        "${entry.amount} | ${entry.count}"
-                    } else {
-                        "${entry.amount}"
-                    }
-                    Text(
-                        text = balance,
-                        modifier = Modifier.padding(top = LocalSpacing.current.sixDp),
-                        color = PocketTheme.currentColors.valueText,
-                        fontSize = LocalTextSize.current.fourteenSp,
-                        fontWeight = FontWeight.I,
-                        fontFamily = defaultFontFamily,
-                        overflow = TextOverflow.Ellipsis,
-                        maxLines = 1
-                    )
-                }
+                ReportGridItem(entry)
             }
             else -> {
                 // A null or non-String item at this index fails the cast.
