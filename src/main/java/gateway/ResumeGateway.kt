@@ -42,6 +42,9 @@ class ResumeGateway(private val client: ApiClient, private val isCashIn: Boolean
         }
     }
 
+    /** The same call under the name loadPrice (app.price) makes it by. */
+    suspend fun load(amount: Double?, cashDeskId: Int?): ApiResult<*> = process(amount, cashDeskId)
+
     companion object {
         // The first commit keeps the request models (balance_transaction/cashin, cashout: Amount,
         // CashDeskId) but not the commands' names; these follow their neighbours

@@ -2,9 +2,9 @@ package app.price
 
 import app.callbacks.mapResult
 import app.reflect.PriceLoader
-import outcome.ApiResult
+import app.result.Result
 
-suspend fun loadPrice(loader: PriceLoader, amount: Double?): ApiResult<*> {
+suspend fun loadPrice(loader: PriceLoader, amount: Double?): Result<Any?> {
     // A missing holder value sends a null id to the source.
     val id = loader.holder.value?.id
     val apiResult = loader.source.load(amount, id)
