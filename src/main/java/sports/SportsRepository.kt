@@ -1,7 +1,6 @@
 package sports
 
 import app.sport.events.ApiClient
-import app.ticket2.TicketWrapper
 import com.garlelio.data.swarm.core.model.call.requestfilter.Game
 import com.garlelio.data.swarm.core.model.call.requestfilter.IdFilter
 import com.garlelio.data.swarm.core.model.call.requestfilter.Market
@@ -21,40 +20,40 @@ class SportsRepository(private val api: ApiClient) {
         sportId: Long,
         marketType: String,
         base: Double?,
-        ids: List<Double>,
+        ids: List<Int>,
         period: List<Long>
     ) = TicketWrapper(
         17,
         api.requestModelFlow(
             model = RequestModel(
-                clientQuery = "betting",
-                includeCount = true,
+                source = "betting",
+                subscribe = true,
                 what = What(
-                    info = listOf(
+                    game = listOf(
                         listOf(
                             "id","stats","info","type","start_ts","team1_name","team2_name",
                             "is_stat_available","markets_count","sportcast_id"
                         )
                     ),
-                    stats = listOf("id"),
-                    markets = listOf("id","order"),
-                    regions = listOf("id","name","order"),
-                    odds = listOf("id","price","type_1","name","base","order"),
-                    sports = listOf("type","name","base","id","express_id","main_order","col_count"),
+                    sport = listOf("id"),
+                    region = listOf("id","order"),
+                    competition = listOf("id","name","order"),
+                    event = listOf("id","price","type_1","name","base","order"),
+                    market = listOf("type","name","base","id","express_id","main_order","col_count"),
                 ),
                 where = Where(
                     market = Market(
                         base = base,
-                        ids = ids,
-                        type = arrayListOf(
+                        mainOrder = ids,
+                        or = arrayListOf(
                             hashMapOf("market_type" to marketType)
                         )
                     ),
                     game = Game(
-                        period = Type(
-                            id = listOf(0, 2)
+                        type = Type(
+                            inX = listOf(0, 2)
                         ),
-                        ids = IdFilter(period)
+                        id = IdFilter(period)
                     ),
                     sport = Sport(
                         id = (sportId)
