@@ -6,6 +6,8 @@ import app.result.AuthErrorType
 import app.result.Failure
 import app.result.Result
 import app.result.Success
+import app.session.SessionHolder
+import app.session.SessionUser
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.request.login.CashierLoginRequestModel
 import com.lanbevel.common.entity.dto.response.login.Data
@@ -61,6 +63,8 @@ suspend fun cashierLogin(
             withContext(Dispatchers.IO) {
                 bootstrap.cashDeskStore.saveCashDeskId(cashDeskId)
             }
+            // The session the manager report's request carries: the betshop and the login's token.
+            SessionHolder.current.value = SessionUser(response.data?.dataAuthDTO?.obneTia?.id, response.data?.dataAuthDTO?.token)
 
             // Map the cash desk into the current cash desk state
             response.data?.dataAuthDTO?.cashDesk?.let { cashDesk ->

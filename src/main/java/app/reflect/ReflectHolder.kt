@@ -15,7 +15,9 @@ import outcome.SuccessOutcome
  * sport; the game's event of that type is fetched ([dataRepository], a BettingRepository) and mapped
  * onto the hot game by [dependency] (ResponseMapper type 0). The balance screen's cash in or out
  * (CashDeskAmountLambda): the login's cash desk ([holder]), the gateway that sends the amount
- * ([service]) and the mapper of the document it answers ([source]).
+ * ([service]) and the mapper of the document it answers ([source]). The manager report (ReportManagerLoader): the
+ * config ([dataRepository]), the signed-in session ([dependency], a SessionHolder), the desks' KPI query
+ * ([queryRepository]) and the mapper of its answer ([responseMapper]).
  */
 class ReflectHolder @JvmOverloads constructor(
     val dataRepository: Any?,
@@ -23,8 +25,10 @@ class ReflectHolder @JvmOverloads constructor(
     val holder: Any? = null,
     val service: Any? = null,
     val source: Any? = null,
+    val dependency: Any? = ResponseMapper(0),
+    val queryRepository: Any? = null,
+    val responseMapper: Any? = null,
 ) {
-    val dependency: ResponseMapper = ResponseMapper(0)
 
     /** The short codes, fetched once; an error leaves it empty and the next lookup asks again. */
     private val shortKeys = ArrayList<GameShortKeysDTO>()
