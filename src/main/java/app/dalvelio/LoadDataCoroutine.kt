@@ -4,8 +4,8 @@ import Ei.j
 import app.job.LoadAccountSuspend as BettingRequestBuilder
 import app.match.timed.TimedFetchCoroutine
 import app.boost.StateReducer
-import app.dalvelio.RegionsUpdater as StateUpdater
-import app.search.LiveRegionsCollector as CompetitionHandler
+import app.symetor.StateUpdater
+import app.search.CompetitionHandler
 import app.ui.dropdowns.ListReducer
 import app.result.EmptyResult as EmptyFlowResult
 import app.result.FailureResult

@@ -22,4 +22,9 @@ data class State(
     val oddChangesMap: ImmutableMap<*, *>? = null,
     val marketCountsMap: ImmutableMap<*, *>? = null,
     val drareRa: ImmutableMap<*, *>? = null
-) : UiState
+) : UiState {
+    /** The expand-all toggle's copy as StateUpdater's kind 5 names it: the open drop-downs are [expandedItems]. */
+    @Suppress("UNCHECKED_CAST")
+    fun copy(expandAll: Boolean, expandedItems: ImmutableList<*>): State =
+        copy(isExpandAll = expandAll, openedDropDowns = expandedItems as ImmutableList<Long>)
+}

@@ -27,4 +27,9 @@ data class State(
         val nfcType: Int?,
         val nfcString: String?,
         val shouldOpenBottomSheet: Boolean,
-) : UiState
+) : UiState {
+    /** The config's form fields and card-reader setting as StateUpdater's kind 12 names them. */
+    @Suppress("UNCHECKED_CAST")
+    fun copy(items: c_2<*>?, rfIdState: Int?): State =
+        copy(clientRegistrationFields = items as c_2<ClientRegistrationField?>?, nfcType = rfIdState)
+}

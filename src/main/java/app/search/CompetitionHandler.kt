@@ -4,11 +4,13 @@ package app.search
 
 import android.os.Build
 import android.view.View
-import app.actions.StateReducer
 import app.jalvedor.validation2.TicketStateReducer
 import app.alleto.JalveDorViewModel
 import app.boost.StateReducer as BoostStateReducer
-import app.flow.steps.Action
+import app.result.Action
+import app.result.EmptyAction
+import app.result.EmptyResult
+import app.result.FailureResult
 import app.dalvelio.DalveLioViewModel
 import app.prematch.StateUpdate
 import app.screen.ScreenViewModel
@@ -18,7 +20,6 @@ import app.selection.SelectionViewModel
 import app.symetor.MarketsViewModel
 import app.symetor.StateUpdater
 import app.sports2.RegionComparator
-import app.task.DispatchFunction
 import app.ui.dispatch.SlotHolder
 import app.ui.screens.ShowMessageEffect
 import app.uimodel2.CompetitionUIModel
@@ -81,18 +82,18 @@ class CompetitionHandler(@JvmField val target: Any?, @JvmField val type: Int) : 
                 // startStylusHandwriting exists only from API 34. On older devices the emitted
                 // value is ignored and nothing happens.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    slotHolder.inputMethodManager.startStylusHandwriting(slotHolder.target as View)
+                    slotHolder.getInputMethodManager().startStylusHandwriting(slotHolder.target as View)
                 }
             }
             6 -> {
                 val it2 = value as Action
                 val marketsViewModel = target as MarketsViewModel
-                if (it2 is Action.FailureResult) {
+                if (it2 is FailureResult) {
                     // The failure result is handed to the reducer together with the fixed code 11.
                     marketsViewModel.reduce(StateUpdate(it2, 11))
-                } else if (it2 is Action.EmptyAction) {
+                } else if (it2 is EmptyAction) {
                     marketsViewModel.reduce(TicketStateReducer(26))
-                } else if (it2 !is Action.EmptyResult) {
+                } else if (it2 !is EmptyResult) {
                     throw NoWhenBranchMatchedException()
                 }
             }

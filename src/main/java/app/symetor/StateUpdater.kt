@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import app.action.DataAction
+import app.result.FailureResult as DataAction
 import app.quatalio.BetHistoryState
 import app.bribeza.DocumentSelectedEvent
 import app.details.SportSelectedAction
@@ -19,15 +19,16 @@ import app.history3.HistoryState
 import app.language4.LanguageState
 import app.dalvelio.ExpandAllAction
 import app.dalvelio.DalveLioViewModel
-import app.dalvelio.ScreenState
+import app.dalvelio.State as ScreenState
 import app.registration.RegistrationState
 import app.settings.state.SettingsState
 import app.symetor.ui.SymeTorRow
 import app.timeformat.FlagSetting
-import app.timeformat.TimeFormatState
+import app.timeformat.State as TimeFormatState
 import app.uimodel2.MarketTypesUIModel
 import app.uimodel2.RegionsUIModel
-import app.uimodel2.SportListUIModel
+import app.uimodel2.SportsUIModel as SportListUIModel
+import app.uimodel2.CompetitionUIModel
 import com.lanbevel.common.entity.dto.response.config.FeaturesMain
 import com.lanbevel.common.entity.dto.response.config.FilterTypesConfig
 import com.lanbevel.common.entity.dto.response.config.LanguageConfig

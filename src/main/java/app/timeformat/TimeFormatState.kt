@@ -10,6 +10,9 @@ data class State(
     val isTimeFormat24Hour: Boolean?,
     val dateItems: ImmutableList<String>
 ) : UiState {
+    /** The date items as StateUpdater's kind 11 reads them: the first is the 24-hour format. */
+    val formats: ImmutableList<String> get() = dateItems
+
     /** A copy with the 24-hour flag set as given. */
     fun withIs24HourFormat(is24Hour: Boolean): State = copy(isTimeFormat24Hour = is24Hour)
 }

@@ -10,4 +10,7 @@ data class SportUIModel(
         @JvmField val order: Long?,
         val alias: String?,
         @JvmField val regions: RegionsUIModel?,
-)
+) {
+    /** The id as the sports list's keys read it (StateUpdater's kind 13). */
+    val sportId: Long? get() = id
+}
