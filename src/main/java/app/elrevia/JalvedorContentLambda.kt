@@ -28,10 +28,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.alias.LoginAction
+import app.alias.ConstantEventDispatcher as LoginAction
 import app.alias.LoginState
 import app.balance.BrileRoContent
-import app.base.OddsState
+import app.base.State as OddsState
 import app.betting.compose.JalvedorComposables
 import app.eventlist.EventListActions
 import app.events.EventListState

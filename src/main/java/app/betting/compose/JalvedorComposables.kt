@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.asImageBitmap
 import com.garlelio.strings.Strings
 import ui.attach.T0_2
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
@@ -195,5 +196,21 @@ object JalvedorComposables {
     ) {
         val content: @Composable () -> Unit = { CompetitionListContent(onItemClick, listConfig, competitions, type, onError) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The two-factor sign-in's QR code (JalvedorContentLambda's variant 1): the code to scan, [secondaryText] under
+     * it, and a button that goes on to the security verification ([onClick]).
+     */
+    @Composable
+    fun QrCodeSection(onClick: () -> Any?, context: android.content.Context, qrBitmap: android.graphics.Bitmap?, secondaryText: String?) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            qrBitmap?.let {
+                androidx.compose.foundation.Image(
+                    it.asImageBitmap(), Strings.translate("please_scan_qr"))
+            }
+            secondaryText?.takeIf { it.isNotEmpty() }?.let { Text(it) }
+            Button({ onClick() }, Modifier.fillMaxWidth().padding(top = 8.dp)) { Text(Strings.translate("next")) }
+        }
     }
 }
