@@ -3,10 +3,10 @@ package listitems
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.client.ClientItem
-import app.history.HistoryEntry
+import client.ClientItem
+import app.quatalio.HistoryItem as HistoryEntry
 import app.ui.history.HistoryRow
-import app.ui.history.state.HistoryUiState
+import app.quatalio.BetHistoryState as HistoryUiState
 import app.ui.screen.PlayerInfoPanel
 import com.lanbevel.common.entity.dto.response.config.PlayerInfoShownConfig
 import kotlinx.collections.immutable.ImmutableList

@@ -56,6 +56,9 @@ data class BetHistoryState(
     val validationOnBetActionType: BetActionType
 ) : UiState {
 
+    /** The rows that show their actions, by position, as the history's row (app.ui.history.HistoryRow) reads them. */
+    val displaySettings: ImmutableList<Int> get() = listOfOpenHistoryItemIds
+
     /**
      * The fields that take no default, in field order, as TicketViewModel builds its first state.
      */

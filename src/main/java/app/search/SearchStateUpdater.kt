@@ -3,11 +3,12 @@ package app.search
 import androidx.compose.foundation.lazy.LazyListScope
 import app.clientsearch.ClientSearchConfigUpdater
 import app.clientsearch.ClientSearchState
-import app.clientsearch.ui.ClientSearchPlayerItem
 import app.compose.GameType
 import app.listing.ListingOptions
 import app.lists.ListItemKey
 import app.search.ui.SearchResultItem
+import client.ClientItem
+import listitems.ListItemRenderer
 import com.lanbevel.common.entity.dto.response.config.PlayerInfoShownConfig
 import com.lanbevel.common.entity.dto.response.config.SearchBy
 import com.lanbevel.common.entity.dto.response.config.SearchConfig
@@ -51,19 +52,11 @@ class SearchStateUpdater(
                 val onDetailsClick = sportsList as (Any?) -> Unit
                 // One row per player. Each row gets its index and looks up its own entry in the
                 // list.
-                scope.items(count = players.size, key = ListItemKey(players, 4)) { index ->
-                    ClientSearchPlayerItem(
-                        players,
-                        index,
-                        config,
-                        isDepositEnabled,
-                        isWithdrawEnabled,
-                        isTransferEnabled,
-                        onDetailsClick,
-                        onItemClick,
-                        onItemLongClick,
-                    )
-                }
+                val row = ListItemRenderer(
+                    players as ImmutableList<ClientItem>, config, isDepositEnabled, isWithdrawEnabled, isTransferEnabled,
+                    onDetailsClick, onItemClick, onItemLongClick,
+                )
+                scope.items(count = players.size, key = ListItemKey(players, 4)) { index -> with(row) { render(index) } }
                 // The work is the rows added to the scope, so the result is Unit.
                 Unit
             }

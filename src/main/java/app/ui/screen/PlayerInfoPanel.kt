@@ -1,4 +1,4 @@
-package app.clientsearch.ui
+package app.ui.screen
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,24 +17,22 @@ import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.PlayerInfoShownConfig
 
 /**
- * One found client of the client search's list (SearchStateUpdater kind 2): its name, and its id, balance and
- * document number unless [config] hides them; then the operations the client transaction config allows, in the
- * slots that config's flags fill for the search (ClientTransactionLoader: withdrawal, deposit, edited document),
- * each handing the client to its callback.
+ * One found client of the client search's list (listitems.ListItemRenderer's row, SearchStateUpdater kind 2): its
+ * name, and its id, balance and document number unless [config] hides them; then the operations the client
+ * transaction config allows, in the slots that config's flags fill for the search (ClientTransactionLoader:
+ * withdrawal, deposit, edited document), each handing the client to its callback.
  */
 @Composable
-fun ClientSearchPlayerItem(
-    players: List<*>,
-    index: Int,
+fun PlayerInfoPanel(
+    client: ClientItem,
     config: PlayerInfoShownConfig?,
     allowWithdrawal: Boolean?,
     allowDeposit: Boolean?,
     allowDocument: Boolean?,
-    onWithdrawal: (Any?) -> Unit,
-    onDeposit: (Any?) -> Unit,
-    onDocument: (Any?) -> Unit,
+    onWithdrawal: (ClientItem) -> Unit,
+    onDeposit: (ClientItem) -> Unit,
+    onDocument: (ClientItem) -> Unit,
 ) {
-    val client = players[index] as ClientItem
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         HorizontalDivider()
         Text(client.clientName ?: "", fontWeight = FontWeight.Bold)
