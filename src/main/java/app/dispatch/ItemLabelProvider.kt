@@ -2,18 +2,19 @@ package app.dispatch
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.cashrequests.CashRequestItem
-import app.catalog.CatalogEntry
+import app.cashrequest.CashRequestItemsUIModel as CashRequestItem
+import app.uimodel2.PreMatchCompetitionUIModel as CatalogEntry
 import app.catalog.CatalogGroup
-import app.catalog.CatalogLabel
+import app.uimodel2.RegionUIModel as CatalogLabel
 import app.catalog.CatalogOption
 import app.currency.CurrencyItem
-import app.events.EventItem
+import model.EventItem
 import app.transactions.ClientTransactionHistoryItem
-import app.listscreen.ListScreenState
+import app.ui.nocash.State as ListScreenState
 import app.offers.OfferItem
 import app.rowcontent.RowItemContent
 import app.rowkeys.RowKeySelector
+import app.lazylist.items
 import app.selection.SelectionState
 import app.transactions.TransactionItem
 import app.wallet.WalletEntry
@@ -82,7 +83,7 @@ class ItemLabelProvider(val values: ImmutableList<*>?, val kind: Int) :
             }
             11 -> {
                 // Also clears the loading and refreshing flags while replacing the items.
-                return (p1 as ListScreenState).copy(isLoading = false, isRefreshing = false, items = values)
+                return (p1 as ListScreenState).copy(isLoading = false, isRefreshing = false, cashRequestList = values as ImmutableList<CashRequestItem>?)
             }
             12 -> {
                 val i = p1 as Int

@@ -12,11 +12,12 @@ import androidx.compose.runtime.internal.ComposableLambda
  */
 fun LazyListScope.items(
     count: Int,
-    key: ((Int) -> Any)? = null,
+    key: ((Int) -> Any?)? = null,
     contentType: (Int) -> Any? = { null },
     itemContent: ComposableLambda,
 ) {
-    items(count, key, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
+    // A merged key lambda (ItemLabelProvider) is typed to give Any?; its key kinds give a value.
+    items(count, key?.let { k -> { index: Int -> k(index)!! } }, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
 }
 
 /**
