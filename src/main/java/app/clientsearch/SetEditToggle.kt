@@ -17,6 +17,8 @@ class SetEditToggle(private val index: Int) : (Any?) -> Any? {
         // The pre-match competitions' failed subscription (EventRouter: 23 the first load, 26 after
         // a new time period) ends its loading.
         if (index == 23 || index == 26) return (state as PreMatchCompetitionsState).copy(isLoading = false)
+        // Its reset (resetState) puts the page back to its first, loading state.
+        if (index == 19) return PreMatchCompetitionsState(true, null, null)
         val s = state as ClientSearchState
         return when (index) {
             8, 14 -> s.copy(isLoading = true)

@@ -6,6 +6,8 @@ import app.state2.BaseViewModel;
 import app.state2.Item;
 import app.state2.UiState;
 import app.regions.RegionsRepository;
+import app.ui.dispatch.SlotHolder;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import snapshots.MutableBoolState;
 
@@ -21,6 +23,8 @@ public final class PreMatchViewModel extends BaseViewModel<UiState, Item> {
     public final RegionsRepository competitionsSource;
     /** The competitions' load of the page's last time period. */
     public Job competitionsLoad;
+    /** The reset's worker (resetState): drops the source's subscriptions, the answer passed on as it is. */
+    public final SlotHolder refreshWorker;
 
     /** Empty alias and zero ids until the saved route arguments replace them. */
     public final MutableBoolState<PreMatchCompetitionsArgState> uiState;
@@ -28,6 +32,7 @@ public final class PreMatchViewModel extends BaseViewModel<UiState, Item> {
     public PreMatchViewModel(SavedStateHandle savedState, RegionsRepository competitionsSource) {
         this.savedState = savedState;
         this.competitionsSource = competitionsSource;
+        this.refreshWorker = new SlotHolder(0, competitionsSource, (Function1<Object, Object>) value -> value);
         this.uiState = new MutableBoolState<>(SnapshotStateKt.mutableStateOf(
                 new PreMatchCompetitionsArgState("", 0L, 0L, null, 0), SnapshotStateKt.structuralEqualityPolicy()));
         collectIntents(new RestoreStateSuspend(this, null));

@@ -9,6 +9,7 @@ import app.sports2.RegionSportFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import outcome.ApiResult
 import outcome.LoadOutcome
 
 /**
@@ -31,6 +32,12 @@ class RegionsRepository(private val loader: DeskBalanceTransfer, private val map
         return flow<Any?> { answers.collect(RegionSportFlow(this, RemoteDataSource(null, mapper), sportId, regionId, 0)) }
             as Flow<Action>
     }
+
+    /**
+     * The loader's subscriptions dropped (its clearCache), under the name the pre-match view model's refresh worker
+     * runs it by (resetState).
+     */
+    suspend fun load(): ApiResult<*> = loader.clearCache()
 
     private suspend fun load(sportId: Long, timePeriod: Int, args: Any): Flow<Action> =
         loader.transferAndSync(sportId, timePeriod).map { outcome -> mapOutcome(outcome as LoadOutcome<*>, mapper, args) }

@@ -109,6 +109,7 @@ public abstract class BaseViewModel<State : UiState, Action : Item> : ViewModel(
     public fun updateState(reducer: Function<*>): Unit = reduce(reducer)
     public fun dispatch(stateLambda: State.(State) -> State): Unit = reduce(stateLambda)
     public fun dispatch(reducer: Function<*>): Unit = reduce(reducer)
+    public fun update(reducer: Function<*>): Unit = reduce(reducer)
 
     public fun sendEffect(builder: () -> Action): Unit = launchAction(builder)
     @JvmName("sendEffectOf")
