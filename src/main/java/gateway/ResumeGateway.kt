@@ -1,5 +1,6 @@
 package gateway
 
+import app.coroutines.resume.ResumeOwner
 import app.sport.events.ApiClient
 import com.fasterxml.jackson.databind.JsonNode
 import com.lanbevel.common.entity.dto.request.balance_transaction.cashin.CashInParamsRequestModel
@@ -18,9 +19,9 @@ import outcome.SuccessOutcome
  * The balance screen's cash in (a cash-in gateway) or cash out of a cash desk, as CashDeskAmountLambda
  * sends it: puts the amount into, or takes it from, the cash desk and answers with the document.
  */
-class ResumeGateway(private val client: ApiClient, private val isCashIn: Boolean) {
+class ResumeGateway(private val client: ApiClient, private val isCashIn: Boolean) : ResumeOwner {
 
-    suspend fun process(amount: Double?, cashDeskId: Int?): ApiResult<*> {
+    override suspend fun process(amount: Double?, cashDeskId: Int?): ApiResult<*> {
         val response = if (isCashIn) {
             client.sendRequest(
                 "obnetia_command",
