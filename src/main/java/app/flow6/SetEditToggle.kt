@@ -15,6 +15,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import storage.DataUpdater
+import app.suspend.Fetcher
+import kotlin.coroutines.coroutineContext
 
 /**
  * A data store: one value of type T kept whole in one file. It is read and initialised once (the init
@@ -30,7 +32,7 @@ class SetEditToggle<T>(
     private val writeValue: (T, OutputStream) -> Unit,
     private val initTasks: List<suspend (DataUpdater<T>) -> Unit> = emptyList(),
     private val onCorruption: (IOException) -> T = { throw it }
-) {
+) : Fetcher<T> {
     /** One update: its transform, the caller's context it runs in, and the ack that gets its result. */
     class Update<T>(val transform: suspend (T) -> T, val ack: CompletableDeferred<T>, val callerContext: CoroutineContext)
 
@@ -42,6 +44,13 @@ class SetEditToggle<T>(
     private val state = MutableStateFlow<Any?>(Unread)
 
     private fun ready(): Boolean = state.value !== Unread && state.value !is Failed
+
+    /** One update ([c]) in the caller's context; answers the value the store holds after it. */
+    override suspend fun f(transform: suspend (T) -> T): T {
+        val ack = CompletableDeferred<T>()
+        c(this, Update(transform, ack, coroutineContext))
+        return ack.await()
+    }
 
     /** Reads and initialises the store unless done; a failure is kept and thrown. */
     suspend fun f() {
