@@ -1,7 +1,7 @@
 package app.fetch4
 
 import app.callbacks.mapResult
-import app.flow.continuations.BottomSheetState
+import app.continuation3.MarketCacheSource as BottomSheetState
 import app.mapping2.ResponseMapper
 import app.ui.dispatch.SlotHolder
 
