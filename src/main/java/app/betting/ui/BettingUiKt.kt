@@ -5,6 +5,14 @@ package app.betting.ui
 import Ei.S_2
 import V3.d_2
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Alignment
+import com.maxkeppeker.sheets.core.models.base.LibOrientation
+import com.maxkeppeker.sheets.core.views.base.FrameBase
+import composables.ComposableBlock
+import layouts.LayoutScope
+import ui.ContentAlignment
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -113,5 +121,36 @@ object BettingUiKt {
         restart.u()?.d = ConfigCheckAction(
             event, currencyConfig, count, value, secondValue, store, onDragStarted, onDragEnded, index, stopHit, callback, changed,
         )
+    }
+
+    /**
+     * The calendar dialog's frame (DialogParamsLambda's kind 0 restarts it): the served calendar's FrameBase without
+     * a header, over the calendar's month and year selection; [layout] is the calendar, [landscape] the top drawn
+     * beside it in landscape, [buttons] shown while [buttonsVisible]. [landscapeAlignment] is the landscape layout's
+     * vertical alignment, which the frame lambda keeps in its Horizontal-typed field.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun calendarGrid(
+        config: calendar.CalendarConfig, padding: LayoutScope, layout: ComposableBlock, layoutAlignment: ContentAlignment,
+        landscape: ComposableBlock?, landscapeAlignment: Any, buttonsVisible: Boolean, buttons: ComposableBlock?,
+        composer: Composer, changed: Int,
+    ) {
+        val frame: @Composable () -> Unit = {
+            FrameBase(
+                header = null,
+                config = com.maxkeppeler.sheets.calendar.models.CalendarConfig(
+                    monthSelection = config.monthSelectable, yearSelection = config.yearSelectable,
+                ),
+                horizontalContentPadding = padding,
+                layout = layout as @Composable ColumnScope.(LibOrientation) -> Unit,
+                layoutHorizontalAlignment = layoutAlignment,
+                layoutLandscape = landscape as (@Composable RowScope.() -> Unit)?,
+                layoutLandscapeVerticalAlignment = landscapeAlignment as Alignment.Vertical,
+                buttonsVisible = buttonsVisible,
+                buttons = buttons as (@Composable ColumnScope.(LibOrientation) -> Unit)?,
+            )
+        }
+        (frame as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
