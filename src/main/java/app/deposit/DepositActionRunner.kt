@@ -8,7 +8,9 @@ import app.uimodel2.MarketUIModel
 import app.uimodel2.MarketDataUIModel
 import app.jalvedor.validation2.RetryEvent
 import app.report3.BoolFlagResult
-import app.clientsearch.ModelUpdater
+import app.symetor.NavOptionsUpdate as ModelUpdater
+import app.balance.RefreshEvent
+import app.pelladex.event.PellaDexEvent
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.navigation.NavController
@@ -45,16 +47,16 @@ data class DepositActionRunner(
                 val market = this.second as MarketUIModel?
                 val event = this.third as EventUIModel?
                 (this.first as (Int, Long, Int, String, Long, String, Double, Double?, Boolean, String?) -> Unit).invoke(
-                    market?.colCount ?: 0,
+                    market?.marketGroupId ?: 0,
                     market?.id ?: 0,
-                    market?.order ?: 0,
+                    market?.expressId ?: 0,
                     market?.marketName ?: "",
                     event?.id ?: 0,
                     event?.name ?: "",
                     event?.price ?: 0.0,
                     event?.base,
                     false,
-                    (this.fourth as GameUIModel).name
+                    (this.fourth as GameUIModel).startTs
                 )
             }
             // Stores the new market data in the shared ref before closing and reading it back.
@@ -62,7 +64,7 @@ data class DepositActionRunner(
             3 -> {
                 (this.second as Ref.ObjectRef<MarketDataUIModel>).element = this.third as MarketDataUIModel
                 (this.first as MutableState<Boolean>).value = false
-                (this@DepositActionRunner.fourth as (String?, String?, Int?, ImmutableList<*>, String?) -> Unit).invoke(
+                (this@DepositActionRunner.fourth as (String?, String?, ImmutableList<Int>?, Double?, String?) -> Unit).invoke(
                     (this.second as Ref.ObjectRef<MarketDataUIModel>).element.selections?.get(0),
                     (this.second as Ref.ObjectRef<MarketDataUIModel>).element.displayKey,
                     (this.second as Ref.ObjectRef<MarketDataUIModel>).element.mainOrder,
@@ -70,25 +72,25 @@ data class DepositActionRunner(
                     (this.second as Ref.ObjectRef<MarketDataUIModel>).element.title
                 )
             }
-            // groupMarkets is passed as a Boolean that is true only when it equals 1. The seventh
-            // argument is always false.
+            // The game's blocked flag is passed as a Boolean that is true only when it equals 1. The
+            // seventh argument is always false.
             4 -> {
                 val market = this.third as MarketUIModel?
-                (this.first as (Long, Int, Long, Int, Long, Boolean, Boolean?, Int?, String?, String?, String?, Double?, Double?, String?) -> Unit).invoke(
+                (this.first as (Long, Int, Long, Int, Long, Boolean, Boolean?, String?, String?, String?, String?, Double?, Double?, String?) -> Unit).invoke(
                     (this.second as GameUIModel).id ?: 0,
-                    market?.colCount ?: 0,
+                    market?.marketGroupId ?: 0,
                     market?.id ?: 0,
-                    market?.order ?: 0,
+                    market?.expressId ?: 0,
                     (this.fourth as EventUIModel?)?.id ?: 0,
-                    (this.second as GameUIModel).groupMarkets == 1,
+                    (this.second as GameUIModel).isBlocked == 1,
                     false,
-                    (this.second as GameUIModel).marketsCount,
-                    (this.second as GameUIModel).sportcastId,
+                    (this.second as GameUIModel).team1Name,
+                    (this.second as GameUIModel).team2Name,
                     market?.marketName ?: "",
                     (this.fourth as EventUIModel?)?.name ?: "",
                     (this.fourth as EventUIModel?)?.price ?: 0.0,
                     (this.fourth as EventUIModel?)?.base,
-                    (this.second as GameUIModel).name
+                    (this.second as GameUIModel).startTs
                 )
             }
             // Hides the keyboard, then passes the current text and the fourth slot unchanged.
@@ -105,7 +107,7 @@ data class DepositActionRunner(
                 (this.second as SoftwareKeyboardController?)?.hide()
                 (this.first as (RetryEvent) -> Unit).invoke(
                     RetryEvent(
-                        this.third as RetryEvent.Confirmation,
+                        this.third as PellaDexEvent,
                         this.fourth as (RetryEvent) -> Unit
                     )
                 )

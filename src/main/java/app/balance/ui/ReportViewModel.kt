@@ -209,6 +209,22 @@ class ReportViewModel(
 
             is BottomSheetDismiss -> reduce { copy(ticket = null) }
 
+            // The report hub's refresh (app.deposit.DepositActionRunner kind 1): the shown range loads again.
+            is app.deposit.ReportRefreshEvent -> {
+                reduce { copy(isLoading = true) }
+                collectIntents {
+                    val state = stateFlow.value
+                    when (val result = reportRepository.getReports(state.startDateString, state.endDateString)) {
+                        is Failure -> {
+                            launchAction { ReportsAction.ShowError(result) }
+                            reduce { copy(isLoading = false) }
+                        }
+
+                        is Success -> reduce { copy(managerReports = result.data, isLoading = false) }
+                    }
+                }
+            }
+
             is SaveImage -> {
                 collectIntents {
                     withContext(Dispatchers.Main) {

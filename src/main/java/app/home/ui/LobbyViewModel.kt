@@ -42,6 +42,9 @@ class LobbyViewModel(
     /** The form the report tab (actions.DailyReportContent) binds. */
     fun handleEvents(event: UiState) = handleEvent(event)
 
+    /** The form the report hub's refresh (app.deposit.DepositActionRunner kind 1) binds. */
+    fun onEvent(event: UiState) = handleEvent(event)
+
     fun handleEvent(event: UiState) {
         when (event) {
             is FilterItemSelected ->
