@@ -1,12 +1,14 @@
 package actions
 
 import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
+import app.symetor.StateUpdater
 import com.lanbevel.common.entity.dto.response.config.FeaturesMain
 
 /**
  * The click of one bottom-bar feature, kind 7 (the only kind the bar builds). It is the default
- * branch of the merged app.deposit.DepositActionRunner, with the nav options of app.symetor.StateUpdater
- * kinds 14 and 15; both stay left out for their other branches.
+ * branch of the merged app.deposit.DepositActionRunner (left out for its other branches), with the nav
+ * options of app.symetor.StateUpdater kinds 14 and 15.
  */
 class ClickAction(
     private val feature: FeaturesMain,
@@ -23,22 +25,10 @@ class ClickAction(
     override fun invoke(): Any {
         if (feature.routName == currentRoute) return Unit
         val route = feature.routName ?: "MoreScreen"
-        navController.navigate(route) {
-            val startRoute = navController.graph.startDestinationRoute
-            // With no start route, nothing is popped, but the single-top and restore flags are still set.
-            if (startRoute != null) {
-                // The start destination stays unless it is not the first feature's route. An empty
-                // features list throws NoSuchElementException.
-                val firstRoute = (features.first() as FeaturesMain).routName
-                popUpTo(startRoute) {
-                    inclusive = startRoute != firstRoute
-                    saveState = true
-                }
-            }
-            launchSingleTop = true
-            // Restores the state saved by popUpTo's saveState.
-            restoreState = true
-        }
+        // The nav options are StateUpdater's kind 14: the start destination is popped (saving its state) unless it is
+        // the first feature's route, single top, with the saved state restored.
+        @Suppress("UNCHECKED_CAST")
+        navController.navigate(route, StateUpdater(14, navController, features.toList()) as NavOptionsBuilder.() -> Unit)
         return Unit
     }
 }
