@@ -8,7 +8,8 @@ import app.uimodel2.MarketUIModel
 import app.uimodel2.MarketDataUIModel
 import app.jalvedor.validation2.RetryEvent
 import app.report3.BoolFlagResult
-import app.symetor.NavOptionsUpdate as ModelUpdater
+import app.symetor.StateUpdater as ModelUpdater
+import androidx.navigation.NavOptionsBuilder
 import app.balance.RefreshEvent
 import app.pelladex.event.PellaDexEvent
 import androidx.compose.runtime.MutableState
@@ -123,7 +124,7 @@ data class DepositActionRunner(
                             14,
                             this.third as NavController,
                             this.fourth as ImmutableList<*>
-                        )
+                        ) as NavOptionsBuilder.() -> Unit
                     )
                 }
             }
