@@ -1,6 +1,10 @@
 package app.selection
 
 import app.catalog.CatalogOption
+import app.state2.UiState
 
-/** The option a selection holds (ItemLabelProvider's kinds 14 and 15 set it to a list's first). */
-data class SelectionState(val selectedOption: CatalogOption?)
+/**
+ * A selection's state: the selected position of a paged selection (SelectionViewModel) and the option it holds
+ * (ItemLabelProvider's kinds 14 and 15 set it to a list's first).
+ */
+data class SelectionState(val selectedIndex: Int = 0, val selectedOption: CatalogOption? = null) : UiState

@@ -2,7 +2,6 @@ package app.selection
 
 import app.state2.BaseViewModel
 import app.state2.Item
-import app.state2.UiState
 
 /**
  * The selected position of a paged selection: CompetitionHandler's type 3 follows the page that a flow reports
@@ -11,8 +10,6 @@ import app.state2.UiState
 class SelectionViewModel : BaseViewModel<SelectionState, Item>() {
     override fun initialState(): SelectionState = SelectionState(0)
 }
-
-data class SelectionState(val selectedIndex: Int) : UiState
 
 /** Kind 0 selects [index]. */
 class SelectionReducer(private val index: Int, private val kind: Int) : (Any?) -> Any? {
