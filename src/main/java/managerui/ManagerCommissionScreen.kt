@@ -2,22 +2,18 @@ package managerui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.balance.formatCommissionAmount
+import app.commission.ui.CommissionItem
+import app.report.nav.ReportScreenContent
 import app.cashdesk.ui.CommissionEffect
 import app.cashdesk.ui.CommissionHistoryState
-import app.commission2.CountAmountState
 import com.garlelio.strings.Strings
 import kotlinx.coroutines.flow.Flow
 
@@ -54,18 +50,14 @@ object ManagerCommissionScreen {
         }
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (state.isLoading) CircularProgressIndicator()
-            state.commissionList?.forEach { desk ->
-                Row(Modifier.fillMaxWidth()) {
-                    if (config?.allowManagerPay == true) {
-                        TextButton(onClick = {
-                            onOpenPayBottomBarClick(true, CountAmountState(desk.cashDeskId!!, desk.commissionAmount ?: 0.0))
-                        }, Modifier.weight(1f)) { Text(desk.name.orEmpty()) }
-                    } else {
-                        Text(desk.name.orEmpty(), Modifier.weight(1f))
-                    }
-                    Text(formatCommissionAmount(desk.commissionAmount, state.currencyConfig))
+            // Each desk's row is ReportScreenContent's kind 5 once both configs are loaded.
+            val list = state.commissionList.orEmpty()
+            list.indices.forEach { index ->
+                if (config != null && state.currencyConfig != null) {
+                    ReportScreenContent(list, config, onOpenPayBottomBarClick, state.currencyConfig, 5).Content(index)
+                } else {
+                    CommissionItem(config, list[index], onOpenPayBottomBarClick, state.currencyConfig)
                 }
-                HorizontalDivider()
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.daily.DailyReportViewModel
 import app.manager.ManagerReportViewModel
-import app.report.nav.ReportTabScreenContent
+import app.report.nav.ReportScreenContent
 import app.shift.ShiftReportViewModel
 
 /**
@@ -36,7 +36,7 @@ internal class ReportGraphBuilder(
 
     override fun invoke(argument: Any?): Any? {
         val graph = argument as NavGraphBuilder
-        val dailyContent = ReportTabScreenContent(
+        val dailyContent = ReportScreenContent(
             p1 as DailyReportViewModel,
             p5 as (Any?, Any?) -> Unit,
             p0 as (Any?) -> Unit,
@@ -45,9 +45,9 @@ internal class ReportGraphBuilder(
         graph.composable("DailyScreen") { dailyContent(this, it) }
         // Shift and manager reuse the same p0, p5 and p2 callbacks as the daily screen,
         // but each gets its own view model.
-        val shiftContent = ReportTabScreenContent(p0, p3, p5 as Function2<*, *, *>, p2, 2)
+        val shiftContent = ReportScreenContent(p0, p3, p5 as Function2<*, *, *>, p2, 2)
         graph.composable("ShiftScreen") { shiftContent(this, it) }
-        val managerContent = ReportTabScreenContent(p0, p4, p5 as Function2<*, *, *>, p2, 3)
+        val managerContent = ReportScreenContent(p0, p4, p5 as Function2<*, *, *>, p2, 3)
         graph.composable("ManagerScreen") { managerContent(this, it) }
         return Unit
     }

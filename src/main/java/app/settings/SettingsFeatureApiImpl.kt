@@ -7,6 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.compose.helpers.LanguageDestination
 import app.navigation.routes.SettingsRoutes
+import app.report.nav.ReportScreenContent
 import app.toggle.BalanceViewModel
 import app.ui.compose3.OddsSettingsScreen
 import app.ui.compose3.TimeSettingsDestination
@@ -32,7 +33,8 @@ class SettingsFeatureApiImpl : SettingsFeatureApi {
         onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
     ) {
         navGraphBuilder.composable("SettingsScreen") {
-            SettingsScreen(navController, bottomBarVisibility, balanceViewModel, null, onShowTopAlertDialogCallBack)
+            // ReportScreenContent's last branch draws SettingsScreen with this graph's balance view model.
+            ReportScreenContent(navController, bottomBarVisibility, this@SettingsFeatureApiImpl, onShowTopAlertDialogCallBack, 7).Content(0)
         }
         navGraphBuilder.composable(SettingsRoutes.languageSettingsPath) {
             LanguageDestination(bottomBarVisibility as MutableState<Boolean>, balanceViewModel)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 typealias DailyState = app.home.ui.LobbyViewModel
 
 /**
- * The daily report tab (the report graph's "DailyScreen", ReportTabScreenContent's kind 1): the page of
+ * The daily report tab (the report graph's "DailyScreen", ReportScreenContent's kind 1): the page of
  * [viewModel] (actions.ScreenContent's case 3, DailyReportContent), its drawn ticket to the hub
  * ([onEventSent]), its alerts to the top alert.
  */

@@ -31,7 +31,7 @@ class ReportNavGraph : FeatureNavGraph {
         navGraphBuilder.composable("ReportScreen") {
             // Kind 0 casts third to ReportNavGraph to reach balanceViewModel, so this graph is
             // passed as the navGraph. Index 0 is ignored by kind 0.
-            ReportDestinationContent(
+            ReportScreenContent(
                 navController,
                 bottomBarVisibility,
                 this@ReportNavGraph,

@@ -1,13 +1,24 @@
 package app.report.nav
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.commission.model.CommissionItemModel
 import app.commission.ui.CommissionItem
+import app.daily.ui.DailyScreen
+import app.daily.ui.DailyState
 import app.navigation.NavGraph
+import app.report.ui.ReportScreen
+import app.search.ui.SearchByScreen
+import app.search.ui.SearchByState
+import app.shift.ui.ShiftScreen
+import app.shift.ui.ShiftState
 import app.sports.nav.SportDetailNavGraph
 import app.sports.ui.SportDetailScreen
+import app.terminal.navigation.Listener as TransactionHistoryNavGraph
+import app.transactions.ui.TransactionHistoryDestination
 import app.settings.SettingsFeatureApiImpl as TwoFactorNavGraph
 import app.settings.SettingsScreen as TwoFactorScreen
 import com.lanbevel.common.entity.dto.response.config.CommissionConfig
@@ -26,8 +37,8 @@ internal class ReportScreenContent(
 
     /**
      * Destination constructor: navGraph lands in third, which is where kind 0 and the fallback
-     * branch read it. Kinds 4 and 6 read their graph from second and first, so they must use the
-     * primary constructor instead.
+     * branch read it. Kinds 4 and 6 read their graph from second and first, so they use the
+     * terminal history's constructor or the primary one instead.
      */
     constructor(
         navController: NavHostController,
@@ -36,6 +47,33 @@ internal class ReportScreenContent(
         callback: Function2<*, *, *>,
         kind: Int,
     ) : this(navController, bottomBarVisibility, callback, navGraph, kind)
+
+    /**
+     * Daily constructor always sets kind 1: onAction goes into second and onDismiss into third,
+     * matching what branch 1 casts them to.
+     */
+    constructor(
+        state: DailyState,
+        callback: Function2<*, *, *>,
+        onAction: Function1<*, *>,
+        onDismiss: Function1<*, *>,
+    ) : this(state, onAction, callback, onDismiss, 1)
+
+    /**
+     * The terminal history's destination (TerminalNavGraph's history route) sets kind 4: the graph in second,
+     * the ticket sheet's callback in third; the view model is the route's own, found where it composes.
+     */
+    constructor(
+        navController: NavHostController,
+        navGraph: TransactionHistoryNavGraph,
+        navBackStack: NavBackStackEntry,
+        onShowTopAlertDialogCallBack: Function2<*, *, *>,
+        onShowTicketBottomSheetDialogEvent: Function3<*, *, *, *>,
+    ) : this(navController, navGraph, onShowTopAlertDialogCallBack, onShowTicketBottomSheetDialogEvent, 4)
+
+    /** A destination's content, as the report graph's composable calls it (index is ignored there). */
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) = Content(0)
 
     /**
      * A kind paired with the wrong values fails with ClassCastException during composition. Casts
@@ -48,9 +86,58 @@ internal class ReportScreenContent(
         // Only 0 to 6 are matched; any other kind, negative ones included, renders the two-factor
         // screen.
         when (kind) {
-            0 -> ReportDestinationContent(first, second, callback, third).Content(index)
-            1, 2, 3 -> ReportTabScreenContent(first, second, callback, third, kind).Content(index)
-            4 -> TransactionHistoryContent(first, second, callback, third).Content(index)
+            0 -> {
+                val navGraph = third as ReportNavGraph
+                val balanceViewModel = navGraph.balanceViewModel
+                ReportScreen(
+                    first as NavHostController,
+                    second as MutableState<Boolean>,
+                    balanceViewModel,
+                    callback as (Any?, Any?) -> Unit,
+                    null,
+                    null,
+                    null,
+                    null,
+                )
+            }
+            1 -> {
+                val onDismiss = third as (Any?) -> Unit
+                DailyScreen(
+                    first as DailyState,
+                    callback as (Any?, Any?) -> Unit,
+                    second as (Any?) -> Unit,
+                    onDismiss,
+                )
+            }
+            2 -> {
+                val onDismiss = third as (Any?) -> Unit
+                ShiftScreen(
+                    first as (Any?) -> Unit,
+                    second as ShiftState,
+                    callback as (Any?, Any?) -> Unit,
+                    onDismiss,
+                )
+            }
+            3 -> {
+                val onDismiss = third as (Any?) -> Unit
+                SearchByScreen(
+                    first as (Any?) -> Unit,
+                    second as SearchByState,
+                    callback as (Any?, Any?) -> Unit,
+                    onDismiss,
+                )
+            }
+            4 -> {
+                val navGraph = second as TransactionHistoryNavGraph
+                val balanceViewModel = navGraph.balanceViewModel
+                TransactionHistoryDestination(
+                    first as NavHostController,
+                    balanceViewModel,
+                    callback as (Any?, Any?) -> Unit,
+                    third as (Any?, Any?, Any?) -> Unit,
+                    null,
+                )
+            }
             5 -> {
                 // index is read only by kind 5, and it must be within the list, or get throws
                 // IndexOutOfBoundsException. Every other kind ignores index.

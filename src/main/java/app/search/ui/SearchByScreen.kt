@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 typealias SearchByState = app.balance.ui.ReportViewModel
 
 /**
- * The manager report tab under the name ReportTabScreenContent's kind 3 calls it by (the report graph's
+ * The manager report tab under the name ReportScreenContent's kind 3 calls it by (the report graph's
  * "ManagerScreen"): the page of [viewModel] (actions.ScreenContent's case 4, ManagerReportContent), its
  * drawn ticket to the hub ([onEventSent]), its alerts to the top alert.
  */

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 typealias ShiftState = app.balance.ReportViewModel
 
 /**
- * The shift report tab (the report graph's "ShiftScreen", ReportTabScreenContent's kind 2): the page of
+ * The shift report tab (the report graph's "ShiftScreen", ReportScreenContent's kind 2): the page of
  * [viewModel] (actions.ScreenContent's case 5, ShiftReportContent), its drawn ticket to the hub
  * ([onEventSent]), its alerts to the top alert.
  */

@@ -1,6 +1,6 @@
 package app.terminal.navigation
 
-import app.report.nav.TransactionHistoryContent
+import app.report.nav.ReportScreenContent
 import app.betting.compose.TerminalTransactionScreen
 import app.navigation.routes.TerminalRoutes
 import kotlin.properties.Delegates
@@ -51,7 +51,7 @@ class TerminalNavGraph : Listener {
             route = TerminalRoutes.transactionHistoryPath
         ) { navBackStack ->
 
-            TransactionHistoryContent(
+            ReportScreenContent(
                 navController = navController,
                 navGraph = this@TerminalNavGraph,
                 navBackStack = navBackStack,
