@@ -5,21 +5,23 @@ package app.betting.compose
 
 import C2.K_2
 import C2.rememberK_2
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.NavHostController
+import app.commission.ui.LocalCommissionPages
+import app.commission2.commissionPaddedContent
+import kotlinx.collections.immutable.toPersistentList
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import Ui.CommissionScreenHost
@@ -48,7 +50,8 @@ private val drawnCommissionTabs = listOf("Commissions", "GGrCommission", "Manage
 /**
  * The home graph's "CommissionScreen" (app.screens3.ScreenLambda kind 0, ScreenContentLambda kind 2): the commission
  * screen of app.commission2.ConfigViewModel (the config's visible commission tabs, the selected one and the sheet),
- * by default the destination's. The first commit's pieces draw it: the tab pages are Ui.CommissionScreenHost (the
+ * by default the destination's. The first commit's pieces draw it: the page is commission2.commissionPaddedContent
+ * (app.commission.ui.CommissionTabsContent: the title, the tab row), whose tab pages are Ui.CommissionScreenHost (the
  * commission graph on a controller of the screen's own: the cashier's own commission, [commissionViewModel]; the GGR
  * commission weeks, [configViewModel]; the manager's payment of the desks' commission, [cashdeskViewModel],
  * app.cashdesk.ui.CommissionViewModel), a tapped tab goes through report3.commissionTabSelectHandler, and the sheet
@@ -78,7 +81,6 @@ fun CommissionMainScreen(
     val state = main.state.value
     val tabs = state.commissionType?.filter { it.routName in drawnCommissionTabs }?.takeIf { it.isNotEmpty() }
         ?: listOf(TabType(routName = "Commissions", titleId = "commissions"))
-    val selected = tabs.indexOfFirst { it.routName == state.selectedTab?.routName() }.coerceAtLeast(0)
     val available = (balanceViewModel.state.value as? BalanceState)?.balances?.commission ?: 0.0
     val tabsNavController = rememberK_2()
     val scope = rememberCoroutineScope()
@@ -93,6 +95,7 @@ fun CommissionMainScreen(
         bottomBarVisibility.value = !state.shouldOpenBottomSheet
         if (state.shouldOpenBottomSheet) sheetState.show() else sheetState.hide()
     }
+    val onOpenPaySheet: (Int, Double) -> Unit = { id, amount -> main.onEvent(CountAmountState(id, amount)) }
     val sheetContent = commissionSheetContent(
         sheetState, state,
         onGgrClaim = { state.ggrCommissionDetails?.let { main.onEvent(AmountCommissionState(it.commission)) } },
@@ -103,22 +106,10 @@ fun CommissionMainScreen(
         onClaim = { viewModel.onEvent(BottomSheetState(available)) },
     )
     ModalBottomSheetLayout(sheetContent = sheetContent, sheetState = sheetState) {
-        Column(Modifier.fillMaxSize()) {
-            Text(Strings.translate("commissions"), Modifier.padding(16.dp))
-            if (tabs.size > 1) {
-                val onTab = commissionTabSelectHandler({ main.handleEvents(it as Item) }, tabsNavController)
-                TabRow(selectedTabIndex = selected) {
-                    tabs.forEachIndexed { index, tab ->
-                        Tab(
-                            selected = index == selected,
-                            onClick = { onTab(tab) },
-                            text = { Text(Strings.translate(tab.titleId ?: tab.routName ?: "")) },
-                        )
-                    }
-                }
-            }
+        val onTab = commissionTabSelectHandler({ main.handleEvents(it as Item) }, tabsNavController)
+        val pages: @Composable (List<TabType>, NavHostController) -> Unit = { pageTabs, pagesNavController ->
             CommissionScreenHost(
-                tabs, tabsNavController,
+                pageTabs, pagesNavController,
                 { isError, message ->
                     // A refused payment: its sheet goes back to the amount.
                     val sheet = main.state.value
@@ -139,12 +130,29 @@ fun CommissionMainScreen(
                     }
                 },
                 ggr,
-                { _, amount -> main.onEvent(amount as CountAmountState) },
+                { _, amount -> (amount as CountAmountState).let { onOpenPaySheet(it.count, it.amount) } },
                 balanceViewModel,
                 { main.onEvent(GgrCommissionLoaded(it as GgrCommissionDetails)) },
                 { _, type -> main.showBottomType(type as CommissionBottomType) },
                 { main.onEvent(AmountCommissionState(available)) },
             )
+        }
+        // The page is the first commit's commissionPaddedContent over the drawn tabs; its tabs' pages are the host above.
+        CompositionLocalProvider(LocalCommissionPages provides pages) {
+            Box(Modifier.fillMaxSize()) {
+                commissionPaddedContent(
+                    tabsNavController, ggr, viewModel, state.copy(commissionType = tabs.toPersistentList()), manager,
+                    balanceViewModel,
+                    onRefresh = { viewModel.onEvent(RefreshEvent) },
+                    onSelect = { tab -> tabs.firstOrNull { it.routName == tab.routName() }?.let(onTab) },
+                    onAction = {},
+                    onCopy = {},
+                    bottomBar = {},
+                    onOpenPaySheet = onOpenPaySheet,
+                    onOpenConfirmSheet = { id, amount -> manager.onEvent(AmountEvent(id, amount)) },
+                    topBar = { Text(Strings.translate("commissions"), it) },
+                )(PaddingValues())
+            }
         }
     }
 }
