@@ -36,7 +36,7 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer = (Composer) composerObject;
                 // Each case skips its group only when the low two bits of changed equal 2 and the
                 // composer allows skipping; otherwise it renders.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -53,7 +53,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -65,7 +65,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -78,7 +78,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -88,7 +88,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             case 4: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -101,7 +101,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -114,7 +114,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -124,7 +124,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             case 7: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -137,7 +137,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -150,7 +150,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             case 9: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -163,7 +163,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             case 10: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -178,7 +178,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {

@@ -39,3 +39,7 @@ fun ClickableItem(
         )
     }
 }
+
+/** commission2.SettingsScreenContent's case 3: the balance bar's scaffold (Scaffold.render) on the given composer. */
+fun ShowScaffold(balanceViewModel: app.toggle.BalanceViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+    render(balanceViewModel, composer, changed)

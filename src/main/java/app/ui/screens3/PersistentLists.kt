@@ -1,5 +1,5 @@
-// The Iterable-to-persistent-list conversion, moved out of ComposeUtilsKt.kt (an R8-merged file); Java callers
-// reach it on the ComposeUtilsKt facade.
+// The Iterable-to-persistent-list conversion, moved out of ComposeUtilsKt.kt (an R8-merged file), and the balance
+// bar's scaffold by the name commission2.SettingsScreenContent calls; Java callers reach them on the ComposeUtilsKt facade.
 @file:JvmName("ComposeUtilsKt")
 @file:JvmMultifileClass
 
@@ -26,3 +26,7 @@ fun <T> Iterable<T>.toPersistentList(): xi.a_2<T> {
         newBuilder.m()
     }
 }
+
+/** commission2.SettingsScreenContent's case 6: the balance bar's scaffold (Scaffold.render) on the given composer. */
+fun renderScaffoldContent(balanceViewModel: app.toggle.BalanceViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+    render(balanceViewModel, composer, changed)

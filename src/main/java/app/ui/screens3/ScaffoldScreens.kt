@@ -2,11 +2,13 @@
 // ScaffoldScreen (app.jalvedor.ui2.CallbackInvoker kind 1) is the Favorites tab, the built screens.PreMatchSectionRoute,
 // whose arguments these are, in its order; ScaffoldBody (app.jalvedor.ui2.ActionInvoker kind 0) the bet builder tab,
 // the built app.match.navigation.PellaDexScreenContent, whose arguments those are, in its order.
+// render is the balance bar's scaffold that commission2.SettingsScreenContent draws.
 @file:JvmName("Scaffold")
 @file:JvmMultifileClass
 
 package app.ui.screens3
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import app.jalvedor.ui2.ActionInvoker
 import app.jalvedor.ui2.CallbackInvoker
@@ -46,4 +48,18 @@ fun ScaffoldBody(
         onFavoriteIconClick as (Any?, Any?, Any?, Any?, Any?) -> Any?).p(null, null, restart, changed)
     restart.endRestartGroup()?.updateScope(ActionInvoker(isLive, favoritesState, onBBIconClick, closeBBWebView,
         jalveDorState, onShowTopAlert, competitions, onFavoriteIconClick, changed) as (Composer, Int) -> Unit)
+}
+
+/**
+ * A scaffold under the balance bar, without a title or content (commission2.SettingsScreenContent's cases 1, 3 and 6,
+ * this and the AppScreensKt and ComposeUtilsKt names it calls), drawn on the given composer.
+ */
+@Suppress("UNCHECKED_CAST")
+fun render(balanceViewModel: app.toggle.BalanceViewModel, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    val content: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Scaffold(topBar = { app.betting.compose.BalanceContent(balanceViewModel, false, "") }) { padding ->
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(padding))
+        }
+    }
+    (content as (Composer, Int) -> Unit)(composer, 1)
 }
