@@ -4,13 +4,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -23,6 +21,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.bribeza.MessageIntent
 import app.dispatch2.BottomSheetType
+import app.ui.screen.PlayerInfoPanel
 import com.garlelio.strings.Strings
 
 /**
@@ -95,32 +94,22 @@ fun TransactionsScreen(onEventSent: (Any?) -> Unit, argument: String, viewModel:
         if (state.isError && state.errorOrAlertMessage != null) {
             Text(Strings.translate(state.errorOrAlertMessage), color = MaterialTheme.colorScheme.error)
         }
+        // Each found client as the first commit's row draws it (listitems.ListItemRenderer's PlayerInfoPanel).
         state.findedClients.orEmpty().forEach { client ->
-            HorizontalDivider()
-            Text(client.clientName ?: "", fontWeight = FontWeight.Bold)
-            Text(Strings.translate("client_id") + ": " + client.clientId)
-            Text(Strings.translate("balance") + ": " + client.balance + " " + (client.currencyId ?: ""))
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (state.allowDeposit == true) {
-                    Button(onClick = {
-                        viewModel.onEvent(FindClientShown(client))
-                        onEventSent(MessageIntent(BottomSheetType.DEPOSIT))
-                    }) { Text(Strings.translate("deposit")) }
-                }
-                if (state.allowWithdrawal == true) {
-                    Button(onClick = { viewModel.onEvent(FindClientUpdated(client)) }) {
-                        Text(Strings.translate("withdraw"))
-                    }
-                }
+            PlayerInfoPanel(
+                client, state.playerInfoShownConfig, state.allowWithdrawal, state.allowDeposit, state.allowDoc,
+                { viewModel.onEvent(FindClientUpdated(it)) },
+                {
+                    viewModel.onEvent(FindClientShown(it))
+                    onEventSent(MessageIntent(BottomSheetType.DEPOSIT))
+                },
                 // The client's ID document: the client goes to the screen (EventForwarder's case 10), which offers
                 // its picture's sources.
-                if (state.allowDoc == true) {
-                    Button(onClick = {
-                        client.clientId?.let { onEventSent(app.bribeza.LoadedIntent(it.toLong())) }
-                        onEventSent(MessageIntent(BottomSheetType.CAPTURE_OPTIONS))
-                    }) { Text(Strings.translate("document")) }
-                }
-            }
+                {
+                    it.clientId?.let { id -> onEventSent(app.bribeza.LoadedIntent(id.toLong())) }
+                    onEventSent(MessageIntent(BottomSheetType.CAPTURE_OPTIONS))
+                },
+            )
         }
     }
 }
