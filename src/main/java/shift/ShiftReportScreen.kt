@@ -20,6 +20,8 @@ import app.balance.ReportEvent
 import app.balance.ReportsState
 import app.balance.ShowTopAlertDialog
 import app.balance.formatCommissionAmount
+import app.report.ReportResult
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import app.transactions.ui.DateRangeRow
 import reports.ReportFilterChips
 import reports.ReportTicketEffect
@@ -53,23 +55,27 @@ fun ShiftReportScreen(
         ReportFilterChips(state.listOfFilterItems) { onEvent(FilterItemSelected(it)) }
         DateRangeRow(state.startDateString, state.endDateString) { start, end -> onEvent(DateRangeSelected(start, end)) }
         val reports = state.listOfShiftReports
-        reports?.forEach { report ->
-            Text(report.title)
-            report.values.forEach { entry ->
-                Row(Modifier.fillMaxWidth()) {
-                    Column(Modifier.weight(1f)) {
-                        Text(Strings.translate(entry.title.titleKey))
-                        Text("${Strings.translate(entry.title.labelKey)}: ${entry.count}")
-                    }
-                    Text(formatCommissionAmount(entry.amount, state.currencyConfig))
-                }
-                HorizontalDivider()
-            }
-        }
+        reports?.forEach { report -> ShiftReportRow(report, state.currencyConfig) }
         if (state.reportsConfig?.allowPrintReport == true && !reports.isNullOrEmpty()) {
             Button(onClick = { onEvent(ExportEvent) }, Modifier.fillMaxWidth(), enabled = !state.isLoading) {
                 Text(Strings.translate("print"))
             }
         }
+    }
+}
+
+/** One shift report (a cashier's): its title, then each of its values with its count and its amount in [currencyConfig]. */
+@Composable
+fun ShiftReportRow(report: ReportResult, currencyConfig: CurrencyConfig?) {
+    Text(report.title)
+    report.values.forEach { entry ->
+        Row(Modifier.fillMaxWidth()) {
+            Column(Modifier.weight(1f)) {
+                Text(Strings.translate(entry.title.titleKey))
+                Text("${Strings.translate(entry.title.labelKey)}: ${entry.count}")
+            }
+            Text(formatCommissionAmount(entry.amount, currencyConfig))
+        }
+        HorizontalDivider()
     }
 }

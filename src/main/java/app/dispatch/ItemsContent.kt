@@ -1,17 +1,17 @@
 package app.dispatch
 
 import androidx.compose.runtime.Composer
-import app.bets.BetItem
-import app.betsui.BetsUiState
+import app.report.ReportResult as BetItem
+import app.balance.ReportsState as BetsUiState
 import app.detail.DetailModel
 import app.documents.DocumentSource
 import app.transactions.ClientTransactionHistoryItem
 import app.history.ui.TransactionHistoryRow
-import app.navigation.NavigationState
-import app.ticketitems.TicketItem
-import app.tickets.TicketsUiState
+import navigation.MatchesFilterState as NavigationState
+import app.ui.history.TransactionHistoryUIModel as TicketItem
+import app.dispatch3.TransactionHistoryState as TicketsUiState
 import app.transactions.TransactionItem
-import app.transactionsui.TransactionsUiState
+import app.bets.BetListState as TransactionsUiState
 import app.currency.CurrencyItem
 import app.ui.currency.CurrencyRow
 import app.ui.destinations.NavigationDestination
@@ -74,10 +74,10 @@ class ItemsContent(val kind: Int, val arg: Any?, val source: Any?) :
                 if ((dirty and 0x91) == 144 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // source must be a BetsUiState; only its settings reach the row.
+                    // source must be a BetsUiState; only its currency config reaches the row.
                     BetRow(
                         (arg as ImmutableList<*>)[index] as BetItem,
-                        (source as BetsUiState).settings,
+                        (source as BetsUiState).currencyConfig,
                         composer,
                         0
                     )
@@ -92,11 +92,11 @@ class ItemsContent(val kind: Int, val arg: Any?, val source: Any?) :
                     composer.skipToGroupEnd()
                 } else {
                     val state = arg as TicketsUiState
-                    // Here arg is a TicketsUiState and the row comes from its page items. source
+                    // Here arg is a TicketsUiState and the row comes from its history items. source
                     // must take two arguments.
                     TicketRow(
-                        state.page.items[index] as TicketItem,
-                        state.options,
+                        state.listOfTransactionHistoryItems!![index] as TicketItem,
+                        state.currencyConfig,
                         source as (Any?, Any?) -> Unit,
                         composer,
                         384

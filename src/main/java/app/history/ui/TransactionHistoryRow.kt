@@ -33,3 +33,11 @@ fun TransactionHistoryRow(item: ClientTransactionHistoryItem, onClick: (Any?) ->
     }
     HorizontalDivider()
 }
+
+/** TransactionHistoryRow as ItemsContent's kind 0 calls it, with the row's composer: composes it there. */
+@JvmName("TransactionHistoryRowOn")
+fun TransactionHistoryRow(item: ClientTransactionHistoryItem, onClick: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val content: @Composable () -> Unit = { TransactionHistoryRow(item, onClick) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+}
