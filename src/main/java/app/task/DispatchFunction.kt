@@ -32,7 +32,6 @@ import app.bribeza.MessageIntent
 import app.dispatch.ItemLabelProvider
 import app.dispatch.ItemsContent
 import app.dispatch2.BottomSheetType
-import app.keys.ItemKeyProvider
 import app.lazylist.ContentTypeLambda
 import app.lazylist.items
 import app.lifecycle.LifecycleObserverAdapter
@@ -44,6 +43,7 @@ import app.result.FailureResult
 import app.result.Success
 import app.settings.State as CurrencyState
 import app.settings.SelectionListContent
+import app.labels.SearchInfoLabelModel
 import java.util.function.IntConsumer as BooleanSinkImpl
 import app.search.SearchState as SportsScreenState
 import app.sync3.CompletableTask
@@ -162,17 +162,8 @@ class DispatchFunction(
         14 -> {
             val source = first as CurrencyState
             val items = source.ggrCommissionList ?: emptyList()
-            val keySelector = ItemKeyProvider(23)
-            (value as LazyListScope).items(
-                items.size,
-                ListIndexLambda(3, keySelector, items),
-                ContentTypeLambda(items, 1),
-                KeyedComposable(
-                    -632812321,
-                    SelectionListContent(items, source, second as (Any?) -> Any?),
-                    true,
-                ),
-            )
+            // The GGR weeks' list: settings.SelectionListContent, a row a week.
+            (value as LazyListScope).SelectionListContent(items as List<SearchInfoLabelModel>, source, second as (SearchInfoLabelModel) -> Unit)
             Unit
         }
         // The count is read from the captured state, not from any newer one.
