@@ -744,53 +744,6 @@ fun DateFilterHeader(
 }
 
 @Composable
-fun TransactionSuccessContent(onCancelClick: () -> Unit) {
-    val spacing = LocalSpacing.current
-    val textSize = LocalTextSize.current
-    Column(
-        modifier = Modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.SpaceBetween,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(
-            text = Strings.getString("transaction_success"),
-            color = AppTheme.colors.textPrimary,
-            fontSize = textSize.large,
-            fontWeight = FontWeight.Bold,
-            fontFamily = DefaultFontFamily,
-        )
-        // Scaling affects drawing only. The icon keeps its unscaled layout size, so the 1.8x image
-        // can overlap its neighbours.
-        Icon(
-            painter = painterResource(2131165552),
-            contentDescription = "",
-            modifier = Modifier.scale(scaleX = 1.8f, scaleY = 1.8f),
-            tint = AppTheme.colors.success,
-        )
-        Text(
-            text = Strings.getString("transaction_completed_successfully"),
-            modifier = Modifier.padding(start = spacing.large, top = spacing.large),
-            color = AppTheme.colors.textSecondary,
-            fontSize = textSize.small,
-            fontWeight = FontWeight.SemiBold,
-            fontFamily = DefaultFontFamily,
-        )
-        Button(
-            onClick = onCancelClick,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(start = spacing.large, end = spacing.large, bottom = spacing.large)
-                .height(spacing.buttonHeight)
-                .fillMaxWidth(0.5f),
-            elevation = ButtonDefaults.elevation(defaultElevation = spacing.small),
-            colors = ButtonDefaults.buttonColors(backgroundColor = AppTheme.colors.unselectedBackground),
-        ) {
-            CancelButtonLabel()
-        }
-    }
-}
-
-@Composable
 fun LifecycleObserverEffect(onResume: (() -> Unit)?) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on lifecycleOwner only, so the observer keeps the onResume of the composition that

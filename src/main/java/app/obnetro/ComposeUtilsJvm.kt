@@ -63,4 +63,9 @@ object ComposeUtils {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** The transaction's success page (TransactionSuccessContent), its cancel button calling [onCancelClick]. */
+    @JvmStatic
+    @Composable
+    fun renderTransactionSuccess(onCancelClick: () -> Unit) = TransactionSuccessContent(onCancelClick)
 }

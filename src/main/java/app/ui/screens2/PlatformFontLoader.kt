@@ -1,6 +1,7 @@
 package app.ui.screens2
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
@@ -110,5 +111,22 @@ object PlatformFontLoader {
         }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** A failed page (SwitchLambda's kind 0): its icon, "something went wrong", and a retry that calls [onRetry]. */
+    @JvmStatic
+    @Composable
+    fun SomethingWentWrongContent(onRetry: () -> Unit) {
+        androidx.compose.foundation.layout.Column(
+            androidx.compose.ui.Modifier.fillMaxSize(),
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+        ) {
+            androidx.compose.material3.Icon(painterResource(2131165568), null)
+            androidx.compose.material3.Text(com.garlelio.strings.Strings.translate("something_went_wrong"))
+            androidx.compose.material3.TextButton(onClick = onRetry) {
+                androidx.compose.material3.Text(com.garlelio.strings.Strings.translate("retry"))
+            }
+        }
     }
 }

@@ -7,7 +7,13 @@
 
 package app.ui.screens3
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
 import app.jalvedor.ui2.ActionInvoker
 import app.jalvedor.ui2.CallbackInvoker
 import app.match.navigation.PellaDexScreenContent
@@ -46,4 +52,22 @@ fun ScaffoldBody(
         onFavoriteIconClick as (Any?, Any?, Any?, Any?, Any?) -> Any?).p(null, null, restart, changed)
     restart.endRestartGroup()?.updateScope(ActionInvoker(isLive, favoritesState, onBBIconClick, closeBBWebView,
         jalveDorState, onShowTopAlert, competitions, onFavoriteIconClick, changed) as (Composer, Int) -> Unit)
+}
+
+/** A page's top bar with its back arrow (SwitchLambda's kind 3): a tap calls [onBackClick]. */
+@Composable
+fun ScaffoldTopBar(onBackClick: () -> Unit) {
+    androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp)) {
+        androidx.compose.material3.Text("<", androidx.compose.ui.Modifier.clickable { onBackClick() })
+    }
+}
+
+/** A page's body with its one action (SwitchLambda's last kind): a close button that calls [onCloseClick]. */
+@Composable
+fun ScaffoldBody(onCloseClick: () -> Unit) {
+    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.BottomCenter) {
+        androidx.compose.material3.Button(onClick = onCloseClick, modifier = androidx.compose.ui.Modifier.padding(16.dp)) {
+            androidx.compose.material3.Text(com.garlelio.strings.Strings.translate("close"))
+        }
+    }
 }
