@@ -8,7 +8,6 @@ import app.balance.ReportViewModel;
 
 import app.jalvedor.JalveDorViewModel;
 
-import app.alleto.JalveDorStateViewModel;
 
 import app.home.HomeViewModel;
 
@@ -20,17 +19,15 @@ import app.toggle.BalanceViewModel;
 
 import app.ui.screens3.UiHelpers;
 
-import input.ClickableOptions;
-import input.InputOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import core.StateHolder;
 import kotlin.Unit;
 
 import functions.Callback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import reports.ReportSettings;
 
 import state.BoolWrapper;
 import androidx.compose.runtime.Composer;
@@ -53,7 +50,7 @@ public final class ConfigRunner implements Function2 {
     public final Object $currencySymbol;
     public final Object $onInputComplete;
     public final Function2 $onRejected;
-    public final StateHolder $handler;
+    public final Object $handler;
     public final Object $state;
     public final int $value;
 
@@ -61,7 +58,7 @@ public final class ConfigRunner implements Function2 {
      * Type 0 is the amount input field. The slot each argument goes into must match the casts in
      * case 0.
      */
-    public ConfigRunner(Modifier2 modifier, InputOptions inputOptions, ClickableOptions clickableOptions, String str, String str2, Function2 function2, Function0 function0, Callback callback, int i) {
+    public ConfigRunner(Modifier2 modifier, KeyboardOptions inputOptions, KeyboardActions clickableOptions, String str, String str2, Function2 function2, Function0 function0, Callback callback, int i) {
         this.$type = 0;
         this.$withdrawResult = modifier;
         this.$withdrawalConfig = inputOptions;
@@ -78,7 +75,7 @@ public final class ConfigRunner implements Function2 {
      * This constructor sets type 2, so the type values do not follow constructor order. invoke
      * treats any value other than 0 or 1 as this layout.
      */
-    public ConfigRunner(HomeViewModel homeViewModel, DefaultSessionProvider defaultSessionProvider, JalveDorViewModel jalveDorViewModel, Function0 function0, Function2 function2, JalveDorStateViewModel jalveDorStateViewModel, BalanceViewModel balanceViewModel, MatchesFilterState matchesFilterState, int i) {
+    public ConfigRunner(HomeViewModel homeViewModel, DefaultSessionProvider defaultSessionProvider, JalveDorViewModel jalveDorViewModel, Function0 function0, Function2 function2, app.alleto.JalveDorViewModel jalveDorStateViewModel, BalanceViewModel balanceViewModel, MatchesFilterState matchesFilterState, int i) {
         this.$type = 2;
         this.$withdrawResult = homeViewModel;
         this.$withdrawalConfig = defaultSessionProvider;
@@ -95,7 +92,7 @@ public final class ConfigRunner implements Function2 {
      * Type 1 is the report screen. $state holds the first callback and $handler the second;
      * swapping them swaps the callbacks the screen receives.
      */
-    public ConfigRunner(ImmutableList immutableList, MatchesFilterState matchesFilterState, Callback callback, Function2 function2, LobbyViewModel lobbyViewModel, ReportViewModel reportViewModel, ReportSettings reportSettings, Callback callback2, int i) {
+    public ConfigRunner(ImmutableList immutableList, MatchesFilterState matchesFilterState, Callback callback, Function2 function2, LobbyViewModel lobbyViewModel, ReportViewModel reportViewModel, app.balance.ui.ReportViewModel reportSettings, Callback callback2, int i) {
         this.$type = 1;
         this.$withdrawResult = immutableList;
         this.$withdrawalConfig = matchesFilterState;
@@ -117,19 +114,19 @@ public final class ConfigRunner implements Function2 {
                 ((Integer) obj2).getClass();
                 // changedFlags gets the captured $value with its lowest bit set. For example, a
                 // $value of 6 is passed as 7.
-                ScreenComposables.amountInputField((Modifier2) this.$withdrawResult, (InputOptions) this.$withdrawalConfig, (ClickableOptions) this.$selectedOdds, (String) this.$currencySymbol, (String) this.$onInputComplete, this.$onRejected, (Function0) this.$handler, (Callback) this.$state, (Composer) obj, BoolWrapper.changedFlags(this.$value | 1));
+                ScreenComposables.amountInputField((Modifier2) this.$withdrawResult, (KeyboardOptions) this.$withdrawalConfig, (KeyboardActions) this.$selectedOdds, (String) this.$currencySymbol, (String) this.$onInputComplete, this.$onRejected, (Function0) this.$handler, (Callback) this.$state, (Composer) obj, BoolWrapper.changedFlags(this.$value | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
                 ComposeScreensKt.ReportScreenHost(
                         (ImmutableList) this.$withdrawResult,
                         (MatchesFilterState) this.$withdrawalConfig,
-                        (Callback) this.$state,
+                        (kotlin.jvm.functions.Function1) this.$state,
                         this.$onRejected,
                         (LobbyViewModel) this.$selectedOdds,
                         (ReportViewModel) this.$currencySymbol,
-                        (ReportSettings) this.$onInputComplete,
-                        (Callback) this.$handler,
+                        (app.balance.ui.ReportViewModel) this.$onInputComplete,
+                        (kotlin.jvm.functions.Function1) this.$handler,
                         (Composer) obj,
                         BoolWrapper.changedFlags(this.$value | 1));
                 return Unit.INSTANCE;
@@ -141,7 +138,7 @@ public final class ConfigRunner implements Function2 {
                         (JalveDorViewModel) this.$selectedOdds,
                         (Function0) this.$handler,
                         this.$onRejected,
-                        (JalveDorStateViewModel) this.$currencySymbol,
+                        (app.alleto.JalveDorViewModel) this.$currencySymbol,
                         (BalanceViewModel) this.$onInputComplete,
                         (MatchesFilterState) this.$state,
                         (Composer) obj,

@@ -1,0 +1,47 @@
+package composables
+
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.input.TextFieldValue
+import app.ui.modifier.Modifier2
+import components.AppTextField
+
+/** Composables the Java restart lambdas call by this name (ConfigRunner's type 0), composer and changed flags last. */
+object ScreenComposables {
+
+    /**
+     * An amount's text field: [amount] to start with under [label], typed with [keyboardOptions] and
+     * [keyboardActions]; each edit hands the text and its number (null where it is none) to [onAmountChange], a tap
+     * calls [onClick] and a focus change goes to [onFocusChanged].
+     */
+    @JvmStatic
+    @Composable
+    fun amountInputField(
+        modifier: Modifier2,
+        keyboardOptions: KeyboardOptions,
+        keyboardActions: KeyboardActions,
+        amount: String,
+        label: String,
+        onAmountChange: (Any?, Any?) -> Any?,
+        onClick: () -> Any?,
+        onFocusChanged: (Any?) -> Any?,
+    ) {
+        val value = remember(amount) { mutableStateOf(TextFieldValue(amount)) }
+        AppTextField(
+            modifier = modifier,
+            onClick = { onClick() },
+            value = value.value,
+            onFocusChanged = { onFocusChanged(it) },
+            onValueChange = {
+                value.value = it
+                onAmountChange(it.text, it.text.toDoubleOrNull())
+            },
+            label = label,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+        )
+    }
+}
