@@ -3,8 +3,7 @@ package app.quatalio;
 import app.betplacement.ShowBetAlert;
 import app.bribeza.BribeZaScreen;
 import app.history3.HistoryScreen;
-import app.home.HomeScreen;
-import app.password.ShowTopAlert;
+import app.alias.AliasScreenEffect;
 import app.registration.RegistrationSuccess;
 import app.registration.ShowTopAlertDialog;
 import app.theme5.PocketTheme;
@@ -47,16 +46,16 @@ public final class ConfigFactory implements Function0 {
             case 8:
                 return (Object)PocketTheme.lightColors;
             case 9: {
-                androidx.compose.runtime.CompositionLocal local = DeviseConfigKt.DefaultDeviseConfig;
-                return (Object)(new DeviseConfig(0));
+                androidx.compose.runtime.CompositionLocal local = DeviseConfigKt.getDefaultDeviseConfig();
+                return (Object)(new DeviseConfig());
             }
             case 10: {
                 androidx.compose.runtime.CompositionLocal local = SpacingKt.LocalSpacing;
-                return (Object)(new Spacing());
+                return (Object)(Spacing.create());
             }
             case 11: {
                 androidx.compose.runtime.CompositionLocal local = TextSizeKt.LocalTextSize;
-                return (Object)(new TextSize());
+                return (Object)(TextSize.create());
             }
             // Kinds 12, 15, 16 and 17 return screen singletons, so every call gets the same
             // instance.
@@ -65,31 +64,31 @@ public final class ConfigFactory implements Function0 {
             case 13: {
                 Strings.Companion.getClass();
                 String message = Strings.translate("password_changed_successfully");
-                return (Object)(new ShowTopAlert(message));
+                return (Object)(new app.settings.state.ShowTopAlertDialog(false, message));
             }
             case 14:
                 return (Object)q0.b_2.x(Boolean.FALSE);
             case 15:
                 return (Object)BribeZaScreen.INSTANCE;
             case 16:
-                return (Object)HomeScreen.INSTANCE;
+                return (Object)AliasScreenEffect.INSTANCE;
             case 17:
                 return (Object)RegistrationSuccess.INSTANCE;
             // Kinds 18 to 20 all build a top alert dialog with the flag set to false.
             case 18: {
                 Strings.Companion.getClass();
                 String message = Strings.translate("nfc_card_mandatory");
-                return (Object) new ShowTopAlertDialog(message, false);
+                return (Object) new ShowTopAlertDialog(false, message);
             }
             case 19: {
                 Strings.Companion.getClass();
                 String message = Strings.translate("client_is_successfully_registered");
-                return (Object) new ShowTopAlertDialog(message, false);
+                return (Object) new ShowTopAlertDialog(false, message);
             }
             case 20: {
                 Strings.Companion.getClass();
                 String message = Strings.translate("nfc_successfully");
-                return (Object) new ShowTopAlertDialog(message, false);
+                return (Object) new ShowTopAlertDialog(false, message);
             }
             case 21:
                 return (Object)q0.b_2.x(new r1.A_2("", 6, 0L));

@@ -1,3 +1,5 @@
+@file:JvmName("DeviseConfigKt")
+
 package com.garlelio.common.baseui.ui.utils
 
 import androidx.compose.runtime.staticCompositionLocalOf

@@ -74,6 +74,12 @@ data class Spacing(
     val fourHundredThirtyDp: Dp = 430.dp,
     val sixHundredDp: Dp = 600.dp
 ) {
+    companion object {
+        /** A new Spacing with every default, for Java callers (ConfigFactory's kinds 10 and 11). */
+        @JvmStatic
+        fun create(): Spacing = Spacing()
+    }
+
     // The cash requests' empty row reads 350 dp under this name.
     val threeHundredFiftyDp: Dp get() = threeHundredThirtyDp
 

@@ -22,6 +22,12 @@ data class TextSize(
     val twentyFiveSp: TextUnit = 25.sp,
     val fortySp: TextUnit = 40.sp
 ) {
+    companion object {
+        /** A new TextSize with every default, for Java callers (ConfigFactory's kinds 10 and 11). */
+        @JvmStatic
+        fun create(): TextSize = TextSize()
+    }
+
     // The size-word names, on the same scale.
     val extraSmall: TextUnit get() = tenSp
     val small: TextUnit get() = twelveSp
