@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.betting.compose.CashBottomSheetContent
 import app.cashdesk.LoadState
 import app.state2.Item
 import app.ticket7.ActionState
@@ -131,10 +132,22 @@ fun balanceScreen(
     }
 }
 
-/** The sheet of one action: the amount, and for a transfer the other cash desk's id. */
+/**
+ * The sheet of one action: the amount, and for a transfer the other cash desk's id. Cash in and cash out are the
+ * first commit's CashBottomSheetContent, with the state's note and error under it.
+ */
 @Composable
 private fun BalanceSheet(state: CashDeskState, onEvent: (ActionState) -> Unit) {
     val type = state.bottomSheetType
+    if (type == LoadState.CASH_IN || type == LoadState.CASH_OUT) {
+        Column(Modifier.fillMaxWidth()) {
+            CashBottomSheetContent(Modifier, type, false, { onEvent(SheetCloseAction) }, { action, amount ->
+                onEvent(if (action == LoadState.CASH_IN) AmountEntered(amount) else AmountTyped(amount))
+            })
+            Column(Modifier.padding(horizontal = 16.dp)) { SheetNotes(state, onEvent) }
+        }
+        return
+    }
     var cashDeskId by remember(type) { mutableStateOf("") }
     var amount by remember(type) { mutableStateOf("") }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -157,12 +170,7 @@ private fun BalanceSheet(state: CashDeskState, onEvent: (ActionState) -> Unit) {
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )
-        if (state.clickedActionButtonTitle.isNotEmpty()) {
-            Text(state.clickedActionButtonTitle)
-        }
-        if (state.isError && !state.errorOrAlertMessage.isNullOrEmpty()) {
-            Text(state.errorOrAlertMessage, Modifier.clickable { onEvent(SubmitClear) })
-        }
+        SheetNotes(state, onEvent)
         // The view model parses the texts, so only numbers it can read are sent: a positive
         // amount, and a whole id (Int for get balance, Long for send balance).
         val validAmount = amount.toDoubleOrNull()?.let { it > 0.0 } == true
@@ -187,6 +195,17 @@ private fun BalanceSheet(state: CashDeskState, onEvent: (ActionState) -> Unit) {
         ) {
             Text(actionTitle(type))
         }
+    }
+}
+
+/** The clicked action's note and the error, which a tap clears. */
+@Composable
+private fun SheetNotes(state: CashDeskState, onEvent: (ActionState) -> Unit) {
+    if (state.clickedActionButtonTitle.isNotEmpty()) {
+        Text(state.clickedActionButtonTitle)
+    }
+    if (state.isError && !state.errorOrAlertMessage.isNullOrEmpty()) {
+        Text(state.errorOrAlertMessage, Modifier.clickable { onEvent(SubmitClear) })
     }
 }
 
