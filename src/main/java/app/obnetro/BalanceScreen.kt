@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.betting.compose.AmountField
 import app.betting.compose.CashBottomSheetContent
 import app.cashdesk.LoadState
 import app.state2.Item
@@ -162,14 +163,7 @@ private fun BalanceSheet(state: CashDeskState, onEvent: (ActionState) -> Unit) {
                 modifier = Modifier.fillMaxWidth(),
             )
         }
-        OutlinedTextField(
-            value = amount,
-            onValueChange = { amount = it.trim() },
-            label = { Text(Strings.translate("amount")) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
+        AmountField(amount) { amount = it }
         SheetNotes(state, onEvent)
         // The view model parses the texts, so only numbers it can read are sent: a positive
         // amount, and a whole id (Int for get balance, Long for send balance).

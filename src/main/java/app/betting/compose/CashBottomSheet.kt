@@ -38,14 +38,7 @@ fun CashBottomSheetContent(
     val title = Strings.translate(if (type == LoadState.CASH_OUT) "cash_out" else "cash_in")
     Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(title, fontWeight = FontWeight.Bold)
-        OutlinedTextField(
-            value = amount,
-            onValueChange = { amount = it.trim() },
-            label = { Text(Strings.translate("amount")) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
+        AmountField(amount) { amount = it }
         Button(
             onClick = { onCashAction(type, amount) },
             enabled = amount.toDoubleOrNull()?.let { it > 0.0 } == true,
@@ -57,4 +50,17 @@ fun CashBottomSheetContent(
             Text(Strings.translate("close"))
         }
     }
+}
+
+/** The sheets' amount: a decimal field under the translated "amount" label; the typed text reaches [onAmountChange] trimmed. */
+@Composable
+fun AmountField(amount: String, onAmountChange: (String) -> Unit) {
+    OutlinedTextField(
+        value = amount,
+        onValueChange = { onAmountChange(it.trim()) },
+        label = { Text(Strings.translate("amount")) },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
 }
