@@ -13,6 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import app.compose.screens.ButtonLabelContent
 import app.settings.state.ChangePasswordAction
+import app.result.AuthErrorType
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -107,15 +108,7 @@ private fun ChangePasswordSheet(state: SettingsState, onDismiss: () -> Unit, onC
     var new by remember { mutableStateOf("") }
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            OutlinedTextField(current, { current = it }, Modifier.fillMaxWidth(),
-                label = { Text(Strings.translate("password")) }, visualTransformation = PasswordVisualTransformation())
-            OutlinedTextField(new, { new = it }, Modifier.fillMaxWidth().padding(top = 8.dp),
-                label = { Text(Strings.translate("change_password")) }, visualTransformation = PasswordVisualTransformation())
-            val error = state.changePasswordError
-            if (error != null) {
-                // The server's refusal comes as its text code (wrong_password, invalid_password).
-                Text(Strings.translate(error.message ?: "wrong_password"), Modifier.padding(top = 8.dp))
-            }
+            ChangePasswordFields(current, { current = it }, new, { new = it }, state.changePasswordError)
             if (state.loading) {
                 CircularProgressIndicator(Modifier.padding(top = 8.dp))
             }
@@ -126,5 +119,24 @@ private fun ChangePasswordSheet(state: SettingsState, onDismiss: () -> Unit, onC
                     content = ButtonLabelContent.changePasswordButton)
             }
         }
+    }
+}
+
+/** The current and the new password's fields, with the server's refusal of the last change under them. */
+@Composable
+fun ChangePasswordFields(
+    current: String,
+    onCurrentChange: (String) -> Unit,
+    new: String,
+    onNewChange: (String) -> Unit,
+    error: AuthErrorType?,
+) {
+    OutlinedTextField(current, onCurrentChange, Modifier.fillMaxWidth(),
+        label = { Text(Strings.translate("password")) }, visualTransformation = PasswordVisualTransformation())
+    OutlinedTextField(new, onNewChange, Modifier.fillMaxWidth().padding(top = 8.dp),
+        label = { Text(Strings.translate("change_password")) }, visualTransformation = PasswordVisualTransformation())
+    if (error != null) {
+        // The server's refusal comes as its text code (wrong_password, invalid_password).
+        Text(Strings.translate(error.message ?: "wrong_password"), Modifier.padding(top = 8.dp))
     }
 }

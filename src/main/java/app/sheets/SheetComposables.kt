@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -12,9 +11,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.result.AuthErrorType
+import app.settings.ChangePasswordFields
 import com.garlelio.strings.Strings
 
 object SheetComposables {
@@ -28,13 +27,7 @@ object SheetComposables {
         var current by remember { mutableStateOf("") }
         var new by remember { mutableStateOf("") }
         Column(modifier.padding(16.dp)) {
-            OutlinedTextField(current, { current = it }, Modifier.fillMaxWidth(),
-                label = { Text(Strings.translate("password")) }, visualTransformation = PasswordVisualTransformation())
-            OutlinedTextField(new, { new = it }, Modifier.fillMaxWidth().padding(top = 8.dp),
-                label = { Text(Strings.translate("change_password")) }, visualTransformation = PasswordVisualTransformation())
-            if (error != null) {
-                Text(Strings.translate(error.message ?: "wrong_password"), Modifier.padding(top = 8.dp))
-            }
+            ChangePasswordFields(current, { current = it }, new, { new = it }, error)
             Button({ onChange(current, new) }, Modifier.fillMaxWidth().padding(top = 16.dp),
                 enabled = current.isNotEmpty() && new.isNotEmpty()) {
                 Text(Strings.translate("change_password"))
