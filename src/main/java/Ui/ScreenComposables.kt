@@ -3,7 +3,10 @@ package Ui
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -53,5 +56,32 @@ object ScreenComposables {
     ) {
         val dialog: @Composable () -> Unit = { BaseDialog(state, properties, content) }
         (dialog as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The client transactions as JalveDorScreenContent's kind 4 calls it, with the composer (R8 merged it here): it
+     * hands on to the built page (app.ui.transaction.ClientTransactionScreen) inside [padding], with the bottom bar,
+     * the balance view model, the transaction view model and the ticket sheets to [onAction]. The page reads the deposit
+     * view model (the destination's own), its state and effects itself, so [value], [effect] and [onEvent] are not read
+     * here, nor are [onNavigate], [extra] and [content].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun clientTransactionScreen(
+        value: app.bribeza.State, effect: kotlinx.coroutines.flow.Flow<*>, onEvent: Function1<*, *>,
+        onNavigate: Function1<*, *>, bottomBarVisibility: app.compose.BottomBarVisibility,
+        transactionViewModel: app.clientsearch.TransactionViewModel, balanceViewModel: app.toggle.BalanceViewModel,
+        padding: PaddingValues, extra: Any?, content: Function2<*, *, *>,
+        onAction: Function3<*, *, *, *>, composer: Composer, changed: Int,
+    ) {
+        val page: @Composable () -> Unit = {
+            Box(Modifier.padding(padding)) {
+                app.ui.transaction.ClientTransactionScreen(
+                    C2.rememberK_2(), bottomBarVisibility, balanceViewModel, null, transactionViewModel, null, { _, _ -> },
+                    onAction as (Any?, Any?, Any?) -> Unit,
+                )
+            }
+        }
+        (page as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 }

@@ -12,13 +12,14 @@ import app.net.SportsRouteViewModel
 import navigation.MatchesFilterState
 import app.ui.compose2.SetPaymentToggle
 import com.garlelio.strings.Strings
+import scroll.TabScrollState
 
 /**
- * Draws the slip list and, when visible with non-blank text, a centered message box, both inside
- * innerPadding.
+ * Draws the match page's game type tabs and, when visible with non-blank text, the bet builder's
+ * page, both inside innerPadding.
  */
 @Composable
-fun JalveDorContent(
+internal fun JalveDorContent(
     jalveDorState: JalveDorState,
     errorState: MutableState<*>,
     jalveDorActions: TabScrollState,
@@ -61,7 +62,7 @@ fun JalveDorContent(
                 onJalveDorChange,
                 onClose,
                 onCloseAll,
-                jalveDorState.jalveDorConfig,
+                jalveDorState.isBBEnabled,
                 onEditStake,
                 onStakeChange,
                 onPlaceBet,

@@ -2,6 +2,7 @@ package app.actions
 
 import app.state2.UiState
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import com.lanbevel.common.entity.dto.response.config.JalveDorConfig
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.GamesConfig
@@ -34,6 +35,15 @@ internal data class State(
     val isAttachPlayerVisibleConfig: Boolean?,
     val validationPlayerType: Int?,
 ) : UiState {
+    // The first commit's match page (JalveDorContent) reads the state under these names: the validation type (2 asks
+    // for a player before a bet), the tabs, the favourite games' ids, the two tab switches and the bet builder's page.
+    val count: Int? get() = validationPlayerType
+    val items: ImmutableList<GameTypesConfig>? get() = tabs
+    val config: ImmutableList<Long>? get() = favoriteItems?.mapNotNull { it.gameId }?.toImmutableList()
+    val currency: Boolean get() = isFavoritesEnabled
+    val visible: Boolean get() = shouldShowBBWebView
+    val text: String get() = bbUrl
+
     companion object {
         /**
          * The positional copy ConfigMapper calls: the configs, the four flags after them, the

@@ -1,12 +1,13 @@
 package app.jalvedor;
 
-import actions.EventDispatcher;
+import actions.DepositEventDispatcher;
+import actions.HistoryEventDispatcher;
+import actions.ReportEventDispatcher;
 
 import app.report3.ReportState;
-import app.balance.ReportViewModel;
+import app.report3.ReportViewModel;
 
 import app.alleto.JalveDorState;
-import app.alleto.SimpleJalveDorViewModel;
 
 import app.obnetro.JalveDorComposables;
 import app.obnetro.ComposeUtils;
@@ -14,14 +15,10 @@ import app.obnetro.ComposeUtils;
 import app.quatalio.BetHistoryState;
 import app.quatalio.TicketViewModel;
 
-import app.clienttransaction.ClientTransactionActions;
-
 import app.config.BetSlipSettings;
 
-import app.bribeza.DepositState;
+import app.bribeza.State;
 import app.bribeza.DepositViewModel;
-
-import app.dispatch3.FunctionRefInvoker;
 
 import app.history3.CalendarViewModel;
 
@@ -36,24 +33,23 @@ import app.toggle.BalanceViewModel;
 
 import app.ui.jalvedor.ScreenHelpers;
 
-import app.ui.layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.ui.screens3.AppScreensKt;
-import app.ui.screens3.ScreenComposables;
+import Ui.ScreenComposables;
 
 import com.lanbevel.common.entity.dto.response.config.AttachPlayerConfig;
 import com.lanbevel.common.entity.dto.response.config.JalveDorConfig;
 import com.lanbevel.common.entity.dto.response.config.ValidationPlayer;
 
-import compose.BottomBarVisibility;
+import app.compose.BottomBarVisibility;
 import androidx.compose.runtime.Composer;
-import compose.ComposerConstants;
-import compose.ComposerEmpty;
+import runtime.ComposerConstants;
 
 import app.prematch.NavigationEffectHandler;
 
-import events.EventInfoState;
-import events.MatchEventSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,9 +58,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import navigation.MatchesFilterState;
+import filters.MatchesFilterState;
 
-import stdlib.PreMatchUiMarker;
+import kotlin.reflect.KFunction;
 
 import app.clientsearch.TransactionViewModel;
 
@@ -80,7 +76,7 @@ public final class JalveDorScreenContent implements Function2 {
     public final int kind;
     /**
      * The meaning of each field depends on kind. For example, owner holds a view model, settings,
-     * actions or a MatchEventSource.
+     * actions or a StateFlow.
      */
     public final Object owner;
     public final Object navigator;
@@ -88,13 +84,13 @@ public final class JalveDorScreenContent implements Function2 {
     public final BottomBarVisibility state;
     public final Object primary;
     public final Object secondary;
-    public final ContentPadding padding;
+    public final PaddingValues padding;
     public final Object content;
 
     /**
-     * Kind 1 is the simple bet slip screen; owner holds a SimpleJalveDorViewModel.
+     * Kind 1 is the simple bet slip screen; owner holds a app.alleto.JalveDorViewModel.
      */
-    public JalveDorScreenContent(SimpleJalveDorViewModel viewModel, MatchesFilterState navigator, EventInfoState eventInfo, BottomBarVisibility state, Function0 onPrimary, Function0 onSecondary, ContentPadding padding, Function2 content) {
+    public JalveDorScreenContent(app.alleto.JalveDorViewModel viewModel, MatchesFilterState navigator, MutableStateFlow eventInfo, BottomBarVisibility state, Function0 onPrimary, Function0 onSecondary, PaddingValues padding, Function2 content) {
         this.kind = 1;
         this.owner = viewModel;
         this.navigator = navigator;
@@ -111,34 +107,34 @@ public final class JalveDorScreenContent implements Function2 {
         // Every branch returns Unit, and each one pairs its own startGroup and endGroup calls.
         switch (this.kind) {
             case 0:
-                return new BetBuilderSlipContent((Function0) this.primary, (Function0) this.secondary, (JalveDorViewModel) this.owner, (MatchesFilterState) this.navigator, (EventInfoState) this.source, this.state, this.padding, (Function2) this.content).invoke(obj, obj2);
+                return new BetBuilderSlipContent((Function0) this.primary, (Function0) this.secondary, (JalveDorViewModel) this.owner, (MatchesFilterState) this.navigator, (MutableStateFlow) this.source, this.state, this.padding, (Function2) this.content).invoke(obj, obj2);
             case 1:
-                return new SimpleSlipContent((SimpleJalveDorViewModel) this.owner, (MatchesFilterState) this.navigator, (EventInfoState) this.source, this.state, (Function0) this.primary, (Function0) this.secondary, this.padding, (Function2) this.content).invoke(obj, obj2);
+                return new SimpleSlipContent((app.alleto.JalveDorViewModel) this.owner, (MatchesFilterState) this.navigator, (MutableStateFlow) this.source, this.state, (Function0) this.primary, (Function0) this.secondary, this.padding, (Function2) this.content).invoke(obj, obj2);
             case 2:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipCurrentGroup();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // For kind 2 the view model sits in primary, while owner and source hold
                         // the lobby and calendar view models.
                         BaseViewModel viewModel = (ReportViewModel) this.primary;
                         ReportState value = (ReportState) viewModel.state.getValue();
-                        composer.startGroup(-1938861359);
+                        composer.startReplaceGroup(-1938861359);
                         boolean changed = composer.changed(viewModel);
                         Object remembered = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         if (changed || remembered == empty) {
-                            EventDispatcher dispatcher = new EventDispatcher(1, viewModel, ReportViewModel.class, "handleEvents",
+                            ReportEventDispatcher dispatcher = new ReportEventDispatcher(1, viewModel, ReportViewModel.class, "handleEvents",
                                     "handleEvents(Lcom/garlelio/feature/main/report/report_presentation/ui/report_main/ReportScreenContract$Event;)V",
-                                    0, 19);
+                                    0);
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        PreMatchUiMarker eventHandler = (PreMatchUiMarker) remembered;
-                        composer.endGroup(false);
+                        KFunction eventHandler = (KFunction) remembered;
+                        composer.endReplaceGroup();
                         Function1 onEvent = (Function1) eventHandler;
-                        composer.startGroup(-1938859070);
+                        composer.startReplaceGroup(-1938859070);
                         MatchesFilterState navController = (MatchesFilterState) this.navigator;
                         boolean navigatorChanged = composer.changed(navController);
                         Object rememberedNavigation = composer.rememberedValue();
@@ -149,11 +145,11 @@ public final class JalveDorScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedNavigation);
                         }
                         Function1 onNavigate = (Function1) rememberedNavigation;
-                        composer.endGroup(false);
-                        ContentPadding contentPadding = this.padding;
+                        composer.endReplaceGroup();
+                        PaddingValues contentPadding = this.padding;
                         // secondary and content are passed here as the balance view model and a
                         // composable.
-                        ReportScreenKt.reportScreen(value, viewModel.effect, (BalanceViewModel) this.secondary, (Function2) this.content,
+                        ReportScreenKt.reportScreen(value, viewModel.getEffect(), (BalanceViewModel) this.secondary, (Function2) this.content,
                                 (LobbyViewModel) this.owner, (CalendarViewModel) this.source, onEvent, onNavigate, this.state,
                                 contentPadding, composer, 1073741824);
                     }
@@ -162,39 +158,39 @@ public final class JalveDorScreenContent implements Function2 {
             case 3:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipCurrentGroup();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // For kind 3 the view model sits in primary and is cast again below for
                         // the remember check.
                         BaseViewModel viewModel = (TicketViewModel) this.primary;
                         BetHistoryState value = (BetHistoryState) viewModel.state.getValue();
-                        composer.startGroup(864039291);
+                        composer.startReplaceGroup(864039291);
                         TicketViewModel historyViewModel = (TicketViewModel) this.primary;
                         boolean changed = composer.changed(historyViewModel);
                         Object remembered = composer.rememberedValue();
                         // Uses ComposerConstants.EMPTY directly, since this branch has only one
                         // remember group.
                         if (changed || remembered == ComposerConstants.EMPTY) {
-                            FunctionRefInvoker invoker = new FunctionRefInvoker(1, historyViewModel, TicketViewModel.class, "handleEvents",
+                            HistoryEventDispatcher invoker = new HistoryEventDispatcher(1, historyViewModel, TicketViewModel.class, "handleEvents",
                                     "handleEvents(Lcom/garlelio/feature/main/history/history_presentation/ui/history/HistoryScreenContract$Event;)V",
-                                    0, 16);
+                                    0);
                             composer.updateRememberedValue(invoker);
                             remembered = invoker;
                         }
-                        PreMatchUiMarker eventHandler = (PreMatchUiMarker) remembered;
-                        composer.endGroup(false);
+                        KFunction eventHandler = (KFunction) remembered;
+                        composer.endReplaceGroup();
                         Function1 onEvent = (Function1) eventHandler;
                         // Kind 3 has no navigator, so it opens no navigation group and passes no
                         // onNavigate.
-                        ContentPadding contentPadding = this.padding;
+                        PaddingValues contentPadding = this.padding;
                         Function1 onSelect = (Function1) this.secondary;
                         // owner and navigator both hold match event sources for this kind; their
                         // order must follow the constructor.
-                        MatchEventSource firstSource = (MatchEventSource) this.owner;
-                        MatchEventSource secondSource = (MatchEventSource) this.navigator;
+                        StateFlow firstSource = (StateFlow) this.owner;
+                        StateFlow secondSource = (StateFlow) this.navigator;
                         Function3 onAction = (Function3) this.source;
-                        AppScreensKt.historyScreen(value, onEvent, viewModel.effect, this.state, onSelect, firstSource, secondSource,
+                        AppScreensKt.historyScreen(value, onEvent, viewModel.getEffect(), this.state, onSelect, firstSource, secondSource,
                                 contentPadding, (Function2) this.content, onAction, composer, 16777216);
                     }
                     return Unit.INSTANCE;
@@ -202,28 +198,28 @@ public final class JalveDorScreenContent implements Function2 {
             case 4:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipCurrentGroup();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // For kind 4 the view model sits in primary; secondary is the transaction
-                        // view model and owner the actions.
+                        // view model and owner the balance view model.
                         BaseViewModel viewModel = (DepositViewModel) this.primary;
-                        DepositState value = (DepositState) viewModel.state.getValue();
-                        composer.startGroup(-550788523);
+                        State value = (State) viewModel.state.getValue();
+                        composer.startReplaceGroup(-550788523);
                         boolean changed = composer.changed(viewModel);
                         Object remembered = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         if (changed || remembered == empty) {
-                            FunctionRefInvoker invoker = new FunctionRefInvoker(1, viewModel, DepositViewModel.class, "handleEvents",
+                            DepositEventDispatcher invoker = new DepositEventDispatcher(1, viewModel, DepositViewModel.class, "handleEvents",
                                     "handleEvents(Lcom/garlelio/feature/clienttransaction/clienttransaction_presentation/ui/ClientTransactionScreenContract$Event;)V",
-                                    0, 25);
+                                    0);
                             composer.updateRememberedValue(invoker);
                             remembered = invoker;
                         }
-                        PreMatchUiMarker eventHandler = (PreMatchUiMarker) remembered;
-                        composer.endGroup(false);
+                        KFunction eventHandler = (KFunction) remembered;
+                        composer.endReplaceGroup();
                         Function1 onEvent = (Function1) eventHandler;
-                        composer.startGroup(-550786226);
+                        composer.startReplaceGroup(-550786226);
                         MatchesFilterState navController = (MatchesFilterState) this.navigator;
                         boolean navigatorChanged = composer.changed(navController);
                         Object rememberedNavigation = composer.rememberedValue();
@@ -232,12 +228,12 @@ public final class JalveDorScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedNavigation);
                         }
                         Function1 onNavigate = (Function1) rememberedNavigation;
-                        composer.endGroup(false);
-                        ContentPadding contentPadding = this.padding;
+                        composer.endReplaceGroup();
+                        PaddingValues contentPadding = this.padding;
                         Function2 bottomContent = (Function2) this.content;
                         // Null is passed explicitly for the argument before bottomContent.
-                        ScreenComposables.clientTransactionScreen(value, viewModel.effect, onEvent, onNavigate, this.state,
-                                (TransactionViewModel) this.secondary, (ClientTransactionActions) this.owner, contentPadding, null,
+                        ScreenComposables.clientTransactionScreen(value, viewModel.getEffect(), onEvent, onNavigate, this.state,
+                                (TransactionViewModel) this.secondary, (BalanceViewModel) this.owner, contentPadding, null,
                                 bottomContent, (Function3) this.source, composer, 16777216);
                     }
                     return Unit.INSTANCE;
@@ -245,8 +241,8 @@ public final class JalveDorScreenContent implements Function2 {
             default:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipCurrentGroup();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Kind 5 renders the action bar from settings and four observed values,
                         // not from a view model.
@@ -294,7 +290,7 @@ public final class JalveDorScreenContent implements Function2 {
     /**
      * Kind 2 is the report screen; primary holds the ReportViewModel.
      */
-    public JalveDorScreenContent(ReportViewModel viewModel, BalanceViewModel balanceViewModel, Function2 content, LobbyViewModel lobbyViewModel, CalendarViewModel calendarViewModel, MatchesFilterState navigator, BottomBarVisibility state, ContentPadding padding) {
+    public JalveDorScreenContent(ReportViewModel viewModel, BalanceViewModel balanceViewModel, Function2 content, LobbyViewModel lobbyViewModel, CalendarViewModel calendarViewModel, MatchesFilterState navigator, BottomBarVisibility state, PaddingValues padding) {
         this.kind = 2;
         this.primary = viewModel;
         this.secondary = balanceViewModel;
@@ -310,7 +306,7 @@ public final class JalveDorScreenContent implements Function2 {
      * Kind 5 is the action bar; the four BottomBarVisibility values feed showPlayer, hasSelection
      * and hasExtra.
      */
-    public JalveDorScreenContent(ContentPadding padding, BetSlipSettings settings, BottomBarVisibility state, BottomBarVisibility selection, BottomBarVisibility extra, BottomBarVisibility extraFlag, Function0 onPrimary, Function0 onSecondary) {
+    public JalveDorScreenContent(PaddingValues padding, BetSlipSettings settings, BottomBarVisibility state, BottomBarVisibility selection, BottomBarVisibility extra, BottomBarVisibility extraFlag, Function0 onPrimary, Function0 onSecondary) {
         this.kind = 5;
         this.padding = padding;
         this.owner = settings;
@@ -325,7 +321,7 @@ public final class JalveDorScreenContent implements Function2 {
     /**
      * Kind 0 is the bet builder slip; owner holds a JalveDorViewModel.
      */
-    public JalveDorScreenContent(Function0 onPrimary, Function0 onSecondary, JalveDorViewModel viewModel, MatchesFilterState navigator, EventInfoState eventInfo, BottomBarVisibility state, ContentPadding padding, Function2 content) {
+    public JalveDorScreenContent(Function0 onPrimary, Function0 onSecondary, JalveDorViewModel viewModel, MatchesFilterState navigator, MutableStateFlow eventInfo, BottomBarVisibility state, PaddingValues padding, Function2 content) {
         this.kind = 0;
         this.primary = onPrimary;
         this.secondary = onSecondary;
@@ -340,7 +336,7 @@ public final class JalveDorScreenContent implements Function2 {
     /**
      * Kind 3 is the history screen; source holds the three-argument action callback.
      */
-    public JalveDorScreenContent(TicketViewModel viewModel, BottomBarVisibility state, Function1 onSelect, MatchEventSource firstSource, MatchEventSource secondSource, ContentPadding padding, Function2 content, Function3 onAction) {
+    public JalveDorScreenContent(TicketViewModel viewModel, BottomBarVisibility state, Function1 onSelect, StateFlow firstSource, StateFlow secondSource, PaddingValues padding, Function2 content, Function3 onAction) {
         this.kind = 3;
         this.primary = viewModel;
         this.state = state;
@@ -355,7 +351,7 @@ public final class JalveDorScreenContent implements Function2 {
     /**
      * Kind 4 is the client transaction screen; source holds the three-argument action callback.
      */
-    public JalveDorScreenContent(DepositViewModel viewModel, MatchesFilterState navigator, BottomBarVisibility state, TransactionViewModel transactionViewModel, ClientTransactionActions actions, ContentPadding padding, Function2 content, Function3 onAction) {
+    public JalveDorScreenContent(DepositViewModel viewModel, MatchesFilterState navigator, BottomBarVisibility state, TransactionViewModel transactionViewModel, BalanceViewModel actions, PaddingValues padding, Function2 content, Function3 onAction) {
         this.kind = 4;
         this.primary = viewModel;
         this.navigator = navigator;

@@ -1,7 +1,16 @@
 package app.obnetro
 
 import C2.K_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.garlelio.strings.Strings
 import androidx.compose.runtime.Composer
 import app.balance.nav.BalanceRequestRoot
 import app.ui.nocash.WalletViewModel
@@ -59,6 +68,32 @@ object ComposeUtils {
     ) {
         val content: @Composable () -> Unit = {
             BalanceRequestRoot(navController, balanceViewModel, onShowTopAlertDialogCallBack, viewModel)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The bet slip's player bar (JalveDorScreenContent's kind 5), with the composer, inside [padding]: where the config
+     * asks for a player ([showPlayer]), the attach button ([onPrimary]) while no player is attached or validated
+     * ([hasSelection], [hasExtra]), else the player's log out ([onSecondary]), each enabled as the slip is
+     * ([actionEnabled]).
+     */
+    @JvmStatic
+    fun jalveDorActionBar(
+        padding: PaddingValues, showPlayer: Boolean, hasSelection: Boolean, hasExtra: Boolean, onPrimary: () -> Any?,
+        actionEnabled: Boolean, onSecondary: () -> Any?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            if (showPlayer) {
+                Row(Modifier.fillMaxWidth().padding(padding), horizontalArrangement = Arrangement.End) {
+                    if (hasSelection || hasExtra) {
+                        TextButton({ onSecondary() }, enabled = actionEnabled) { Text(Strings.translate("log_out")) }
+                    } else {
+                        TextButton({ onPrimary() }, enabled = actionEnabled) { Text(Strings.translate("attach_player")) }
+                    }
+                }
+            }
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
