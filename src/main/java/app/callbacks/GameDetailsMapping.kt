@@ -17,8 +17,8 @@ import outcome.LoadingOutcome
  * as OddsChangeTracker passes it on) becomes FailureResult(game, odd changes), the game built by the
  * game-details mapping (app.mapping.ResponseMapper's branch outside 0 to 28) from the tree and the
  * capitalised ids; an error becomes EmptyAction, a load still waiting EmptyResult. PreMatchMarketsRepository
- * maps its markets flow through it too. SportMappingKt's extension of this name is written against other
- * model shapes and stays out.
+ * maps its markets flow through it too. SportMappingKt's extension of this name (the sports tree read as a
+ * SportsDTO, through the models' first-commit constructors) has no caller.
  */
 fun mapGameDetails(outcome: Any?, mapper: Any?, ids: Map<String, *>): Action = when (outcome) {
     is LoadSuccessOutcome<*> -> {

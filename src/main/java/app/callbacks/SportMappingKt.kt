@@ -3,7 +3,7 @@ package app.callbacks
 import app.matches.ItemComparator
 import app.sports2.RegionComparator
 import app.ui.compose3.formatEpochSeconds
-import app.ui.screens3.cachedString
+import app.ui.screens3.dateTimePattern as cachedString
 import kotlinx.collections.immutable.toPersistentList
 import app.uimodel2.EventUIModel
 import app.uimodel2.GameUIModel
@@ -16,7 +16,7 @@ import app.uimodel2.StatsUIModel
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.sport.SportsDTO
 import mappers.BetStateMapper
-import models.OddsResult
+import odds.OddsResult
 import outcome.ApiResult
 import outcome.ErrorCodeOutcome
 import outcome.LoadErrorOutcome

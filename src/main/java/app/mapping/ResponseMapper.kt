@@ -124,6 +124,8 @@ import java.time.DayOfWeek
 import java.time.LocalDateTime
 
 class ResponseMapper(@JvmField val index: Int = 0) : BinaryInvoker, FunctionInvoke, ArgumentMapper {
+    // The sports-tree mapping (SportMappingKt, as mappers.BetStateMapper) reads the index as its mode.
+    val mode: Int get() = index
 
     companion object {
         // Maps the first market config of the response to a UI model stored under the given key.

@@ -27,6 +27,23 @@ data class GameUIModel(
     // The one market a competition list shows under the game (LayoutFactory's SportsDTO mapping).
     val simpleMarketScreenLocalUIModel: ImmutableList<MarketUIModel>? = null,
 ){
+    /**
+     * The game as the first commit's sports-tree mapping (SportMappingKt.mapGameDetails) builds it: the game's
+     * markets stand where the built game-details mapping keeps them (simpleMarketScreenLocalUIModel), its groups of
+     * markets and its group tabs under their built names.
+     */
+    constructor(
+        gameId: Long?, startTs: String?, team1Name: String?, team2Name: String?, marketsCount: Long?, isBlocked: Int?,
+        gameInfo: InfoUIModel?, gameStats: StatsUIModel?, markets: ImmutableList<MarketUIModel>?,
+        marketsGroup: ImmutableList<GroupMarketsUIModel>?, groupMarkets: ImmutableList<LiveGroupMarketsUIModel>?,
+        sportId: Long?, competitionId: Long?, regionId: Long?, sportcastId: Int? = null,
+    ) : this(
+        id = gameId, startTs = startTs, team1Name = team1Name, team2Name = team2Name, marketsCount = marketsCount,
+        isBlocked = isBlocked, infoUIModel = gameInfo, statsUIModel = gameStats, groupMarkets = marketsGroup,
+        groups = groupMarkets, sportId = sportId, competitionId = competitionId, regionId = regionId,
+        sportcastId = sportcastId, simpleMarketScreenLocalUIModel = markets,
+    )
+
     // The markets page (MarketListContent) reads the game's bet builder id, shown as its bet builder button
     // where it is above 0, and its market groups under these names.
     val pellaDexCount: Int? get() = sportcastId

@@ -11,4 +11,12 @@ data class GroupMarketsUIModel(
     val hasEarlyPayout: Boolean?,
     @JvmField val order: Long? = null,
     val colCount: Int? = null
-)
+) {
+    /**
+     * A group as the first commit's sports-tree mapping (SportMappingKt) builds it, named by its first market: the
+     * name stands first, and its markets stand in the game's list (GameUIModel's MarketUIModel list), as the built
+     * game-details mapping keeps them.
+     */
+    constructor(name: String?, markets: List<*>?, hasEarlyPayout: Boolean?, order: Long? = null, colCount: Int? = null) :
+        this(marketType = name, markets = null, hasEarlyPayout = hasEarlyPayout, order = order, colCount = colCount)
+}

@@ -18,4 +18,12 @@ data class MarketUIModel(
     val events: c_2<OddUIModel>?,
     // The game-details mapping's markets carry their type, which the markets page pins them by.
     val marketType: String? = null,
-)
+) {
+    /** A market as the first commit's sports-tree mapping (SportMappingKt) builds and reads it: its group, its name. */
+    constructor(
+        id: Long?, groupId: Int? = null, expressId: Int?, colCount: Int?, hasEarlyPayout: Boolean?, name: String?,
+        order: Long?, events: c_2<OddUIModel>?,
+    ) : this(id, groupId, expressId, colCount, name, hasEarlyPayout, order, events)
+
+    val name: String? get() = marketName
+}

@@ -7,4 +7,8 @@ import wi.c_2
  */
 data class StatsUIModel(
         val stats: c_2<StatUIModel>?
-)
+) {
+    /** The stats as the first commit's sports-tree mapping (SportMappingKt) names them (a list of StatUIModel). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(list: List<*>?) : this(stats = list as c_2<StatUIModel>?)
+}

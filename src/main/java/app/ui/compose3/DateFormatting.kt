@@ -17,6 +17,10 @@ fun formatEpochSeconds(epochSeconds: Long, pattern: String): String {
     return SimpleDateFormat(pattern).format(calendar.time)
 }
 
+/** The same, called on the epoch seconds (SportMappingKt's form). */
+@JvmName("formatEpochSecondsOf")
+fun Long.formatEpochSeconds(pattern: String): String = formatEpochSeconds(this, pattern)
+
 /**
  * A server date-time with its zone (ISO, e.g. "2024-05-01T18:30:00+04:00"), shown in the device's
  * zone with dateTimePattern. Unparseable text is returned unchanged.
