@@ -7,24 +7,23 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
 import app.compose.BottomBarVisibility
-import app.jalvedor.BetBuilderSlipContent
-import app.jalvedor.SimpleSlipContent
+import app.jalvedor.JalveDorScreenContent
 import app.obnetro.JalveDorComposables
 import app.toggle.BalanceViewModel
 import app.wrapper.PellaDexState
 import app.jalvedor.JalveDorViewModel as PellaDexJalveDorViewModel
 import app.alleto.JalveDorViewModel
+import filters.MatchesFilterState
+import filters.rememberMatchesFilterState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The "JalveDorScreen" destination that JalveDorNavigation draws (JalveDorComposables.JalveDorScreen,
  * with the arguments the registration names). One slip shows at a time: the bet builder slip
- * (JalveDorScreenContent's kind 0, BetBuilderSlipContent) while its view model's state flow holds a
+ * (JalveDorScreenContent's kind 0, BetBuilderSlipContent's) while its view model's state flow holds a
  * combination (PellaDexState, the same flow by which the match screens refuse odds with
- * bet_builder_jalvedor_full); otherwise the simple slip (kind 1, SimpleSlipContent). Each gets its view model's state flow as the
+ * bet_builder_jalvedor_full); otherwise the simple slip (kind 1, SimpleSlipContent's). Each gets its view model's state flow as the
  * event source, the home's bottom bar state and player callbacks, and the Scaffold's padding.
  * [navController] is what the slips' close and back effects pop; the registration passes none, so
  * it is the screen's own unless one is given. The home's alert callback, [backStackEntry] and
@@ -40,7 +39,7 @@ fun JalveDorComposables.JalveDorScreen(
     jalveDorEventModel: JalveDorViewModel,
     pellaDexBerSlipEventModel: PellaDexJalveDorViewModel,
     balanceViewModel: BalanceViewModel,
-    navController: NavHostController = rememberNavController(),
+    navController: MatchesFilterState = rememberMatchesFilterState(),
 ) {
     val visibility = remember(bottomBarVisibility) { BottomBarVisibility(bottomBarVisibility) }
     @Suppress("UNCHECKED_CAST")
@@ -51,12 +50,12 @@ fun JalveDorComposables.JalveDorScreen(
 
     Scaffold { padding ->
         val content: Function2<Any?, Any?, Any?> = if (pending != null) {
-            BetBuilderSlipContent(
+            JalveDorScreenContent(
                 onAttachPlayerIconClick, onValidatePlayerLogOut, pellaDexBerSlipEventModel, navController,
                 betBuilderSource, visibility, padding, bottomContent,
             )
         } else {
-            SimpleSlipContent(
+            JalveDorScreenContent(
                 jalveDorEventModel, navController, jalveDorEventModel.mutableEvents, visibility,
                 onAttachPlayerIconClick, onValidatePlayerLogOut, padding, bottomContent,
             )
