@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function2;
 
 import lh.J_2;
 
-import s.M_2;
+import holder.ModelHolder;
 
-import tf.b_2;
+import app.buildstate.BuildState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Coroutine body that hands the captured bitmap to the target's C field and finishes without
+ * Coroutine body that hands the captured bitmap to the build state the target holds and finishes without
  * suspending.
  */
 public final class BitmapSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final M_2 target;
+    public final ModelHolder target;
     public final Bitmap bitmap;
 
-    public BitmapSaveAction(M_2 target, Bitmap bitmap, Continuation continuation) {
+    public BitmapSaveAction(ModelHolder target, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.bitmap = bitmap;
@@ -55,7 +55,7 @@ public final class BitmapSaveAction extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         J_2.G(obj);
-        ((b_2) this.target.C).b(this.bitmap);
+        ((BuildState) this.target.value).setBitmap(this.bitmap);
         return Unit.INSTANCE;
     }
 }

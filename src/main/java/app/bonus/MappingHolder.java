@@ -13,4 +13,9 @@ public final class MappingHolder {
     public MappingHolder(ConfigRepository source, ServiceConfig serviceConfig) {
         this.source = source;
     }
+
+    /** The held repository, as nfc.flow.ResultLoader loads through it. */
+    public ConfigRepository getStream() {
+        return source;
+    }
 }

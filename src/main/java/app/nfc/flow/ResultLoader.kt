@@ -3,7 +3,7 @@ package app.nfc.flow
 import outcome.ErrorCodeOutcome
 import outcome.SuccessOutcome
 import kotlinx.coroutines.CoroutineScope
-import app.support.ReceiptPrinter
+import app.bonus.MappingHolder as ReceiptPrinter
 
 class ResultLoader(
     val source: ReceiptPrinter,
