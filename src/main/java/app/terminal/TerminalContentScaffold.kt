@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier
 import app.jalvedor.JalveDorViewModel
 import app.jalvedor.ui.JalveDorContent
 import app.jalvedor.ui.JalveDorPanel
-import app.alleto.JalveDorViewModel2
+import app.alleto.JalveDorViewModel as JalveDorViewModel2
 import app.alleto.ui.JalveDorContent2
-import app.session.TerminalSession
+import app.session.SessionUser as TerminalSession
 import app.toggle.h
 import q0.W_2
 
