@@ -3,11 +3,10 @@ package app.ui.tickets
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import app.amount.AmountOption
-import app.jalvedor.JalveDorPreview
-import app.actions.JalveDorViewModel
-import app.clientsearch.EmptyEvent
-import app.clientsearch.SetQuery
-import app.clienttransaction.ClientTransactionViewModel
+import app.quatalio.OpenBottomSheetDialog as JalveDorPreview
+import app.quatalio.TicketViewModel as JalveDorViewModel
+import app.clientsearch.ValidationAction as EmptyEvent
+import app.clientsearch.TransactionViewModel as SetQuery
 import app.bribeza.FlagIntent
 import app.bribeza.OpenBottomSheetDialogEvent
 import app.core.loading.LoadRequest
@@ -15,9 +14,9 @@ import app.core.loading.Loader
 import app.core.task.LoadTask
 import app.navigation.NavigationState
 import app.network.NetworkStatusProducer
-import app.paidticket.OpenBottomSheetDialog
+import app.jalvedor.validation2.OpenBottomSheetDialog
 import app.paidticket.PaidTicketCapture
-import app.paidticket.PaidTicketViewModel
+import app.jalvedor.validation2.BeldeLioViewModel as PaidTicketViewModel
 import app.records.RecordItem
 import app.result.Success as ResultValue
 import app.selection.SelectionGroup
@@ -78,7 +77,7 @@ class TicketActionCallback(
             // used. A null historyConfig gives a null dialog.
             6 -> {
                 val bitmap = (this.callback as Ref.ObjectRef<*>).element as Bitmap?
-                val historyConfig = (this.payload as JalveDorViewModel).state.value.historyConfig
+                val historyConfig = ((this.payload as JalveDorViewModel).state.value as app.quatalio.BetHistoryState).historyConfig
                 val ticketDialog = historyConfig?.ticketDialog
                 JalveDorPreview(bitmap, ticketDialog, Strings.translate("bet_ticket"))
             }
@@ -128,7 +127,7 @@ class TicketActionCallback(
                 // Throws if the capture result is not a ResultValue. A null value gives a null
                 // bitmap.
                 val bitmap = ((this.callback as PaidTicketCapture).result as ResultValue<*>).value as Bitmap?
-                val ticketDialog = (this.payload as PaidTicketViewModel).state.value.ticketDialog
+                val ticketDialog = (this.payload as PaidTicketViewModel).state.value.scanningConfig?.ticketDialog
                 OpenBottomSheetDialog(bitmap, ticketDialog, Strings.translate("paid_ticket"))
             }
         }
