@@ -33,3 +33,6 @@ data class State(
     fun copy(items: c_2<*>?, rfIdState: Int?): State =
         copy(clientRegistrationFields = items as c_2<ClientRegistrationField?>?, nfcType = rfIdState)
 }
+
+/** The registration screen's state under the name StateFlowCollector collects it by. */
+typealias ButtonUiState = State

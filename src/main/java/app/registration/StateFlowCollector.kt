@@ -2,7 +2,7 @@ package app.registration
 
 import Ei.d_2
 import Fi.x_2
-import daltaFen.SportDataCollector
+import daltaFen.EachCollector as SportDataCollector
 
 class StateFlowCollector(
         private val source: d_2<ButtonUiState>?,

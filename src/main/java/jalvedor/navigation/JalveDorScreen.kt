@@ -1,20 +1,11 @@
 package jalvedor.navigation
 
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
-import app.compose.BottomBarVisibility
-import app.jalvedor.BetBuilderSlipContent
-import app.jalvedor.SimpleSlipContent
 import app.obnetro.JalveDorComposables
+import app.ui.screen.ScreensKt
 import app.toggle.BalanceViewModel
-import app.wrapper.PellaDexState
 import app.jalvedor.JalveDorViewModel as PellaDexJalveDorViewModel
 import app.alleto.JalveDorViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,8 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * combination (PellaDexState, the same flow by which the match screens refuse odds with
  * bet_builder_jalvedor_full); otherwise the simple slip (kind 1, SimpleSlipContent). Each gets its view model's state flow as the
  * event source, the home's bottom bar state and player callbacks, and the Scaffold's padding.
- * [navController] is what the slips' close and back effects pop; the registration passes none, so
- * it is the screen's own unless one is given. The home's alert callback, [backStackEntry] and
+ * The slips' close and back effects pop the screen's own navigation (ScreensKt.JalveDorContent). The home's alert callback, [backStackEntry] and
  * [balanceViewModel] are taken as every home screen takes them; the slips don't read them.
  */
 @Composable
@@ -40,27 +30,11 @@ fun JalveDorComposables.JalveDorScreen(
     jalveDorEventModel: JalveDorViewModel,
     pellaDexBerSlipEventModel: PellaDexJalveDorViewModel,
     balanceViewModel: BalanceViewModel,
-    navController: NavHostController = rememberNavController(),
 ) {
-    val visibility = remember(bottomBarVisibility) { BottomBarVisibility(bottomBarVisibility) }
-    @Suppress("UNCHECKED_CAST")
-    val betBuilderSource = pellaDexBerSlipEventModel.events as MutableStateFlow<Any?>
-    val pending = (betBuilderSource.collectAsState().value as? PellaDexState)?.pellaDexJalveDorEvent
     @Suppress("UNCHECKED_CAST")
     val bottomContent = { _: Any?, _: Any? -> } as Function2<Any?, Any?, Unit>
-
-    Scaffold { padding ->
-        val content: Function2<Any?, Any?, Any?> = if (pending != null) {
-            BetBuilderSlipContent(
-                onAttachPlayerIconClick, onValidatePlayerLogOut, pellaDexBerSlipEventModel, navController,
-                betBuilderSource, visibility, padding, bottomContent,
-            )
-        } else {
-            SimpleSlipContent(
-                jalveDorEventModel, navController, jalveDorEventModel.mutableEvents, visibility,
-                onAttachPlayerIconClick, onValidatePlayerLogOut, padding, bottomContent,
-            )
-        }
-        content.invoke(currentComposer, 0)
-    }
+    ScreensKt.JalveDorContent(
+        jalveDorEventModel.mutableEvents, pellaDexBerSlipEventModel.events as MutableStateFlow<*>, pellaDexBerSlipEventModel,
+        jalveDorEventModel, bottomBarVisibility, onAttachPlayerIconClick, onValidatePlayerLogOut, balanceViewModel, bottomContent,
+    )
 }

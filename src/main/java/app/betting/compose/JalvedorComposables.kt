@@ -32,6 +32,11 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import kotlin.reflect.KClass
 
 object JalvedorComposables {
+    /** A report's tab row in composer form (SwitchContentLambda kind 5): app.ui.tabs.PagerTabRow. */
+    @JvmStatic
+    fun ReportTabs(changed: Int, pagerState: O2.f_2, onTabClick: eh.k_2, composer: androidx.compose.runtime.Composer, tabs: kotlinx.collections.immutable.ImmutableList<*>) =
+        app.ui.tabs.pagerTabRow(changed, pagerState, onTabClick, composer, tabs)
+
     @JvmStatic
     fun <T : Any> toJavaClass(type: KClass<T>): Class<T> = type.java
 

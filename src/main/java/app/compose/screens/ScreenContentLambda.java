@@ -8,11 +8,8 @@ import androidx.compose.runtime.Composer;
 import app.alias.LoginState;
 import app.jalvedor.JalveDorViewModel;
 import app.jalvedor.validation2.BeldeLioViewModel;
-import app.alleto.JalveDorStateViewModel;
 import app.betting.compose.CommissionUiUtils;
 import app.betting.compose.CommissionViewModel;
-import app.cashdesk.ui.CashdeskViewModel;
-import app.commission2.CommissionConfigViewModel;
 import app.compose.helpers.ComposeHelpers;
 import app.login.LoginComposables;
 import app.settings.ConfigViewModel;
@@ -45,7 +42,7 @@ public final class ScreenContentLambda implements Function2 {
      * Bet slip screen, kind 1. Fields are filled out of declaration order: extra and extra2 hold
      * the two actions, modifier the balance view model.
      */
-    public ScreenContentLambda(MutableStateFlow itemsFlow, MutableStateFlow selectedFlow, JalveDorViewModel jalveDorViewModel, JalveDorStateViewModel jalveDorStateViewModel, W_2 visibleState, Function0 onFirstAction, Function0 onSecondAction, BalanceViewModel balanceViewModel, Function2 content, int changed) {
+    public ScreenContentLambda(MutableStateFlow itemsFlow, MutableStateFlow selectedFlow, JalveDorViewModel jalveDorViewModel, app.alleto.JalveDorViewModel jalveDorStateViewModel, W_2 visibleState, Function0 onFirstAction, Function0 onSecondAction, BalanceViewModel balanceViewModel, Function2 content, int changed) {
         this.kind = 1;
         state = itemsFlow;
         config = selectedFlow;
@@ -106,12 +103,12 @@ public final class ScreenContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ScreensKt.JalveDorContent((MutableStateFlow) this.state, (MutableStateFlow) this.config, (JalveDorViewModel) this.theme, (JalveDorStateViewModel) this.callback, (W_2) this.onDismiss, (Function0) this.extra, (Function0) this.extra2, (BalanceViewModel) this.modifier, (Function2) this.onConfirm, composer2, q0.b_2.F(16777217));
+                ScreensKt.JalveDorContent((MutableStateFlow) this.state, (MutableStateFlow) this.config, (JalveDorViewModel) this.theme, (app.alleto.JalveDorViewModel) this.callback, (W_2) this.onDismiss, (Function0) this.extra, (Function0) this.extra2, (BalanceViewModel) this.modifier, (Function2) this.onConfirm, composer2, q0.b_2.F(16777217));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CommissionUiUtils.CommissionMainScreen((K_2) this.state, (W_2) this.config, (BalanceViewModel) this.theme, (eh.o_2) this.callback, (Function2) this.onDismiss, (CommissionConfigViewModel) this.modifier, (CommissionViewModel) this.onConfirm, (CashdeskViewModel) this.extra, (ConfigViewModel) this.extra2, composer3, q0.b_2.F(513));
+                CommissionUiUtils.CommissionMainScreen((K_2) this.state, (W_2) this.config, (BalanceViewModel) this.theme, (eh.o_2) this.callback, (Function2) this.onDismiss, (app.commission2.ConfigViewModel) this.modifier, (CommissionViewModel) this.onConfirm, (app.cashdesk.ui.CommissionViewModel) this.extra, (ConfigViewModel) this.extra2, composer3, q0.b_2.F(513));
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 renders the scanning screen.
             default:

@@ -66,6 +66,10 @@ import kotlinx.coroutines.flow.StateFlow
  * [onEvent], the one-argument ones through EventForwarder's slip cases (SlipEventForwarder).
  */
 object ScreenHelpers {
+    /** The match tabs' row in composer form (SwitchContentLambda kind 0): app.ui.tabs.PagerTabRow. */
+    @JvmStatic
+    fun MatchTabs(changed: Int, pagerState: O2.f_2, onTabClick: eh.k_2, composer: androidx.compose.runtime.Composer, tabs: kotlinx.collections.immutable.ImmutableList<*>) =
+        app.ui.tabs.pagerTabRow(changed, pagerState, onTabClick, composer, tabs)
 
     /** A chip's clip to its rounded shape (TabListContent's chips). */
     @JvmStatic

@@ -11,7 +11,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusEvent
 import androidx.compose.ui.res.painterResource
@@ -68,5 +75,45 @@ object ScreensKt {
             keyboardActions = KeyboardActions(onDone = onDone),
             singleLine = true,
         )
+    }
+
+    /**
+     * The bet slip page (app.compose.screens.ScreenContentLambda kind 1; JalveDorComposables.JalveDorScreen draws it):
+     * the bet builder slip (BetBuilderSlipContent, over [betBuilderSource], [betBuilderViewModel]'s state) while that
+     * flow holds a combination, otherwise the simple slip (SimpleSlipContent over [slipSource] and [slipViewModel]), in
+     * a Scaffold, with the home's bottom bar state and player callbacks; their close and back effects pop a navigation
+     * of the page's own. [balanceViewModel] is taken as every home page takes it.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun JalveDorContent(
+        slipSource: MutableStateFlow<*>,
+        betBuilderSource: MutableStateFlow<*>,
+        betBuilderViewModel: app.jalvedor.JalveDorViewModel,
+        slipViewModel: app.alleto.JalveDorViewModel,
+        bottomBarVisibility: MutableState<Boolean>,
+        onAttachPlayerIconClick: () -> Unit,
+        onValidatePlayerLogOut: () -> Unit,
+        balanceViewModel: app.toggle.BalanceViewModel,
+        bottomContent: Function2<*, *, *>,
+    ) {
+        val visibility = remember(bottomBarVisibility) { app.compose.BottomBarVisibility(bottomBarVisibility) }
+        val pending = (betBuilderSource.collectAsState().value as? app.wrapper.PellaDexState)?.pellaDexJalveDorEvent
+        val navController = rememberNavController()
+        Scaffold { padding ->
+            val content: Function2<Any?, Any?, Any?> = if (pending != null) {
+                app.jalvedor.BetBuilderSlipContent(
+                    onAttachPlayerIconClick, onValidatePlayerLogOut, betBuilderViewModel, navController,
+                    betBuilderSource, visibility, padding, bottomContent,
+                )
+            } else {
+                app.jalvedor.SimpleSlipContent(
+                    slipViewModel, navController, slipSource, visibility,
+                    onAttachPlayerIconClick, onValidatePlayerLogOut, padding, bottomContent,
+                )
+            }
+            content.invoke(currentComposer, 0)
+        }
     }
 }

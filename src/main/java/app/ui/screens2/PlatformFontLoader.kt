@@ -2,6 +2,7 @@ package app.ui.screens2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
@@ -57,6 +58,24 @@ object PlatformFontLoader {
             navController, balanceViewModel, bottomBarVisibility,
             onShowTopAlertDialogCallBack, onShowTicketBottomSheetDialogEvent, viewModel,
         )
+    }
+
+    /**
+     * A list to pick one item from (MultiContentLambda kind 0, the time settings' time zones): each item's text on a
+     * row, a tap hands the item to [onSelect] while [enabled].
+     */
+    @JvmStatic
+    @Composable
+    fun SelectableItemList(items: List<*>, enabled: Boolean, onSelect: eh.k_2) {
+        androidx.compose.foundation.lazy.LazyColumn {
+            items(items.size) { index ->
+                val item = items[index]
+                androidx.compose.material3.Text(
+                    item.toString(),
+                    androidx.compose.ui.Modifier.fillMaxWidth().clickable(enabled) { onSelect(item) }.padding(12.dp),
+                )
+            }
+        }
     }
 
     /** The drawable resource [id] as a painter (painterResource), remembered by the runtime. */

@@ -58,6 +58,39 @@ object UiUtils {
         (line as (Composer, Int) -> Unit)(composer, 1)
     }
 
+    /** An error's dialog (MultiContentLambda kind 1): [message] while [visible]; its "ok" and a dismissal run [onDismiss]. */
+    @JvmStatic
+    @Composable
+    fun errorDialogContent(visible: Boolean, message: String, onDismiss: eh.a_2) {
+        if (!visible) return
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = { onDismiss() }) {
+                    androidx.compose.material3.Text(com.garlelio.strings.Strings.translate("ok"))
+                }
+            },
+            text = { androidx.compose.material3.Text(message) },
+        )
+    }
+
+    /**
+     * A dialog's two buttons (MultiContentLambda's other kinds, under R8's k0.w2_2.b): "cancel" runs [onDismiss],
+     * "ok" runs [onConfirm] while [enabled].
+     */
+    @JvmStatic
+    @Composable
+    fun dialogButtons(enabled: Boolean, onConfirm: eh.a_2, onDismiss: eh.a_2) {
+        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End) {
+            androidx.compose.material3.TextButton(onClick = { onDismiss() }) {
+                androidx.compose.material3.Text(com.garlelio.strings.Strings.translate("cancel"))
+            }
+            androidx.compose.material3.TextButton(onClick = { onConfirm() }, enabled = enabled) {
+                androidx.compose.material3.Text(com.garlelio.strings.Strings.translate("ok"))
+            }
+        }
+    }
+
     /** The balance history's message for a range with no documents. */
     @Composable
     fun noTransactionsMessage() {
