@@ -84,16 +84,7 @@ fun CommissionScreen(
         }
         LazyColumn(Modifier.fillMaxWidth()) {
             items(state.commissionHistoryList ?: emptyList()) { item ->
-                Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                    Column(Modifier.weight(0.5f)) {
-                        Text(Strings.translate("date"))
-                        Text(item.date)
-                    }
-                    Column(Modifier.weight(0.5f)) {
-                        Text(Strings.translate("claimed_amount"))
-                        Text(formatCommissionAmount(item.price, state.currencyConfig))
-                    }
-                }
+                panels.ScreenComposables.CommissionHistoryItem(item, state.currencyConfig)
                 HorizontalDivider()
             }
         }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import app.uimodel2.LiveGroupMarketsUIModel
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
@@ -80,5 +82,31 @@ object ComposeWidgets {
             ClaimCommissionDialogContent(amount, currencyConfig, { onConfirm.invoke() }, { onDismiss.invoke() })
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A sport's header row (DispatchAction's mode 10): its name and game count; a tap hands the sport to [onClick]. */
+    @JvmStatic
+    @Composable
+    fun SportHeader(sport: app.uimodel2.SportUIModel, onClick: eh.k_2) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().clickable { onClick.invoke(sport) }.padding(vertical = 8.dp),
+        ) {
+            Text(sport.name ?: "", Modifier.weight(1f), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            Text((sport.gameCount ?: 0L).toString())
+        }
+    }
+
+    /** A slip event's row with a close button (DispatchAction's mode 13): its selections and odd; close runs [onClose]. */
+    @JvmStatic
+    @Composable
+    fun CloseableItemRow(event: app.pelladex.event.PellaDexEvent, onClose: eh.a_2) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().padding(vertical = 4.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            Text(event.selection.filterNotNull().joinToString(" / "), Modifier.weight(1f))
+            Text(event.odd)
+            TextButton(onClick = { onClose.invoke() }) { Text(Strings.translate("close")) }
+        }
     }
 }

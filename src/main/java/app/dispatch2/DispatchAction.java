@@ -4,7 +4,7 @@ import app.ui.screens.ScreenComposablesKt;
 
 import C0.r_2;
 
-import filter.MatchesFilterState;
+import filters.MatchesFilterState;
 
 import Rg.v_2;
 
@@ -14,9 +14,9 @@ import panels.ScreenComposables;
 
 import app.betting.compose.BettingScreens;
 import app.betting.compose.JalvedorComposables;
-import ui.ComposeUiHelpers;
+import app.betting.compose.ComposeUiHelpers;
 
-import app.betting.UiHelpers;
+import app.betting.UploadingImageKt;
 
 import app.ui.sports.SportsScreenComposablesKt;
 
@@ -25,7 +25,7 @@ import app.balance.ComposeWidgets;
 
 import app.ui.utils.UiUtils;
 
-import app.home.ui.LobbyViewModel;
+import app.update3.AppUpdateViewModel;
 
 import app.alias.ChangePassViewModel;
 
@@ -49,25 +49,25 @@ import android.graphics.Bitmap;
 import com.lanbevel.common.entity.dto.response.config.BalanceTransaction;
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig;
 
-import app.ui.history.TransactionHistoryUiModel;
+import app.ui.history.TransactionHistoryUIModel;
 
 import settings.SettingsComposables;
 
 import app.base.OddsViewModel;
 
-import screenmodel.ScreenViewModel;
+import app.screen.ScreenViewModel;
 
 import app.timeformat.TimeFormatViewModel;
 
-import app.transactions.ClientTransactionHistoryItem;
+import app.transactions.ClientTransactionHistoryUIModel;
 
-import currencyitem.CurrencyItemModel;
+import app.currency.CurrencyItem;
 
-import reportresult.ReportResult;
+import app.report.ReportResult;
 
 import app.pelladex.event.PellaDexEvent;
 
-import commission.CommissionHistoryItemModel;
+import commission.CommissionItem;
 
 /**
  * Holds two untyped values and a mode. invoke casts them to the types its mode expects and passes
@@ -109,12 +109,12 @@ public final class DispatchAction implements n_2 {
         switch (jobLevel) {
             case 0: {
                 int dep0 = q0.b_2.F(1);
-                UiHelpers.showClientTransactionHistoryItem((ClientTransactionHistoryItem) this.second, (k_2) this.first, state2Factory, dep0);
+                app.history.ui.TransactionHistoryRowKt.TransactionHistoryRowOn((ClientTransactionHistoryUIModel) this.second, (kotlin.jvm.functions.Function1) this.first, state2Factory, dep0);
                 return v_2.a;
             }
             case 1: {
                 int dep0 = q0.b_2.F(1);
-                UiHelpers.showUploadingImage((r_2) this.second, (Bitmap) this.first, state2Factory, dep0);
+                UploadingImageKt.showUploadingImage((r_2) this.second, (Bitmap) this.first, state2Factory, dep0);
                 return v_2.a;
             }
             case 2: {
@@ -124,12 +124,12 @@ public final class DispatchAction implements n_2 {
             }
             case 3: {
                 int dep0 = q0.b_2.F(1);
-                ScreenComposablesKt.SplashPermissionsDestination((MatchesFilterState) this.second, (LobbyViewModel) this.first, state2Factory, dep0);
+                ScreenComposablesKt.SplashPermissionsDestination((MatchesFilterState) this.second, (AppUpdateViewModel) this.first, state2Factory, dep0);
                 return v_2.a;
             }
             case 4: {
                 int dep0 = q0.b_2.F(1);
-                T.c_2.g((CurrencyItemModel) this.second, (CurrencyConfig) this.first, state2Factory, dep0);
+                T.c_2.g((CurrencyItem) this.second, (CurrencyConfig) this.first, state2Factory, dep0);
                 return v_2.a;
             }
             case 5: {
@@ -181,12 +181,12 @@ public final class DispatchAction implements n_2 {
             }
             case 14: {
                 int dep0 = q0.b_2.F(1);
-                JalvedorComposables.CashFlowItem((TransactionHistoryUiModel) this.second, (CurrencyConfig) this.first, state2Factory, dep0);
+                JalvedorComposables.CashFlowItem((TransactionHistoryUIModel) this.second, (CurrencyConfig) this.first, state2Factory, dep0);
                 return v_2.a;
             }
             case 15: {
                 int dep0 = q0.b_2.F(1);
-                ScreenComposables.CommissionHistoryItem((CommissionHistoryItemModel) this.second, (CurrencyConfig) this.first, state2Factory, dep0);
+                ScreenComposables.CommissionHistoryItem((CommissionItem) this.second, (CurrencyConfig) this.first, state2Factory, dep0);
                 return v_2.a;
             }
             case 16: {
@@ -204,7 +204,7 @@ public final class DispatchAction implements n_2 {
                 int dep0 = q0.b_2.F(1);
                 // The callee takes the String second, after the O0.b_2.
                 String viewKey = (String) this.first;
-                CommissionScreenKt.ImageWithCaption((O0.b_2) this.second, viewKey, state2Factory, dep0);
+                app.balance.ImageWithCaptionKt.ImageWithCaption((O0.b_2) this.second, viewKey, state2Factory, dep0);
                 return v_2.a;
             }
             case 19: {

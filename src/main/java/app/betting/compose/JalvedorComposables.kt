@@ -213,4 +213,24 @@ object JalvedorComposables {
             Button({ onClick() }, Modifier.fillMaxWidth().padding(top = 8.dp)) { Text(Strings.translate("next")) }
         }
     }
+
+    /**
+     * The document page (DispatchAction's mode 12): its two ways in, the camera and a file, each handing the
+     * choice on to its callback ([onCamera], [onFile]).
+     */
+    @JvmStatic
+    @Composable
+    fun DocumentScreen(onCamera: eh.k_2, onFile: eh.k_2) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(Strings.translate("document"))
+            Button({ onCamera.invoke(Unit) }, Modifier.fillMaxWidth().padding(top = 8.dp)) { Text(Strings.translate("camera")) }
+            Button({ onFile.invoke(Unit) }, Modifier.fillMaxWidth().padding(top = 8.dp)) { Text(Strings.translate("file")) }
+        }
+    }
+
+    /** A balance history row (DispatchAction's mode 14): app.balance.HistoryRow in [config]'s currency. */
+    @JvmStatic
+    @Composable
+    fun CashFlowItem(row: app.ui.history.TransactionHistoryUIModel, config: CurrencyConfig?) =
+        app.balance.HistoryRow(row, config?.currencySymbol)
 }

@@ -1,6 +1,7 @@
 package app.ui.screens3
 
 import C2.K_2
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import app.balance.formatCommissionAmount
@@ -15,6 +16,11 @@ object q2_2 {
     /** An amount in the config's currency (the multiples' tax on stake row, TaxOnStakeRow). */
     @JvmStatic
     fun D(amount: Double, config: CurrencyConfig?): String = formatCommissionAmount(amount, config)
+
+    /** The live sports page (app.screen.LiveSportsScreen) on [navController], as DispatchAction's mode 21 draws it. */
+    @JvmStatic
+    @Composable
+    fun j(navController: K_2, viewModel: app.screen.ScreenViewModel?) = app.screen.LiveSportsScreen(navController, viewModel)
 
     /**
      * Hands the graph and the home's controller, modifier, back callback, bottom bar state and

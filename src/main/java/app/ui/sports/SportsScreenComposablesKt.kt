@@ -78,13 +78,6 @@ const val RESERVED_VALUE_SECOND = 0
 
 const val RESERVED_VALUE_THIRD = 0
 
-fun PasswordExpiredContent(
-    cancel: eh.a_2,
-    changePass: k_2,
-    composer: n_2,
-    changed: Int
-) = PasswordExpiredSheet(cancel, changePass, composer, changed)
-
 /**
  * Default bits: 4 for modifier, 8 for alignment, 0x10 for contentScale, 0x20 for alpha, 0x40 for
  * colorFilter. Painter and contentDescription have no default bit.

@@ -12,6 +12,9 @@ import androidx.compose.ui.draw.alpha
 import theme.AppTheme
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 
 /** The pages' loading overlay (the markets page's, under R8's T1.j_2.o): a progress indicator over the page. */
 object UiUtils {
@@ -68,5 +71,41 @@ object UiUtils {
     @Composable
     fun visibleSection(visible: Boolean, content: @Composable () -> Unit) {
         if (visible) content()
+    }
+
+    /** A region's row (DispatchAction's mode 9): its name and game count; a tap hands its sport and id to [onRegionClick]. */
+    @JvmStatic
+    @Composable
+    fun regionClickable(region: app.uimodel2.RegionUIModel, onRegionClick: eh.n_2) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().clickable { onRegionClick.invoke(region.sportId, region.id) }.padding(vertical = 8.dp),
+        ) {
+            Text(region.name ?: "", Modifier.weight(1f))
+            Text((region.gameCount ?: 0L).toString())
+        }
+    }
+
+    /**
+     * A ticket's transactions (DispatchAction's mode 16): a balance history row each (app.balance.HistoryRow) in
+     * [config]'s currency; another kind of entry shows as its text.
+     */
+    @JvmStatic
+    @Composable
+    fun transactionTicketSection(items: kotlinx.collections.immutable.ImmutableList<*>, config: CurrencyConfig?) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+            items.forEach { item ->
+                if (item is app.ui.history.TransactionHistoryUIModel) app.balance.HistoryRow(item, config?.currencySymbol)
+                else Text(item.toString())
+            }
+        }
+    }
+
+    /** [content] inside a trace section named [name] (DispatchAction's mode 19). */
+    @JvmStatic
+    @Composable
+    fun traceScope(name: String, content: y0.c_2) {
+        android.os.Trace.beginSection(name)
+        content.invoke(androidx.compose.runtime.currentComposer, 0)
+        android.os.Trace.endSection()
     }
 }
