@@ -9,7 +9,7 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.Modifier;
 
-public interface j_2 extends AnimatedContentScope {
+public interface j_2 extends AnimatedContentScope, navscope.NavigationScope {
     static j_2 of(AnimatedContentScope scope) {
         return scope == null || scope instanceof j_2 ? (j_2) scope : new Of(scope);
     }

@@ -3,6 +3,7 @@ package app.commission2
 import app.alias.ButtonEnabledState
 import app.alias.ErrorState
 import app.alias.IdleState
+import app.alias.InitialEvent
 import app.alias.LoadingState
 import app.alias.LoginState
 import app.alias.MessageState
@@ -21,7 +22,7 @@ import app.update5.UpdateState
 
 /**
  * State updates that carry the event they apply; [kind] picks the update and the state type.
- * Kinds 3 to 10 update the Auth screen's LoginState; 14 and 15 the balance history's
+ * Kinds 2 to 10 update the Auth screen's LoginState; 14 and 15 the balance history's
  * TransactionHistoryState; 17 and 18 the balance screen's CashDeskState;
  * kind 19 the update screen's network state.
  */
@@ -29,6 +30,11 @@ class StateReducer(private val value: Any?, private val kind: Int) : (Any?) -> A
     override fun invoke(p1: Any?): Any? = when (kind) {
         // A GGR week picked in the list: its details show.
         0 -> (p1 as CommissionState2).copy(ggrCommissionDetails = (value as GgrCommissionLoaded).details)
+        // The Auth screen's form as it first shows.
+        2 -> {
+            value as InitialEvent
+            LoginState()
+        }
         3 -> {
             val event = value as MessageState
             (p1 as LoginState).copy(errorMessage = event.text, isError = event.show)

@@ -1,6 +1,6 @@
 package app.settings
 
-import app.navigation.NavGraph
+import app.navigation.NavigationState
 import app.navigation.Route
 import app.toggle.BalanceViewModel
 
@@ -8,7 +8,7 @@ import app.toggle.BalanceViewModel
  * The settings feature as the home graph fills it: the shared balance view model, and the route
  * that is switched on when settings is a home tab.
  */
-interface SettingsFeatureApi : NavGraph {
+interface SettingsFeatureApi : NavigationState {
     override var balanceViewModel: BalanceViewModel
     val route: Route
 }

@@ -9,14 +9,17 @@ import app.compose.helpers.LanguageDestination
 import app.navigation.routes.SettingsRoutes
 import app.report.nav.ReportScreenContent
 import app.toggle.BalanceViewModel
-import app.ui.compose3.OddsSettingsScreen
-import app.ui.compose3.TimeSettingsDestination
+import app.navigation.NavigationComposables
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import y0.c_2 as ComposableLambda
 import kotlin.properties.Delegates
 import q0.W_2
 
 /**
  * The settings feature of the home graph: what NavHostLambda hands it, and the registration of
- * "SettingsScreen" and its language, odds, time and two-factor sub-routes (SettingsRoutes' paths, under
+ * "SettingsScreen" and its language, odds, time, markets, background and two-factor sub-routes (SettingsRoutes' paths, under
  * "HomeScreen" or "MoreScreen"). balanceViewModel throws IllegalStateException if read before
  * NavHostLambda sets it.
  */
@@ -39,14 +42,15 @@ class SettingsFeatureApiImpl : SettingsFeatureApi {
         navGraphBuilder.composable(SettingsRoutes.languageSettingsPath) {
             LanguageDestination(bottomBarVisibility as MutableState<Boolean>, balanceViewModel)
         }
-        navGraphBuilder.composable(SettingsRoutes.oddsSettingsPath) {
-            OddsSettingsScreen(balanceViewModel)
-        }
-        navGraphBuilder.composable(SettingsRoutes.timeSettingsPath) {
-            TimeSettingsDestination(balanceViewModel)
-        }
-        navGraphBuilder.composable(SettingsRoutes.twoFactorPath) {
-            TwoFactorScreen(null)
-        }
+        // The sub-pages are drawn by the first commit's restart lambda, NavigationComposables, by kind.
+        navGraphBuilder.composable(SettingsRoutes.oddsSettingsPath, content = settingsPage(0))
+        navGraphBuilder.composable(SettingsRoutes.timeSettingsPath, content = settingsPage(1))
+        navGraphBuilder.composable(SettingsRoutes.marketsSettingsPath, content = settingsPage(2))
+        navGraphBuilder.composable(SettingsRoutes.backgroundSettingsPath, content = settingsPage(3))
+        navGraphBuilder.composable(SettingsRoutes.twoFactorPath, content = settingsPage(4))
     }
+
+    private fun settingsPage(kind: Int) =
+        ComposableLambda(-1530400000 + kind, NavigationComposables(this, kind), true)
+            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 }

@@ -1,6 +1,5 @@
 package app.settings3;
 
-import core.FunctionType;
 import kotlin.Unit;
 
 import app.uimodel2.GameUIModel;
@@ -11,7 +10,7 @@ import app.ui.screens3.ScreenHelpers;
 import com.lanbevel.common.entity.dto.response.config.SettingsItem;
 
 import functions.Callback;
-import functions.ComposeLambda3;
+import app.callbacks.ComposeLambda3;
 import kotlin.jvm.functions.Function2;
 
 import runtime.BoolWrapper;
@@ -32,7 +31,7 @@ public final class SettingsScreenContent implements Function2 {
     public final Object item;
     public final Object title;
     public final boolean enabled;
-    public final FunctionType action;
+    public final kotlin.Function action;
     public final int flags;
 
     public SettingsScreenContent(int flags, ComposeLambda3 content, GameUIModel game, ImmutableList items, boolean enabled) {

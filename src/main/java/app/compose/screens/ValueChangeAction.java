@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import app.betting.UiHelpers;
+import input.CurrencyFormatter;
 import ui.attach.T0_2;
 import c1.p0_2;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ValueChangeAction implements Function0 {
                     ((p0_2) cancellable).a();
                 }
                 // The value is only passed on once it is valid.
-                if (UiHelpers.isValidInput((String) this.state.getValue())) {
+                if (CurrencyFormatter.isValidEntry((String) this.state.getValue())) {
                     String str = (String) this.state.getValue();
                     this.onValue.invoke(str);
                 }

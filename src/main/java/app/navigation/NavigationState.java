@@ -1,0 +1,13 @@
+package app.navigation;
+
+import app.toggle.BalanceViewModel;
+
+/**
+ * A feature graph whose destinations' restart lambdas (NavigationComposables) read the shared balance view model
+ * that the home graph gave it when they are composed: the settings' graph.
+ */
+public interface NavigationState extends NavGraph {
+    static BalanceViewModel resolveEntry(NavigationState state) {
+        return state.getBalanceViewModel();
+    }
+}

@@ -1,0 +1,25 @@
+// The settings' odds and time destinations in their composer-level forms, as their restart lambda
+// (app.navigation.NavigationComposables kinds 0 and 1) calls them on the ComposeUiHelpers facade: the composable
+// forms (OddsSettingsScreen.kt, TimeSettingsDestination.kt) drawn on the given composer.
+@file:JvmName("ComposeUiHelpers")
+@file:JvmMultifileClass
+
+package app.ui.compose3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.base.OddsViewModel
+import app.timeformat.TimeFormatViewModel
+import app.toggle.BalanceViewModel
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun OddsSettingsScreen(balanceViewModel: BalanceViewModel?, viewModel: OddsViewModel?, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { OddsSettingsScreen(balanceViewModel, viewModel) }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun TimeSettingsDestination(balanceViewModel: BalanceViewModel?, viewModel: TimeFormatViewModel?, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { TimeSettingsDestination(balanceViewModel, viewModel) }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
