@@ -75,7 +75,7 @@ class PlayerDetachCoroutine(private val viewModel: HomeViewModel) {
     }
 }
 
-/** Pay from the player's balance, on or off. */
+/** Pay from the player's balance, on or off. LogoutCoroutine does the same through HomeEventReducer. */
 class ToggleCoroutine(private val viewModel: HomeViewModel, private val event: ToggleEvent) {
     suspend operator fun invoke() {
         viewModel.reduce { it.copy(fromPlayerBalance = event.enabled) }

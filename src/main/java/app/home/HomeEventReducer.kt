@@ -26,6 +26,8 @@ class HomeEventReducer(private val event: Any, private val kind: Int) : (Any?) -
                 val e = event as FlaggedTextEvent
                 s.copy(isLoadingAttachPlayer = false, errorOrAlertMessage = e.text, isErrorAlert = e.flag, shouldShowTopAlertDialog = true)
             }
+            // Pay from the player's balance, on or off (ToggleCoroutine's work).
+            12 -> s.copy(fromPlayerBalance = (event as FlagEvent).flag)
             13 -> s.copy(homeBottomSheetType = DialogType.SUPER_BET_REVIEW, shouldOpenBottomSheet = (event as FlagEvent3).flag)
             else -> throw IllegalArgumentException("HomeEventReducer kind $kind")
         }
