@@ -15,11 +15,15 @@ import outcome.LoadSuccessOutcome
  * The cash desk subscription mapped to updates; a push that leaves out a balance keeps the one
  * before.
  */
-suspend fun BalanceRepository.observeUpdates(): Flow<Resource<SuperBetUpdate>> {
-    var balances = Balances(null, null, null)
-    return fetchCashDeskBalance().mapNotNull { outcome ->
+suspend fun BalanceRepository.observeUpdates(): Flow<Resource<SuperBetUpdate>> =
+    fetchCashDeskBalance().balanceUpdates(Balances(null, null, null))
+
+/** A cash desk subscription's pushes as updates, each from the balances before it, the first from [seed]. */
+fun Flow<*>.balanceUpdates(seed: Balances): Flow<Resource<SuperBetUpdate>> {
+    var balances = seed
+    return mapNotNull { outcome ->
         when (outcome) {
-            is LoadSuccessOutcome -> outcome.data?.let { dto ->
+            is LoadSuccessOutcome<*> -> (outcome.data as Any?)?.let { dto ->
                 val update = ResponseMapper(18).invoke(dto, balances) as CashdeskBalance
                 balances = update.balance
                 Resource.Success(update)

@@ -2,7 +2,7 @@ package app.session2
 
 import results.CombinedResult
 import sessions.SessionContext
-import state.StateHolder
+import app.toggle.BalanceProvider as StateHolder
 
 suspend fun loadSession(owner: SessionContext): CombinedResult {
 
