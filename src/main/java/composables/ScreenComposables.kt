@@ -1,5 +1,9 @@
 package composables
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -43,5 +47,21 @@ object ScreenComposables {
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
         )
+    }
+
+    /** A list to pick from (MultiDispatchLambda kind 6): [header] over one row an item; a tapped item goes to [onSelect]. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun selectableItemList(items: java.util.ArrayList<*>, onSelect: (Any?) -> Any?, header: Function2<*, *, *>) {
+        androidx.compose.foundation.layout.Column {
+            (header as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+            items.forEach { item ->
+                androidx.compose.material3.Text(
+                    item.toString(),
+                    Modifier.clickable { onSelect(item) }.padding(vertical = 8.dp),
+                )
+            }
+        }
     }
 }

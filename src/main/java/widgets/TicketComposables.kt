@@ -63,4 +63,15 @@ object TicketComposables {
             }
         }
     }
+
+    /** [TicketActions] as MultiDispatchLambda's kind 16 calls it: the changed flags first and the composer last. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun TicketActions(
+        changed: Int, dialog: TicketDialog?, shareWatsApp: Function0<*>, onPrintClick: Function0<*>,
+        composer: androidx.compose.runtime.Composer,
+    ) {
+        val content: @Composable () -> Unit = { TicketActions({ shareWatsApp.invoke() }, { onPrintClick.invoke() }, dialog) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

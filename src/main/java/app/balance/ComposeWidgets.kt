@@ -109,4 +109,17 @@ object ComposeWidgets {
             TextButton(onClick = { onClose.invoke() }) { Text(Strings.translate("close")) }
         }
     }
+
+    /** A sport in the sports list (MultiDispatchLambda kind 10): its name, bold while it is [selected]; a tap hands it to [onClick]. */
+    @JvmStatic
+    @Composable
+    fun SportListItem(sport: app.uimodel2.SportUIModel, selected: app.uimodel2.SportUIModel?, onClick: (Any?) -> Any?) {
+        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().clickable { onClick(sport) }.padding(vertical = 8.dp)) {
+            Text(
+                sport.name ?: "", Modifier.weight(1f),
+                fontWeight = if (selected?.id == sport.id) androidx.compose.ui.text.font.FontWeight.Bold else null,
+            )
+            Text((sport.gameCount ?: 0L).toString())
+        }
+    }
 }

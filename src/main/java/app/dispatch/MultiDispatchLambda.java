@@ -25,14 +25,14 @@ import app.jalvedor.ui.JalveDorEventUIModel;
 import app.betting.ui.BettingUiKt;
 
 import app.ui.jalvedor.CalendarSettings;
-import calendar.CalendarState;
+import com.maxkeppeler.sheets.calendar.models.CalendarSelection;
 
 import app.ui.timeperiod.ClickData;
 
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig;
 import com.lanbevel.common.entity.dto.response.config.TicketDialog;
 
-import commission.GgrCommissionDetails;
+import app.commission.GgrCommissionDetails;
 
 import app.balance.ComposeWidgets;
 
@@ -70,19 +70,17 @@ import app.uimodel2.SportUIModel;
 
 import app.ui.modifier.Modifier2;
 
-import app.report.state.OddsHolder;
+import Nd.n_2;
 
-import app.base.OddsState;
 
 import q0.W_2;
 
 import app.ui.screen.ScreensKt;
 
-import sportactions.SportsAction;
+import com.maxkeppeker.sheets.core.models.base.UseCaseState;
 
 import app.ui.screens2.PlatformFontLoader;
 
-import app.timeformat.TimeFormatState;
 
 import app.clientsearch.TransactionViewModel;
 
@@ -220,7 +218,7 @@ public final class MultiDispatchLambda implements Function2 {
             case 5: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MatchesFilterState filterState = (MatchesFilterState) this.second;
-                OddsHolder oddsHolder = (OddsHolder) this.third;
+                n_2 oddsHolder = (n_2) this.third;
                 SportsScreenComposablesKt.PreMatchSportsScreen((ClickData) this.first, filterState, oddsHolder, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -338,9 +336,9 @@ public final class MultiDispatchLambda implements Function2 {
             // is a callback.
             case 21: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-                CalendarState calendarState = (CalendarState) this.second;
+                CalendarSelection calendarState = (CalendarSelection) this.second;
                 CalendarSettings calendarSettings = (CalendarSettings) this.third;
-                ScreenHelpers.CalendarContent((SportsAction) this.first, calendarState, calendarSettings, composer, flags);
+                ScreenHelpers.CalendarContent((UseCaseState) this.first, calendarState, calendarSettings, composer, flags);
                 return Unit.INSTANCE;
             }
             // BalanceViewModel in second and LanguageViewModel in third.
@@ -363,13 +361,13 @@ public final class MultiDispatchLambda implements Function2 {
             case 24: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(513);
                 BalanceViewModel balanceViewModel = (BalanceViewModel) this.second;
-                ComposeHelpers.StatusScaffold((OddsState) this.first, (Function1) this.third, balanceViewModel, composer, flags);
+                ComposeHelpers.StatusScaffold((app.base.State) this.first, (Function1) this.third, balanceViewModel, composer, flags);
                 return Unit.INSTANCE;
             }
             case 25: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(513);
                 BalanceViewModel balanceViewModel = (BalanceViewModel) this.second;
-                ComposeHelpers.ListScaffold((TimeFormatState) this.first, (Function1) this.third, balanceViewModel, composer, flags);
+                ComposeHelpers.ListScaffold((app.timeformat.State) this.first, (Function1) this.third, balanceViewModel, composer, flags);
                 return Unit.INSTANCE;
             }
             // Reached for kind 26 and above and for negative kinds.

@@ -233,4 +233,26 @@ object JalvedorComposables {
     @Composable
     fun CashFlowItem(row: app.ui.history.TransactionHistoryUIModel, config: CurrencyConfig?) =
         app.balance.HistoryRow(row, config?.currencySymbol)
+
+    /** A list of slip entries (MultiDispatchLambda kind 9): one row an item, then [footer]; a tapped item goes to [onClick]. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun JalvedorList(items: List<*>, onClick: (Any?) -> Any?, footer: Function2<*, *, *>) {
+        Column(Modifier.fillMaxWidth()) {
+            items.forEach { item -> Text(item.toString(), Modifier.clickable { onClick(item) }.padding(vertical = 8.dp)) }
+            (footer as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+        }
+    }
+
+    /** A sign-in's error (MultiDispatchLambda kind 17): the error's message, where it has one, over [content]. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun AuthErrorSection(modifier: app.ui.modifier.Modifier2, error: app.result.AuthErrorType, content: Function2<*, *, *>) {
+        Column(modifier.fillMaxWidth()) {
+            error.message?.let { Text(it, color = androidx.compose.ui.graphics.Color.Red) }
+            (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+        }
+    }
 }

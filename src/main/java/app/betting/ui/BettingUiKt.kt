@@ -2,6 +2,9 @@
 // marketsContent is the pre-match markets page's route.
 package app.betting.ui
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import Ei.S_2
 import V3.d_2
 import androidx.compose.foundation.layout.Column
@@ -152,5 +155,17 @@ object BettingUiKt {
             )
         }
         (frame as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A search's results (MultiDispatchLambda kind 0): [title] over one row an item; a tapped item goes to [onItemClick]. */
+    @JvmStatic
+    @Composable
+    fun renderSearchList(items: List<*>, title: String, onItemClick: (Any?) -> Any?) {
+        androidx.compose.foundation.layout.Column(Modifier.padding(vertical = 4.dp)) {
+            Text(title)
+            items.forEach { item ->
+                Text(item.toString(), Modifier.clickable { onItemClick(item) }.padding(vertical = 8.dp))
+            }
+        }
     }
 }

@@ -69,4 +69,24 @@ object ScreensKt {
             singleLine = true,
         )
     }
+
+    /**
+     * A search (MultiDispatchLambda kind 3): a field that starts with the [query] pair's first value under its second
+     * as the label; each edit hands the text to [onSearch], the close icon runs [onClose].
+     */
+    @JvmStatic
+    @Composable
+    fun SearchScreen(query: Pair<*, *>, onSearch: (Any?) -> Any?, onClose: () -> Any?) {
+        val text = androidx.compose.runtime.remember(query) { androidx.compose.runtime.mutableStateOf(query.first?.toString() ?: "") }
+        OutlinedTextField(
+            value = text.value,
+            onValueChange = { text.value = it; onSearch(it) },
+            label = { Text(query.second?.toString() ?: Strings.translate("search")) },
+            trailingIcon = {
+                IconButton(onClick = { onClose() }) { Text(Strings.translate("close")) }
+            },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
 }

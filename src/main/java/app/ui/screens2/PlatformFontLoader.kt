@@ -129,4 +129,21 @@ object PlatformFontLoader {
             }
         }
     }
+
+    /** The sports' row (MultiDispatchLambda kind 11): a chip a sport, [selected] marked; a tapped one goes to [onSelect]. */
+    @JvmStatic
+    @Composable
+    fun SportItem(sports: kotlinx.collections.immutable.ImmutableList<*>, selected: app.uimodel2.SportUIModel?, onSelect: (Any?) -> Any?) {
+        androidx.compose.foundation.lazy.LazyRow {
+            items(sports.size) { index ->
+                val sport = sports[index] as app.uimodel2.SportUIModel
+                androidx.compose.material3.FilterChip(
+                    selected = selected?.id == sport.id,
+                    onClick = { onSelect(sport) },
+                    label = { androidx.compose.material3.Text(sport.name ?: "") },
+                    modifier = androidx.compose.ui.Modifier.padding(horizontal = 4.dp),
+                )
+            }
+        }
+    }
 }

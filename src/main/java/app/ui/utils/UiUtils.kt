@@ -108,4 +108,14 @@ object UiUtils {
         content.invoke(androidx.compose.runtime.currentComposer, 0)
         android.os.Trace.endSection()
     }
+
+    /** A document's amount (MultiDispatchLambda kind 12): [label], then [amount] and [currency]. */
+    @JvmStatic
+    @Composable
+    fun documentAmountSection(label: String?, amount: String?, currency: String?) {
+        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(label ?: "", Modifier.weight(1f))
+            Text(listOfNotNull(amount, currency).joinToString(" "))
+        }
+    }
 }
