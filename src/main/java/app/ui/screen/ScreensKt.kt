@@ -78,8 +78,8 @@ object ScreensKt {
 
     /**
      * The bet slip page (app.compose.screens.ScreenContentLambda kind 1; JalveDorComposables.JalveDorScreen draws it):
-     * the bet builder slip (BetBuilderSlipContent, over [betBuilderSource], [betBuilderViewModel]'s state) while that
-     * flow holds a combination, otherwise the simple slip (SimpleSlipContent over [slipSource] and [slipViewModel]), in
+     * the bet builder slip (JalveDorScreenContent kind 0, over [betBuilderSource], [betBuilderViewModel]'s state) while that
+     * flow holds a combination, otherwise the simple slip (kind 1, over [slipSource] and [slipViewModel]), in
      * a Scaffold, with the home's bottom bar state and player callbacks; their close and back effects pop a navigation
      * of the page's own. [balanceViewModel] is taken as every home page takes it.
      */
@@ -114,5 +114,25 @@ object ScreensKt {
             }
             content.invoke(currentComposer, 0)
         }
+    }
+
+    /**
+     * A search (MultiDispatchLambda kind 3): a field that starts with the [query] pair's first value under its second
+     * as the label; each edit hands the text to [onSearch], the close icon runs [onClose].
+     */
+    @JvmStatic
+    @Composable
+    fun SearchScreen(query: Pair<*, *>, onSearch: (Any?) -> Any?, onClose: () -> Any?) {
+        val text = androidx.compose.runtime.remember(query) { androidx.compose.runtime.mutableStateOf(query.first?.toString() ?: "") }
+        OutlinedTextField(
+            value = text.value,
+            onValueChange = { text.value = it; onSearch(it) },
+            label = { Text(query.second?.toString() ?: Strings.translate("search")) },
+            trailingIcon = {
+                IconButton(onClick = { onClose() }) { Text(Strings.translate("close")) }
+            },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
     }
 }
