@@ -3,11 +3,13 @@ package composables
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.modifier.Modifier2
 import components.AppTextField
+import kotlinx.collections.immutable.ImmutableList
 
 /** Composables the Java restart lambdas call by this name (ConfigRunner's type 0), composer and changed flags last. */
 object ScreenComposables {
@@ -44,4 +46,9 @@ object ScreenComposables {
             keyboardActions = keyboardActions,
         )
     }
+
+    /** The search's items list, as its restart (app.dispatch.DispatchLambda kind 0) calls it. */
+    @JvmStatic
+    fun ItemList(items: ImmutableList<*>, onClick: Function1<*, *>, composer: Composer, changed: Int) =
+        app.search.ui.searchList(items, onClick, composer)
 }

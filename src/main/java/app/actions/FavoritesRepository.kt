@@ -1,7 +1,9 @@
 package app.actions
 
 import app.cache2.CachedJsonStore
+import app.favorites.FavoriteToggleContinuation
 import app.holder.ComponentHolder
+import app.update.ConfigRepository
 import com.lanbevel.common.entity.ui.matches.FavoriteUIDataModel
 import com.lanbevel.common.entity.ui.matches.FavoriteUIModel
 
@@ -15,14 +17,11 @@ internal class FavoritesRepository(private val store: CachedJsonStore) {
         store.resolveValue<FavoriteUIDataModel>("FAVORITES_LIST", FavoriteUIDataModel::class.java)?.favoriteUIModels
 
     /**
-     * Adds the model, or takes it out when isRemove is set, saves the list and returns it.
+     * Adds the model, or takes it out when isRemove is set, saves the list and returns it: the first commit's
+     * FavoriteToggleContinuation over the store and the config repository that reads it.
      */
-    suspend fun loadFavorites(model: FavoriteUIModel, isRemove: Boolean): List<FavoriteUIModel> {
-        val favorites = getFavorites().orEmpty().toMutableList()
-        if (isRemove) favorites.remove(model) else if (model !in favorites) favorites.add(model)
-        store.saveValue("FAVORITES_LIST", FavoriteUIDataModel(favorites), true)
-        return favorites
-    }
+    suspend fun loadFavorites(model: FavoriteUIModel, isRemove: Boolean): List<FavoriteUIModel> =
+        FavoriteToggleContinuation(Triple(null, store, ConfigRepository(store)), model, isRemove)()
 }
 
 /** The saved favourites, which AppConfigLoader puts in the state with the config. */

@@ -3,7 +3,7 @@ package app.args;
 import app.pelladex.event.PellaDexEvent;
 import app.betting.compose.CommissionUiUtils;
 import app.compose.helpers.ComposeHelpers;
-import app.filter.MatchesFilterState;
+import androidx.navigation.NavHostController;
 import app.compose.GameType;
 import app.uimodel2.SportUIModel;
 import app.sportgames.SportGamesContentKt;
@@ -57,7 +57,7 @@ public final class GamesScreenLambda implements Function2 {
     /**
      * Kind 0, passed through to NavigationContent. Every constructor ignores its trailing int.
      */
-    public GamesScreenLambda(Function1 onClick, PellaDexEvent eventModel, boolean isEnabled, W_2 flagState, Function1 filterModel, boolean isSelected, ClickData onRetry, GamesState sportModel, Ei.d_2 screenModel, Function2 nextLambda, ImmutableList stateHolder, q_2 onEvent, Function1 onSelect, Function1 onOpen, Function1 onLoad, ImmutableList listState, int unused) {
+    public GamesScreenLambda(Function1 onClick, PellaDexEvent eventModel, boolean isEnabled, W_2 flagState, Function1 filterModel, boolean isSelected, ClickData onRetry, State sportModel, Ei.d_2 screenModel, Function2 nextLambda, ImmutableList stateHolder, q_2 onEvent, Function1 onSelect, Function1 onOpen, Function1 onLoad, ImmutableList listState, int unused) {
         this.lambdaKind = 0;
         this.onClick = onClick;
         this.eventModel = eventModel;
@@ -130,7 +130,7 @@ public final class GamesScreenLambda implements Function2 {
      * Kind 3, for GamesContent; eventModel holds MatchesFilterState, and sportModel and listState
      * hold Ei.S_2.
      */
-    public GamesScreenLambda(boolean isEnabled, W_2 flagState, Function2 nextLambda, Function1 onClick, Function1 filterModel, Function1 onSelect, boolean isSelected, ClickData onRetry, MatchesFilterState eventModel, Function1 onOpen, kotlinx.coroutines.flow.StateFlow sportModel, Function1 onLoad, Function1 screenModel, ImmutableList stateHolder, q_2 onEvent, kotlinx.coroutines.flow.StateFlow listState, int unused) {
+    public GamesScreenLambda(boolean isEnabled, W_2 flagState, Function2 nextLambda, Function1 onClick, Function1 filterModel, Function1 onSelect, boolean isSelected, ClickData onRetry, NavHostController eventModel, Function1 onOpen, kotlinx.coroutines.flow.StateFlow sportModel, Function1 onLoad, Function1 screenModel, ImmutableList stateHolder, q_2 onEvent, kotlinx.coroutines.flow.StateFlow listState, int unused) {
         this.lambdaKind = 3;
         this.isEnabled = isEnabled;
         this.flagState = flagState;
@@ -165,7 +165,7 @@ public final class GamesScreenLambda implements Function2 {
                 ImmutableList listState = (ImmutableList) this.listState;
                 // Argument order follows NavigationContent, not the constructor, so any reordering
                 // on either side must keep the casts aligned.
-                SportsScreenComposablesKt.NavigationContent(this.onClick, (PellaDexEvent) this.eventModel, this.isEnabled, this.flagState, (Function1) this.filterModel, this.isSelected, (ClickData) this.onRetry, (GamesState) this.sportModel, (Ei.d_2) this.screenModel, this.nextLambda, this.stateHolder, this.onEvent, (Function1) this.onSelect, (Function1) this.onOpen, onLoad, listState, composer, times);
+                SportsScreenComposablesKt.NavigationContent(this.onClick, (PellaDexEvent) this.eventModel, this.isEnabled, this.flagState, (Function1) this.filterModel, this.isSelected, (ClickData) this.onRetry, (State) this.sportModel, (Ei.d_2) this.screenModel, this.nextLambda, this.stateHolder, this.onEvent, (Function1) this.onSelect, (Function1) this.onOpen, onLoad, listState, composer, times);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
@@ -193,7 +193,7 @@ public final class GamesScreenLambda implements Function2 {
         kotlinx.coroutines.flow.StateFlow sportModel = (kotlinx.coroutines.flow.StateFlow) this.sportModel;
         kotlinx.coroutines.flow.StateFlow listState = (kotlinx.coroutines.flow.StateFlow) this.listState;
         ComposeHelpers.GamesContent(this.isEnabled, this.flagState, this.nextLambda, this.onClick, (Function1) this.filterModel, (Function1) this.onSelect, this.isSelected,
-                (ClickData) this.onRetry, (MatchesFilterState) this.eventModel, onOpen, sportModel, (Function1) this.onLoad, (Function1) this.screenModel,
+                (ClickData) this.onRetry, (NavHostController) this.eventModel, onOpen, sportModel, (Function1) this.onLoad, (Function1) this.screenModel,
                 this.stateHolder, this.onEvent, listState, composer, times4);
         return Unit.INSTANCE;
     }

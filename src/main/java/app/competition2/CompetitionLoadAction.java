@@ -2,7 +2,7 @@ package app.competition2;
 
 import app.jalvedor.ui.JalveDorBet;
 
-import app.velderio.SportsMapper;
+import app.velderio.CompetitionMerger;
 
 import app.ui.dispatch.SlotHolder;
 
@@ -22,19 +22,19 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lists.ItemList;
+import java.util.List;
 
 /**
- * One-step coroutine that maps a competition and its items through the SportsMapper held in the
+ * One-step coroutine that maps a competition and its items through the merger held in the
  * store; it never suspends.
  */
 public final class CompetitionLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JalveDorBet mapper;
     public final CompetitionDTO competition;
-    public final ItemList source;
+    public final List source;
     public final SlotHolder store;
 
-    public CompetitionLoadAction(SlotHolder store, CompetitionDTO competitionDTO, ItemList itemList, JalveDorBet mapper, Continuation continuation) {
+    public CompetitionLoadAction(SlotHolder store, CompetitionDTO competitionDTO, List itemList, JalveDorBet mapper, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.competition = competitionDTO;
@@ -58,10 +58,10 @@ public final class CompetitionLoadAction extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure handed in instead of mapping.
         ResultKt.throwOnFailure(obj);
-        // Throws ClassCastException if the store's target is not a SportsMapper.
-        SportsMapper sportsMapper = (SportsMapper) this.store.target;
+        // Throws ClassCastException if the store's target is not the merger (SportsMapper's mode 6).
+        CompetitionMerger sportsMapper = (CompetitionMerger) this.store.target;
         JalveDorBet jalveDorBet = this.mapper;
         // The mapper's return value becomes the coroutine's result directly.
-        return sportsMapper.apply(this.competition, this.source, jalveDorBet);
+        return sportsMapper.mergeCompetition(this.competition, this.source, jalveDorBet);
     }
 }

@@ -6,6 +6,7 @@ import app.keyselectors.KeySelectors
 import app.lazyitems.ItemContentType
 import app.lazyitems.LazyItemContent
 import app.lazykeys.IndexedKey
+import app.lazylist.items
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -28,7 +29,7 @@ class LazyColumnContent(val items: ImmutableList<*>?, val content: (Any?) -> Uni
                 scope.items(count, key = key, itemContent = composableLambdaInstance(-1678952239, true, itemContent))
             }
             else -> {
-                val list = items ?: persistentListOf()
+                val list = items ?: persistentListOf<Any?>()
                 val keySelector = KeySelectors(7)
                 val count = list.size
                 val key = IndexedKey(21, keySelector, list)

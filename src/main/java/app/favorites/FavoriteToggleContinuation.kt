@@ -2,7 +2,7 @@ package app.favorites
 
 import app.cache2.CachedJsonStore
 
-import app.data.DataLoader
+import app.update.ConfigRepository as DataLoader
 
 import com.lanbevel.common.entity.ui.matches.FavoriteUIDataModel
 import com.lanbevel.common.entity.ui.matches.FavoriteUIModel

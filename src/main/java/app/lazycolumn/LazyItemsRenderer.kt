@@ -2,7 +2,7 @@ package app.lazycolumn
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import app.obnetro.ScreenComposables
+import app.ui.region.RegionComposables as ScreenComposables
 import app.ui.region.RegionComposables
 import app.uimodel2.PreMatchCompetitionUIModel
 import app.uimodel2.RegionUIModel

@@ -1,5 +1,7 @@
 package app.matches
 
+import app.coroutine.SyncCoordinator
+
 internal suspend fun MarketHolder.loadMatchesCoroutine(
     intervalId: Long,
     removedKey: String,
@@ -9,7 +11,9 @@ internal suspend fun MarketHolder.loadMatchesCoroutine(
     pairs: List<*>,
     priority: Int?,
 ): CombinedResult {
-    val result = service.syncRecords(intervalId, removedKey, loyaltyTx, triples, pairs)
+    @Suppress("UNCHECKED_CAST")
+    val result = (service as SyncCoordinator)
+        .syncRecords(intervalId, removedKey, loyaltyTx, triples as List<Int>, pairs as List<Long>)
     // priority goes only into the combined result, never to the sync call.
     return CombinedResult(result, this, priority, 2)
 }

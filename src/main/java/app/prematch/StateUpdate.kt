@@ -13,7 +13,8 @@ import kotlinx.collections.immutable.toPersistentList
  * Reducer that stores one mapped snapshot (a FailureResult) of a subscription in its screen's
  * state; kind picks the screen: 0 and 1 the pre-match competitions, 3 (first answer) and 4 (answer after a new time period) the
  * pre-match regions, 17 the live sports list; the Top tab's: 7 its pre-match games, 9 its live games (the games
- * loader's competitions, price changes and market counts), 8 and 10 its live and pre-match sports when none are listed.
+ * loader's competitions, price changes and market counts), 8 and 10 its live and pre-match sports when none are listed;
+ * 11 the sports filter's competitions.
  */
 class StateUpdate(private val action: Action, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? = when (kind) {
@@ -37,6 +38,11 @@ class StateUpdate(private val action: Action, private val kind: Int) : (Any?) ->
         }
         8 -> (receiver as LiveState).copy(isLoading = false, liveSymeTorList = (action as FailureResult).sportsModel?.sports)
         10 -> (receiver as LiveState).copy(isLoading = false, prematchSymeTorList = (action as FailureResult).sportsModel?.sports)
+        // The sports filter's competitions of the selected sport (SportsInitLambda's load).
+        11 -> (receiver as app.symetor.FilterState).copy(
+            isLoading = false,
+            competitions = ((action as FailureResult).value as List<app.uimodel2.CompetitionUIModel>?)?.toImmutableList()
+        )
         // The live sports list, as ModelMapper's SportsState branch.
         17 -> SportsStateMapper(action as FailureResult).invoke(receiver)
         else -> throw IllegalArgumentException("StateUpdate kind $kind")

@@ -1,8 +1,11 @@
 package app.search
 
 import app.alleto.JalveDorViewModel
+import app.competition2.CompetitionLoadAction
+import app.ui.dispatch.SlotHolder
 import com.lanbevel.common.entity.dto.response.sport.CompetitionDTO
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -22,9 +25,13 @@ class SlipCompetitionCollector(@JvmField val target: Any?) : FlowCollector<Any?>
         val jalveDorEventList = viewModel.events.jalveDorEventList
         val betType = viewModel.uiState.accessOddsType
         val competitionDispatcher = viewModel.competitionDispatcher
-        val competitions = withContext(Dispatchers.IO) {
-            competitionDispatcher.mergeCompetition(competitionDto, jalveDorEventList, betType)
-        }
+        // The merge is the first commit's CompetitionLoadAction, over a holder of the merger.
+        @Suppress("UNCHECKED_CAST")
+        val competitions = withContext(
+            Dispatchers.IO,
+            CompetitionLoadAction(SlotHolder(0, competitionDispatcher, null), competitionDto, jalveDorEventList, betType, null)
+                as suspend CoroutineScope.() -> List<app.jalvedor.ui.JalveDorEventUIModel>
+        )
         val handlerViewModel = target as JalveDorViewModel
         // The state is read again after the merge, so the copy keeps any other fields set while
         // the merge ran. Only the event list is replaced, with the merge result taken from the

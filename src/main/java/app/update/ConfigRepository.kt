@@ -44,6 +44,9 @@ class ConfigRepository(val store: CachedJsonStore) {
     // The update manifest saved when the last download completed ("update_file_data").
     suspend fun loadData() = UpdateFileDataFetcher(this).fetch()
 
+    // The favourite games as stored ("FAVORITES_LIST"), for FavoriteToggleContinuation to change.
+    suspend fun getFavorites() = app.actions.FavoritesRepository(store).getFavorites()?.toMutableList()
+
     // The pinned market types.
     suspend fun loadConfig(): List<String> = FetchPinnedMarkets(this).fetch()
 

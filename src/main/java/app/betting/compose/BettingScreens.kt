@@ -131,4 +131,9 @@ object BettingScreens {
     fun SubmitButton(onClick: () -> Unit, modifier: Modifier?, content: @Composable () -> Unit) {
         androidx.compose.material3.Button(onClick = onClick, modifier = (modifier ?: Modifier).fillMaxWidth()) { content() }
     }
+
+    /** The search's teams list, as its restart (app.dispatch.DispatchLambda kind 3) calls it. */
+    @JvmStatic
+    fun TeamList(items: ImmutableList<*>, onClick: Function1<*, *>, composer: Composer, changed: Int) =
+        app.search.ui.searchList(items, onClick, composer)
 }
