@@ -1,10 +1,13 @@
 package screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,8 +21,6 @@ import app.prematch.NavigateCompetitionSuspend
 import app.prematch.PreMatchCompetitionsState
 import app.ui.timeperiod.ClickData
 import functions.Callback
-import app.lazycolumn.LazyColumnContent
-import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.Flow
  * ScreenContent's case 1 and ActionDispatcher's case 1, which hand it these and name it JalveDorComposables
  * .TopNavigationBar): the time period goes to the view model (EmitContentSuspend's ContentEvent), the region to the
  * breadcrumb (NavigateCompetitionSuspend), a tapped competition to the view model (CompetitionSelected), and the view
- * model's effects to the navigator. The rows are the first commit's app.lazycolumn.LazyColumnContent (mode 0).
+ * model's effects to the navigator.
  */
 @Composable
 fun PreMatchCompetitionsScreen(
@@ -44,12 +45,16 @@ fun PreMatchCompetitionsScreen(
     }
     LaunchedEffect(effects) { effects.collect { onNavigationRequested(it) } }
     Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             state.regionName?.let { Text(it) }
-            LazyColumn(
-                Modifier.fillMaxSize(),
-                content = LazyColumnContent(state.preMatchCompetitions?.competitions ?: persistentListOf(), { id: Long, name: String -> onEventSent(CompetitionSelected(id, name)) }, 0)
-            )
+            state.preMatchCompetitions?.competitions.orEmpty().forEach { competition ->
+                val name = competition.name.orEmpty()
+                Text(
+                    if (competition.gameCount != null) "$name (${competition.gameCount})" else name,
+                    Modifier.fillMaxWidth().clickable { onEventSent(CompetitionSelected(competition.id ?: 0L, name)) }
+                        .padding(vertical = 8.dp)
+                )
+            }
         }
         if (state.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }

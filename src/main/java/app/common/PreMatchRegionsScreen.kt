@@ -1,10 +1,13 @@
 package app.common
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,8 +21,6 @@ import app.match.RegionRouteNavigator
 import app.match.RegionSelected
 import app.ui.timeperiod.ClickData
 import app.uimodel2.RegionUIModel
-import app.lazycolumn.LazyColumnContent
-import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.Flow
  * ScreenContent's case 2 and ActionDispatcher's case 2, which hand it these and name it J_2.h and
  * CommonKt.PreMatchRegionsScreen): the time period goes to the view model as the page's arguments (OpenRegionHandler),
  * the sport to the breadcrumb (RegionRouteNavigator), a tapped region to the view model (RegionSelected), and the view
- * model's effects to the navigator. The rows are the first commit's app.lazycolumn.LazyColumnContent (mode 1).
+ * model's effects to the navigator.
  */
 @Composable
 fun PreMatchRegionsScreen(
@@ -42,15 +43,16 @@ fun PreMatchRegionsScreen(
     LaunchedEffect(state.sportName) { RegionRouteNavigator(state, topNavigationEventSent, null).invoke(this, null) }
     LaunchedEffect(effects) { effects.collect { onNavigationRequested(it) } }
     Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             state.sportName?.let { Text(it) }
-            LazyColumn(
-                Modifier.fillMaxSize(),
-                content = LazyColumnContent(
-                    state.regions.orEmpty().filterIsInstance<RegionUIModel>().toImmutableList(),
-                    { id: Long, name: String -> onEventSent(RegionSelected(id, name)) }, 1
+            state.regions.orEmpty().filterIsInstance<RegionUIModel>().forEach { region ->
+                val name = region.name.orEmpty()
+                Text(
+                    if (region.gameCount != null) "$name (${region.gameCount})" else name,
+                    Modifier.fillMaxWidth().clickable { onEventSent(RegionSelected(region.id ?: 0L, name)) }
+                        .padding(vertical = 8.dp)
                 )
-            )
+            }
         }
         if (state.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
