@@ -1,10 +1,18 @@
 package app.navigation
 
+import app.toggle.BalanceViewModel
+
 /**
- * The route the app's navigation shows (TicketActionCallback's settings item skips navigating to it again);
- * null until a route is recorded.
+ * A feature graph whose destinations' restart lambdas (NavigationComposables) read the shared balance view model
+ * that the home graph gave it when they are composed: the settings' graph. Its [currentRoute] is the route the app's
+ * navigation shows (TicketActionCallback's settings item skips navigating to it again); null until a route is recorded.
  */
-object NavigationState {
-    @JvmStatic
-    var currentRoute: String? = null
+interface NavigationState : NavGraph {
+    companion object {
+        @JvmStatic
+        var currentRoute: String? = null
+
+        @JvmStatic
+        fun resolveEntry(state: NavigationState): BalanceViewModel = state.balanceViewModel
+    }
 }
