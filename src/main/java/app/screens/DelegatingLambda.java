@@ -1,8 +1,8 @@
 package app.screens;
 
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
-import navigation.MatchesFilterState;
+import androidx.navigation.NavHostController;
 
 import app.clientsearch.TransactionViewModel;
 
@@ -11,17 +11,17 @@ import result.EmptyResult;
 import app.betting.compose.CommissionUiUtils;
 
 import functions.Action;
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import functions.Callback;
 
-import interaction.ClickableOptions;
-import interaction.InteractionState;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import clients.ClientScreens;
 
-import composition.BottomBarVisibility;
+import app.compose.BottomBarVisibility;
 import composition.BoolWrapper;
-import composition.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import app.history3.CalendarViewModel;
 
@@ -29,7 +29,7 @@ import app.history3.CalendarViewModel;
  * Two-argument composable callback. The id picks the target screen, and the Object fields hold
  * that screen's arguments in the order each constructor stored them.
  */
-public final class DelegatingLambda implements BiCallback {
+public final class DelegatingLambda implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -43,7 +43,7 @@ public final class DelegatingLambda implements BiCallback {
     /**
      * Always builds id 1, which falls to the default branch and calls ClickableTextField.
      */
-    public DelegatingLambda(UiModifier modifier, InteractionState interactionState, ClickableOptions clickableOptions, String str, Callback callback, Action action, Callback callback2, int i) {
+    public DelegatingLambda(Modifier modifier, TextFieldValue interactionState, KeyboardOptions clickableOptions, String str, Callback callback, Action action, Callback callback2, int i) {
         this.id = 1;
         this.first = modifier;
         this.second = interactionState;
@@ -58,7 +58,7 @@ public final class DelegatingLambda implements BiCallback {
     /**
      * Always builds id 0, for ClientTransactionsScreen.
      */
-    public DelegatingLambda(MatchesFilterState matchesFilterState, Callback callback, String str, BottomBarVisibility bottomBarVisibility, BiCallback biCallback, TransactionViewModel transactionViewModel, CalendarViewModel calendarViewModel, int i) {
+    public DelegatingLambda(NavHostController matchesFilterState, Callback callback, String str, BottomBarVisibility bottomBarVisibility, Function2 biCallback, TransactionViewModel transactionViewModel, CalendarViewModel calendarViewModel, int i) {
         this.id = 0;
         this.first = matchesFilterState;
         this.callback = callback;
@@ -72,22 +72,22 @@ public final class DelegatingLambda implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a UiComposer and obj2 a non-null Integer, or a cast or unboxing throws. Any
+        // obj must be a Composer and obj2 a non-null Integer, or a cast or unboxing throws. Any
         // id other than 0 takes the default branch.
         switch (this.id) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is always forced on before updateFlags. A changed of 6 becomes 7, and an
                 // odd value stays as it is.
                 int flags = BoolWrapper.updateFlags(this.changed | 1);
-                ClientScreens.ClientTransactionsScreen((MatchesFilterState) this.first, this.callback, this.text, (BottomBarVisibility) this.second, (BiCallback) this.third, (TransactionViewModel) this.fourth, (CalendarViewModel) this.fifth, composer, flags);
+                ClientScreens.ClientTransactionsScreen((NavHostController) this.first, this.callback, this.text, (BottomBarVisibility) this.second, (Function2) this.third, (TransactionViewModel) this.fourth, (CalendarViewModel) this.fifth, composer, flags);
                 return EmptyResult.VALUE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = BoolWrapper.updateFlags(this.changed | 1);
-                CommissionUiUtils.ClickableTextField((UiModifier) this.first, (InteractionState) this.second, (ClickableOptions) this.third, this.text, this.callback, (Action) this.fourth, (Callback) this.fifth, composer2, flags2);
+                CommissionUiUtils.ClickableTextField((Modifier) this.first, (TextFieldValue) this.second, (KeyboardOptions) this.third, this.text, this.callback, (Action) this.fourth, (Callback) this.fifth, composer2, flags2);
                 return EmptyResult.VALUE;
         }
     }

@@ -1,0 +1,39 @@
+// The client transactions screen's composer-level form, as its restart (app.screens.DelegatingLambda's kind 0) calls
+// it: the Transactions tab (app.clientsearch.TransactionsScreen) drawn on the given composer.
+@file:JvmName("ClientScreens")
+
+package clients
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import app.clientsearch.TransactionViewModel
+import app.clientsearch.TransactionsScreen
+import app.compose.BottomBarVisibility
+import app.history3.CalendarViewModel
+import app.screens.DelegatingLambda
+import functions.Callback
+
+/**
+ * The client search's view model's tab: the events go to [onEventSent] and [argument] is the card id the route
+ * brought. The navigation, bottom bar, alert callback and calendar are the screen's, which the tab doesn't read.
+ */
+fun ClientTransactionsScreen(
+    navController: NavHostController,
+    onEventSent: Callback,
+    argument: String,
+    bottomBarVisibility: BottomBarVisibility,
+    onShowTopAlertDialog: Function2<Any?, Any?, Any?>,
+    viewModel: TransactionViewModel,
+    calendarViewModel: CalendarViewModel,
+    composer: Composer,
+    changed: Int,
+) {
+    val restart = composer.startRestartGroup(-1948812377)
+    val content: @Composable () -> Unit = { TransactionsScreen({ onEventSent.invoke(it) }, argument, viewModel) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(restart, 1)
+    restart.endRestartGroup()?.updateScope { c, _ ->
+        DelegatingLambda(navController, onEventSent, argument, bottomBarVisibility, onShowTopAlertDialog, viewModel, calendarViewModel, changed).invoke(c, 0)
+    }
+}
