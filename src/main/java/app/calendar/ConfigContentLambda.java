@@ -1,18 +1,18 @@
 package app.calendar;
 
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import theming.Theme;
+import com.maxkeppeker.sheets.core.models.base.LibOrientation;
 
 import kotlin.Unit;
 
-import app.ui2.PageResult;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import app.ui.screens3.Scaffold;
+import com.maxkeppeler.sheets.calendar.views.CalendarBaseSelectionComponentKt;
 
 import app.compose.helpers.ComposeHelpers;
 
-import app.ui.jalvedor.CalendarViewMode;
+import com.maxkeppeler.sheets.calendar.models.CalendarDisplayMode;
 
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig;
 import com.lanbevel.common.entity.dto.response.config.HistoryConfig;
@@ -34,7 +34,7 @@ import androidx.compose.runtime.Composer;
  * Object fields hold different types in each mode.
  */
 public final class ConfigContentLambda implements Function2 {
-    // 0 renders the scaffold, any other value renders a history item row
+    // 0 renders the calendar's selection grid, any other value renders a history item row
     public final int mode;
     public final int index;
     public final Object config;
@@ -47,10 +47,10 @@ public final class ConfigContentLambda implements Function2 {
     public final int flags;
 
     /**
-     * In mode 0, config holds the modifier, currencyConfig the theme, state the page result and
-     * host the view mode. invoke casts them back from exactly these slots.
+     * In mode 0, config holds the modifier, currencyConfig the orientation, state the year list's
+     * state and host the display mode. invoke casts them back from exactly these slots.
      */
-    public ConfigContentLambda(Modifier2 modifier, Theme theme, PageResult pageResult, int i, CalendarViewMode calendarViewMode, Callback callback, Callback callback2, Callback callback3, int i2) {
+    public ConfigContentLambda(Modifier modifier, LibOrientation theme, LazyListState pageResult, int i, CalendarDisplayMode calendarViewMode, Callback callback, Callback callback2, Callback callback3, int i2) {
         this.mode = 0;
         this.config = modifier;
         this.currencyConfig = theme;
@@ -89,10 +89,10 @@ public final class ConfigContentLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 // Bit 0 is always set on the stored flags before they are updated and passed on.
                 int changed = BoolWrapper.updateChangedFlags(this.flags | 1);
-                Theme theme = (Theme) this.currencyConfig;
+                LibOrientation theme = (LibOrientation) this.currencyConfig;
                 Callback backCallback = this.onBack;
                 Callback dismissCallback = this.onDismiss;
-                Scaffold.renderScaffold((Modifier2) this.config, theme, (PageResult) this.state, this.index, (CalendarViewMode) this.host, this.onSelect, backCallback, dismissCallback, composer2, changed);
+                CalendarBaseSelectionComponentKt.CalendarBaseSelectionComponent((Modifier) this.config, theme, (LazyListState) this.state, this.index, (CalendarDisplayMode) this.host, (kotlin.jvm.functions.Function1) this.onSelect, (kotlin.jvm.functions.Function1) backCallback, (kotlin.jvm.functions.Function1) dismissCallback, composer2, changed);
                 unit = Unit.INSTANCE;
                 return unit;
             default:
