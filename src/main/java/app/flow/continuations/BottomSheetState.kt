@@ -80,4 +80,14 @@ class BottomSheetState {
             }
         }
     }
+
+    /**
+     * Drops the raised-price marks (the up icons of the game's odds) when the game is no longer followed
+     * (ReadContinuation is its frame); the prices seen stay, so the next update still compares against them.
+     */
+    @Suppress("REDUNDANT_SUSPEND_MODIFIER")
+    suspend fun notInterestedIcon(): Any? {
+        oddsIncreased.clear()
+        return Unit
+    }
 }

@@ -1,10 +1,10 @@
 package app.ui.compose2
 
 import androidx.compose.foundation.layout.c_2
-import app.ui.compose.ButtonContent
+import app.ui.compose.ConditionalModifier
 import graphics.AnimatedImage
 import graphics.ImageSource
-import androidx.compose.runtime.Composer
+import q0.n_2 as Composer
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import androidx.compose.ui.composed
 
@@ -26,8 +26,7 @@ class ButtonLambda(
 				scale
 			)
 			// The padding lambda is only applied when the scale differs from 1
-			val contentLambda = ButtonContent(
-				1,
+			val contentLambda = ConditionalModifier(
 				paddingLambda,
 				animateFloatResult
 			)
