@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.home.SearchButtonEnabledReducer;
+import app.home.EventHandlerLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +42,7 @@ public final class RequestSendCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         J_2.G(result);
         // The reducer captures the payload, so the update uses this event's flag value.
-        SearchButtonEnabledReducer reducer = new SearchButtonEnabledReducer(payload);
+        EventHandlerLambda reducer = new EventHandlerLambda(payload, 18);
         JalveDorViewModel computation = store;
         computation.updateState(reducer);
         return Unit.INSTANCE;

@@ -34,6 +34,9 @@ internal data class State(
     val shouldOpenBottomSheet: Boolean = false,
     val isAttachPlayerVisibleConfig: Boolean?,
     val validationPlayerType: Int?,
+    // A picked image (app.home.EventHandlerLambda's kind 19, which nothing runs yet); read by nothing yet.
+    val hasImage: Boolean = false,
+    val imageUri: String? = null,
 ) : UiState {
     // The first commit's match page (JalveDorContent) reads the state under these names: the validation type (2 asks
     // for a player before a bet), the tabs, the favourite games' ids, the two tab switches and the bet builder's page.

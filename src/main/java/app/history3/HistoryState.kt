@@ -24,7 +24,13 @@ data class HistoryState(
     val selectedFilterName: String?,
     // Cleared by app.home.ConfigReducer's last kinds (20 on); set by nothing yet.
     val isOnVisible: Boolean = false,
+    // Set by app.home.EventHandlerLambda's range kind; read by nothing yet.
+    val isFilterApplied: Boolean = false,
 ) : UiState {
+    /** A picked range as EventHandlerLambda's range kind copies it: the range's text under its short names. */
+    fun copy(isFilterApplied: Boolean, startText: String, endText: String, startDate: LocalDate?, endDate: LocalDate?): HistoryState =
+        copy(isFilterApplied = isFilterApplied, startDateString = startText, endDateString = endText, startDate = startDate, endDate = endDate)
+
     /** The calendar's positional form: every field but isError, which starts false. */
     constructor(
         isLoading: Boolean, transactionHistoryList: c_2<GetTransactionHistoryDTO>?, historyDefaultSelectedDays: Int?,

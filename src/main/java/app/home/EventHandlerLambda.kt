@@ -3,7 +3,9 @@ package app.home
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import pelladex.JalveDorViewModel2
+import pelladex.onEvent
 import jalvedor.JalveDorViewModel
+import jalvedor.onEvent
 import app.ui3.DialogType
 import events.BetBuilderBetSlipEvent
 import events.BetSlipEvent
@@ -11,14 +13,12 @@ import app.history3.DateRange
 import app.history3.HistoryState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import registration.RegistrationEffect
 import app.registration.RegistrationState
 import app.registration.RegistrationViewModel
 import registration.SetAgreement
 import registration.SetDocument
 import app.actions.JalveDorState
 import app.actions.BooleanEvent
-import slip.ToggleOption
 
 /**
  * Function object whose behaviour is picked by [kind]: it forwards bet slip events to their
@@ -61,46 +61,44 @@ class EventHandlerLambda(
             searchResults = null,
         )
         5 -> (p1 as HomeState).copy(screenLayout = (target as ScreenLayoutData).layout)
-        6 -> (p1 as HomeState).copy(message = (target as SetMessage).message)
-        // Switching the search mode also drops the selection, layout and filter, and hides the
-        // filter panel.
+        6 -> (p1 as HomeState).copy(superBetId = (target as UserIdEvent).userId)
+        // Switching the search mode also drops the layout and filter, and hides the filter panel.
         7 -> (p1 as HomeState).copy(
             isSearchExpanded = false,
-            searchBy = (target as SelectSearchBy).searchBy,
-            selectedItem = null,
+            selectedItem = (target as SelectSearchBy).searchBy,
             screenLayout = null,
             filter = null,
             isFilterVisible = false,
         )
-        8 -> (p1 as HomeState).copy(selectedItem = (target as SelectItem).item)
-        9 -> (p1 as HomeState).copy(searchText = (target as SetSearchText).text)
+        8 -> (p1 as HomeState).copy(searchedValue = (target as TextEvent3).text)
+        9 -> (p1 as HomeState).copy(searchedValidationValue = (target as TextEvent4).text)
         10 -> {
             val event = target as ShowTicketDialog
             (p1 as HomeState).copy(
-                dialogType = DialogType.TICKET,
-                isDialogVisible = true,
-                ticketNumber = event.ticketNumber,
-                ticketCode = event.ticketCode,
-                ticketDetails = event.ticketDetails,
+                homeBottomSheetType = DialogType.TICKET,
+                shouldOpenBottomSheet = true,
+                ticket = event.bitmap,
+                ticketDialog = event.ticketDialog,
+                ticketName = event.ticketName,
             )
         }
-        // The player counts as attached even when isRegistered is false, and loading always stops
-        // here.
+        // The text shows in the top alert, as an error when flagged, and an attach in progress always
+        // stops here.
         11 -> {
-            val event = target as SetPlayerName
+            val event = target as FlaggedTextEvent
             (p1 as HomeState).copy(
-                isLoading = false,
-                isPlayerRegistered = event.isRegistered,
-                isPlayerAttached = true,
-                playerName = event.playerName,
+                isLoadingAttachPlayer = false,
+                isErrorAlert = event.flag,
+                shouldShowTopAlertDialog = true,
+                errorOrAlertMessage = event.text,
             )
         }
-        12 -> (p1 as HomeState).copy(isFlagged = (target as FlaggedTextEvent).isFlagged)
+        12 -> (p1 as HomeState).copy(fromPlayerBalance = (target as FlagEvent).flag)
         // The dialog type is set even when isVisible is false, so hiding still leaves
         // SUPER_BET_REVIEW as the type.
         13 -> (p1 as HomeState).copy(
-            dialogType = DialogType.SUPER_BET_REVIEW,
-            isDialogVisible = (target as FlagEvent).isVisible,
+            homeBottomSheetType = DialogType.SUPER_BET_REVIEW,
+            shouldOpenBottomSheet = (target as FlagEvent3).flag,
         )
         14 -> (p1 as RegistrationState).copy(isAgreementAccepted = (target as SetAgreement).isAccepted)
         15 -> (p1 as RegistrationState).copy(document = (target as SetDocument).document)
@@ -108,19 +106,19 @@ class EventHandlerLambda(
         // writes to the ref are seen.
         16 -> (p1 as RegistrationState).copy(
             isLoading = false,
-            isFormValid = (target as Ref.BooleanRef).element,
+            isRegistrationEnabled = (target as Ref.BooleanRef).element,
         )
-        // Here p1 is the success message rather than a state. The message is stored before Close
-        // is sent and the saved "ClientRegistration" entry is dropped.
+        // Here p1 is the card reader's text rather than a state. The text is stored before the card
+        // sheet closes and the "ClientRegistration" listener is dropped.
         17 -> {
-            val message = p1 as String
+            val message = p1 as String?
             val viewModel = target as RegistrationViewModel
-            viewModel.setState { copy(successMessage = message) }
-            viewModel.sendEffect { RegistrationEffect.Close }
-            viewModel.savedState.values.remove("ClientRegistration")
+            viewModel.setState { copy(nfcString = message) }
+            viewModel.setState { copy(shouldOpenBottomSheet = false) }
+            viewModel.nfcProvider.listeners.remove("ClientRegistration")
             Unit
         }
-        18 -> SearchButtonEnabledReducer(target as BooleanEvent).invoke(p1)
+        18 -> (p1 as JalveDorState).copy(isSearchButtonEnabled = (target as BooleanEvent).isEnabled)
         // Only the string form of the Uri is kept, and hasImage turns true.
         19 -> (p1 as JalveDorState).copy(hasImage = true, imageUri = (target as Uri).toString())
         else -> {

@@ -3,7 +3,7 @@ package app.home;
 import app.deposit.BaseEvent;
 
 /**
- * Event carrying one flag; LogoutCoroutine forwards it to HomeEventReducer with code 12.
+ * Event carrying one flag; LogoutCoroutine forwards it to EventHandlerLambda with code 12.
  */
 public final class FlagEvent extends BaseEvent {
     public final boolean flag;

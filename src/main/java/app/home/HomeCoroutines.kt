@@ -75,17 +75,17 @@ class PlayerDetachCoroutine(private val viewModel: HomeViewModel) {
     }
 }
 
-/** Pay from the player's balance, on or off. LogoutCoroutine does the same through HomeEventReducer. */
+/** Pay from the player's balance, on or off. LogoutCoroutine does the same through EventHandlerLambda. */
 class ToggleCoroutine(private val viewModel: HomeViewModel, private val event: ToggleEvent) {
     suspend operator fun invoke() {
         viewModel.reduce { it.copy(fromPlayerBalance = event.enabled) }
     }
 }
 
-/** Shows the printed ticket in its dialog. SubmitCoroutine does the same through HomeEventReducer. */
+/** Shows the printed ticket in its dialog. SubmitCoroutine does the same through EventHandlerLambda. */
 class ShowTicketDialogCoroutine(private val viewModel: HomeViewModel, private val event: ShowTicketDialog) {
     suspend operator fun invoke() {
-        viewModel.reduce(HomeEventReducer(event, 10))
+        viewModel.reduce(EventHandlerLambda(event, 10))
     }
 }
 
@@ -98,53 +98,53 @@ class TicketDoneCoroutine(private val viewModel: HomeViewModel) {
 
 /**
  * A scanned code goes into the attach search field; the find button is on unless it is blank.
- * ValidateRequestCoroutine does the same through HomeEventReducer.
+ * ValidateRequestCoroutine does the same through EventHandlerLambda.
  */
 class ResendCodeCoroutine(private val event: BarcodeEvent, private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
-        viewModel.reduce(HomeEventReducer(event, 8))
+        viewModel.reduce(EventHandlerLambda(event, 8))
         viewModel.reduce(StateReducer(if (event.text.isNullOrBlank()) 27 else 26))
     }
 }
 
 /**
  * The validate-player input; the check button is on from four characters. ValidateInputCoroutine
- * does the same through HomeEventReducer.
+ * does the same through EventHandlerLambda.
  */
 class ApiDispatcher(private val viewModel: HomeViewModel, private val event: ApiEvent) {
     suspend operator fun invoke() {
-        viewModel.reduce(HomeEventReducer(event, 9))
+        viewModel.reduce(EventHandlerLambda(event, 9))
         viewModel.reduce(StateReducer(if ((event.text?.length ?: 0) > 3) 28 else 29))
     }
 }
 
 /**
  * Follows the bet slip's super bet: StateActionHandler matches the review updates against this id.
- * ShowPlayerCoroutine does the same through HomeEventReducer.
+ * ShowPlayerCoroutine does the same through EventHandlerLambda.
  */
 class TicketUpdateCoroutine(private val viewModel: HomeViewModel, private val event: TicketUpdateEvent) {
     suspend operator fun invoke() {
-        viewModel.reduce(HomeEventReducer(event, 6))
+        viewModel.reduce(EventHandlerLambda(event, 6))
     }
 }
 
 /**
  * Shows or hides the super-bet review sheet. RefreshCoroutine does the same through
- * HomeEventReducer.
+ * EventHandlerLambda.
  */
 class StoreCoroutine(private val viewModel: HomeViewModel, private val event: StoreEvent) {
     suspend operator fun invoke() {
-        viewModel.reduce(HomeEventReducer(event, 13))
+        viewModel.reduce(EventHandlerLambda(event, 13))
     }
 }
 
 /**
  * Shows the text in the top alert, as an error when flagged, and ends an attach in progress.
- * ValidateCoroutine does the same through HomeEventReducer.
+ * ValidateCoroutine does the same through EventHandlerLambda.
  */
 class StatusReporter(private val viewModel: HomeViewModel, private val event: StatusEvent) {
     suspend operator fun invoke() {
-        viewModel.reduce(HomeEventReducer(event, 11))
+        viewModel.reduce(EventHandlerLambda(event, 11))
     }
 }
 
@@ -187,7 +187,7 @@ class CounterOfferCoroutine(private val viewModel: HomeViewModel, private val ev
         val id = viewModel.stateFlow.value.superBetInfo?.id ?: return
         val result = betting.superbet.CounterOfferSource(viewModel.socketManager).counterOffer(id, event.accept)
         if (result is outcome.ErrorCodeOutcome) {
-            viewModel.reduce(HomeEventReducer(FlaggedTextEvent(com.garlelio.strings.Strings.translate(result.errorMessage), true), 11))
+            viewModel.reduce(EventHandlerLambda(FlaggedTextEvent(com.garlelio.strings.Strings.translate(result.errorMessage), true), 11))
         }
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Applies HomeEventReducer with the FlagEvent and code 12 (pay from the player's balance, on or
- * off) to the view model's state. It completes without suspending.
+ * Applies EventHandlerLambda with the FlagEvent and code 12 to the view model's state. It
+ * completes without suspending.
  */
 public final class LogoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
@@ -37,7 +37,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        this.viewModel.updateState(new HomeEventReducer(this.request, 12));
+        this.viewModel.updateState(new EventHandlerLambda(this.request, 12));
         return Unit.INSTANCE;
     }
 }

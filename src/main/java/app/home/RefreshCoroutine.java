@@ -37,7 +37,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        this.viewModel.updateState(new HomeEventReducer(this.request, 13));
+        this.viewModel.updateState(new EventHandlerLambda(this.request, 13));
         return Unit.INSTANCE;
     }
 }

@@ -71,6 +71,16 @@ data class SearchState(
     val toggleResultCard: Any? = null,
     val noEventFound: Boolean = false,
     val errorText: String? = null,
+    // What EventHandlerLambda's home kinds 2 to 5 and 7 set besides the fields above; read by nothing yet.
+    val isAllowed: Boolean = false,
+    val filter: String? = null,
+    val isSearchExpanded: Boolean = false,
+    val isSearchLoading: Boolean = false,
+    val scanResult: String? = null,
+    val searchText: String? = null,
+    val searchResults: Any? = null,
+    val screenLayout: String? = null,
+    val isFilterVisible: Boolean = false,
 ) : UiState {
     companion object {
         /**
@@ -107,8 +117,12 @@ data class SearchState(
                 if (keep(33)) s.superBetId else v33, if (keep(34)) s.balances else v34,
                 s.isSearchBarEnable, s.isSelectedFilter, s.oddsFilterStateInGroup, s.oddsFilterCacheInGroup,
                 s.localPreviousGroupSearch, s.isImageRotation, s.isProcessing, s.navigateToLobby, s.triviaState,
-                s.toggleResultCard, s.noEventFound, s.errorText,
+                s.toggleResultCard, s.noEventFound, s.errorText, s.isAllowed, s.filter, s.isSearchExpanded,
+                s.isSearchLoading, s.scanResult, s.searchText, s.searchResults, s.screenLayout, s.isFilterVisible,
             )
         }
     }
 }
+
+/** The home's state as EventHandlerLambda's home kinds read it. */
+typealias HomeState = SearchState

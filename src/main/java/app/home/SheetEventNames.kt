@@ -17,6 +17,9 @@ class SetEditToggle(val enabled: Boolean) : BaseEvent()
 class SetDefaultPaymentToggle(val enabled: Boolean) : BaseEvent()
 class ScreenLayoutData(val layout: String) : BaseEvent()
 class SetAllowFlag(val isAllowed: Boolean) : BaseEvent()
+// EventHandlerLambda's home kinds 3 and 4: a filter picked, a scan's result; nothing sends them yet.
+class SetFilter(val filter: String?) : BaseEvent()
+class SetScanResult(val result: String?) : BaseEvent()
 
 // ValidationEvent's reducer takes the view model like the sheet dispatcher; its code 10 opens the
 // attach-player sheet.

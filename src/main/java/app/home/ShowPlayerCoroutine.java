@@ -26,7 +26,7 @@ public final class ShowPlayerCoroutine extends Xg.i_2 implements eh.n_2 {
         lh.J_2.G(obj);
         // The command goes to the reducer lambda with code 6. ValidateRequestCoroutine and
         // ValidateInputCoroutine use the same lambda type with codes 8 and 9.
-        viewModel.reduce(new HomeEventReducer(this.command, 6));
+        viewModel.reduce(new EventHandlerLambda(this.command, 6));
         return Rg.v_2.a;
     }
 }

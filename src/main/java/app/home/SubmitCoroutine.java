@@ -37,7 +37,7 @@ public final class SubmitCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        this.viewModel.updateState(new HomeEventReducer(this.request, 10));
+        this.viewModel.updateState(new EventHandlerLambda(this.request, 10));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ValidateCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        this.viewModel.updateState(new HomeEventReducer(this.request, 11));
+        this.viewModel.updateState(new EventHandlerLambda(this.request, 11));
         return Unit.INSTANCE;
     }
 }

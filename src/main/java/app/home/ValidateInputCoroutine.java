@@ -29,7 +29,7 @@ public final class ValidateInputCoroutine extends Xg.i_2 implements eh.n_2 {
         lh.J_2.G(obj);
         BaseViewModel baseViewModel = this.viewModel;
         // Runs on every call before the length check, even when the text is null.
-        baseViewModel.reduce(new HomeEventReducer(this.input, 9));
+        baseViewModel.reduce(new EventHandlerLambda(this.input, 9));
         String text = this.input.text;
         // Null counts as length 0. More than 3 characters selects 28, and 0 to 3 selects 29. For
         // example "abc" gives 29 and "abcd" gives 28.

@@ -30,7 +30,7 @@ public final class ValidateRequestCoroutine extends Xg.i_2 implements eh.n_2 {
         lh.J_2.G(obj);
         BaseViewModel baseViewModel = this.viewModel;
         // This reducer runs on every call, before the validity reducer, whatever the text is.
-        baseViewModel.reduce(new HomeEventReducer(this.request, 8));
+        baseViewModel.reduce(new EventHandlerLambda(this.request, 8));
         String text = this.request.text;
         // Null text, or text that StringUtils.isBlank reports as blank, selects code 27. Any other
         // text selects 26.

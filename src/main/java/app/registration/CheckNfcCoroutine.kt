@@ -1,7 +1,7 @@
 package app.registration
 
 import app.home.ConfigReducer
-import app.registration.RegistrationEventHandler as EventHandlerLambda
+import app.home.EventHandlerLambda
 import app.search3.LazyProvider
 import com.garlelio.strings.Strings
 

@@ -27,6 +27,9 @@ data class State(
         val nfcType: Int?,
         val nfcString: String?,
         val shouldOpenBottomSheet: Boolean,
+        // The agreement and document that EventHandlerLambda's kinds 14 and 15 set; read by nothing yet.
+        val isAgreementAccepted: Boolean = false,
+        val document: String? = null,
 ) : UiState {
     /** The config's form fields and card-reader setting as StateUpdater's kind 12 names them. */
     @Suppress("UNCHECKED_CAST")

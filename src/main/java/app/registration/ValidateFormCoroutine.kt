@@ -1,6 +1,6 @@
 package app.registration
 
-import app.registration.RegistrationEventHandler as EventHandlerLambda
+import app.home.EventHandlerLambda
 import kotlin.jvm.internal.Ref
 
 class ValidateFormCoroutine(val event: OnRegistrationFieldValueChangeEvent, val viewModel: RegistrationViewModel) {
