@@ -92,6 +92,9 @@ class CachedJsonStore(val storage: LocalStore) {
     suspend fun <T> loadConfig(key: String, c: Class<in T>): T? = resolveValue(key, c)
     suspend fun saveConfig(key: String, o: Any?, markToSend: Boolean) = saveValue(key, o, markToSend)
 
+    // FetchResultJob's read: what the store holds now, key by key.
+    suspend fun fetch(): Map<String, String> = HashMap(cache)
+
     // The favourite matches' load (FavoriteMatchesContinuation) names the read so.
     suspend fun <T> getFromCache(key: String, c: Class<in T>): T? = resolveValue(key, c)
 }

@@ -19,6 +19,8 @@ class RunningState : RunningIndicator {
 
     // StartTimerCoroutine's names for the flag, its delegate and its property.
     fun isRunning2() = isRunning
+    // The home's code timer (runResendCode) reads its ticker by this name.
+    val countDownTimer: android.os.CountDownTimer? get() = callback
     @JvmField
     val isRunningDelegate = runningDelegate
 

@@ -111,6 +111,8 @@ class MarketHolder(
     // The favourite matches' load (FavoriteMatchesContinuation): the sports repository it asks for the starred games.
     val sportsRepository: app.betting.sports.SportsRepository get() = source as app.betting.sports.SportsRepository
     val cachedJsonStore: CachedJsonStore get() = store as CachedJsonStore
+    // FetchResultJob (which knows this holder as app.sports.SportsRepository) maps its store's read with it.
+    val resultMapper: (Any?) -> Any? get() = responseMapper
     // The cash desk web service's calls (app.cashdesk.CashdeskContinuation, which knows this holder as
     // ClassDescriptorResolver, and app.cashdesk3.CashdeskFetch, which knows it as BaseData): the service, the store
     // holding the chosen "cashdesk_id", and the mapper.

@@ -81,6 +81,9 @@ data class SearchState(
     val searchResults: Any? = null,
     val screenLayout: String? = null,
     val isFilterVisible: Boolean = false,
+    // The transaction whose code the dialog asks for (runResendCode sends its id); set by nothing yet.
+    val pendingTransaction: PendingTransaction? = null,
+    val isDialogVisible: Boolean = false,
 ) : UiState {
     companion object {
         /**
@@ -126,3 +129,6 @@ data class SearchState(
 
 /** The home's state as EventHandlerLambda's home kinds read it. */
 typealias HomeState = SearchState
+
+/** A transaction that waits for its code. */
+data class PendingTransaction(val id: Long)

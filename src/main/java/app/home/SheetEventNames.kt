@@ -13,7 +13,8 @@ typealias SetQuery = FirstInputEvent
 typealias SetPlayerName = SecondInputEvent
 
 // The remaining callbacks of the dispatcher; handleEvent has no branch for them.
-class SetEditToggle(val enabled: Boolean) : BaseEvent()
+// runResendCode reads the typed code from it.
+class SetEditToggle(val enabled: Boolean, val code: String = "") : BaseEvent()
 class SetDefaultPaymentToggle(val enabled: Boolean) : BaseEvent()
 class ScreenLayoutData(val layout: String) : BaseEvent()
 class SetAllowFlag(val isAllowed: Boolean) : BaseEvent()

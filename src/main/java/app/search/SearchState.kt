@@ -29,5 +29,9 @@ public data class SearchState(
     public val popularSearch: ImmutableList<Any>?,
     // Whether the config sets a minimum query length before a search starts.
     val hasMinimumSymbolCount: Boolean = false,
-    val selectedIds: ImmutableList<*>? = null
+    val selectedIds: ImmutableList<*>? = null,
+    // The session that validateSession checks (set by nothing yet), and the flag its check leaves
+    // (app.reducers.SetAllowFlag's kinds 3 to 6; 0 before any check).
+    val session: Any? = null,
+    val allowFlag: Int = 0
 ) : UiState
