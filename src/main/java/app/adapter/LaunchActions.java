@@ -5,11 +5,11 @@ import scopes.CoroutineScopes;
 
 import kotlin.Unit;
 
-import ui.attach.Cancellable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import actions.ActionRunner;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
-import store.PlayerStore;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,9 +40,9 @@ import app.ui3.CleanupDelayedCoroutine;
  * cancellable and runner.
  */
 public final class LaunchActions implements Function0 {
-    public final Cancellable $action;
-    public final PlayerStore $initialValue;
-    public final ActionRunner $prevInitialValue;
+    public final SoftwareKeyboardController $action;
+    public final FocusRequester $initialValue;
+    public final BringIntoViewRequester $prevInitialValue;
     public final CoroutineScope $scope;
     // Selects which coroutine invoke launches in $scope.
     public final int $type;
@@ -50,7 +50,7 @@ public final class LaunchActions implements Function0 {
     /**
      * The argument order differs from the field order: the scope comes first and the type last.
      */
-    public LaunchActions(CoroutineScope coroutineScope, PlayerStore playerStore, Cancellable cancellable, ActionRunner actionRunner, int i) {
+    public LaunchActions(CoroutineScope coroutineScope, FocusRequester playerStore, SoftwareKeyboardController cancellable, BringIntoViewRequester actionRunner, int i) {
         this.$type = i;
         this.$scope = coroutineScope;
         this.$initialValue = playerStore;

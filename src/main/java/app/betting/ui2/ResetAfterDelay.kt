@@ -13,6 +13,9 @@ class ResetAfterDelay(
     private val keyboard: SoftwareKeyboardController?,
     private val bringIntoViewRequester: BringIntoViewRequester
 ) : suspend (CoroutineScope) -> Unit {
+    /** LaunchActions builds it with a null completion. */
+    constructor(focusRequester: FocusRequester, keyboard: SoftwareKeyboardController?, bringIntoViewRequester: BringIntoViewRequester, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(focusRequester, keyboard, bringIntoViewRequester)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Focus comes first so the keyboard has a target. Scrolling then waits 400 ms after the

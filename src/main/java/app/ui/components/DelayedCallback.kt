@@ -21,3 +21,15 @@ fun DelayedCallback(
     delay(400L)
     bringIntoViewRequester.bringIntoView()
 }
+
+/** LaunchActions' kind 2: [DelayedCallback] as a coroutine object, built with a null completion. */
+class DelayedCallback(
+    focusRequester: FocusRequester,
+    keyboardController: SoftwareKeyboardController?,
+    bringIntoViewRequester: BringIntoViewRequester,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    private val block = DelayedCallback(focusRequester, keyboardController, bringIntoViewRequester)
+
+    override suspend fun invoke(scope: CoroutineScope) = block(scope)
+}
