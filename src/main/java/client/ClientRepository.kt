@@ -33,6 +33,10 @@ class ClientRepository(private val apiClient: ApiClient) {
     ): Result<AttachedPlayerInfoModel?> =
         find(FindClientParamRequestModel(id = clientId, docNumber = docId, login = login, firstName = firstName, lastName = lastName))
 
+    /** The player search's form of [launchRequest] (validateSelectedPlayer), by id, document number or login. */
+    suspend fun searchPlayers(clientId: Long? = null, docId: String? = null, login: String? = null): Result<AttachedPlayerInfoModel?> =
+        launchRequest(clientId = clientId, docId = docId, login = login)
+
     private suspend fun find(params: FindClientParamRequestModel): Result<AttachedPlayerInfoModel?> {
         val request = FindClientRequestModel(params, "GetClients")
         val outcome = when (val response = apiClient.sendRequest("obnetia_command", request, FindClientResponseDTO::class.java, JsonNode::class.java)) {

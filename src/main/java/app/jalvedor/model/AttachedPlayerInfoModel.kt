@@ -16,4 +16,11 @@ data class AttachedPlayerInfoModel(
     // The names the slips and the client search read these by.
     val playerId: Long? get() = id
     val playerName: String? get() = name
+
+    // The player search's validation reads the account id here; the found client's DTO carries no ExternalId.
+    val details: AttachedPlayerDetails get() = AttachedPlayerDetails(AttachedPlayerAccount(id), null)
 }
+
+data class AttachedPlayerDetails(val account: AttachedPlayerAccount?, val externalId: Long?)
+
+data class AttachedPlayerAccount(val id: Long?)
