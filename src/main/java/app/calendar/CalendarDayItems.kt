@@ -2,6 +2,7 @@ package app.calendar
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import app.testing.SemanticsTestTagsLambda
 import app.ui.jalvedor.CalendarData
@@ -68,9 +69,9 @@ class CalendarDayItems(
             val mod = Modifier.semantics(
                 mergeDescendants = false,
                 properties = SemanticsTestTagsLambda(
-                    arrayOf<Any>("calendar_date", dateToApply.format(DateTimeFormatter.ISO_DATE)),
+                    arrayOf<Any?>("calendar_date", dateToApply.format(DateTimeFormatter.ISO_DATE)),
                     0,
-                ),
+                ) as SemanticsPropertyReceiver.() -> Unit,
             )
 
             ScreenComposables.DateCell(mod, callbacks, dd, dateValidator, onDateClick)

@@ -11,7 +11,7 @@ import java.util.Locale
  */
 class CalendarSettings(
     val locale: Locale = Locale.getDefault(),
-    @JvmField val viewMode: CalendarViewMode = CalendarViewMode.MONTH,
+    @JvmField val viewMode: CalendarViewMode = CalendarViewMode.Month,
     @JvmField val showOtherMonths: Boolean = false,
     @JvmField val allowSelection: Boolean = false,
     val boundary: DateBoundary = DateRangeDefaults.DEFAULT_DATE_RANGE,

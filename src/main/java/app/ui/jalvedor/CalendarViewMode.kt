@@ -1,4 +1,4 @@
 package app.ui.jalvedor
 
-/** What the calendar shows (days, month picker or year picker): the calendar's CalendarMode. */
-typealias CalendarViewMode = calendar.CalendarMode
+/** The calendar's style, a month or a week (CalendarSettings.viewMode): app.calendar.ViewMode. */
+typealias CalendarViewMode = app.calendar.ViewMode
