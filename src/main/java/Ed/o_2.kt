@@ -22,7 +22,7 @@ import app.ui.timeperiod.ClickData
 /**
  * The pre-match sports page's content (PreMatchSportsScreen's, kind 3 of R8's lambda group): the sports of the
  * chosen time period with their game counts; a sport opens its regions page with the region route's arguments
- * (PrematchGraphBuilder's). Loads start with the time period, 0 when none is chosen.
+ * (PrematchGraphBuilder's). The view model loads the time period's sports (all of them when none is chosen).
  */
 class o_2(
     val screenArgs: ClickData?,
@@ -42,11 +42,11 @@ class o_2(
     private fun SportsPage() {
         val viewModel = viewModel ?: return
         val timePeriod = screenArgs?.id ?: 0
-        LaunchedEffect(timePeriod) { viewModel.load(timePeriod) }
-        val sports = viewModel.sports.value?.sports.orEmpty()
+        LaunchedEffect(screenArgs) { viewModel.load(screenArgs) }
+        val state = viewModel.state.value
+        val sports = state.sports.sports.orEmpty()
         Box(Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-                viewModel.error.value?.let { Text(it) }
                 sports.forEach { sport ->
                     Text(
                         "${sport.name.orEmpty()}  ${sport.gameCount ?: 0}",
@@ -59,7 +59,7 @@ class o_2(
                     )
                 }
             }
-            if (viewModel.isLoading.value) CircularProgressIndicator(Modifier.align(Alignment.Center))
+            if (state.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
     }
 }

@@ -7,4 +7,7 @@ package app.ui.timeperiod
 data class ClickData(
     val id: Int,
     val target: String?,
-)
+) {
+    /** The period as the pre-match sports' load (TimePeriodLoader) reads it: its id. */
+    val value: Int get() = id
+}
