@@ -9,6 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import app.session.SportsRepository
@@ -92,6 +93,9 @@ class MarketHolder(
     val api: Any? get() = source
     val type: Any? get() = mapper
     val config: AppConfigRepository get() = source as AppConfigRepository
+    // LabelFetcher's holder: its store part is the state whose current item's id the fetch sends.
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<app.analytics.LabelState?> get() = store as StateFlow<app.analytics.LabelState?>
 
     // The holders whose callers use a part as its type: the app config (its source), the item
     // syncer of the client transactions and cash-desk KPIs, the betting request builder of a game's
