@@ -40,3 +40,27 @@ class ScreenContentLambda(
         return Unit
     }
 }
+
+/**
+ * The shape EvleTorContent's kind 1 builds: a row of its list (a lazy item's content: scope, index, composer, changed),
+ * the game or competition at that index of [games], drawn as JalveDorComposables.EventList draws each of its games.
+ * The odd changes, market counts, boosted odds, favourites' state and column count are not read, as there.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ScreenContentLambda(
+    games: wi.c_2<*>, slip: wi.c_2<*>, onAlert: eh.n_2, onPellaDex: eh.k_2, oddChanges: wi.f_2<*, *>,
+    marketCounts: wi.f_2<*, *>, pellaDex: app.pelladex.event.PellaDexEvent, showPellaDex: Boolean, favouriteState: W_2<*>,
+    showFavourite: Boolean, favourites: wi.c_2<*>, onGame: eh.q_2, columns: Int?, drareRa: wi.f_2<*, *>,
+    onFavourite: eh.q_2, onSelect: eh.e_2,
+): eh.p_2 = eh.p_2 { _, index, composer, _ ->
+    val row: @androidx.compose.runtime.Composable () -> Unit = {
+        app.obnetro.JalveDorComposables.EventItem(
+            games[index as Int], onPellaDex as (Any?) -> Unit, showPellaDex, onAlert as (Boolean, String) -> Unit,
+            pellaDex, showFavourite, slip, onGame as (Any?, Any?, Any?, Any?, Any?) -> Unit, favourites,
+            onFavourite as (Any?, Any?, Any?, Any?, Any?) -> Unit,
+            onSelect as (Number, Number, Number, Any?, Long, Any?, Any?, Any?, Any?, Any?, String, Any?, Any?, Any?) -> Unit,
+        )
+    }
+    (row as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as q0.n_2, 1)
+    Unit
+}

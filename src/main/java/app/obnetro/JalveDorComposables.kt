@@ -71,14 +71,31 @@ object JalveDorComposables {
         onSelect: (Number, Number, Number, Any?, Long, Any?, Any?, Any?, Any?, Any?, String, Any?, Any?, Any?) -> Unit,
         columns: Int?,
     ) {
-        val list = games.orEmpty().flatMap {
-            when (it) {
-                is GameUIModel -> listOf(it)
-                is CompetitionUIModel -> it.games.orEmpty()
-                else -> emptyList()
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            games.orEmpty().forEach { item ->
+                EventItem(item, onPellaDex, showPellaDex, onAlert, pellaDex, showFavourite, slip, onGame, favourites, onFavourite, onSelect)
             }
         }
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+    }
+
+    /**
+     * One item of [EventList]'s games, a game or a competition's games, each drawn as EventList draws it (the rows
+     * of EvleTorContent's kind 1 draw it too, an item a row).
+     */
+    @Composable
+    fun EventItem(
+        item: Any?, onPellaDex: (Any?) -> Unit, showPellaDex: Boolean, onAlert: (Boolean, String) -> Unit,
+        pellaDex: PellaDexEvent?, showFavourite: Boolean, slip: ImmutableList<*>?,
+        onGame: (Any?, Any?, Any?, Any?, Any?) -> Unit, favourites: ImmutableList<*>?,
+        onFavourite: (Any?, Any?, Any?, Any?, Any?) -> Unit,
+        onSelect: (Number, Number, Number, Any?, Long, Any?, Any?, Any?, Any?, Any?, String, Any?, Any?, Any?) -> Unit,
+    ) {
+        val list = when (item) {
+            is GameUIModel -> listOf(item)
+            is CompetitionUIModel -> item.games.orEmpty()
+            else -> emptyList()
+        }
+        Column {
             list.forEach { game ->
                 val name = "${game.team1Name.orEmpty()} - ${game.team2Name.orEmpty()}"
                 val favourite = favourites.orEmpty().any { (it as? FavoriteUIModel)?.gameId == game.id }
