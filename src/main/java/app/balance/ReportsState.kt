@@ -23,4 +23,7 @@ data class ReportsState(
     val calendarMaxSelectableDays: Int?,
     val listOfShiftReports: ImmutableList<ReportResult>?,
     val listOfFilterItems: ImmutableList<FilterItem>?
-) : UiState
+) : UiState {
+    /** The drawn ticket, as the report ticket sheet (SearchSheetLambda's case 1) reads it. */
+    val ticketBitmap: Bitmap? get() = ticket
+}

@@ -36,11 +36,24 @@ data class ClientSearchState(
     val isOpenWithdrawalBottomSheet: Boolean,
     val allowFTNDeposit: Boolean?,
     val ftnCourse: Double?,
-    val playerInfoShownConfig: PlayerInfoShownConfig?
+    val playerInfoShownConfig: PlayerInfoShownConfig?,
+    // The document types a document search offers and the one picked (SearchSheetLambda's search field); nothing
+    // loads them yet.
+    val documentTypes: ImmutableList<String>? = null,
+    val selectedDocumentType: String? = null,
 ) : UiState {
     // The client transaction sheets' names (DocumentBottomSheetContent reads this state as TransactionState): the
     // client a deposit goes to, the withdrawal requests to pay and whether withdrawals are allowed.
     val depositOptions: ClientItem? get() = selectedClient
     val withdrawOptions: ImmutableList<WithdrawalUIModel>? get() = withdrawList
     val withdrawAvailable: Boolean? get() = allowWithdrawal
+
+    // The client search page's names (SearchSheetLambda's case 0): Find's enabling, the search option that shapes the
+    // field, the found clients and whether they or "not found" show, and the search's error.
+    val isSearchEnabled: Boolean get() = isFindButtonEnabled
+    val searchInput: SearchBy? get() = selectedItem
+    val foundPlayers: ImmutableList<ClientItem>? get() = findedClients
+    val isPlayerListVisible: Boolean get() = !findedClients.isNullOrEmpty()
+    val isNotFoundVisible: Boolean get() = findedClients?.isEmpty() == true
+    val errorMessage: String? get() = if (isError) errorOrAlertMessage else null
 }

@@ -12,13 +12,15 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.balance.ReportViewModel
-import app.balance.ui.ActionButton
+import components.PrimaryButton as ActionButton
 import app.balance.ui.ReportTicketSheet
 import app.balance.ui.ReportViewModel as BalanceReportViewModel
 import app.jalvedor.validation2.BeldeLioScanState
@@ -31,7 +33,7 @@ import app.home.ui.LobbyViewModel
 import app.playerstatus.PlayerErrorSheet
 import app.report3.BitmapResult
 import app.report3.ReportState
-import app.reporting.ReportType
+import app.terminal.transactions.ReportTabType as ReportType
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.defaultFontFamily
 import com.garlelio.strings.Strings
@@ -94,7 +96,7 @@ class SearchSheetLambda private constructor(
         onManager: Function0<Unit>
     ) : this(
         1, sheetState, reportState, onSelect, lobbyViewModel, balanceViewModel,
-        reportViewModel, onDone, onDaily, onShift, onManager
+        onDone, reportViewModel, onDaily, onShift, onManager
     )
 
     /**
@@ -124,11 +126,11 @@ class SearchSheetLambda private constructor(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        val content: @Composable () -> Unit = {
         // caseIndex is fixed at construction, so one instance always renders the same content.
         when (caseIndex) {
             0 -> {
-                // Only case 0 reads an argument, using p1 as the padding to apply. p2 and p3 are
-                // ignored in every case.
+                // Only case 0 reads p1, as the padding to apply. p2 is the composer in every case.
                 val paddingValues = p1 as PaddingValues
                 val spacing = LocalSpacing.current
                 val clientSearchState = state as ClientSearchState
@@ -177,7 +179,7 @@ class SearchSheetLambda private constructor(
                         ) {
                             SearchByFilterRow(
                                 clientSearchState.searchBy,
-                                clientSearchState.searchedValue,
+                                clientSearchState.selectedItem,
                                 onManager as (SearchBy) -> Unit,
                                 PocketTheme.currentColors.accent
                             )
@@ -245,7 +247,7 @@ class SearchSheetLambda private constructor(
 
                     // Report types other than these three give a null bitmap, and below they get a
                     // print action that does nothing.
-                    val bitmap: Bitmap? = when (reportState.reportType) {
+                    val bitmap: Bitmap? = when (reportState.selectedTab) {
                         ReportType.DAILY -> {
                             val lobbyViewModel = onValueChange as LobbyViewModel
                             // onBitmap runs during composition. It fires again on every
@@ -271,7 +273,7 @@ class SearchSheetLambda private constructor(
 
                     // The print callback is chosen by the same report type as the bitmap. The
                     // no-op fallback is remembered so one instance survives recompositions.
-                    val onPrint: () -> Unit = when (reportState.reportType) {
+                    val onPrint: () -> Unit = when (reportState.selectedTab) {
                         ReportType.DAILY -> onDaily as () -> Unit
                         ReportType.SHIFT -> onShift as () -> Unit
                         ReportType.MANAGER -> onManager as () -> Unit
@@ -331,5 +333,7 @@ class SearchSheetLambda private constructor(
                 }
             }
         }
+        }
+        (content as (Composer, Int) -> Unit)(p2 as Composer, 1)
     }
 }

@@ -26,4 +26,6 @@ data class ReportsState(
 ) : UiState {
     /** The reducers clear the printed ticket under the name bitmap. */
     fun copy(bitmap: Bitmap?): ReportsState = copy(ticket = bitmap)
+    /** The drawn ticket, as the report ticket sheet (SearchSheetLambda's case 1) reads it. */
+    val ticketBitmap: Bitmap? get() = ticket
 }

@@ -41,4 +41,6 @@ data class ReportsState(
     val selectedTo: String get() = endDateString
     val balance: DailyReportSummary?
         get() = dailyReports?.let { dailyReportSummary(SuccessOutcome(it), 0.0, reportsConfig?.reportList.orEmpty()) }
+    /** The drawn ticket, as the report ticket sheet (SearchSheetLambda's case 1) reads it. */
+    val ticketBitmap: Bitmap? get() = ticket
 }

@@ -1,5 +1,6 @@
 package app.jalvedor.validation2
 
+import app.jalvedor.model.AttachedPlayerInfoModel
 import app.jalvedor.model.BetActionType
 import app.state2.UiState
 import bet.ticket.BeldeLioDetailsUIModel
@@ -46,8 +47,23 @@ data class BeldeLioScanState(
     val searchedValidationValue: String?,
     val validationError: String?,
     val validationPlayerConfig: ValidationPlayer?,
-    @JvmField val validationOnBetActionType: BetActionType
+    @JvmField val validationOnBetActionType: BetActionType,
+    // The player validation sheets (SearchSheetLambda's case 2): the step shown, and the found player with its title
+    // and detail lines while a confirmation is processed; nothing moves past the search step yet.
+    val step: ValidationStep = ValidationStep.SEARCH,
+    val title: String? = null,
+    val playerDetails: List<String>? = null,
+    val player: AttachedPlayerInfoModel? = null,
+    val isProcessing: Boolean = false,
 ) : UiState {
+    // The search step's names, as the player search sheet reads them.
+    val validationPlayer: ValidationPlayer? get() = validationPlayerConfig
+    val searchValue: String? get() = searchedValidationValue
+    val searchOptions: c_2<Any?>? get() = searchByValidation
+    val isSearching: Boolean get() = isLoadingAttachPlayer
+    val searchError: String? get() = validationError
+    val selectedSearchOption: ValidationSearchBy? get() = selectedValidationSearchBy
+    val isSearchEnabled: Boolean get() = isCheckButtonEnabled
 
     companion object {
         /**

@@ -127,6 +127,7 @@ data class Spacing(
     val sheetHeight: Dp get() = threeHundredDp
     val errorSheetHeight: Dp get() = twoHundredFiftyDp
     val cornerRadius: Dp get() = eightDp
+    val largeCornerRadius: Dp get() = twelveDp
     val itemPadding: Dp get() = eightDp
     val topBarHeight: Dp get() = fiftySixDp
     val topBarStartPadding: Dp get() = sixteenDp
