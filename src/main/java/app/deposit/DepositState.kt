@@ -56,6 +56,13 @@ data class DepositState(
                 isDepositEnabled = if (keep(13)) s.isDepositEnabled else v13,
             )
         }
+
+        /** [copy] under the name clientsearch.ModelUpdater calls it by. */
+        @JvmStatic
+        fun `copy$default`(
+            s: DepositState, v0: Boolean, v4: Boolean, v5: Int, v6: Int, v7: DepositType?, v8: Double,
+            v9: CurrencyConfig?, v10: Double, v11: Double?, v12: ImmutableList<*>?, v13: Boolean, mask: Int,
+        ): DepositState = copy(s, v0, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, mask)
     }
 }
 

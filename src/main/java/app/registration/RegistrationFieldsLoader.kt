@@ -1,7 +1,7 @@
 package app.registration
 
 import app.auth.authTokenContinuation
-import app.registration.RegistrationListUpdater as ModelUpdater
+import app.clientsearch.ModelUpdater
 import app.home.ConfigReducer
 import app.home.ui.ItemFactory
 import app.registration.RegistrationFieldsUpdater as StateUpdater
@@ -55,7 +55,7 @@ class RegistrationFieldsLoader(private val viewModel: RegistrationViewModel) : s
             viewModel.reduce(ConfigReducer(2))
             val result = withContext(Dispatchers.IO) { viewModel.fieldRepository.authTokenContinuation() }
             when (result) {
-                is Success -> viewModel.reduce(ModelUpdater(data = result, 28))
+                is Success -> viewModel.reduce(ModelUpdater(result, 28))
                 is Failure -> {
                     viewModel.reduce(ConfigReducer(3))
                     viewModel.launchAction(ItemFactory(failure = result, 27))
@@ -67,7 +67,7 @@ class RegistrationFieldsLoader(private val viewModel: RegistrationViewModel) : s
             viewModel.reduce(ConfigReducer(4))
             val result = withContext(Dispatchers.IO) { viewModel.formRepository.fetchWithRangeSuspend(parentId = registration?.parentId, country = registration?.regionType) }
             when (result) {
-                is Success -> viewModel.reduce(ModelUpdater(data = result, 29))
+                is Success -> viewModel.reduce(ModelUpdater(result, 29))
                 is Failure -> {
                     viewModel.reduce(ConfigReducer(5))
                     viewModel.launchAction(ItemFactory(failure = result, 28))

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import app.result.Failure
 import app.result.Success
 import app.clientsearch.TerminalAlertUpdate as ConfigUpdater
-import app.clientsearch.TerminalDocumentUpdate as ModelUpdater
+import app.clientsearch.ModelUpdater
 
 suspend fun loadPaymentStatus(viewModel: TicketViewModel, request: IdEvent) {
     // the id is parsed without its first character

@@ -26,4 +26,19 @@ data class CommissionHistoryState(
     val historyDefaultSelectedDays: Int? = 0,
     val historyMaxSelectableDays: Int? = 31,
     val commissionHistoryList: ImmutableList<CommissionHistoryUi>?
-) : UiState
+) : UiState {
+    companion object {
+        /** The copy under the name the Java reducers (clientsearch.ModelUpdater) call: the loading flag, the two configs and the two lists, a set bit n of mask keeping field n (constructor order). */
+        @JvmStatic
+        fun `copy$default`(s: CommissionHistoryState, v0: Boolean, v1: CurrencyConfig?, v2: CommissionConfig?, v9: List<CommissionConfiguration>?, v12: ImmutableList<CommissionHistoryUi>?, mask: Int): CommissionHistoryState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return s.copy(
+                isLoading = if (keep(0)) s.isLoading else v0,
+                currencyConfig = if (keep(1)) s.currencyConfig else v1,
+                commissionConfig = if (keep(2)) s.commissionConfig else v2,
+                commissionList = if (keep(9)) s.commissionList else v9,
+                commissionHistoryList = if (keep(12)) s.commissionHistoryList else v12,
+            )
+        }
+    }
+}

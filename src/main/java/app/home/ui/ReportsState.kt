@@ -43,4 +43,24 @@ data class ReportsState(
         get() = dailyReports?.let { dailyReportSummary(SuccessOutcome(it), 0.0, reportsConfig?.reportList.orEmpty()) }
     /** The drawn ticket, as the report ticket sheet (SearchSheetLambda's case 1) reads it. */
     val ticketBitmap: Bitmap? get() = ticket
+
+    companion object {
+        /** The copy under the name the Java reducers (clientsearch.ModelUpdater) call: the values in field order, a set bit n of mask keeping field n. */
+        @JvmStatic
+        fun `copy$default`(s: ReportsState, v0: Boolean, v1: Report?, v2: ImmutableList<FilterItem>?, v3: CurrencyConfig?, v4: Int?, v5: String?, v6: String?, v7: Bitmap?, v8: Int?, v9: DailyReports?, mask: Int): ReportsState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return s.copy(
+                isLoading = if (keep(0)) s.isLoading else v0,
+                reportsConfig = if (keep(1)) s.reportsConfig else v1,
+                listOfFilterItems = if (keep(2)) s.listOfFilterItems else v2,
+                currencyConfig = if (keep(3)) s.currencyConfig else v3,
+                calendarDefaultSelectedDays = if (keep(4)) s.calendarDefaultSelectedDays else v4,
+                startDateString = if (keep(5)) s.startDateString else v5!!,
+                endDateString = if (keep(6)) s.endDateString else v6!!,
+                ticket = if (keep(7)) s.ticket else v7,
+                calendarMaxSelectableDays = if (keep(8)) s.calendarMaxSelectableDays else v8,
+                dailyReports = if (keep(9)) s.dailyReports else v9,
+            )
+        }
+    }
 }

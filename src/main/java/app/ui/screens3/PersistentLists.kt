@@ -6,6 +6,7 @@
 package app.ui.screens3
 
 import xi.m
+import kotlinx.collections.immutable.toPersistentMap as toImmutableMap
 
 fun <T> Iterable<T>.toPersistentList(): xi.a_2<T> {
     val persistentList = this as? xi.a_2<T>
@@ -30,3 +31,6 @@ fun <T> Iterable<T>.toPersistentList(): xi.a_2<T> {
 /** commission2.SettingsScreenContent's case 6: the balance bar's scaffold (Scaffold.render) on the given composer. */
 fun renderScaffoldContent(balanceViewModel: app.toggle.BalanceViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
     render(balanceViewModel, composer, changed)
+
+/** The map as a persistent map (kotlinx.collections.immutable's), as clientsearch.ModelUpdater's boosted games take it. */
+fun <K, V> Map<K, V>.toPersistentMap(): kotlinx.collections.immutable.PersistentMap<K, V> = toImmutableMap()
