@@ -19,10 +19,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import app.balance.ReportViewModel
+import app.balance.ui.ReportViewModel
 import components.PrimaryButton as ActionButton
 import app.balance.ui.ReportTicketSheet
-import app.balance.ui.ReportViewModel as BalanceReportViewModel
+import app.balance.ReportViewModel as BalanceReportViewModel
 import app.jalvedor.validation2.BeldeLioScanState
 import app.clientsearch.components.AmountInputSectionPlaceholder
 import app.clientsearch.components.SearchByFilterRow

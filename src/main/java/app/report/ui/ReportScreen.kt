@@ -1,18 +1,15 @@
 package app.report.ui
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import app.clientsearch.SearchSheetLambda
+import app.report3.tabReducer
+import app.terminal.transactions.ReportTabType
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -33,7 +30,6 @@ import functions.Callback
 import app.report3.ReportViewModel
 import app.report3.tabSelectHandler
 import app.toggle.BalanceViewModel
-import com.garlelio.strings.Strings
 
 /**
  * The home graph's "ReportScreen" (ReportScreenContent's kind 0): the reports hub of [viewModel], by
@@ -45,7 +41,7 @@ import com.garlelio.strings.Strings
  * builds and draws its report, whose drawn ticket the hub shows in a sheet to print (by the selected tab's
  * view model) or share. The balance view model and the alert callback are taken as every home screen takes them.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterialApi::class)
 @Composable
 fun ReportScreen(
     navController: NavHostController,
@@ -76,39 +72,31 @@ fun ReportScreen(
         object : Callback { override fun invoke(event: Any?): Any? = Unit },
         daily, shift, manager,
     ).invoke(currentComposer, 0)
-    // The ticket a tab drew: Print closes the sheet and has the tab print it, Share sends it.
+    // The ticket a tab drew, in the first commit's sheet (app.clientsearch.SearchSheetLambda's case 1, by the selected
+    // tab, the first one until another is picked): Print closes the sheet and has the tab print it, Share sends it
+    // (as the report config's ticketDialog allows them); a tap beside it closes it.
     val ticket = state.ticket
-    val route = selectedRoute(state.selectedTab) ?: state.reportType?.firstOrNull()?.routName
     if (state.shouldOpenBottomSheet && ticket != null) {
         val context = LocalContext.current
-        ModalBottomSheet(onDismissRequest = {
-            vm.handleEvents(BoolFlagResult(false))
-            if (route == "ManagerScreen") manager.onEvent(app.balance.ui.BottomSheetDismiss)
-        }) {
-            Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                Row(Modifier.fillMaxWidth()) {
-                    Button(onClick = {
-                        vm.handleEvents(BoolFlagResult(false))
-                        when (route) {
-                            "DailyScreen" -> daily.handleEvent(UiState.OpenTicket)
-                            "ShiftScreen" -> shift.onEvent(app.balance.BitmapEvent)
-                            "ManagerScreen" -> manager.onEvent(app.balance.ui.SaveImage)
-                        }
-                    }, Modifier.weight(1f)) { Text(Strings.translate("print")) }
-                    Button(onClick = ScreenAction2({ vm.handleEvents(it as ResultBase) }, context, 1), Modifier.weight(1f)) {
-                        Text(Strings.translate("share"))
-                    }
-                }
-                Image(ticket.asImageBitmap(), null, Modifier.fillMaxWidth())
+        val reportState = if (state.selectedTab != null) state else tabReducer(state.reportType?.firstOrNull())(state)
+        val close = { vm.handleEvents(BoolFlagResult(false)) }
+        val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded, { value ->
+            if (value == ModalBottomSheetValue.Hidden) {
+                close()
+                if (reportState.selectedTab == ReportTabType.MANAGER) manager.onEvent(app.balance.ui.BottomSheetDismiss)
             }
-        }
+            true
+        })
+        @Suppress("UNCHECKED_CAST")
+        ModalBottomSheetLayout(
+            sheetContent = SearchSheetLambda(
+                sheetState, reportState, { vm.handleEvents(it) }, daily, shift, manager,
+                ScreenAction2({ vm.handleEvents(it as ResultBase) }, context, 1),
+                { close(); daily.handleEvent(UiState.OpenTicket) },
+                { close(); shift.onEvent(app.balance.BitmapEvent) },
+                { close(); manager.onEvent(app.balance.ui.SaveImage) },
+            ) as @Composable ColumnScope.() -> Unit,
+            sheetState = sheetState,
+        ) {}
     }
-}
-
-/** The tab route of a selected report type, as tabReducer reads it back. */
-private fun selectedRoute(tab: app.terminal.transactions.ReportTabType?): String? = when (tab) {
-    app.terminal.transactions.ReportTabType.DAILY -> "DailyScreen"
-    app.terminal.transactions.ReportTabType.SHIFT -> "ShiftScreen"
-    app.terminal.transactions.ReportTabType.MANAGER -> "ManagerScreen"
-    null -> null
 }
