@@ -13,27 +13,27 @@ import app.cashrequest.CashRequestItemsUIModel
 import app.cashrequest.CashTransferList
 import commission.CommissionAmount
 import commission.CommissionItem
-import common.dateFormatPattern
+import app.ui.screens3.dateTimePattern as dateFormatPattern
 import common.toUiList
-import dates.ComposeUiHelpers
+import app.ui.compose3.ResourceDateHelpers as ComposeUiHelpers
 import game.HotGame
 import game.SportKey
-import app.ui.history.BalanceHistoryUiModel
-import history.BalanceTransactionUiModel
+import app.ui.history.BalanceHistoryUIModel as BalanceHistoryUiModel
+import app.ui.history.TransactionHistoryUIModel as BalanceTransactionUiModel
 import json.JsonUtils
-import network.ResponseResult
+import outcome.ApiResult as ResponseResult
 import app.jalvedor.model.AttachedPlayerInfoModel
 import app.jalvedor.model.ValidatedPlayerInfoModel
 import app.result.AuthErrorType
 import app.result.Failure as FailureResult
 import app.result.Result
 import app.result.Success as SuccessResult
-import selection.selectedEvent
+import app.selection.getSelectedOrFirst as selectedEvent
 import app.uimodel2.SportUIModel
 import app.uimodel2.SportsUIModel
 import app.history2.MessageInfo
 import app.history2.TitledItem
-import terminal.TransactionHistoryUiModel
+import app.history2.TransactionHistoryUiModel
 import terminal.TransactionResultUiModel
 import timeperiod.PeriodItem
 import app.ui.timeperiod.TimePeriodsUiModel
@@ -146,11 +146,11 @@ class ResponseMapper(
                 jalveDorEvent = arrayListOf(
                     EventUI(
                         isSelected = true,
-                        id = dto.selectionId ?: 0L,
-                        name = dto.selectionName ?: "",
+                        eventId = dto.selectionId ?: 0L,
+                        selectionName = dto.selectionName ?: "",
                         base = dto.selectionBase,
-                        odd = dto.selectionPrice ?: 0.0,
-                        maxOdd = dto.selectionPrice ?: 0.0,
+                        eventPrice = dto.selectionPrice ?: 0.0,
+                        eventChangedPrice = dto.selectionPrice ?: 0.0,
                     )
                 ),
             )
@@ -198,9 +198,9 @@ class ResponseMapper(
                         SuccessResult(
                             ValidatedPlayerInfoModel(
                                 id = dto?.data?.customer?.id,
-                                type = dto?.data?.customer?.typeDocument,
-                                docNumber = dto?.data?.customer?.identifier,
-                                firstName = dto?.data?.customer?.name
+                                typeDocument = dto?.data?.customer?.typeDocument,
+                                identifier = dto?.data?.customer?.identifier,
+                                name = dto?.data?.customer?.name
                             )
                         )
                     } else {
@@ -235,11 +235,11 @@ class ResponseMapper(
                         id = it?.id,
                         name = it?.name,
                         docNumber = it?.docNumber,
-                        currency = it?.currencyId,
+                        currencyId = it?.currencyId,
                         balance = it?.balance,
                         phone = it?.phone,
-                        userName = it?.login,
-                        isSelected = false
+                        login = it?.login,
+                        foundByNFC = false
                     )
                 }
             } else {
