@@ -71,4 +71,36 @@ object ScreenComposables {
     @JvmStatic
     fun ItemList(items: ImmutableList<*>, onClick: Function1<*, *>, composer: Composer, changed: Int) =
         app.search.ui.searchList(items, onClick, composer)
+
+    /** A bet's details page: a back row over the bet's details (app.components.CommonComposables.brileRoContent). */
+    @JvmStatic
+    fun jalveDorContent(details: bet.ticket.BeldeLioDetailsUIModel, onBack: () -> Unit, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(
+                    "< " + com.garlelio.strings.Strings.translate("back"),
+                    Modifier.clickable { onBack() }.padding(16.dp),
+                    color = theme.AppTheme.colors.primary,
+                )
+                app.components.CommonComposables.brileRoContent(details, null, details.cashOutInfo != null, q0.n_2.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The update card's close button, shown when the download failed for want of a connection: it closes the app. */
+    @JvmStatic
+    fun closeButton(changed: Int, composer: Composer, isInternetError: Boolean) {
+        val content: @Composable () -> Unit = {
+            if (isInternetError) {
+                val activity = androidx.compose.ui.platform.LocalContext.current as? android.app.Activity
+                androidx.compose.material3.TextButton(onClick = { activity?.finish() }) {
+                    androidx.compose.material3.Text(com.garlelio.strings.Strings.translate("close"))
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -8,18 +8,18 @@ import app.bet.filter.IndexedBet
 import app.betmodel.BetStatus
 import bet.ticket.BetState
 import app.components.CommonComposables
-import app.components.ScreenComposables
+import composables.ScreenComposables
 import json.JsonUtils
 import app.language4.LanguageState
-import app.util2.CheckableList
-import app.lists.SportsComposables
+import app.util2.CheckableLists as CheckableList
+import app.sports.SportsComposables
 import outcome.DataErrorOutcome
 import app.ui.screens3.ProgressIndicator
 import app.match.PreMatchRegionsState
 import app.report.state.ReportState
 import app.selection.SelectableUIModel
 import app.settings.LanguageComposables
-import app.settings.SettingsComposables
+import settings.SettingsComposables
 import app.screen.SportsState
 import theme.AppTheme
 import bet.ticket.BeldeLioDetailsUIModel
@@ -85,7 +85,7 @@ class ComposeLambda(
             }
             q0.b_2.C(b1.i_2.c, materialized, composer)
             val title = Strings.translate("time_format")
-            val betState = state as BetState
+            val betState = state as app.timeformat.State
             val timeFormats = betState.timeFormats
             val isFirstSelected = betState.isFirstFormatSelected == true
             // A null isFirstFormatSelected counts as false and picks index 1. So timeFormats needs
@@ -423,10 +423,10 @@ class ComposeLambda(
                         // current market is also untitled.
                         val text = Strings.translate(title ?: emptyText)
                         val fontSize = (composer.l(LocalTextSize) as TextSize).menuItemSize
-                        val color: Long
+                        val color: androidx.compose.ui.graphics.Color
                         if (title == (currentMarketRef.element as MarketDataUIModel).title) {
                             composer.Y(-1869139232)
-                            color = AppTheme.colors(composer).primary.value()
+                            color = AppTheme.colors(composer).primary
                         } else {
                             composer.Y(-1869138165)
                             color = AppTheme.colors(composer).textColor
@@ -444,10 +444,10 @@ class ComposeLambda(
                         composer.Y(1947668095)
                         val text = Strings.translate(title ?: emptyText)
                         val fontSize = (composer.l(LocalTextSize) as TextSize).menuItemSize
-                        val color: Long
+                        val color: androidx.compose.ui.graphics.Color
                         if (title == (currentMarketRef.element as MarketDataUIModel).title) {
                             composer.Y(62839201)
-                            color = AppTheme.colors(composer).primary.value()
+                            color = AppTheme.colors(composer).primary
                         } else {
                             composer.Y(62840268)
                             color = AppTheme.colors(composer).textColor
@@ -588,7 +588,7 @@ class ComposeLambda(
                     val localTextSize = LocalTextSize
                     val titleSize = (composer.l(localTextSize) as TextSize).titleSize
                     val fontFamily = defaultFontFamily
-                    val primaryColor = AppTheme.colors(composer).primary.value()
+                    val primaryColor = AppTheme.colors(composer).primary
                     val fontWeight = q1.z_2.H
                     D3_2.b(
                         downloadingText, null, primaryColor, titleSize, fontWeight, fontFamily, 0L, null, 0L, 0,
@@ -654,7 +654,7 @@ class ComposeLambda(
                     val cancelText = Strings.translate("cancel")
                     val cancelSize = (composer.l(localTextSize) as TextSize).captionSize
                     D3_2.b(
-                        cancelText, null, AppTheme.colors(composer).primary.value(), cancelSize, fontWeight,
+                        cancelText, null, AppTheme.colors(composer).primary, cancelSize, fontWeight,
                         fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130962
                     )
                     com.google.android.gms.internal.mlkit_common.a_2.r(composer, true, true, true)
@@ -866,7 +866,7 @@ class ComposeLambda(
                     }
                     val fontSize = (composer.l(LocalTextSize) as TextSize).optionSize
                     val selectedItem = callback as SelectableUIModel?
-                    val color: Long
+                    val color: androidx.compose.ui.graphics.Color
                     if (isRegion) {
                         composer.Y(-503960688)
                         val regionId = (item as RegionUIModel).id
@@ -875,7 +875,7 @@ class ComposeLambda(
                         // throw.
                         if (regionId == (selectedItem as RegionUIModel).id) {
                             composer.Y(-1678821601)
-                            color = AppTheme.colors(composer).primary.value()
+                            color = AppTheme.colors(composer).primary
                         } else {
                             composer.Y(-1678820534)
                             color = AppTheme.colors(composer).textColor
@@ -889,7 +889,7 @@ class ComposeLambda(
                         // GenderUIModel, or this cast throws.
                         if (genderName == (selectedItem as GenderUIModel).name) {
                             composer.Y(-1678813921)
-                            color = AppTheme.colors(composer).primary.value()
+                            color = AppTheme.colors(composer).primary
                         } else {
                             composer.Y(-1678812854)
                             color = AppTheme.colors(composer).textColor

@@ -1,6 +1,11 @@
 package app.sports
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -31,5 +36,23 @@ object SportsComposables {
                 )
             }
         }
+    }
+
+    /** The sports by their names and game counts; a tap hands the sport on to [onClick]. */
+    fun sportsList(sports: app.uimodel2.SportsUIModel, onClick: (Any?) -> Unit, composer: q0.n_2, changed: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(
+                Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)
+            ) {
+                sports.sportList.orEmpty().forEach { sport ->
+                    Text(
+                        "${sport.name.orEmpty()}  ${sport.gameCount ?: 0}",
+                        Modifier.fillMaxWidth().clickable { onClick(sport) }.padding(vertical = 8.dp),
+                    )
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -11,4 +11,7 @@ data class UpdateState(
     val appConfigUpdateBaseUrl: String?,
     val isInternetError: Boolean,
     val appName: Int?,
-) : UiState
+) : UiState {
+    /** The update card's caption: the app's name. */
+    val messageRes: Int? get() = appName
+}

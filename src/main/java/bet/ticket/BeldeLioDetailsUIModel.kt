@@ -41,6 +41,12 @@ data class BeldeLioDetailsUIModel(
     val ticketId: Long?
         get() = id
 
+    /** The bet's state and its cash-out amount, as the bet detail page reads them (app.prematch.ComposeLambda kind 8). */
+    val status: BetState?
+        get() = betStatus
+    val cashOutInfo: Double?
+        get() = cashoutAmount
+
     /**
      * True only for Won, CashOuted and Returned; any other state, or a null betStatus, counts as
      * not settled.

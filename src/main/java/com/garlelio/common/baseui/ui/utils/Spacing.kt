@@ -187,4 +187,6 @@ data class Spacing(
     val bottomPadding: Dp get() = sixteenDp
     val buttonPadding: Dp get() = eightDp
     val buttonElevation: Dp get() = twoDp
+    // The pre-match filters' "select all" item's gap above and below (app.prematch.ComposeLambda kind 1).
+    val itemVerticalPadding: Dp get() = eightDp
 }

@@ -52,4 +52,9 @@ data class TextSize(
     val i: TextUnit get() = seventeenSp
     // An odds cell's option name.
     val regular: TextUnit get() = twelveSp
+    // app.prematch.ComposeLambda's update card (title, caption), market menu items and drop-down options.
+    val titleSize: TextUnit get() = sixteenSp
+    val captionSize: TextUnit get() = twelveSp
+    val menuItemSize: TextUnit get() = fourteenSp
+    val optionSize: TextUnit get() = fourteenSp
 }
