@@ -3,15 +3,24 @@ package app.ui.sports
 import C2.K_2
 import androidx.lifecycle.T_2
 import androidx.lifecycle.Y_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import app.prematch.ComposeLambda
 import app.ui.screens3.f1_2
 import app.ui.screens3.p2_2
 import app.ui.timeperiod.ClickData
+import app.uimodel2.SportUIModel
 import q0.n_2
 
 /**
  * The pre-match sports page (SportsScreenComposablesKt's PreMatchSportsScreen, moved out; it hands on): the owner's
- * pre-match sports view model (Nd.n_2) unless one is passed, and the page's content (Ed.o_2) under the
- * "PreMatchSportsScreenDestination" tag.
+ * pre-match sports view model (Nd.n_2) unless one is passed, and the page's content under the
+ * "PreMatchSportsScreenDestination" tag: the view model loads the chosen time period's sports (all of them when none is
+ * chosen), app.prematch.ComposeLambda's kind 3 draws its state, and a sport opens its regions page with the region
+ * route's arguments (PrematchGraphBuilder's).
  */
 object PreMatchSportsScreenContent {
     @JvmStatic
@@ -46,7 +55,7 @@ object PreMatchSportsScreenContent {
             composer.r()
             T1.j_2.s(
                 "PreMatchSportsScreenDestination",
-                y0.d_2.f(1387886836, Ed.o_2(screenArgs, currentViewModel, navController, 3), composer),
+                y0.d_2.f(1387886836, content(screenArgs, currentViewModel, navController), composer),
                 composer, 54
             )
         }
@@ -54,5 +63,27 @@ object PreMatchSportsScreenContent {
         if (scope != null) {
             scope.d = A9.f_2(screenArgs, navController, currentViewModel, changed, 5)
         }
+    }
+
+    private fun content(screenArgs: ClickData?, viewModel: Nd.n_2?, navController: K_2): (Any?, Any?) -> Any? = { composer, _ ->
+        val page: @Composable () -> Unit = { SportsPage(screenArgs, viewModel, navController) }
+        @Suppress("UNCHECKED_CAST")
+        (page as (Composer, Int) -> Unit)(composer as Composer, 1)
+        Unit
+    }
+
+    @Composable
+    private fun SportsPage(screenArgs: ClickData?, viewModel: Nd.n_2?, navController: K_2) {
+        val viewModel = viewModel ?: return
+        val timePeriod = screenArgs?.id ?: 0
+        LaunchedEffect(screenArgs) { viewModel.load(screenArgs) }
+        val onSport: (Any?) -> Unit = { sport ->
+            sport as SportUIModel
+            navController.navigate(
+                "MatchScreen/PrematchScreen/RegionScreen/${sport.id ?: 0L}/${sport.name.orEmpty()}/" +
+                    "${sport.alias.orEmpty()}/$timePeriod"
+            )
+        }
+        ComposeLambda(3, viewModel.state.value, onSport).invoke(PaddingValues(), n_2.of(currentComposer), 0)
     }
 }
