@@ -4,3 +4,6 @@ package ji
 
 /** kotlin-reflect KotlinType. */
 typealias v_2 = kotlin.reflect.jvm.internal.impl.types.KotlinType
+
+/** kotlin-reflect TypeSubstitutor. */
+typealias U_2 = kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 class SearchActionHandler(
     private val type: Int,
     private val first: Any?,
-    private val second: Any?
+    val second: Any?
 ) : () -> Any? {
 
     // The flag only tells this constructor apart; the two values arrive in reverse order
