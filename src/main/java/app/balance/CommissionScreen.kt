@@ -54,9 +54,9 @@ import java.time.ZoneOffset
 @Composable
 fun CommissionScreen(
     viewModel: CommissionViewModel,
-    onClaimClick: () -> Unit,
-    onEffect: (Any?) -> Unit,
-    onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
+    onClaimClick: () -> Any?,
+    onEffect: (Any?) -> Any?,
+    onShowTopAlertDialogCallBack: (Any?, Any?) -> Any?,
     balanceViewModel: BalanceViewModel,
 ) {
     val state = viewModel.state.value
@@ -70,7 +70,7 @@ fun CommissionScreen(
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         CommissionContent(Strings.translate("available_commission"), formatCommissionAmount(commission, state.currencyConfig), false, false)
         if (state.commissionConfig?.allowCommissionClaim == true) {
-            Button(onClick = onClaimClick, Modifier.fillMaxWidth()) {
+            Button(onClick = { onClaimClick() }, Modifier.fillMaxWidth()) {
                 Text(Strings.translate("withdraw"))
             }
         }

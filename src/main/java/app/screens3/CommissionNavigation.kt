@@ -16,7 +16,11 @@ class CommissionNavigation : ScreenMenu {
      * This must be assigned before its first read, or Delegates.notNull throws
      * IllegalStateException.
      */
-    override var balanceViewModel: BalanceViewModel by Delegates.notNull()
+    // The delegate and its property, as ScreenLambda (kind 0) reads them.
+    @JvmField
+    val `balanceViewModel$delegate` = Delegates.notNull<BalanceViewModel>()
+
+    override var balanceViewModel: BalanceViewModel by `balanceViewModel$delegate`
 
     override fun addCommissionGraph(
         navGraphBuilder: NavGraphBuilder,
@@ -40,5 +44,10 @@ class CommissionNavigation : ScreenMenu {
                     onShowTopAlertDialogCallBack
                 )
             })
+    }
+
+    companion object {
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = arrayOf(CommissionNavigation::balanceViewModel)
     }
 }

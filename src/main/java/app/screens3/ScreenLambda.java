@@ -140,7 +140,7 @@ public final class ScreenLambda implements p_2 {
                     CommissionNavigation navigation = (CommissionNavigation) this.owner;
                     // The view model is read through the navigation object's delegate on each call
                     // rather than being captured at construction.
-                    BalanceViewModel viewModel = (BalanceViewModel) navigation.balanceViewModel$delegate.a(navigation, CommissionNavigation.$$delegatedProperties[0]);
+                    BalanceViewModel viewModel = (BalanceViewModel) navigation.balanceViewModel$delegate.getValue(navigation, CommissionNavigation.$$delegatedProperties[0]);
                     CommissionUiUtils.CommissionMainScreen((K_2) this.target, (W_2) this.state, viewModel, (o_2) this.content, (n_2) this.action, null, null, null, null, composer, 512);
                     return v_2.a;
                 }
@@ -171,7 +171,7 @@ public final class ScreenLambda implements p_2 {
                     q0.n_2 composer = (q0.n_2) obj3;
                     h0_2.G((Number) obj4, composable, "$this$composable", it, "it");
                     TerminalNavGraph navGraph = (TerminalNavGraph) this.owner;
-                    BalanceViewModel viewModel = (BalanceViewModel) navGraph.balanceViewModelHolder.a(navGraph, TerminalNavGraph.$$delegatedProperties[0]);
+                    BalanceViewModel viewModel = (BalanceViewModel) navGraph.balanceViewModelHolder.getValue(navGraph, TerminalNavGraph.$$delegatedProperties[0]);
                     n_2 onAction = (n_2) this.action;
                     CommissionUiUtils.TerminalTransactionScreen((K_2) this.target, viewModel, (W_2) this.state, onAction, (o_2) this.content, null, composer, 64);
                     return v_2.a;
@@ -183,7 +183,7 @@ public final class ScreenLambda implements p_2 {
                     q0.n_2 composer = (q0.n_2) obj3;
                     h0_2.G((Number) obj4, composable, "$this$composable", it, "it");
                     BalanceNavigation navigation = (BalanceNavigation) this.owner;
-                    BalanceViewModel viewModel = (BalanceViewModel) navigation.viewModelHolder.a(navigation, BalanceNavigation.$$delegatedProperties[0]);
+                    BalanceViewModel viewModel = (BalanceViewModel) navigation.viewModelHolder.getValue(navigation, BalanceNavigation.$$delegatedProperties[0]);
                     PlatformFontLoader.BalanceTransactionScreen((K_2) this.target, viewModel, (W_2) this.state, null, (n_2) this.action, (o_2) this.content, composer, 64);
                     return v_2.a;
                 }
@@ -194,14 +194,14 @@ public final class ScreenLambda implements p_2 {
                     q0.n_2 composer = (q0.n_2) obj3;
                     h0_2.G((Number) obj4, composable, "$this$composable", it, "it");
                     ScanningScreenNavigation navigation = (ScanningScreenNavigation) this.owner;
-                    f1.a_2 onJalveDorEventSentDelegate = navigation.onJalveDorEventSent$delegate;
+                    kotlin.properties.ReadWriteProperty onJalveDorEventSentDelegate = navigation.onJalveDorEventSent$delegate;
                     KProperty[] properties = ScanningScreenNavigation.$$delegatedProperties;
                     // Delegate indexes 3, 2, 4 and 0 select distinct properties. They must stay
                     // aligned with the order of ScanningScreenNavigation.$$delegatedProperties.
-                    eh.k_2 onJalveDorEventSent = (eh.k_2) onJalveDorEventSentDelegate.a(navigation, properties[3]);
-                    StateFlow pellaDexJalveDorState = (StateFlow) navigation.pellaDexJalveDorState$delegate.a(navigation, properties[2]);
-                    StateFlow jalveDorState = (StateFlow) navigation.jalveDorState$delegate.a(navigation, properties[4]);
-                    BalanceViewModel balanceViewModel = (BalanceViewModel) navigation.balanceViewModel$delegate.a(navigation, properties[0]);
+                    eh.k_2 onJalveDorEventSent = (eh.k_2) onJalveDorEventSentDelegate.getValue(navigation, properties[3]);
+                    StateFlow pellaDexJalveDorState = (StateFlow) navigation.pellaDexJalveDorState$delegate.getValue(navigation, properties[2]);
+                    StateFlow jalveDorState = (StateFlow) navigation.jalveDorState$delegate.getValue(navigation, properties[4]);
+                    BalanceViewModel balanceViewModel = (BalanceViewModel) navigation.balanceViewModel$delegate.getValue(navigation, properties[0]);
                     ComposeHelpers.ScanningScreen((K_2) this.target, (W_2) this.state, balanceViewModel, onJalveDorEventSent, jalveDorState, null, pellaDexJalveDorState, (n_2) this.action, (o_2) this.content, composer, 512);
                     return v_2.a;
                 }

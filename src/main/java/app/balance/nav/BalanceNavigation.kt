@@ -66,5 +66,9 @@ class BalanceNavigation : NavigationScreen {
         /** The delegated property, as the route lambdas read it through viewModelHolder. */
         @JvmField
         val delegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(BalanceNavigation::balanceViewModel)
+
+        /** The same, as ScreenLambda (kind 4) names it. */
+        @JvmField
+        val `$$delegatedProperties` = delegates
     }
 }

@@ -53,3 +53,17 @@ fun TerminalTransactionScreen(
         navController,
     )
 }
+
+/** The shape that app.screens3.ScreenLambda (kind 3) calls, without the back stack entry. */
+@Composable
+fun TerminalTransactionScreen(
+    navController: K_2,
+    balanceViewModel: BalanceViewModel,
+    bottomBarVisibility: W_2<Boolean>,
+    onShowTopAlertDialogCallBack: Function2<*, *, *>,
+    onShowTicketBottomSheetDialogEvent: Function3<*, *, *, *>,
+    ticketViewModel: TicketViewModel?,
+) = TerminalTransactionScreen(
+    navController, balanceViewModel, bottomBarVisibility, onShowTopAlertDialogCallBack,
+    onShowTicketBottomSheetDialogEvent, ticketViewModel, null,
+)

@@ -19,11 +19,22 @@ import kotlin.properties.Delegates
  * navigation here, not before addRoute.
  */
 class ScanningScreenNavigation : ScreenNavigation {
-    override var balanceViewModel: BalanceViewModel by Delegates.notNull()
-    override var onPellaDexJalveDorEventSent: (PellaDexJalveDorEvent) -> Unit by Delegates.notNull()
-    override var pellaDexJalveDorState: StateFlow<PellaDexJalveDorState> by Delegates.notNull()
-    override var onJalveDorEventSent: (JalveDorEvent) -> Unit by Delegates.notNull()
-    override var jalveDorState: StateFlow<JalveDorState> by Delegates.notNull()
+    // The delegates and their properties, as ScreenLambda (kind 5) reads them.
+    @JvmField
+    val `balanceViewModel$delegate` = Delegates.notNull<BalanceViewModel>()
+    @JvmField
+    val `onPellaDexJalveDorEventSent$delegate` = Delegates.notNull<(PellaDexJalveDorEvent) -> Unit>()
+    @JvmField
+    val `pellaDexJalveDorState$delegate` = Delegates.notNull<StateFlow<PellaDexJalveDorState>>()
+    @JvmField
+    val `onJalveDorEventSent$delegate` = Delegates.notNull<(JalveDorEvent) -> Unit>()
+    @JvmField
+    val `jalveDorState$delegate` = Delegates.notNull<StateFlow<JalveDorState>>()
+    override var balanceViewModel: BalanceViewModel by `balanceViewModel$delegate`
+    override var onPellaDexJalveDorEventSent: (PellaDexJalveDorEvent) -> Unit by `onPellaDexJalveDorEventSent$delegate`
+    override var pellaDexJalveDorState: StateFlow<PellaDexJalveDorState> by `pellaDexJalveDorState$delegate`
+    override var onJalveDorEventSent: (JalveDorEvent) -> Unit by `onJalveDorEventSent$delegate`
+    override var jalveDorState: StateFlow<JalveDorState> by `jalveDorState$delegate`
 
     override fun addRoute(
         navGraphBuilder: NavGraphBuilder,
@@ -48,5 +59,14 @@ class ScanningScreenNavigation : ScreenNavigation {
                 onShowTicketBottomSheetDialogEvent
             )
         }
+    }
+
+    companion object {
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            ScanningScreenNavigation::balanceViewModel, ScanningScreenNavigation::onPellaDexJalveDorEventSent,
+            ScanningScreenNavigation::pellaDexJalveDorState, ScanningScreenNavigation::onJalveDorEventSent,
+            ScanningScreenNavigation::jalveDorState,
+        )
     }
 }

@@ -18,7 +18,11 @@ class TerminalNavGraph : Listener {
      * Both destinations read this one delegated property each time they compose, and
      * StateHolder(1) decides which instance they get.
      */
-    override var balanceViewModel: BalanceViewModel by Delegates.notNull()
+    // The delegate and its property, as ScreenLambda (kind 3) reads them.
+    @JvmField
+    val balanceViewModelHolder = Delegates.notNull<BalanceViewModel>()
+
+    override var balanceViewModel: BalanceViewModel by balanceViewModelHolder
 
     override fun registerNavGraph(
         navGraphBuilder: NavGraphBuilder,
@@ -59,5 +63,10 @@ class TerminalNavGraph : Listener {
                 onShowTicketBottomSheetDialogEvent = onShowTicketBottomSheetDialogEvent
             ).Content(0)
         }
+    }
+
+    companion object {
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = arrayOf(TerminalNavGraph::balanceViewModel)
     }
 }

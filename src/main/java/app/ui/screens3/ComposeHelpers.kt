@@ -119,3 +119,20 @@ private fun SearchTextField(
         ),
     )
 }
+
+/** The scanning destination as app.screens3.ScreenLambda (kind 5) names it: app.compose.helpers' ScanningScreen. */
+@Composable
+fun ScanningScreen(
+    navController: androidx.navigation.NavHostController,
+    bottomBarVisibility: androidx.compose.runtime.MutableState<Boolean>,
+    balanceViewModel: app.toggle.BalanceViewModel,
+    onScanResult: ((Any?) -> Any?)?,
+    jalveDorState: kotlinx.coroutines.flow.StateFlow<*>?,
+    viewModel: app.jalvedor.validation2.BeldeLioViewModel?,
+    favoritesState: kotlinx.coroutines.flow.StateFlow<*>?,
+    onShowTopAlertDialogCallBack: (Any?, Any?) -> Any?,
+    onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Any?,
+) = app.compose.helpers.ScanningScreen(
+    navController, bottomBarVisibility, balanceViewModel, onScanResult, jalveDorState, viewModel, favoritesState,
+    onShowTopAlertDialogCallBack, onShowTicketBottomSheetDialogEvent,
+)
