@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
-import app.screens3.ClientTransactionRoute
+import app.screens3.ScreenLambda
 import app.toggle.BalanceViewModel
 import kotlin.properties.Delegates
 import androidx.compose.runtime.MutableState
@@ -38,12 +38,13 @@ class ClientTransactionNavigation : NavigationHost {
             args,
             content = ComposableLambda(
                 -2087948260,
-                ClientTransactionRoute(
+                ScreenLambda(
                     navController,
                     bottomBarVisibility,
                     this,
-                    onShowTopAlertDialogCallBack,
-                    onShowTicketBottomSheetDialogEvent
+                    eh.n_2.of(onShowTopAlertDialogCallBack),
+                    eh.o_2.of(onShowTicketBottomSheetDialogEvent),
+                    7
                 ),
                 true
             ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit

@@ -12,14 +12,14 @@ const val COMMISSION_SCREEN = "CommissionScreen"
 
 class CommissionNavigation : ScreenMenu {
 
-    /**
-     * This must be assigned before its first read, or Delegates.notNull throws
-     * IllegalStateException.
-     */
     // The delegate and its property, as ScreenLambda (kind 0) reads them.
     @JvmField
     val `balanceViewModel$delegate` = Delegates.notNull<BalanceViewModel>()
 
+    /**
+     * This must be assigned before its first read, or Delegates.notNull throws
+     * IllegalStateException.
+     */
     override var balanceViewModel: BalanceViewModel by `balanceViewModel$delegate`
 
     override fun addCommissionGraph(

@@ -14,14 +14,14 @@ import app.toggle.BalanceViewModel
 class TerminalNavGraph : Listener {
 
     override val route = TerminalRoutes.INSTANCE
-    /**
-     * Both destinations read this one delegated property each time they compose, and
-     * StateHolder(1) decides which instance they get.
-     */
     // The delegate and its property, as ScreenLambda (kind 3) reads them.
     @JvmField
     val balanceViewModelHolder = Delegates.notNull<BalanceViewModel>()
 
+    /**
+     * Both destinations read this one delegated property each time they compose, and
+     * StateHolder(1) decides which instance they get.
+     */
     override var balanceViewModel: BalanceViewModel by balanceViewModelHolder
 
     override fun registerNavGraph(
