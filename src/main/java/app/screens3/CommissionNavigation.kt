@@ -12,11 +12,15 @@ const val COMMISSION_SCREEN = "CommissionScreen"
 
 class CommissionNavigation : ScreenMenu {
 
+    // The delegate and its property, as ScreenLambda (kind 0) reads them.
+    @JvmField
+    val `balanceViewModel$delegate` = Delegates.notNull<BalanceViewModel>()
+
     /**
      * This must be assigned before its first read, or Delegates.notNull throws
      * IllegalStateException.
      */
-    override var balanceViewModel: BalanceViewModel by Delegates.notNull()
+    override var balanceViewModel: BalanceViewModel by `balanceViewModel$delegate`
 
     override fun addCommissionGraph(
         navGraphBuilder: NavGraphBuilder,
@@ -40,5 +44,10 @@ class CommissionNavigation : ScreenMenu {
                     onShowTopAlertDialogCallBack
                 )
             })
+    }
+
+    companion object {
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = arrayOf(CommissionNavigation::balanceViewModel)
     }
 }
