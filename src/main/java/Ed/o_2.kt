@@ -17,12 +17,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.dispatch.ActionInvoker
+import app.prematch.NavigationEffectHandler
+import app.report.state.ItemClickEffect
 import app.ui.timeperiod.ClickData
 
 /**
  * The pre-match sports page's content (PreMatchSportsScreen's, kind 3 of R8's lambda group): the sports of the
  * chosen time period with their game counts; a sport opens its regions page with the region route's arguments
- * (PrematchGraphBuilder's). Loads start with the time period, 0 when none is chosen.
+ * (PrematchGraphBuilder's: ActionInvoker kind 8 builds them from the sport and the view model's time period).
+ * Loads start with the time period, 0 when none is chosen.
  */
 class o_2(
     val screenArgs: ClickData?,
@@ -51,10 +55,8 @@ class o_2(
                     Text(
                         "${sport.name.orEmpty()}  ${sport.gameCount ?: 0}",
                         Modifier.fillMaxWidth().clickable {
-                            navController.navigate(
-                                "MatchScreen/PrematchScreen/RegionScreen/${sport.id ?: 0L}/${sport.name.orEmpty()}/" +
-                                    "${sport.alias.orEmpty()}/$timePeriod"
-                            )
+                            val click = ItemClickEffect(sport.name.orEmpty(), sport.alias.orEmpty(), sport.id ?: 0L)
+                            NavigationEffectHandler(navController, 4)(ActionInvoker(8, click, viewModel).invoke())
                         }.padding(vertical = 8.dp)
                     )
                 }

@@ -1,6 +1,9 @@
 package Nd
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import app.report.state.ReportState
+import app.ui.timeperiod.ClickData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mapping2.ResponseMapper
@@ -29,6 +32,10 @@ class n_2(
     // The time period loaded last; null before the first load.
     var timePeriod: Int? = null
     private var loadJob: Job? = null
+
+    /** The page as a sports page's ReportState; a sport's click (ActionInvoker kind 8) reads its time period. */
+    val state: State<ReportState>
+        get() = mutableStateOf(ReportState(isLoading.value, sports.value ?: SportsUIModel(null), timePeriod = timePeriod?.let { ClickData(it, null) }))
 
     /** A new time period replaces the running subscription; the same one again does nothing. */
     fun load(period: Int) {

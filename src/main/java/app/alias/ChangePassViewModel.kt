@@ -52,6 +52,8 @@ class ChangePassViewModel(
             is MessageState -> collectIntents(EmitFormEvent(this, event, null))
             is ConfirmEnabledState -> collectIntents(CheckConfirmState(this, event, null))
             // The login button: sign in with what the fields hold.
+            // The keyboard's submit signs in as the button does.
+            is FlagsUnit -> handleEvents(LoadingState())
             is LoadingState -> {
                 collectIntents(EmitDismissEvent(this, event, null))
                 val state = stateFlow.value

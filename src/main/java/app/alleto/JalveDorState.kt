@@ -50,6 +50,9 @@ data class JalveDorState(
     /** Whether the slip scrolls to its newest bet; closing a sheet clears it. */
     val shouldScroll: Boolean? = null,
 ) : UiState {
+    /** Whether a sheet is open over the slip, as the slip's back (ActionInvoker kind 10) reads it. */
+    val isBottomSheet: Boolean get() = shouldOpenBottomSheet
+
     companion object {
         /**
          * The positional copy the reducers call: the 19 fields in order and a mask whose set bit n

@@ -4,36 +4,36 @@ import app.alias.ButtonEnabledState
 import app.alias.FlagsUnit
 import app.balance.BitmapEvent
 import app.balance.ReportViewModel
-import app.balance.ui.BalanceDetailsViewModel
-import app.balance.ui.EventUnit
-import app.jalvedor.JalveDorState
+import app.balance.ui.ReportViewModel as BalanceDetailsViewModel
+import app.balance.ui.SaveImage as EventUnit
+import app.alleto.JalveDorState
 import app.alleto.CloseBottomSheet
-import app.jalvedor.GoBack
+import app.alleto.NavigationBack as GoBack
 import app.jalvedor.ui.BetTypeUI
 import app.jalvedor.JalveDorUiState
 import app.alleto.NavigationBack
 import app.betting.compose.CommissionViewModel
-import app.betting.compose.DoubleEvent
+import app.betting.compose.BottomSheetState as DoubleEvent
 import app.cashdesk.ui.AmountEvent
-import app.cashdesk.ui.CashDeskViewModel
+import app.cashdesk.ui.CommissionViewModel as CashDeskViewModel
 import app.cashdesk.ui.OpenBottomSheetDialog
 import md.OnItemClickModel
-import app.commission2.AmountCommissionState
-import app.commission2.BalanceAmount
+import app.commission2.CommissionState2
+import app.commission2.AmountCommissionState as BalanceAmount
 import app.history2.MessageInfo
 import app.home.ui.LobbyViewModel
-import app.home.ui.ScopeUnit
+import app.home.ui.UiState.OpenTicket as ScopeUnit
 import app.manager.report.ManagerReportUIModel
-import app.report.filter.FilterReportArgs
+import app.prematch.PreMatchParams as FilterReportArgs
 import app.report.filter.FilterReportItem
 import app.report.filter.FilterReportViewModel
 import app.report.period.PeriodReportArgs
 import app.report.period.PeriodReportItem
 import app.report.period.PeriodReportViewModel
 import app.report.state.ItemClickEffect
-import app.report.state.OddsHolder
+import Nd.n_2 as OddsHolder
 import app.report.state.OddsRecord
-import app.report.summary.SummaryReportArgs
+import app.match.MatchInfo as SummaryReportArgs
 import app.report.summary.SummaryReportItem
 import app.report.summary.SummaryReportViewModel
 import app.report3.BoolFlagResult
@@ -173,7 +173,7 @@ public class ActionInvoker(
                 if (state.ticket == null) {
                     val cb = target as (Any?) -> Any?
                     if (state.isBottomSheet) {
-                        cb.invoke(CloseBottomSheet)
+                        cb.invoke(CloseBottomSheet.INSTANCE)
                     } else {
                         cb.invoke(GoBack)
                     }
@@ -228,7 +228,7 @@ public class ActionInvoker(
                 Unit
             }
             17 -> {
-                val sg = argument as AmountCommissionState
+                val sg = argument as CommissionState2
                 // Amount and cash desk id come from the same state snapshot.
                 val amount = sg.currentPayBottomSheetAmount
                 val id = sg.currentPayBottomSheetCashDeskId

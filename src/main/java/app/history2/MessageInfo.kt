@@ -7,4 +7,7 @@ data class MessageInfo(
     val id: Long?,
     val currency: String?,
     val msgType: String?,
-)
+) {
+    /** The document's kind, as the text a document's click hands on (ActionInvoker's default kind). */
+    val message: String? get() = msgType
+}

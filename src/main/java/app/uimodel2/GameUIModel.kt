@@ -49,6 +49,11 @@ data class GameUIModel(
     val pellaDexCount: Int? get() = sportcastId
     val commissions: ImmutableList<LiveGroupMarketsUIModel>? get() = groups
 
+    // A game's click (ActionInvoker kinds 14 and 27) hands on its teams and start, as JalveDorComposables' onGame does.
+    val homeTeam: String? get() = team1Name
+    val awayTeam: String? get() = team2Name
+    val name: String? get() = startTs
+
     /**
      * Returns a new game with every other field unchanged. The copy is shallow, so the lists
      * inside are shared.

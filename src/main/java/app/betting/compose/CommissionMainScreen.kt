@@ -26,6 +26,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import Ui.CommissionScreenHost
 import app.cashdesk.ui.AmountEvent
+import app.dispatch.ActionInvoker
 import app.commission.CommissionBottomType
 import app.commission.GgrCommissionDetails
 import app.commission.model.CommissionTab
@@ -101,7 +102,7 @@ fun CommissionMainScreen(
         onGgrClaim = { state.ggrCommissionDetails?.let { main.onEvent(AmountCommissionState(it.commission)) } },
         onDismiss = { scope.launch { sheetState.hide() } },
         onPay = { main.confirmPay(it) },
-        onPayConfirm = { manager.onEvent(AmountEvent(state.currentPayBottomSheetCashDeskId, state.currentPayBottomSheetAmount)) },
+        onPayConfirm = { ActionInvoker(17, manager, state).invoke() },
         balanceViewModel = balanceViewModel,
         onClaim = { viewModel.onEvent(BottomSheetState(available)) },
     )

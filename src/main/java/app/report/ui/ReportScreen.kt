@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.home.ui.LobbyViewModel
-import app.home.ui.UiState
+import app.dispatch.ActionInvoker
 import app.report3.BoolFlagResult
 import app.report3.ResultBase
 import app.update3.ScreenAction2
@@ -88,11 +88,12 @@ fun ReportScreen(
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
                 Row(Modifier.fillMaxWidth()) {
                     Button(onClick = {
-                        vm.handleEvents(BoolFlagResult(false))
+                        val closeSheet: (Any?) -> Any? = { vm.handleEvents(it as ResultBase) }
                         when (route) {
-                            "DailyScreen" -> daily.handleEvent(UiState.OpenTicket)
-                            "ShiftScreen" -> shift.onEvent(app.balance.BitmapEvent)
-                            "ManagerScreen" -> manager.onEvent(app.balance.ui.SaveImage)
+                            "DailyScreen" -> ActionInvoker(12, closeSheet, daily).invoke()
+                            "ShiftScreen" -> ActionInvoker(11, closeSheet, shift).invoke()
+                            "ManagerScreen" -> ActionInvoker(13, closeSheet, manager).invoke()
+                            else -> vm.handleEvents(BoolFlagResult(false))
                         }
                     }, Modifier.weight(1f)) { Text(Strings.translate("print")) }
                     Button(onClick = ScreenAction2({ vm.handleEvents(it as ResultBase) }, context, 1), Modifier.weight(1f)) {
