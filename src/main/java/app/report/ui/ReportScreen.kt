@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.home.ui.LobbyViewModel
-import app.home.ui.UiState
+import app.dispatch.ActionInvoker
 import app.report3.BoolFlagResult
 import app.report3.ResultBase
 import app.update3.ScreenAction2
@@ -80,6 +80,8 @@ fun ReportScreen(
         val context = LocalContext.current
         val reportState = if (state.selectedTab != null) state else tabReducer(state.reportType?.firstOrNull())(state)
         val close = { vm.handleEvents(BoolFlagResult(false)) }
+        // Print closes the sheet and has the tab print its ticket (ActionInvoker kinds 11 to 13).
+        val closeSheet: (Any?) -> Any? = { vm.handleEvents(it as ResultBase) }
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded, { value ->
             if (value == ModalBottomSheetValue.Hidden) {
                 close()
@@ -92,9 +94,9 @@ fun ReportScreen(
             sheetContent = SearchSheetLambda(
                 sheetState, reportState, { vm.handleEvents(it) }, daily, shift, manager,
                 ScreenAction2({ vm.handleEvents(it as ResultBase) }, context, 1),
-                { close(); daily.handleEvent(UiState.OpenTicket) },
-                { close(); shift.onEvent(app.balance.BitmapEvent) },
-                { close(); manager.onEvent(app.balance.ui.SaveImage) },
+                { ActionInvoker(12, closeSheet, daily).invoke() },
+                { ActionInvoker(11, closeSheet, shift).invoke() },
+                { ActionInvoker(13, closeSheet, manager).invoke() },
             ) as @Composable ColumnScope.() -> Unit,
             sheetState = sheetState,
         ) {}

@@ -1,5 +1,8 @@
 package app.ui.sports
 
+import app.dispatch.ActionInvoker
+import app.prematch.NavigationEffectHandler
+import app.report.state.ItemClickEffect
 import C2.K_2
 import androidx.lifecycle.T_2
 import androidx.lifecycle.Y_2
@@ -75,14 +78,13 @@ object PreMatchSportsScreenContent {
     @Composable
     private fun SportsPage(screenArgs: ClickData?, viewModel: Nd.n_2?, navController: K_2) {
         val viewModel = viewModel ?: return
-        val timePeriod = screenArgs?.id ?: 0
         LaunchedEffect(screenArgs) { viewModel.load(screenArgs) }
+        // A sport opens its regions page: ActionInvoker kind 8 builds the region route's arguments from the sport and
+        // the view model's time period.
         val onSport: (Any?) -> Unit = { sport ->
             sport as SportUIModel
-            navController.navigate(
-                "MatchScreen/PrematchScreen/RegionScreen/${sport.id ?: 0L}/${sport.name.orEmpty()}/" +
-                    "${sport.alias.orEmpty()}/$timePeriod"
-            )
+            val click = ItemClickEffect(sport.name.orEmpty(), sport.alias.orEmpty(), sport.id ?: 0L)
+            NavigationEffectHandler(navController, 4)(ActionInvoker(8, click, viewModel).invoke())
         }
         ComposeLambda(3, viewModel.state.value, onSport).invoke(PaddingValues(), n_2.of(currentComposer), 0)
     }
