@@ -51,6 +51,9 @@ class ConfigViewModel(
                 launch(OpenScreenEffect(this, event, null))
                 showBottomType(CommissionBottomType.GGR_DETAILS)
             }
+            // The sheet of a type shown, or the sheet closed.
+            is ShowCommissionBottomSheet -> if (event.isShown) showBottomType(event.type) else closeBottomSheet()
+            is PayAmountConfirmed -> confirmPay(event.amount)
             else -> {}
         }
     }

@@ -59,6 +59,11 @@ class BeldeLioViewModel(
         collectIntents { ConfigLoader(this@BeldeLioViewModel).load() }
     }
 
+    /** The screen's events, as its content binds them (BeldeLioEventHandler). */
+    fun handleEvents(event: Any?) {
+        BeldeLioEventHandler(this).invoke(event)
+    }
+
     /**
      * Clears the shared ticket and player session data
      */
