@@ -37,6 +37,7 @@ import app.ui.nocash.ShowTopAlertDialog
 import app.ui.nocash.State
 import app.ui.nocash.WalletViewModel
 import com.garlelio.strings.Strings
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The cash requests screen ("BalanceTransactionScreen/CashRequestsScreen"): the transfers between
@@ -51,17 +52,34 @@ fun CashRequestsScreen(
     balanceViewModel: BalanceViewModel?,
     onShowTopAlertDialogCallBack: (String, Boolean) -> Unit,
 ) {
-    val state = viewModel.state.value
     val onEvent = remember(viewModel) { viewModel::handleEvents }
-    LaunchedEffect(viewModel) {
-        viewModel.effects.collect { effect ->
+    CashRequestsScreen(viewModel.state.value, viewModel.effects, onEvent, {
+        if (navController.previousBackStackEntry != null) navController.popBackStack()
+    }, balanceViewModel, onShowTopAlertDialogCallBack)
+}
+
+/**
+ * The same screen over the cash requests' [state], its events going to [onEvent] and leaving to [onBack]
+ * (ActionDispatcher kind 7 draws it so, through app.obnetro.ScreenComposables.TransactionHistoryContent).
+ */
+@Composable
+fun CashRequestsScreen(
+    state: State,
+    effects: Flow<*>,
+    onEvent: (app.ui.nocash.SportsAction) -> Unit,
+    onBack: () -> Unit,
+    balanceViewModel: BalanceViewModel?,
+    onShowTopAlertDialogCallBack: (String, Boolean) -> Unit,
+) {
+    LaunchedEffect(effects) {
+        effects.collect { effect ->
             when (effect) {
                 // Accept and reject answer with an empty success text: nothing to show then.
                 is ShowTopAlertDialog ->
                     if (effect.isErrorAlert || effect.errorOrAlertMessage.isNotEmpty()) {
                         onShowTopAlertDialogCallBack(effect.errorOrAlertMessage, effect.isErrorAlert)
                     }
-                is NoCashBack -> if (navController.previousBackStackEntry != null) navController.popBackStack()
+                is NoCashBack -> onBack()
             }
         }
     }
@@ -69,9 +87,7 @@ fun CashRequestsScreen(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
                 "<",
-                Modifier.clickable {
-                    if (navController.previousBackStackEntry != null) navController.popBackStack()
-                }.padding(end = 12.dp),
+                Modifier.clickable { onBack() }.padding(end = 12.dp),
             )
             Text(Strings.translate("cash_requests"), fontWeight = FontWeight.Bold)
         }

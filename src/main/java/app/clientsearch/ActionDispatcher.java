@@ -21,8 +21,8 @@ import app.dispatch3.TransactionHistoryState;
 import app.ticket6.TicketViewModel;
 import app.ticket7.SendBalanceViewModel;
 import app.toggle.BalanceViewModel;
-import app.ui.nocash.ScreenState;
-import app.matches.MatchesFilterState;
+import app.ui.nocash.State;
+import filters.MatchesFilterState;
 import androidx.compose.ui.Modifier;
 import app.commission.CommissionBottomType;
 import app.bet.filter.IndexedBet;
@@ -165,7 +165,7 @@ public final class ActionDispatcher implements Function2 {
                 Composer composer8 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags8 = RecomposeScopeImplKt.updateChangedFlags(32769);
-                ScreenComposables.TransactionHistoryContent((ScreenState) this.captured1, (Flow) this.captured2, (Function1) this.captured3, (Function1) this.captured4, (BalanceViewModel) this.captured6, (Function2) this.captured5, composer8, changedFlags8);
+                ScreenComposables.TransactionHistoryContent((State) this.captured1, (Flow) this.captured2, (Function1) this.captured3, (Function1) this.captured4, (BalanceViewModel) this.captured6, (Function2) this.captured5, composer8, changedFlags8);
                 return Unit.INSTANCE;
 
             default:

@@ -34,14 +34,22 @@ import com.garlelio.strings.Strings
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun TransactionsScreen(onEventSent: (Any?) -> Unit, argument: String, viewModel: TransactionViewModel) {
-    val state = viewModel.state.value
-    DisposableEffect(viewModel) {
-        viewModel.onEvent(ScreenOpened)
-        onDispose { viewModel.onEvent(ScreenClosed) }
+fun TransactionsScreen(onEventSent: (Any?) -> Unit, argument: String, viewModel: TransactionViewModel) =
+    TransactionsScreen(onEventSent, argument, viewModel.state.value, viewModel::onEvent)
+
+/**
+ * The same tab over the client search's [state], its events going to [onEvent] (ActionDispatcher kind 0 draws it
+ * so, through ScreenHelpers.MainScreenContent).
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun TransactionsScreen(onEventSent: (Any?) -> Unit, argument: String, state: ClientSearchState, onEvent: (UiAction) -> Unit) {
+    DisposableEffect(onEvent) {
+        onEvent(ScreenOpened)
+        onDispose { onEvent(ScreenClosed) }
     }
     LaunchedEffect(argument) {
-        if (argument.isNotEmpty()) viewModel.onEvent(NfcIdScanned(argument))
+        if (argument.isNotEmpty()) onEvent(NfcIdScanned(argument))
     }
     LaunchedEffect(state.isOpenWithdrawalBottomSheet) {
         if (state.isOpenWithdrawalBottomSheet) onEventSent(MessageIntent(BottomSheetType.WITHDRAWAL))
@@ -52,7 +60,7 @@ fun TransactionsScreen(onEventSent: (Any?) -> Unit, argument: String, viewModel:
             state.searchBy.orEmpty().forEach { option ->
                 FilterChip(
                     selected = option == state.selectedItem,
-                    onClick = { viewModel.onEvent(SearchByEvent(option)) },
+                    onClick = { onEvent(SearchByEvent(option)) },
                     label = { Text(Strings.translate(option.name ?: "")) },
                 )
             }
@@ -60,14 +68,14 @@ fun TransactionsScreen(onEventSent: (Any?) -> Unit, argument: String, viewModel:
         if (state.selectedItem?.name == "name_surname") {
             OutlinedTextField(
                 value = state.nameSearchValue ?: "",
-                onValueChange = { viewModel.onEvent(TextEvent(it)) },
+                onValueChange = { onEvent(TextEvent(it)) },
                 label = { Text(Strings.translate("name")) },
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
             )
             OutlinedTextField(
                 value = state.surnameSearchValue ?: "",
-                onValueChange = { viewModel.onEvent(TitleEvent(it)) },
+                onValueChange = { onEvent(TitleEvent(it)) },
                 label = { Text(Strings.translate("surname")) },
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
@@ -75,7 +83,7 @@ fun TransactionsScreen(onEventSent: (Any?) -> Unit, argument: String, viewModel:
         } else {
             OutlinedTextField(
                 value = state.searchedValue ?: "",
-                onValueChange = { viewModel.onEvent(MessageEvent(it)) },
+                onValueChange = { onEvent(MessageEvent(it)) },
                 label = { Text(Strings.translate(state.selectedItem?.name ?: "")) },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = if (state.selectedItem?.inputType == "number") KeyboardType.Number else KeyboardType.Text
@@ -85,7 +93,7 @@ fun TransactionsScreen(onEventSent: (Any?) -> Unit, argument: String, viewModel:
             )
         }
         Button(
-            onClick = { viewModel.onEvent(BottomSheetState) },
+            onClick = { onEvent(BottomSheetState) },
             enabled = state.isFindButtonEnabled && !state.isLoading,
             modifier = Modifier.fillMaxWidth(),
         ) {
@@ -98,9 +106,9 @@ fun TransactionsScreen(onEventSent: (Any?) -> Unit, argument: String, viewModel:
         state.findedClients.orEmpty().forEach { client ->
             PlayerInfoPanel(
                 client, state.playerInfoShownConfig, state.allowWithdrawal, state.allowDeposit, state.allowDoc,
-                { viewModel.onEvent(FindClientUpdated(it)) },
+                { onEvent(FindClientUpdated(it)) },
                 {
-                    viewModel.onEvent(FindClientShown(it))
+                    onEvent(FindClientShown(it))
                     onEventSent(MessageIntent(BottomSheetType.DEPOSIT))
                 },
                 // The client's ID document: the client goes to the screen (EventForwarder's case 10), which offers

@@ -1,6 +1,11 @@
 package app.common;
 
+import androidx.compose.runtime.Composer;
+import app.match.PreMatchRegionsState;
+import app.ui.timeperiod.ClickData;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Shared helpers of the app's coroutine bodies: throwOnFailure rethrows the exception that a resumed
@@ -12,5 +17,12 @@ public final class CommonKt {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** A sport's pre-match regions in composer form (ActionDispatcher kind 2): the built PreMatchRegionsScreen. */
+    public static void PreMatchRegionsScreen(Function1 topNavigationEventSent, ClickData timePeriod, PreMatchRegionsState state,
+            Flow effects, Function1 onEventSent, Function1 onNavigationRequested, Composer composer, int changed) {
+        PreMatchRegionsScreenKt.PreMatchRegionsScreen(topNavigationEventSent, timePeriod, state, effects, onEventSent,
+                onNavigationRequested, composer, changed);
     }
 }

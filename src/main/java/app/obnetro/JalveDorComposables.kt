@@ -51,6 +51,19 @@ import theme.AppTheme
  * (app.ui.tabs.TabIndicatorDrawer), the login screen and the games and markets pages (MarketListContent) read.
  */
 object JalveDorComposables {
+    /** A region's pre-match competitions (ActionDispatcher kind 1): screens.PreMatchCompetitionsScreen. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun TopNavigationBar(
+        topNavigationEventSent: Function1<*, *>, timePeriod: app.ui.timeperiod.ClickData?,
+        state: app.prematch.PreMatchCompetitionsState, effects: kotlinx.coroutines.flow.Flow<*>,
+        onEventSent: Function1<*, *>, onNavigationRequested: Function1<*, *>,
+    ) = screens.PreMatchCompetitionsScreen(
+        topNavigationEventSent as (Any?) -> Unit, timePeriod, state, effects as kotlinx.coroutines.flow.Flow<Any?>,
+        onEventSent as (Any?) -> Unit, onNavigationRequested as (Any?) -> Unit,
+    )
+
 
     /**
      * The games page's list: each game (or each competition's games) with its star where [showFavourite]

@@ -35,6 +35,14 @@ import androidx.compose.ui.Alignment
 
 /** Screen composables that the Java destinations call statically. */
 object BettingScreens {
+    /** The commission claim's sheets (ActionDispatcher kind 6): app.commission.ui.CommissionInfoSheet. */
+    @JvmStatic
+    @Composable
+    fun CommissionBottomSheet(
+        modifier: Modifier, bottomType: app.commission.CommissionBottomType, balance: Double?,
+        currency: com.lanbevel.common.entity.dto.response.config.CurrencyConfig?, onDismiss: () -> Unit, onClaim: () -> Unit,
+    ) = app.commission.ui.CommissionInfoSheet(modifier, bottomType, balance, currency, onDismiss, onClaim)
+
 
     /**
      * One competition of a sports list (ScreenBuilder variant 0's items, ContentLambda's restart): its name over

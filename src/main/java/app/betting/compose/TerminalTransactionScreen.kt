@@ -14,6 +14,7 @@ import app.prematch.TerminalNavigationEffect
 import app.ticket6.ScreenState
 import app.ticket6.TicketViewModel
 import app.toggle.BalanceViewModel
+import app.ui.screens2.asW2
 import q0.W_2
 
 /**
@@ -65,5 +66,19 @@ fun TerminalTransactionScreen(
     ticketViewModel: TicketViewModel?,
 ) = TerminalTransactionScreen(
     navController, balanceViewModel, bottomBarVisibility, onShowTopAlertDialogCallBack,
+    onShowTicketBottomSheetDialogEvent, ticketViewModel, null,
+)
+
+/** The shape that app.clientsearch.ActionDispatcher (kind 3) restarts, with a plain MutableState for the bottom bar. */
+@Composable
+fun TerminalTransactionScreen(
+    navController: K_2,
+    balanceViewModel: BalanceViewModel,
+    bottomBarVisibility: androidx.compose.runtime.MutableState<Boolean>,
+    onShowTopAlertDialogCallBack: Function2<*, *, *>,
+    onShowTicketBottomSheetDialogEvent: Function3<*, *, *, *>,
+    ticketViewModel: TicketViewModel?,
+) = TerminalTransactionScreen(
+    navController, balanceViewModel, bottomBarVisibility.asW2(), onShowTopAlertDialogCallBack,
     onShowTicketBottomSheetDialogEvent, ticketViewModel, null,
 )

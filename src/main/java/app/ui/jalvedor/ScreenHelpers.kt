@@ -66,6 +66,24 @@ import kotlinx.coroutines.flow.StateFlow
  * [onEvent], the one-argument ones through EventForwarder's slip cases (SlipEventForwarder).
  */
 object ScreenHelpers {
+    /**
+     * The client search (ActionDispatcher kind 0): app.clientsearch.TransactionsScreen over [state], its events to
+     * [onEventSent], the route's card id [argument], the screen's events to [onScreenEvent], and the effects of
+     * [effects] to [onNavigationRequested].
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun MainScreenContent(
+        state: app.clientsearch.ClientSearchState, effects: kotlinx.coroutines.flow.Flow<*>, onEventSent: Function1<*, *>,
+        onNavigationRequested: Function1<*, *>, argument: String, onScreenEvent: Function1<*, *>,
+    ) {
+        LaunchedEffect(effects) { effects.collect { (onNavigationRequested as (Any?) -> Unit)(it) } }
+        app.clientsearch.TransactionsScreen(
+            onScreenEvent as (Any?) -> Unit, argument, state, onEventSent as (app.clientsearch.UiAction) -> Unit,
+        )
+    }
+
     /** The match tabs' row in composer form (SwitchContentLambda kind 0): app.ui.tabs.PagerTabRow. */
     @JvmStatic
     fun MatchTabs(changed: Int, pagerState: O2.f_2, onTabClick: eh.k_2, composer: androidx.compose.runtime.Composer, tabs: kotlinx.collections.immutable.ImmutableList<*>) =

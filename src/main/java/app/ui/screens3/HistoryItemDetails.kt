@@ -1,6 +1,10 @@
 // A bet's details in the bet history, moved out of ComposeUtilsKt.kt (an R8-merged file): a scaffold whose
 // bottom bar (T9.j_2) holds the back, pay and reprint actions and whose content (Fd.i_2) the bet's lines and
-// selections; and its composable form, as HistoryScreenContent calls it.
+// selections; and its composable form, as HistoryScreenContent calls it. Java callers (app.clientsearch.ActionDispatcher
+// default kind) reach it on the ComposeUtilsKt facade.
+@file:JvmName("ComposeUtilsKt")
+@file:JvmMultifileClass
+
 package app.ui.screens3
 
 import androidx.compose.runtime.Composable
