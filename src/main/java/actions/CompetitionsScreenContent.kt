@@ -2,12 +2,12 @@ package actions
 
 import C2.K_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.prematch.NavigationEffectHandler
 import app.prematch.PreMatchCompetitionsState
 import app.prematch.PreMatchViewModel
 import app.ui.timeperiod.ClickData
-import screens.PreMatchCompetitionsScreen
 
 /**
  * ScreenContent's case 1 on its own: the pre-match competitions page over PreMatchViewModel, its events to the view
@@ -31,13 +31,15 @@ class CompetitionsScreenContent(
         val onEffect = remember(fourth) {
             NavigationEffectHandler(fourth as K_2, 0)
         }
-        PreMatchCompetitionsScreen(
+        app.obnetro.JalveDorComposables.TopNavigationBar(
             first as (Any?) -> Unit,
             second as ClickData?,
             uiState as PreMatchCompetitionsState,
             viewModel.effect,
             onEvent,
             onEffect,
+            currentComposer,
+            0,
         )
     }
 }

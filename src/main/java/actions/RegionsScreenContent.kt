@@ -4,7 +4,6 @@ import C2.K_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import app.common.PreMatchRegionsScreen
 import app.match.PreMatchRegionsState
 import app.match.PreMatchRegionsViewModel
 import app.prematch.NavigationEffectHandler
@@ -30,13 +29,15 @@ class RegionsScreenContent(
         val onEffect = remember(fourth) {
             NavigationEffectHandler(fourth as K_2, 2)
         }
-        PreMatchRegionsScreen(
+        app.common.CommonKt.PreMatchRegionsScreen(
             first as (Any?) -> Unit,
             second as ClickData?,
             uiState as PreMatchRegionsState,
             viewModel.effect,
             onEvent as (Any?) -> Unit,
             onEffect,
+            currentComposer,
+            0,
         )
     }
 }

@@ -1,6 +1,8 @@
 package app.common;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.clientsearch.ActionDispatcher;
 import app.match.PreMatchRegionsState;
 import app.ui.timeperiod.ClickData;
 import kotlin.ResultKt;
@@ -19,10 +21,19 @@ public final class CommonKt {
         ResultKt.throwOnFailure(result);
     }
 
-    /** A sport's pre-match regions in composer form (ActionDispatcher kind 2): the built PreMatchRegionsScreen. */
+    /**
+     * A sport's pre-match regions in composer form (actions.RegionsScreenContent draws it): the built
+     * PreMatchRegionsScreen in a restart group that ActionDispatcher kind 2 restarts.
+     */
     public static void PreMatchRegionsScreen(Function1 topNavigationEventSent, ClickData timePeriod, PreMatchRegionsState state,
             Flow effects, Function1 onEventSent, Function1 onNavigationRequested, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1400763523);
         PreMatchRegionsScreenKt.PreMatchRegionsScreen(topNavigationEventSent, timePeriod, state, effects, onEventSent,
-                onNavigationRequested, composer, changed);
+                onNavigationRequested, restartComposer, changed);
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionDispatcher(topNavigationEventSent, timePeriod, state, effects, onEventSent,
+                    onNavigationRequested, changed, 2));
+        }
     }
 }

@@ -51,18 +51,32 @@ import theme.AppTheme
  * (app.ui.tabs.TabIndicatorDrawer), the login screen and the games and markets pages (MarketListContent) read.
  */
 object JalveDorComposables {
-    /** A region's pre-match competitions (ActionDispatcher kind 1): screens.PreMatchCompetitionsScreen. */
+    /**
+     * A region's pre-match competitions in composer form (actions.CompetitionsScreenContent draws it):
+     * screens.PreMatchCompetitionsScreen in a restart group that app.clientsearch.ActionDispatcher kind 1 restarts.
+     */
     @JvmStatic
-    @Composable
     @Suppress("UNCHECKED_CAST")
     fun TopNavigationBar(
         topNavigationEventSent: Function1<*, *>, timePeriod: app.ui.timeperiod.ClickData?,
         state: app.prematch.PreMatchCompetitionsState, effects: kotlinx.coroutines.flow.Flow<*>,
-        onEventSent: Function1<*, *>, onNavigationRequested: Function1<*, *>,
-    ) = screens.PreMatchCompetitionsScreen(
-        topNavigationEventSent as (Any?) -> Unit, timePeriod, state, effects as kotlinx.coroutines.flow.Flow<Any?>,
-        onEventSent as (Any?) -> Unit, onNavigationRequested as (Any?) -> Unit,
-    )
+        onEventSent: Function1<*, *>, onNavigationRequested: Function1<*, *>, composer: Composer, changed: Int,
+    ) {
+        val restartComposer = composer.startRestartGroup(-1718542330)
+        val content: @Composable () -> Unit = {
+            screens.PreMatchCompetitionsScreen(
+                topNavigationEventSent as (Any?) -> Unit, timePeriod, state, effects as kotlinx.coroutines.flow.Flow<Any?>,
+                onEventSent as (Any?) -> Unit, onNavigationRequested as (Any?) -> Unit,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(restartComposer, 1)
+        restartComposer.endRestartGroup()?.updateScope(
+            app.clientsearch.ActionDispatcher(
+                topNavigationEventSent, timePeriod, state, effects, onEventSent, onNavigationRequested, changed, 1,
+            ) as (Composer, Int) -> Unit
+        )
+    }
+
 
 
     /**
