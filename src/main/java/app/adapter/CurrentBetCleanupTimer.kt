@@ -4,11 +4,11 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import app.ui.components.DelayedCallback
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
-/** LaunchActions' focus handler: as its siblings, focuses the current bet's field, shows the keyboard and brings it into view 400 ms later. */
+/** LaunchActions' focus handler: as its siblings, focuses the current bet's field, shows the keyboard and brings it into view 400 ms later ([DelayedCallback]). */
 @OptIn(ExperimentalFoundationApi::class)
 class CurrentBetCleanupTimer(
     private val focusRequester: FocusRequester,
@@ -16,10 +16,6 @@ class CurrentBetCleanupTimer(
     private val bringIntoViewRequester: BringIntoViewRequester,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        focusRequester.requestFocus()
-        keyboardController?.show()
-        delay(400L)
-        bringIntoViewRequester.bringIntoView()
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        DelayedCallback(focusRequester, keyboardController, bringIntoViewRequester)(scope)
 }
