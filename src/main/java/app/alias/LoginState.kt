@@ -50,6 +50,8 @@ data class LoginState(
     // The security sheet's header, as MenuComposables' kind 3 reads it: the title and the secondary text.
     val title: String? get() = titleKey
     val message: String? get() = secondaryTextKey
+    // Whether jalvedorItems (app.commissions) draws the QR code section, JalvedorContentLambda's variant 1.
+    val hasJalvedor: Boolean get() = qrBitmap != null
 
     companion object {
         /**

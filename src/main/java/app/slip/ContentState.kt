@@ -1,0 +1,4 @@
+package app.slip
+
+/** The state jalvedorItems hands NoJalvedorContent; it carries nothing that the content reads. */
+class ContentState
