@@ -6,7 +6,7 @@ import app.betting.compose.CommissionViewModel;
 import app.jalvedor.validation2.BeldeLioScanState;
 import app.claims.ClaimViewModel;
 import app.clientsearch.TransactionViewModel;
-import app.bribeza.DepositState;
+import app.bribeza.State;
 import app.deposit.DepositViewModel;
 import app.forms.CreditDebitForm;
 import app.history3.CalendarViewModel;
@@ -18,7 +18,7 @@ import app.ui.screens3.ComposeHelpers;
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
-import events.MatchEventSource;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Callback;
 import functions.ComposableContent;
@@ -70,7 +70,7 @@ public final class ComposableScreen implements Function2 {
      * Type 3, the match screen, reached only through the default case in invoke. arg0 and arg1
      * hold the two Function0 values.
      */
-    public ComposableScreen(Function0 function0, Function0 function02, Callback callback, MatchEventSource matchEventSource, BalanceViewModel balanceViewModel, Callback callback2, MatchEventSource matchEventSource2, JalveDorViewModel jalveDorViewModel, SportsRouteViewModel sportsRouteViewModel, Function2 function2, ComposableContent composableContent, int i) {
+    public ComposableScreen(Function0 function0, Function0 function02, Callback callback, StateFlow matchEventSource, BalanceViewModel balanceViewModel, Callback callback2, StateFlow matchEventSource2, JalveDorViewModel jalveDorViewModel, SportsRouteViewModel sportsRouteViewModel, Function2 function2, ComposableContent composableContent, int i) {
         this.$$type = 3;
         this.arg0 = function0;
         this.arg1 = function02;
@@ -89,7 +89,7 @@ public final class ComposableScreen implements Function2 {
      * Type 1, the main screen. arg3 holds the third callback and arg4 the second match event
      * source.
      */
-    public ComposableScreen(BeldeLioScanState beldeLioScanState, Callback callback, Callback callback2, MatchEventSource matchEventSource, Flow contextProvider, Callback callback3, BottomBarVisibility bottomBarVisibility, BalanceViewModel balanceViewModel, MatchEventSource matchEventSource2, Function2 function2, ComposableContent composableContent, int i) {
+    public ComposableScreen(BeldeLioScanState beldeLioScanState, Callback callback, Callback callback2, StateFlow matchEventSource, Flow contextProvider, Callback callback3, BottomBarVisibility bottomBarVisibility, BalanceViewModel balanceViewModel, StateFlow matchEventSource2, Function2 function2, ComposableContent composableContent, int i) {
         this.$$type = 1;
         this.arg0 = beldeLioScanState;
         this.callback = callback;
@@ -108,7 +108,7 @@ public final class ComposableScreen implements Function2 {
      * Type 2, the transactions screen. arg2–arg4 hold the transaction, calendar and deposit view
      * models, and arg5 the bottom-bar visibility.
      */
-    public ComposableScreen(DepositState depositState, Flow contextProvider, Callback callback, Callback callback2, BottomBarVisibility bottomBarVisibility, TransactionViewModel transactionViewModel, CalendarViewModel calendarViewModel, BalanceViewModel balanceViewModel, DepositViewModel depositViewModel, Function2 function2, ComposableContent composableContent, int i) {
+    public ComposableScreen(State depositState, Flow contextProvider, Callback callback, Callback callback2, BottomBarVisibility bottomBarVisibility, TransactionViewModel transactionViewModel, CalendarViewModel calendarViewModel, BalanceViewModel balanceViewModel, DepositViewModel depositViewModel, Function2 function2, ComposableContent composableContent, int i) {
         this.$$type = 2;
         this.arg0 = depositState;
         this.arg1 = contextProvider;
@@ -138,19 +138,19 @@ public final class ComposableScreen implements Function2 {
             }
             case 1: {
                 int changedFlags = BoolWrapper.updateChangedFlags(16777217);
-                ComposeHelpers.MainScreenContent((BeldeLioScanState) this.arg0, this.callback, this.callback2, (MatchEventSource) this.arg2, (Flow) this.arg1, (Callback) this.arg3, (BottomBarVisibility) this.arg5, this.balanceViewModel, (MatchEventSource) this.arg4, this.function2, this.content, composer, changedFlags);
+                ComposeHelpers.MainScreenContent((BeldeLioScanState) this.arg0, this.callback, this.callback2, (StateFlow) this.arg2, (Flow) this.arg1, (Callback) this.arg3, (BottomBarVisibility) this.arg5, this.balanceViewModel, (StateFlow) this.arg4, this.function2, this.content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changedFlags = BoolWrapper.updateChangedFlags(16777217);
-                AppScreensKt.TransactionsScreen((DepositState) this.arg0, (Flow) this.arg1, this.callback, this.callback2, (BottomBarVisibility) this.arg5, (TransactionViewModel) this.arg2, (CalendarViewModel) this.arg3, this.balanceViewModel, (DepositViewModel) this.arg4, this.function2, this.content, composer, changedFlags);
+                AppScreensKt.TransactionsScreen((State) this.arg0, (Flow) this.arg1, this.callback, this.callback2, (BottomBarVisibility) this.arg5, (TransactionViewModel) this.arg2, (CalendarViewModel) this.arg3, this.balanceViewModel, (DepositViewModel) this.arg4, this.function2, this.content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             // Every $$type other than 0–2, which in practice is 3 from the match constructor,
             // renders the match screen.
             default: {
                 int changedFlags = BoolWrapper.updateChangedFlags(32769);
-                ComposeHelpers.MatchMainScreen((Function0) this.arg0, (Function0) this.arg1, this.callback, (MatchEventSource) this.arg2, this.balanceViewModel, this.callback2, (MatchEventSource) this.arg3, (JalveDorViewModel) this.arg4, (SportsRouteViewModel) this.arg5, this.function2, this.content, composer, changedFlags);
+                ComposeHelpers.MatchMainScreen((Function0) this.arg0, (Function0) this.arg1, this.callback, (StateFlow) this.arg2, this.balanceViewModel, this.callback2, (StateFlow) this.arg3, (JalveDorViewModel) this.arg4, (SportsRouteViewModel) this.arg5, this.function2, this.content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import app.store.StateHolder
 class ConfigViewModel(
     val fileAppConfigRepository: AppConfigRepository,
     val storeHolder: StateHolder
-) : BaseViewModel<State, Item>() {
+) : BaseViewModel<State, Item>(), app.claims.ClaimViewModel {
 
     /**
      * Each loader fetches the config on its own, and their finishing order is not fixed, so

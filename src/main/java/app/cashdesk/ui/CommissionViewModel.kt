@@ -15,7 +15,7 @@ class CommissionViewModel(
     val balanceLoader: CashDeskService,
     val ticketFormatter: CashDeskService,
     val settingsLoader: CommissionRepository
-) : BaseViewModel<CommissionHistoryState, Item>() {
+) : BaseViewModel<CommissionHistoryState, Item>(), app.forms.CreditDebitForm {
 
     // LoadConfigEffect reads the app config by this name.
     val repository: AppConfigRepository get() = fileAppConfigRepository

@@ -1,0 +1,44 @@
+// The commission screen in the composer-level form that app.commission2.ComposableScreen (kind 0) calls on the
+// CommissionScreenKt facade: app.commission.screen.CommissionMainScreen drawn on the given composer.
+@file:JvmName("CommissionScreenKt")
+@file:JvmMultifileClass
+
+package app.balance
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.betting.compose.CommissionViewModel
+import app.claims.ClaimViewModel
+import app.commission.screen.CommissionMainScreen
+import app.commission2.CommissionState2
+import app.forms.CreditDebitForm
+import app.settings.ConfigViewModel
+import app.state2.Item
+import app.toggle.BalanceViewModel
+import functions.Callback
+import functions.ComposableContent
+import kotlinx.coroutines.flow.Flow
+import runtime.BottomBarVisibility
+
+/**
+ * [topBar] and [bottomBar] are the bars as composable lambdas; the tab pages' view models are the own commission
+ * ([commissionViewModel]), the desks' payment ([creditDebitForm]) and the GGR weeks ([claimViewModel]).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "LongParameterList")
+fun CommissionScreen(
+    state: CommissionState2, intentFlow: Flow<*>, topBar: ComposableContent, bottomBar: Function2<*, *, *>,
+    onEvent: Callback, onNavigate: Callback, balanceViewModel: BalanceViewModel, commissionViewModel: CommissionViewModel,
+    creditDebitForm: CreditDebitForm, claimViewModel: ClaimViewModel, bottomBarVisibility: BottomBarVisibility,
+    composer: Composer, changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        CommissionMainScreen(
+            state, intentFlow as Flow<Item>, { modifier -> topBar.invoke(modifier, q0.n_2.of(currentComposer), 0) },
+            { (bottomBar as (Any?, Any?) -> Any?)(q0.n_2.of(currentComposer), 0) }, { onEvent.invoke(it) },
+            { onNavigate.invoke(it) }, balanceViewModel, claimViewModel as ConfigViewModel,
+            creditDebitForm as app.cashdesk.ui.CommissionViewModel, commissionViewModel, bottomBarVisibility,
+        )
+    }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
