@@ -8,6 +8,10 @@ import androidx.compose.runtime.MutableState
 
 internal class BridgeWebViewClient(private val errorState: MutableState<Boolean>) :
     WebViewClient() {
+    /** The form DispatchingCallback's case 14 builds, over the page's error state. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(errorState: q0.W_2<*>) : this(errorState as MutableState<Boolean>)
+
     /**
      * Injects the listener after each finished load. The script needs an AndroidInterface object
      * exposed on this WebView.

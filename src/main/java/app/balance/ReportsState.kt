@@ -45,5 +45,10 @@ data class ReportsState(
                 listOfFilterItems = if (keep(9)) s.listOfFilterItems else v9,
             )
         }
+
+        /** The same copy as the shift reports' reducer (DispatchingCallback's case 5) calls it, the lists of any rows. */
+        @Suppress("UNCHECKED_CAST")
+        fun copy(s: ReportsState, v0: Boolean, v1: Report?, v2: Int?, v3: String?, v4: String?, v5: CurrencyConfig?, v6: Bitmap?, v7: Int?, v8: ImmutableList<*>?, v9: ImmutableList<*>?, mask: Int): ReportsState =
+            `copy$default`(s, v0, v1, v2, v3, v4, v5, v6, v7, v8 as ImmutableList<ReportResult>?, v9 as ImmutableList<FilterItem>?, mask)
     }
 }

@@ -6,4 +6,7 @@ import app.filters.CashTransferType
 data class FilterOption(
     val filterTypeName: CashTransferType,
     val isFilerSelected: Boolean,
-)
+) {
+    /** The type under the name the wallet's filter reducer (DispatchingCallback's case 8) reads. */
+    val type: CashTransferType get() = filterTypeName
+}

@@ -47,5 +47,10 @@ data class ReportsState(
                 managerReports = if (keep(9)) s.managerReports else v9,
             )
         }
+
+        /** The same copy as the range reducer (DispatchingCallback's case 3) calls it, the lists of any rows. */
+        @Suppress("UNCHECKED_CAST")
+        fun copy(s: ReportsState, v0: Boolean, v1: Report?, v2: ImmutableList<*>?, v3: CurrencyConfig?, v4: Int?, v5: String?, v6: String?, v7: Bitmap?, v8: Int?, v9: ImmutableList<*>?, mask: Int): ReportsState =
+            `copy$default`(s, v0, v1, v2 as ImmutableList<FilterItem>?, v3, v4, v5, v6, v7, v8, v9 as ImmutableList<ManagerReportUIModel>?, mask)
     }
 }

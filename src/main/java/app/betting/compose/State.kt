@@ -45,5 +45,9 @@ data class State(
                 commissionHistoryList = if (keep(11)) s.commissionHistoryList else v11,
             )
         }
+
+        /** The same copy under the name the commission's config reducer (DispatchingCallback's case 4) calls. */
+        fun copy(s: State, v0: Boolean, v1: CurrencyConfig?, v2: CommissionConfig?, v3: String?, v4: String?, v5: Boolean, v6: CommissionBottomType?, v7: LocalDate?, v8: LocalDate?, v9: Int?, v10: Int?, v11: ImmutableList<CommissionHistoryData>?, mask: Int): State =
+            `copy$default`(s, v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, mask)
     }
 }

@@ -62,5 +62,10 @@ data class ReportsState(
                 dailyReports = if (keep(9)) s.dailyReports else v9,
             )
         }
+
+        /** The same copy as the report filters' reducer (DispatchingCallback's case 1) calls it, the filters a list of any rows. */
+        @Suppress("UNCHECKED_CAST")
+        fun copy(s: ReportsState, v0: Boolean, v1: Report?, v2: ImmutableList<*>?, v3: CurrencyConfig?, v4: Int?, v5: String?, v6: String?, v7: Bitmap?, v8: Int?, v9: DailyReports?, mask: Int): ReportsState =
+            `copy$default`(s, v0, v1, v2 as ImmutableList<FilterItem>?, v3, v4, v5, v6, v7, v8, v9, mask)
     }
 }

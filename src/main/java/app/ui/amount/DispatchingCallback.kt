@@ -18,41 +18,41 @@ import app.dispatch3.TypeFilter
 import app.history3.HistoryState
 import app.history3.SelectedFilter
 import app.report.nav.ReportScreenContent
-import app.velderio.SportsMapper
+import app.velderio.BetTypeMapper as SportsMapper
 import app.ui.jalvedor.ScreenHelpers
-import app.ui.nocash.ScreenState
+import app.ui.nocash.State as ScreenState
 import app.ui.nocash.SelectFilterType
 import app.ui.nocash.WalletViewModel
-import balance.BalanceReportState
+import app.home.ui.ReportsState as BalanceReportState
 import app.bet.filter.BetFilterOption
 import calendar.DataResult
 import com.lanbevel.common.entity.dto.response.config.CommissionConfig
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.HistoryConfig
 import com.lanbevel.common.entity.dto.response.config.ValidationPlayer
-import app.betting.compose.CommissionState
-import currency.InputCurrency
+import app.betting.compose.State as CommissionState
+import app.deposit.DepositType as InputCurrency
 import dates.DateListUtils
-import deposits.DepositReportState
+import app.ticket5.State as DepositReportState
 import entry.EntryKind
-import filters.TransactionTypeOption
-import filters.WalletFilterOption
+import app.filter.model.FilterTypeNameItem as TransactionTypeOption
+import app.cashrequest.FilterOption as WalletFilterOption
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.search.StateReducerLambda
-import payouts.PayoutReportState
+import app.balance.ui.ReportsState as PayoutReportState
 import picker.PickerDialog
 import q0.W_2
 import result.LoadResult
-import status.StatusFilter
-import summary.ReportSummary
-import transfers.TransferReportState
+import app.history2.TransactionHistoryUiModel as StatusFilter
+import reports.DailyReports as ReportSummary
+import app.balance.ReportsState as TransferReportState
 import util.ListUtils
 import util.TextUtils
-import web.PageJsInterface
-import web.PageWebViewClient
+import app.actions.WebViewMessageBridge as PageJsInterface
+import app.actions.BridgeWebViewClient as PageWebViewClient
 
 /** Shared callback whose behaviour is chosen by [caseId]; the captured values are kept in the state fields. */
 @Suppress("UNCHECKED_CAST")
@@ -246,7 +246,7 @@ class DispatchingCallback(
 
             9 -> {
                 val scope = p1 as Y.f_2
-                val list = stateC as List<*>
+                val list = stateC as List<Any>
                 val size = list.size
                 // The item builder and the content block capture the same list whose size is
                 // passed as the count, so every item index is within range.

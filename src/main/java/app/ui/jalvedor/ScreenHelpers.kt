@@ -66,6 +66,9 @@ import kotlinx.coroutines.flow.StateFlow
  * [onEvent], the one-argument ones through EventForwarder's slip cases (SlipEventForwarder).
  */
 object ScreenHelpers {
+    /** As a date range calendar's mode (calendar.DataResult): a pick never closes it alone, its confirm does. */
+    val confirmRequired: Boolean = true
+
     /**
      * The client search (ActionDispatcher kind 0): app.clientsearch.TransactionsScreen over [state], its events to
      * [onEventSent], the route's card id [argument], the screen's events to [onScreenEvent], and the effects of

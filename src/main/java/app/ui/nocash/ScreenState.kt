@@ -16,4 +16,19 @@ data class State(
 	val currencyConfig: CurrencyConfig?,
 	val cashRequestList: ImmutableList<CashTransferList>?,
 	val filterTypeName:ImmutableList<FilterOption>
-) : UiState
+) : UiState {
+	companion object {
+		/** The positional copy the filter's reducer (DispatchingCallback's case 8) calls: the values in field order, a set bit n of mask keeping field n. */
+		@Suppress("UNCHECKED_CAST")
+		fun copy(s: State, v0: Boolean, v1: Boolean, v2: CurrencyConfig?, v3: ImmutableList<*>?, v4: ImmutableList<*>, mask: Int): State {
+			fun keep(bit: Int) = mask and (1 shl bit) != 0
+			return s.copy(
+				isLoading = if (keep(0)) s.isLoading else v0,
+				isRefreshing = if (keep(1)) s.isRefreshing else v1,
+				currencyConfig = if (keep(2)) s.currencyConfig else v2,
+				cashRequestList = if (keep(3)) s.cashRequestList else v3 as ImmutableList<CashTransferList>?,
+				filterTypeName = if (keep(4)) s.filterTypeName else v4 as ImmutableList<FilterOption>,
+			)
+		}
+	}
+}
