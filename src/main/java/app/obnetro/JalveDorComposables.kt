@@ -52,6 +52,54 @@ import theme.AppTheme
  */
 object JalveDorComposables {
     /**
+     * The match page's markets in the form their restart (app.screens2.ScreenLambda kind 1) calls them: [MarketList]
+     * of [game] in [modifier], its pinned market types [pinned], the slip [slip], the boosted odds [drareRa], the
+     * load-more link where [loadMore] ([onLoadMore]), the pin ([onPin]) and a tapped odd ([onSelect]). The second map
+     * isn't read here.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun PinnedEventsList(
+        modifier: Modifier, game: GameUIModel?, drareRa: kotlinx.collections.immutable.PersistentMap<*, *>?,
+        second: kotlinx.collections.immutable.PersistentMap<*, *>?, slip: ImmutableList<*>?, pinned: List<*>?,
+        loadMore: Boolean?, onLoadMore: Function0<*>, onPin: Function1<*, *>, onSelect: Function14<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *>,
+        composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(modifier) {
+                MarketList(
+                    null, game, 0L, (pinned as List<String>?)?.let { kotlinx.collections.immutable.persistentListOf<String>().addAll(it) },
+                    slip, drareRa, loadMore, { onLoadMore() }, onPin as (Any?) -> Unit,
+                    onSelect as (Number, Number, Number, Any?, Long, Any?, Any?, Any?, Any?, Any?, String, Any?, Any?, Any?) -> Unit,
+                )
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The bet builder slip in the form its restart (app.screens2.ScreenLambda kind 2) calls it: BetBuilderSlipScreen,
+     * as JalveDorScreenContent's kind 0 calls it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun JalveDorContent(
+        onAttachPlayerClick: Function0<*>, onValidatePlayerLogOut: Function0<*>, state: app.jalvedor.JalveDorUiState,
+        effect: kotlinx.coroutines.flow.Flow<*>, onEvent: Function1<*, *>, onNavigate: Function1<*, *>,
+        source: kotlinx.coroutines.flow.MutableStateFlow<*>, bottomBarVisibility: q0.W_2<*>,
+        padding: androidx.compose.foundation.layout.PaddingValues, bottomContent: Function2<*, *, *>, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            BetBuilderSlipScreen(
+                { onAttachPlayerClick() }, { onValidatePlayerLogOut() }, state, effect, onEvent as (Any?) -> Unit,
+                onNavigate as (Any?) -> Unit, source, bottomBarVisibility as androidx.compose.runtime.MutableState<Boolean>,
+                padding, bottomContent as @Composable () -> Unit,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
      * A region's pre-match competitions in composer form (actions.CompetitionsScreenContent draws it):
      * screens.PreMatchCompetitionsScreen in a restart group that app.clientsearch.ActionDispatcher kind 1 restarts.
      */

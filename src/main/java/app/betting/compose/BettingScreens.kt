@@ -35,6 +35,29 @@ import androidx.compose.ui.Alignment
 
 /** Screen composables that the Java destinations call statically. */
 object BettingScreens {
+    /**
+     * The report hub's tabs in the form their restart (app.screens2.ScreenLambda kind 5) calls them:
+     * app.commissiontabs.ReportTabs over the daily, shift and manager reports' view models.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun BettingTabs(
+        tabs: ImmutableList<*>, pagerState: O2.f_2, navController: androidx.navigation.NavHostController,
+        onAction: Function1<*, *>, onShare: Function2<*, *, *>, onTabSelected: Function1<*, *>, onBack: Function1<*, *>,
+        dailyViewModel: app.home.ui.LobbyViewModel, shiftViewModel: app.balance.ReportViewModel,
+        managerViewModel: app.balance.ui.ReportViewModel, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            app.commissiontabs.ReportTabs(
+                tabs as ImmutableList<com.lanbevel.common.entity.dto.response.config.TabType>, pagerState, navController,
+                onAction as (Any) -> Unit, onShare as (Any?, Any?) -> Unit,
+                onTabSelected as (com.lanbevel.common.entity.dto.response.config.TabType) -> Unit, onBack as (Any) -> Unit,
+                dailyViewModel, shiftViewModel, managerViewModel,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
     /** The commission claim's sheets (ActionDispatcher kind 6): app.commission.ui.CommissionInfoSheet. */
     @JvmStatic
     @Composable

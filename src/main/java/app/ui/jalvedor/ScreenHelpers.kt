@@ -126,6 +126,22 @@ object ScreenHelpers {
         (content as (Composer, Int) -> Unit)(composer, 1)
         return state!!
     }
+    /**
+     * The simple bet slip in the form its restart (app.screens2.ScreenLambda kind 3) calls it: [jalveDorScreen], as
+     * JalveDorScreenContent's kind 1 calls it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun JalveDorContent(
+        state: JalveDorState, effect: Flow<*>, onEvent: Function1<*, *>, onNavigate: Function1<*, *>,
+        source: kotlinx.coroutines.flow.MutableStateFlow<*>, bottomBarVisibility: q0.W_2<*>, onAttachPlayerClick: Function0<*>,
+        onValidatePlayerLogOut: Function0<*>, padding: PaddingValues, bottomContent: Function2<*, *, *>, composer: Composer, changed: Int,
+    ) = jalveDorScreen(
+        state, effect, onEvent as (Any?) -> Unit, onNavigate as (Any?) -> Unit, source,
+        bottomBarVisibility as MutableState<Boolean>, { onAttachPlayerClick() }, { onValidatePlayerLogOut() }, padding,
+        bottomContent as @Composable () -> Unit, composer, changed,
+    )
+
     @JvmStatic
     fun jalveDorScreen(
         state: JalveDorState, effect: Flow<*>, onEvent: (Any?) -> Unit, onNavigate: (Any?) -> Unit, source: StateFlow<*>,

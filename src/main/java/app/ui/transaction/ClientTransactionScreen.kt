@@ -58,6 +58,7 @@ import app.toggle.BalanceViewModel
 import app.ui.tickets.ClientTransactionTicket
 import com.garlelio.strings.Strings
 import q0.W_2
+import com.lanbevel.common.entity.dto.response.config.TabType
 
 /**
  * The home graph's "ClientTransactionScreen/{nfc_id}" (app.screens3.ScreenLambda's default branch):
@@ -148,38 +149,11 @@ fun ClientTransactionScreen(
 
     val tabs = state.clientTab ?: emptyList()
     var selectedTab by remember { mutableIntStateOf(0) }
-    Column(Modifier.fillMaxSize()) {
-        if (tabs.isNotEmpty()) {
-            TabRow(selectedTabIndex = selectedTab.coerceIn(0, tabs.size - 1)) {
-                tabs.forEachIndexed { index, tab ->
-                    Tab(
-                        selected = index == selectedTab,
-                        onClick = { selectedTab = index },
-                        text = { Text(Strings.translate(tab.titleId ?: tab.routName ?: "")) },
-                    )
-                }
-            }
-        }
-        val route = tabs.getOrNull(selectedTab)?.routName
-        // The registration form is a lazy list of its own; the other tabs scroll here.
-        if (route == "ClientRegistration") ClientRegistrationScreen(onEventSent, bottomBarVisibility, null, onShowTopAlertDialogCallBack)
-        else Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-            when (route) {
-                "TransactionsScreen" -> TransactionsScreen(onEventSent, state.argumentNfcId ?: "", search)
-                "HistoryScreen" -> {
-                    val calendar = tabViewModel as CalendarViewModel? ?: hiltViewModel<CalendarViewModel>()
-                    HistoryScreen(
-                        calendar.stateFlow.value as HistoryState,
-                        calendar.effects,
-                        remember(calendar) { calendar::handleEvents },
-                        { item -> onEventSent(app.bribeza.ShowHistoryEvent(item as ClientTransactionHistoryItem)) },
-                        {},
-                    )
-                }
-                else -> {}
-            }
-        }
-    }
+    ClientTransactionTabs(
+        tabs, selectedTab, { selectedTab = it }, onEventSent,
+        { item -> onEventSent(app.bribeza.ShowHistoryEvent(item as ClientTransactionHistoryItem)) },
+        bottomBarVisibility, onShowTopAlertDialogCallBack, state.argumentNfcId ?: "", search, tabViewModel as CalendarViewModel?,
+    )
 
     if (sheetOpen) {
         // The sheets are the first commit's content (DocumentBottomSheetContent), drawn once the sheet is expanded.
@@ -197,5 +171,59 @@ fun ClientTransactionScreen(
                 cameraRequested, gallery as ImagePicker,
             ) as @Composable ColumnScope.() -> Unit,
         )
+    }
+}
+
+/**
+ * The client transaction screen's tabs ([tabs], the config's visible ones, [selected] the shown one; a tap hands
+ * its index to [onSelect]) over the shown tab's page: the Transactions tab is the client search
+ * ([transactionViewModel]) for the card id [argument], the Registration tab the client registration form, the
+ * history tab the calendar view model's client transaction history (the destination's when [calendarViewModel] is
+ * null), whose tapped transaction goes to [onHistoryItem]. The pages' events go to [onEventSent].
+ */
+@Composable
+fun ClientTransactionTabs(
+    tabs: List<TabType>,
+    selected: Int,
+    onSelect: (Int) -> Unit,
+    onEventSent: (Any?) -> Unit,
+    onHistoryItem: (Any?) -> Unit,
+    bottomBarVisibility: W_2<Boolean>,
+    onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
+    argument: String,
+    transactionViewModel: TransactionViewModel,
+    calendarViewModel: CalendarViewModel?,
+) {
+    Column(Modifier.fillMaxSize()) {
+        if (tabs.isNotEmpty()) {
+            TabRow(selectedTabIndex = selected.coerceIn(0, tabs.size - 1)) {
+                tabs.forEachIndexed { index, tab ->
+                    Tab(
+                        selected = index == selected,
+                        onClick = { onSelect(index) },
+                        text = { Text(Strings.translate(tab.titleId ?: tab.routName ?: "")) },
+                    )
+                }
+            }
+        }
+        val route = tabs.getOrNull(selected)?.routName
+        // The registration form is a lazy list of its own; the other tabs scroll here.
+        if (route == "ClientRegistration") ClientRegistrationScreen(onEventSent, bottomBarVisibility, null, onShowTopAlertDialogCallBack)
+        else Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            when (route) {
+                "TransactionsScreen" -> TransactionsScreen(onEventSent, argument, transactionViewModel)
+                "HistoryScreen" -> {
+                    val calendar = calendarViewModel ?: hiltViewModel<CalendarViewModel>()
+                    HistoryScreen(
+                        calendar.stateFlow.value as HistoryState,
+                        calendar.effects,
+                        remember(calendar) { calendar::handleEvents },
+                        onHistoryItem,
+                        {},
+                    )
+                }
+                else -> {}
+            }
+        }
     }
 }
