@@ -66,6 +66,9 @@ import kotlinx.coroutines.flow.StateFlow
  * [onEvent], the one-argument ones through EventForwarder's slip cases (SlipEventForwarder).
  */
 object ScreenHelpers {
+    /** As a date range calendar's mode (calendar.DataResult): a pick never closes it alone, its confirm does. */
+    val confirmRequired: Boolean = true
+
     /**
      * The client search (ActionDispatcher kind 0): app.clientsearch.TransactionsScreen over [state], its events to
      * [onEventSent], the route's card id [argument], the screen's events to [onScreenEvent], and the effects of
@@ -123,6 +126,22 @@ object ScreenHelpers {
         (content as (Composer, Int) -> Unit)(composer, 1)
         return state!!
     }
+    /**
+     * The simple bet slip in the form its restart (app.screens2.ScreenLambda kind 3) calls it: [jalveDorScreen], as
+     * JalveDorScreenContent's kind 1 calls it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun JalveDorContent(
+        state: JalveDorState, effect: Flow<*>, onEvent: Function1<*, *>, onNavigate: Function1<*, *>,
+        source: kotlinx.coroutines.flow.MutableStateFlow<*>, bottomBarVisibility: q0.W_2<*>, onAttachPlayerClick: Function0<*>,
+        onValidatePlayerLogOut: Function0<*>, padding: PaddingValues, bottomContent: Function2<*, *, *>, composer: Composer, changed: Int,
+    ) = jalveDorScreen(
+        state, effect, onEvent as (Any?) -> Unit, onNavigate as (Any?) -> Unit, source,
+        bottomBarVisibility as MutableState<Boolean>, { onAttachPlayerClick() }, { onValidatePlayerLogOut() }, padding,
+        bottomContent as @Composable () -> Unit, composer, changed,
+    )
+
     @JvmStatic
     fun jalveDorScreen(
         state: JalveDorState, effect: Flow<*>, onEvent: (Any?) -> Unit, onNavigate: (Any?) -> Unit, source: StateFlow<*>,
