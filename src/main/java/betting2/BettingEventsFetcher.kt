@@ -23,6 +23,8 @@ class BettingEventsFetcher(@JvmField val client: ApiClient) {
      */
     @JvmField
     val gamesPendingIds = LinkedHashSet<Any>()
+    // The names the sports collector (daltaFen.SportDataCollector kind 13 (PrematchGamesSource)) records under.
+    val requestIds: MutableSet<Any> get() = gamesPendingIds
 
     /**
      * time counts hours, so the start window runs from now to time × 3600 seconds; for example, 3

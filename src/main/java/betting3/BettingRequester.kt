@@ -23,6 +23,8 @@ import marketcount.GamesFetchFlow
 class BettingRequester(private val client: ApiClient) {
 
     val subscribedIds = LinkedHashSet<Any>()
+    // The names the sports collector (daltaFen.SportDataCollector kind 23 (CompetitionFeedSource)) records under.
+    val requestIds: MutableSet<Any> get() = subscribedIds
 
     suspend fun fetchBettingData(
         sportId: Long,

@@ -1,7 +1,7 @@
 package daltaFen;
 
 import continuation.ContinuationBase;
-import continuation.core.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the owner by calling collect again, passing null and this continuation.
@@ -11,7 +11,7 @@ public final class ResumeStateContinuation extends ContinuationBase {
     public int state;
     public final SportDataCollector owner;
 
-    public ResumeStateContinuation(SportDataCollector sportDataCollector, ResumeHandle completion) {
+    public ResumeStateContinuation(SportDataCollector sportDataCollector, Continuation completion) {
         super(completion);
         this.owner = sportDataCollector;
     }
@@ -21,6 +21,6 @@ public final class ResumeStateContinuation extends ContinuationBase {
         this.result = obj;
         // Sets only the top bit; the lower bits of state are kept.
         this.state |= 0x80000000;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

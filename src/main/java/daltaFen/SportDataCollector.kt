@@ -4,8 +4,7 @@ import com.lanbevel.common.entity.dto.response.sport.CompetitionDTO
 import com.lanbevel.common.entity.dto.response.sport.GameDTO
 import com.lanbevel.common.entity.dto.response.sport.SportsDTO
 import com.lanbevel.common.entity.dto.response.sport.market_count.MarketCountSportsDTO
-import app.ui.screens3.ComposeUtilsKt
-import app.ui.screens3.ScreenHelpers
+import app.ui.screens3.OutcomeIds as ScreenHelpers
 import competitioncounts.CompetitionCountsSource
 import competitionfeed.CompetitionFeedSource
 import countsmapping.CountsResponseMapper
@@ -15,7 +14,6 @@ import datastate.DataState
 import datastate.DataSuccess
 import eventmapping.EventResponseMapper
 import favoritesfeed.FavoritesFeedSource
-import gamedata.MatchDetails
 import gamedata.OddsGroup
 import gamedetails.GameDetailsViewModel
 import app.args.ScreenStateUpdate
@@ -577,7 +575,7 @@ class SportDataCollector : FlowCollector<Any?> {
                 val viewModel = target as GameDetailsViewModel
                 when (result) {
                     is DataSuccess<*> -> {
-                        val uiState = viewModel.uiState
+                        val uiState = viewModel.state3
                         val current = uiState.value
                         val group = state as OddsGroup
                         // This requires at least one item in the group, and at least one label
@@ -593,7 +591,7 @@ class SportDataCollector : FlowCollector<Any?> {
                         val count = items[0].count ?: items[0].options?.size
                         // The selection is written before the result is reduced, so the reducer
                         // already sees the new selection.
-                        uiState.value = current.copy(selection = SelectionInfo(label, name, price, values, count))
+                        uiState.value = current.copy(gameArgState = SelectionInfo(label, name, price, values, count))
                         viewModel.reduce(ResultUpdate(result, 2))
                     }
                     is DataError -> viewModel.reduce(ScreenStateUpdate(1))

@@ -15,6 +15,8 @@ import com.garlelio.data.swarm.core.model.call.requestfilter.Where
 class BettingLoader (private val api: ApiClient) {
 
     val pending = LinkedHashSet<Any>()
+    // The names the sports collector (daltaFen.SportDataCollector kind 2 (UpcomingFeedSource)) records under.
+    val requestIds: MutableSet<Any> get() = pending
 
     /**
      * mode is in hours: mode 3 gives a start window of 0 to 10800 seconds. The Long literals keep

@@ -19,6 +19,10 @@ class SportsRepository(val client: ApiClient) {
     val sportsById = LinkedHashMap<Long, Double>()
     val marketsByKey = LinkedHashMap<Long, Boolean>()
     val pendingIds = LinkedHashSet<Any>()
+    // The names the sports collector (daltaFen.SportDataCollector kind 18 (LivePricesSource): ids, prices and price-rise flags) records under.
+    val requestIds: MutableSet<Any> get() = pendingIds
+    val prices: MutableMap<Long, Double> get() = sportsById
+    val priceChanges: MutableMap<Long, Boolean> get() = marketsByKey
 
     /**
      * The request subscribes to sport id. limit stays null when no limit is given.

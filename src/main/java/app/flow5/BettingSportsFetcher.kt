@@ -15,6 +15,8 @@ import com.lanbevel.common.entity.dto.response.sport.SportsDTO
 
 class BettingSportsFetcher(private val api: ApiClient) {
   val ids: MutableSet<String> = mutableSetOf()
+  // The names the sports collector (daltaFen.SportDataCollector kind 1 (PopularFeedSource)) records under.
+  val requestIds: MutableSet<String> get() = ids
   val sportsById: MutableMap<String, Any> = mutableMapOf()
   val gamesById: MutableMap<String, Any> = mutableMapOf()
 

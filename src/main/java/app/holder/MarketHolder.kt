@@ -126,6 +126,13 @@ class MarketHolder(
     val serverSystem: Any? get() = source
     val cacheSystem: Any? get() = store
     val localSystem: Any? get() = mapper
+    // The sports collector's mappings (daltaFen.SportDataCollector, which knows this holder as MapperHolder,
+    // MapperSet and SearchDependencies): the events', the game's and the search's mapper, and the search's
+    // settings as its store.
+    val eventMapper: Any? get() = mapper
+    val gameMapper: Any? get() = mapper
+    val searchMapper: Any? get() = mapper
+    val settings: Any? get() = store
 
     /** The shift reports of a range, one a cashier (ReportListLoader: the loader, its mapper, the config as service). */
     @Suppress("UNCHECKED_CAST")

@@ -15,6 +15,8 @@ class MarketCounter(
     private val client: ApiClient
 ) {
     val pending = linkedSetOf<Any>()
+    // The names the sports collector (daltaFen.SportDataCollector kind 28 (SportCountsSource)) records under.
+    val requestIds: MutableSet<Any> get() = pending
     /**
      * Throws ClassCastException unless client is a SwarmClient.
      */

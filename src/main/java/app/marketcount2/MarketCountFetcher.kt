@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.Flow
 class MarketCountFetcher(val client: ApiClient) {
 
     val seenCids = LinkedHashSet<Any>()
+    // The names the sports collector (daltaFen.SportDataCollector kind 12 (PrematchCountsSource)) records under.
+    val requestIds: MutableSet<Any> get() = seenCids
 
     suspend fun fetchMarketCounts(sportId: Long, regions: List<Long>, competitions: List<Long>, types: List<Long>): Flow<Any?> {
         // The regions, competitions and types lists are each passed into the Where filter as id

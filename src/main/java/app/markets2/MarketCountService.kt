@@ -20,6 +20,8 @@ class MarketCountService(private val client: ApiClient) {
      * Keeps insertion order and ignores repeated ids.
      */
     val subscribedIds = LinkedHashSet<Any>()
+    // The names the sports collector (daltaFen.SportDataCollector kind 14 (TodayCountsSource)) records under.
+    val requestIds: MutableSet<Any> get() = subscribedIds
 
     /**
      * Builds a live game-count request for one sport, region and competition, and returns a fetch

@@ -21,6 +21,9 @@ class StateUpdate(private val action: Action, private val kind: Int) : (Any?) ->
         // The pre-match competitions (EventRouter): 0 the first answer, 1 the answer after a new
         // time period; ModelMapper's competitions branch stores it.
         0, 1 -> ModelMapper(action as FailureResult, 0).invoke(receiver)
+        // A pre-match games snapshot (the games page's first load, daltaFen.SportDataCollector kind 9), stored as
+        // GamesStateReducer's kind 5 stores it, with the selection count the market types set.
+        2 -> app.task.GamesStateReducer(5, action, (receiver as app.args.GamesState).selectionCount).invoke(receiver)
         // A null model yields a null region list, as ModelMapper kind 1 does.
         3, 4 -> (receiver as PreMatchRegionsState).copy(
             isLoading = false,

@@ -21,6 +21,8 @@ class SportsRepository(val api: ApiClient) {
      * stored once.
      */
     val sportIds = LinkedHashSet<Any>()
+    // The names the sports collector (daltaFen.SportDataCollector kind 15 (SessionState)) records under.
+    val requestIds: MutableSet<Any> get() = sportIds
 
     suspend fun fetchSports(): SportsFetchResult {
 

@@ -40,6 +40,8 @@ class SportItemRepository(val client: ApiClient) {
      */
     val logTag: String = sha1Hex("SportItemRepositoryImpl")
     val subscribedIds = LinkedHashMap<String, Long>()
+    // The sports collector's game lookup (daltaFen.SportDataCollector kind 7, GameLookupSource) reads the game id of each rid here.
+    val gameIdsByRid: Map<String, Long> get() = subscribedIds
     val subscriptions: LinkedHashMap<String, Long>
         get() = subscribedIds
     /** The channel the requests are sent on, as the unsubscribe's reply (EnterKeyHandler kind 1) reads it. */

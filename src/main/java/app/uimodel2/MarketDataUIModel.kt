@@ -23,4 +23,12 @@ data class MarketDataUIModel(
     val groups: ImmutableList<Int>? get() = mainOrder
     val weight: Double? get() = base
     val marketCount: Int? get() = colCount
+    // The pre-match games' first load (daltaFen.SportDataCollector kind 9) reads them under these names; the main
+    // order goes into the selection (GameArgState) as the Java loaders hand it on.
+    val labels: ImmutableList<String>? get() = marketType
+    val price: Double? get() = base
+    @Suppress("UNCHECKED_CAST")
+    val values: List<String>? get() = mainOrder as List<String>?
+    val count: Int? get() = colCount
+    val options: ImmutableList<String>? get() = selections
 }

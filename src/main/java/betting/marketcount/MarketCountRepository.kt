@@ -18,6 +18,8 @@ import flows.TransformedFlow
 class MarketCountRepository(val api: ApiClient) {
 
     val sportIds = mutableSetOf<String>()
+    // The names the sports collector (daltaFen.SportDataCollector kind 8 (LiveCountsSource)) records under.
+    val requestIds: MutableSet<String> get() = sportIds
 
     suspend fun loadMarketCount(team1: Pair<String, String>, sportUid: List<Int>): TransformedFlow {
         val what = What(

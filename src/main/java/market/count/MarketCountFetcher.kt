@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.Flow
 
 class MarketCountFetcher(val api: ApiClient) {
     val pendingRequests = LinkedHashSet<String>()
+    // The names the sports collector (daltaFen.SportDataCollector kind 25 (CompetitionCountsSource)) records under.
+    val requestIds: MutableSet<String> get() = pendingRequests
 
     /**
      * MARKET COUNT API - COROUTINE ONLY (FLOW)

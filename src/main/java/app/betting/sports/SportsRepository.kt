@@ -27,6 +27,9 @@ class SportsRepository(
 
     // Ids handed to unsubscribe; cleared only after a successful call.
     val pendingIds = LinkedHashSet<Long>()
+    // The names the sports collector (daltaFen.SportDataCollector kind else (FavoritesFeedSource)) records under.
+    @Suppress("UNCHECKED_CAST")
+    val requestIds: MutableSet<Any> get() = pendingIds as MutableSet<Any>
 
     /**
      * All four id lists are applied as filters in one request, and games are further limited to

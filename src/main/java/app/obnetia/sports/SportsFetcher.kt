@@ -21,6 +21,8 @@ class SportsFetcher(
      * A linked set keeps the insertion order and drops duplicate field names.
      */
     val selectedFields = linkedSetOf<String>()
+    // The names the sports collector (daltaFen.SportDataCollector kind 0 (SportsFeedSource)) records under.
+    val requestIds: MutableSet<String> get() = selectedFields
 
     suspend fun loadSports(): SportsLoadResult {
         // This subscribes to watched live games of type 1 and asks for only id, name, alias, order

@@ -22,6 +22,10 @@ class SportsFetcher(val client: ApiClient) {
     val pendingIds = LinkedHashSet<Any>()
     val sportsById = LinkedHashMap<Long, Double>()
     val sportsByName = LinkedHashMap<Long, Boolean>()
+    // The names the sports collector (daltaFen.SportDataCollector kind 6 (LiveOddsFeedSource): ids, prices and price-rise flags) records under.
+    val requestIds: MutableSet<Any> get() = pendingIds
+    val prices: MutableMap<Long, Double> get() = sportsById
+    val priceChanges: MutableMap<Long, Boolean> get() = sportsByName
 
     /**
      * Builds one request for a single sport, narrowed to the given regions, competitions, games

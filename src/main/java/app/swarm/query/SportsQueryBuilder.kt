@@ -24,6 +24,8 @@ class SportsQueryBuilder(val client: ApiClient) {
 
     /** The rids of the open search subscriptions, which SyncRepository unsubscribes. */
     val subscriptionSet = LinkedHashSet<Any>()
+    // The names the sports collector (daltaFen.SportDataCollector kind 26 (SearchFeedSource)) records under.
+    val requestIds: MutableSet<Any> get() = subscriptionSet
 
     /** Per event id, whether its price rose in the last update. */
     val cachedMarkets = LinkedHashMap<Long, Boolean>()

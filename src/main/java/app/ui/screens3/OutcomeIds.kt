@@ -15,4 +15,8 @@ object OutcomeIds {
         is LoadSuccessOutcome<*> -> outcome.rId
         is LoadErrorOutcome -> null
     }
+
+    /** The rid under the name the sports collector (daltaFen.SportDataCollector) records it by. */
+    @JvmStatic
+    fun requestIdOf(outcome: LoadOutcome<*>): String? = getTextOrNull(outcome)
 }
