@@ -14,4 +14,11 @@ data class State(
     val currencyConfig: CurrencyConfig?,
     val userName: String,
     val cashDeskName: String
-) : UiState
+) : UiState {
+    // The More page's header (the first commit's app.balance.ui.ScreenContentLambda reads it as LoginState).
+    val title: String get() = userName
+    val subtitle: String get() = cashDeskName
+}
+
+/** The More page's state under the name the first commit's app.balance.ui.ScreenContentLambda reads it by. */
+typealias LoginState = State

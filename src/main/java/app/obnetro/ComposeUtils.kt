@@ -761,44 +761,6 @@ fun LifecycleObserverEffect(onResume: (() -> Unit)?) {
 }
 
 @Composable
-fun MenuItemRow(itemIcon: androidx.compose.ui.graphics.painter.Painter, title: String, onClickEvent: () -> Unit) {
-    val spacing = LocalSpacing.current
-    // Remembered without a key, so clicks keep calling the first onClickEvent.
-    val onItemClick = remember { { onClickEvent() } }
-    Row(
-        modifier = Modifier
-            .padding(spacing.screenPadding)
-            .height(spacing.cardHeight)
-            .clip(RoundedCornerShape(spacing.medium))
-            .background(AppTheme.colors.selectedBackground)
-            .fillMaxWidth()
-            .clickable(onClick = onItemClick),
-        horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Icon(
-                painter = itemIcon,
-                contentDescription = "",
-                modifier = Modifier.padding(start = spacing.medium, end = spacing.medium),
-                tint = AppTheme.colors.main.primary,
-            )
-            Text(
-                text = title,
-                color = AppTheme.colors.textPrimary,
-                fontSize = LocalTextSize.current.large,
-                fontWeight = FontWeight.Black,
-            )
-        }
-        Icon(
-            painter = painterResource(2131165522),
-            contentDescription = "",
-            modifier = Modifier.padding(end = spacing.medium),
-        )
-    }
-}
-
-@Composable
 fun BalanceLimitRow(amount: Double, currencyConfig: CurrencyConfig?) {
     val spacing = LocalSpacing.current
     val textSize = LocalTextSize.current

@@ -59,6 +59,14 @@ data class BetHistoryState(
     /** The rows that show their actions, by position, as the history's row (app.ui.history.HistoryRow) reads them. */
     val displaySettings: ImmutableList<Int> get() = listOfOpenHistoryItemIds
 
+    // The player validation sheet's reads (the first commit's app.balance.ui.ScreenContentLambda case 3).
+    val loading: Boolean get() = isLoading
+    val validationPlayer: ValidationPlayer? get() = validationPlayerConfig
+    val searchText: String? get() = searchedValidationValue
+    val players: Any? get() = searchByValidation
+    val selectedPlayer: ValidationSearchBy? get() = selectedValidationSearchBy
+    val errorMessage: String? get() = validationError
+
     /**
      * The fields that take no default, in field order, as TicketViewModel builds its first state.
      */

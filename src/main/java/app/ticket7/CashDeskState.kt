@@ -11,7 +11,8 @@ import app.state2.UiState
  * errorOrAlertMessage means the value is absent.
  */
 data class CashDeskState(
-    val isLoading: Boolean,
+    // Read as fields by the cash desk page (DrawerScaffold mode 1).
+    @JvmField val isLoading: Boolean,
     val isError: Boolean,
     val currencyConfig: CurrencyConfig?,
     val balanceTransactionConfig: BalanceTransaction?,
@@ -21,7 +22,7 @@ data class CashDeskState(
     val toAndFromCashDeskId: String,
     val isGetSendBottomSheet: Boolean,
     val bottomSheetType: LoadState,
-    val shouldOpenBottomSheet: Boolean,
+    @JvmField val shouldOpenBottomSheet: Boolean,
     val errorOrAlertMessage: String?,
     val viewTurnoverLimit: Boolean,
     // The config's balance settings (BalanceSettingsLoader) and the confirm dialog (reducers 12,
@@ -29,6 +30,22 @@ data class CashDeskState(
     val balanceSettings: BalanceSettings? = null,
     val isConfirmDialogOpen: Boolean = false,
 ) : UiState {
+    // The balance page's reads (the first commit's app.balance.ui.ScreenContentLambda cases 1 and 2).
+    val sheetType: LoadState get() = bottomSheetType
+    val sheetText: String? get() = clickedActionButtonTitle
+    val loading: Boolean get() = isLoading
+    val showBalance: Boolean get() = balanceSettings?.viewCashdeskBalance == true
+    val currency: CurrencyConfig? get() = currencyConfig
+
+    /** The actions the config allows, in the order the page lists them. */
+    val actionItems: List<LoadState>
+        get() = buildList {
+            if (balanceTransactionConfig?.allowBalanceCashIn == true) add(LoadState.CASH_IN)
+            if (balanceTransactionConfig?.allowBalanceCashOut == true) add(LoadState.CASH_OUT)
+            if (balanceTransactionConfig?.allowBalanceSend == true) add(LoadState.SEND_BALANCE)
+            if (balanceTransactionConfig?.allowBalanceGet == true) add(LoadState.GET_BALANCE)
+        }
+
     companion object {
         // The reducers the request coroutines hand to reduce.
         @JvmField val SHOWING_TICKET_SUCCESS_STATE = CashDeskReducer(6)

@@ -29,6 +29,13 @@ data class ReportsState(
     /** The drawn ticket, as the report ticket sheet (SearchSheetLambda's case 1) reads it. */
     val ticketBitmap: Bitmap? get() = ticket
 
+    // The reports page's reads (the first commit's app.balance.ui.ScreenContentLambda case 0).
+    val dateRanges: ImmutableList<FilterItem>? get() = listOfFilterItems
+    val report: Report? get() = reportsConfig
+    val rangeStart: String get() = startDateString
+    val rangeEnd: String get() = endDateString
+    val reports: ImmutableList<ManagerReportUIModel>? get() = managerReports
+
     companion object {
         /** The copy under the name the Java reducers (clientsearch.ModelUpdater) call: the values in field order, a set bit n of mask keeping field n. */
         @JvmStatic

@@ -10,8 +10,8 @@ import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.RangeCalendar
 import com.lanbevel.common.entity.dto.response.config.Report
 import com.lanbevel.common.entity.dto.response.config.ValidationPlayer
-import components.BalanceContent
-import components.CashBottomSheetContent
+import app.betting.compose.JalvedorComposables.BalanceContent
+import app.betting.compose.CashBottomSheetContent
 import components.CashDeskActions
 import components.HorizontalDivider
 import components.OutlinedInputField

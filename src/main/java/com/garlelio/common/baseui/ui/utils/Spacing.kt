@@ -173,6 +173,9 @@ data class Spacing(
     val currencyDepositSheetHeight: Dp get() = threeHundredSixtyDp
     val depositSheetHeight: Dp get() = threeHundredEightyDp
     val withdrawSheetHeight: Dp get() = threeHundredDp
+    // The balance page's sheets: cash in or out (the amount), send or get balance (the cash desk id too).
+    val cashSheetHeight: Dp get() = threeHundredDp
+    val balanceSheetHeight: Dp get() = threeHundredSixtyDp
     val jalveDorActionSheetHeight: Dp get() = hundredEightyDp
     val captureOptionsSheetHeight: Dp get() = hundredEightyDp
     val uploadingSheetHeight: Dp get() = twoHundredFiftyDp
