@@ -1,5 +1,6 @@
 // The commission screen in the composer-level form that app.commission2.ComposableScreen (kind 0) calls on the
-// CommissionScreenKt facade: app.commission.screen.CommissionMainScreen drawn on the given composer.
+// CommissionScreenKt facade: app.commission.screen.CommissionMainScreen drawn on the given composer; and the
+// terminal's transactions (transactionScreen) as app.dispatch2.SwitchedInvoker (mode 7) calls them.
 @file:JvmName("CommissionScreenKt")
 @file:JvmMultifileClass
 
@@ -38,6 +39,25 @@ fun CommissionScreen(
             { (bottomBar as (Any?, Any?) -> Any?)(q0.n_2.of(currentComposer), 0) }, { onEvent.invoke(it) },
             { onNavigate.invoke(it) }, balanceViewModel, claimViewModel as ConfigViewModel,
             creditDebitForm as app.cashdesk.ui.CommissionViewModel, commissionViewModel, bottomBarVisibility,
+        )
+    }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/** The terminal's transactions (showScreen, SwitchedInvoker mode 7): transactionScreen, its arguments in its order. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "LongParameterList")
+fun showScreen(
+    state: app.ticket6.ScreenState, effects: Flow<*>, onEvent: Function1<*, *>, onNavigationEffect: Function1<*, *>,
+    balanceViewModel: BalanceViewModel, bottomBarVisibility: q0.W_2<*>, onShowTopAlertDialogCallBack: Function2<*, *, *>,
+    onShowTicketBottomSheetDialogEvent: Function3<*, *, *, *>, composer: Composer, changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        transactionScreen(
+            state, effects as Flow<Item>, { (onEvent as (Any?) -> Any)(it) }, { (onNavigationEffect as (Any?) -> Any?)(it) },
+            balanceViewModel, bottomBarVisibility as q0.W_2<Boolean>,
+            { isError, message -> (onShowTopAlertDialogCallBack as (Any?, Any?) -> Any?)(isError, message) },
+            { image, dialog, name -> (onShowTicketBottomSheetDialogEvent as (Any?, Any?, Any?) -> Any?)(image, dialog, name) },
+            C2.rememberK_2(),
         )
     }
     (content as (Composer, Int) -> Unit)(composer, 1)

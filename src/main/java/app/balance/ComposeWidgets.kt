@@ -122,4 +122,50 @@ object ComposeWidgets {
             Text((sport.gameCount ?: 0L).toString())
         }
     }
+
+    /**
+     * The report's day filters and range in composer form (app.dispatch2.SwitchedInvoker mode 5):
+     * app.report.ui.ReportFilters.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "LongParameterList")
+    fun DateRangeFilter(
+        allowRange: Boolean?, selectedFrom: String, selectedTo: String,
+        rangeCalendar: com.lanbevel.common.entity.dto.response.config.RangeCalendar?,
+        items: kotlinx.collections.immutable.ImmutableList<*>, calendarState: q0.W_2<*>, onFilter: Function1<*, *>,
+        onRange: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            app.report.ui.ReportFilters(
+                allowRange, selectedFrom, selectedTo, rangeCalendar, items as List<filters.FilterItem>,
+                calendarState as androidx.compose.runtime.MutableState<Any?>, { (onFilter as (Any?) -> Any?)(it) },
+                { from, to -> (onRange as (Any?, Any?) -> Any?)(from, to) },
+            )
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The manager's commission tab in composer form (app.dispatch2.SwitchedInvoker mode 6):
+     * managerui.ManagerCommissionScreen.content, its arguments in its order.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "LongParameterList")
+    fun MainScreenContent(
+        state: app.cashdesk.ui.CommissionHistoryState, onEffect: Function1<*, *>, effect: kotlinx.coroutines.flow.Flow<*>,
+        onShowTicketBottomSheetDialogEvent: Function3<*, *, *, *>, onShowTopAlertDialogCallBack: Function2<*, *, *>,
+        onEvent: Function1<*, *>, onOpenPayBottomBarClick: Function2<*, *, *>, dispatchEffect: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            managerui.ManagerCommissionScreen.content(
+                state, { (onEffect as (Any?) -> Any?)(it) }, effect as kotlinx.coroutines.flow.Flow<Any?>,
+                { ticket, dialog, name -> (onShowTicketBottomSheetDialogEvent as (Any?, Any?, Any?) -> Any?)(ticket, dialog, name) },
+                { isError, message -> (onShowTopAlertDialogCallBack as (Any?, Any?) -> Any?)(isError, message) },
+                { (onEvent as (Any?) -> Any?)(it) }, { desk, amount -> (onOpenPayBottomBarClick as (Any?, Any?) -> Any?)(desk, amount) },
+                { (dispatchEffect as (Any?) -> Any?)(it) },
+            )
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -24,7 +24,7 @@ class ReportViewModel(
     private val filterRepository: ReportPrintRepository,
     private val imageRepository: ModelHolder,
     private val eventRepository: ReportPrintRepository
-) : BaseViewModel<ReportsState, ReportEffect>() {
+) : BaseViewModel<ReportsState, ReportEffect>(), balance.BalanceReportViewModel {
 
     init {
         collectIntents {

@@ -2,17 +2,17 @@ package app.dispatch2;
 
 import app.ui.screens.ScreenComposablesKt;
 
-import filter.MatchesFilterState;
+import filters.MatchesFilterState;
 
 import kotlinx.coroutines.flow.Flow;
-import events.MatchEventSource;
-import events.ScreenEventState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.clientsearch.TransactionViewModel;
 
 import home.HomeLobbyViewModel;
 
-import jalvedor.JalveDorViewModel;
+import app.alleto.JalveDorViewModel;
 
 import betslipform.JalveDorFormViewModel;
 
@@ -20,7 +20,7 @@ import betslipui.JalveDorScreens;
 
 import reportdetails.ReportDetailsViewModel;
 
-import report.ReportViewModel;
+import app.report3.ReportViewModel;
 
 import Rg.v_2;
 
@@ -54,7 +54,7 @@ import app.history3.CalendarViewModel;
 
 import app.state2.UiState;
 
-import clients.ClientItem;
+import client.ClientItem;
 
 import app.ui.screen.ScreensKt;
 
@@ -112,7 +112,7 @@ public final class SwitchedInvoker implements n_2 {
         this.operand7 = snackbarHost; this.operand8 = phrases;
     }
 
-    public SwitchedInvoker(W_2 visibility, k_2 onAction, MatchEventSource firstSource, MatchEventSource secondSource,
+    public SwitchedInvoker(W_2 visibility, k_2 onAction, StateFlow firstSource, StateFlow secondSource,
                            BalanceViewModel balanceViewModel, n_2 slot, o_2 content, TicketViewModel ticketViewModel,
                            int __) {
         // content goes to operand6 and slot to operand7, the reverse of their parameter order;
@@ -203,7 +203,7 @@ public final class SwitchedInvoker implements n_2 {
                     headers, footers,
                     (MatchesFilterState) operand4,
                     (W_2) operand5,
-                    (ScreenEventState) operand7,
+                    (MutableStateFlow) operand7,
                     panelsWrapper, panelsContent,
                     panelsContainer, lid_members, rowBuilders
                 );
@@ -224,7 +224,7 @@ public final class SwitchedInvoker implements n_2 {
                     topBarSpec, bottomBarSpec,
                     (MatchesFilterState) operand4,
                     (W_2) operand5,
-                    snackbarState, (ScreenEventState) operand2,
+                    snackbarState, (MutableStateFlow) operand2,
                     formState, jalvedorQaRef,
                     composition, mask
                 );
@@ -328,8 +328,8 @@ public final class SwitchedInvoker implements n_2 {
                 ((Integer) scope2_widgets).getClass();
                 int changedFlags = q0.b_2.F(32769);
                 k_2 onAction = (k_2) operand2;
-                MatchEventSource firstSource = (MatchEventSource) operand3;
-                MatchEventSource secondSource = (MatchEventSource) operand4;
+                StateFlow firstSource = (StateFlow) operand3;
+                StateFlow secondSource = (StateFlow) operand4;
                 BalanceViewModel balanceViewModel = (BalanceViewModel) operand5;
                 o_2 content = (o_2) operand6;
                 TicketViewModel ticketViewModel = (TicketViewModel) operand8;

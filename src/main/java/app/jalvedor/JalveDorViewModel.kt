@@ -37,7 +37,7 @@ class JalveDorViewModel(
     val betCallRepository: BetCallRepository,
     // The placed bet's ticket (loadTicket's TicketRenderJob).
     val ticketRenderer: BetTicketRepository,
-) : ScreenViewModel() {
+) : ScreenViewModel(), betslipform.JalveDorFormViewModel {
 
     @JvmField val taxCalculator = TaxCalculator
 

@@ -103,4 +103,27 @@ object ComposeUtils {
     @JvmStatic
     @Composable
     fun renderTransactionSuccess(onCancelClick: () -> Unit) = TransactionSuccessContent(onCancelClick)
+
+    /**
+     * The cash desk's page in composer form (app.dispatch2.SwitchedInvoker mode 8): balanceScreen, its arguments in
+     * its order.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "LongParameterList")
+    fun renderStateContent(
+        state: app.ticket7.CashDeskState, effects: kotlinx.coroutines.flow.Flow<*>, onEvent: Function1<*, *>,
+        onNavigationEffect: Function1<*, *>, balanceViewModel: app.toggle.BalanceViewModel, bottomBarVisibility: q0.W_2<*>,
+        onShowTopAlertDialogCallBack: Function2<*, *, *>, onShowTicketBottomSheetDialogEvent: Function3<*, *, *, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            balanceScreen(
+                state, effects as kotlinx.coroutines.flow.Flow<app.state2.Item>, { (onEvent as (Any?) -> Any?)(it) },
+                { (onNavigationEffect as (Any?) -> Any?)(it) }, balanceViewModel, bottomBarVisibility,
+                onShowTopAlertDialogCallBack as Function2<Any?, Any?, Any?>,
+                onShowTicketBottomSheetDialogEvent as Function3<Any?, Any?, Any?, Any?>,
+            )
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

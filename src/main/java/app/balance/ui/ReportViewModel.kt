@@ -27,7 +27,7 @@ class ReportViewModel(
     private val currencyRepository: ReportRepository,
     private val imageLoader: ModelHolder,
     private val pageState: SlotHolder,
-) : BaseViewModel<ReportsState, ReportsAction>() {
+) : BaseViewModel<ReportsState, ReportsAction>(), reportdetails.ReportDetailsViewModel {
 
     override fun initialState() =
         ReportsState(

@@ -168,4 +168,27 @@ object BettingUiKt {
             }
         }
     }
+
+    /**
+     * The reports hub in composer form (app.dispatch2.SwitchedInvoker mode 4): app.report.ui.ReportScreen over
+     * [viewModel] and its daily, shift and manager tabs' view models.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "LongParameterList")
+    fun ReportScreen(
+        navController: filters.MatchesFilterState, bottomBarVisibility: q0.W_2<*>, balanceViewModel: app.toggle.BalanceViewModel,
+        onShowTopAlertDialogCallBack: Function2<*, *, *>, viewModel: app.report3.ReportViewModel,
+        shiftViewModel: balance.BalanceReportViewModel, dailyViewModel: home.HomeLobbyViewModel,
+        managerViewModel: reportdetails.ReportDetailsViewModel, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            app.report.ui.ReportScreen(
+                navController, bottomBarVisibility as androidx.compose.runtime.MutableState<Boolean>, balanceViewModel,
+                { isError, message -> (onShowTopAlertDialogCallBack as (Any?, Any?) -> Any?)(isError, message) }, viewModel,
+                dailyViewModel as androidx.lifecycle.ViewModel, shiftViewModel as androidx.lifecycle.ViewModel,
+                managerViewModel as androidx.lifecycle.ViewModel,
+            )
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -24,7 +24,7 @@ class LobbyViewModel(
     private val imageRepository: ModelHolder,
     private val storageRepository: ScreensModel,
 ) :
-    BaseViewModel<ReportsState, UiState>() {
+    BaseViewModel<ReportsState, UiState>(), home.HomeLobbyViewModel {
     init {
         collectIntents(
             LoadReportsConfig(this, null)

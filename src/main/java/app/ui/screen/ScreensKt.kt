@@ -135,4 +135,42 @@ object ScreensKt {
             modifier = Modifier.fillMaxWidth(),
         )
     }
+
+    /** The found client's row in composer form (app.dispatch2.SwitchedInvoker mode 0): PlayerInfoPanel. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "LongParameterList")
+    fun PlayerInfoPanel(
+        client: client.ClientItem, config: com.lanbevel.common.entity.dto.response.config.PlayerInfoShownConfig?,
+        allowWithdrawal: Boolean?, allowDeposit: Boolean?, allowDocument: Boolean?, onWithdrawal: Function1<*, *>,
+        onDeposit: Function1<*, *>, onDocument: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            app.ui.screen.PlayerInfoPanel(
+                client, config, allowWithdrawal, allowDeposit, allowDocument, { (onWithdrawal as (Any?) -> Any?)(it) },
+                { (onDeposit as (Any?) -> Any?)(it) }, { (onDocument as (Any?) -> Any?)(it) },
+            )
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The simple slip's destination in composer form (SwitchedInvoker mode 2): app.jalvedor.JalveDorScreenContent's
+     * kind 1 over [viewModel] and [eventInfo], with the player's callbacks and the home's bar state, [bottomContent]
+     * under it. [balanceViewModel] is taken as every home page takes it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "LongParameterList")
+    fun jalveDorDestination(
+        onAttachPlayerIconClick: Function0<*>, onValidatePlayerLogOut: Function0<*>, navController: filters.MatchesFilterState,
+        bottomBarVisibility: q0.W_2<*>, eventInfo: kotlinx.coroutines.flow.MutableStateFlow<*>,
+        balanceViewModel: app.toggle.BalanceViewModel, viewModel: app.alleto.JalveDorViewModel, bottomContent: Function2<*, *, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val visibility = bottomBarVisibility as? app.compose.BottomBarVisibility
+            ?: app.compose.BottomBarVisibility(bottomBarVisibility as MutableState<Boolean>)
+        app.jalvedor.JalveDorScreenContent(
+            viewModel, navController, eventInfo, visibility, onAttachPlayerIconClick, onValidatePlayerLogOut,
+            androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)), bottomContent,
+        ).invoke(composer, changed)
+    }
 }

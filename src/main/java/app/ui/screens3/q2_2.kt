@@ -90,4 +90,24 @@ object q2_2 {
             bottomBarVisibility, onShowTopAlertDialogCallBack, onShowTicketBottomSheetDialogEvent,
         )
     }
+
+    /**
+     * The bet history's destination in composer form (app.dispatch2.SwitchedInvoker mode 9):
+     * app.jalvedor.JalveDorScreenContent's kind 3 over [viewModel] and the two slip sources, [content] under it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "LongParameterList")
+    fun f(
+        bottomBarVisibility: W_2<*>, onSelect: Function1<*, *>, firstSource: kotlinx.coroutines.flow.StateFlow<*>,
+        secondSource: kotlinx.coroutines.flow.StateFlow<*>, balanceViewModel: app.toggle.BalanceViewModel,
+        content: Function2<*, *, *>, onAction: Function3<*, *, *, *>, viewModel: app.quatalio.TicketViewModel,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val visibility = bottomBarVisibility as? app.compose.BottomBarVisibility
+            ?: app.compose.BottomBarVisibility(bottomBarVisibility as androidx.compose.runtime.MutableState<Boolean>)
+        app.jalvedor.JalveDorScreenContent(
+            viewModel, visibility, onSelect, firstSource, secondSource,
+            androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)), content, onAction,
+        ).invoke(composer, changed)
+    }
 }
