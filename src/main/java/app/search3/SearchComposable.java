@@ -3,7 +3,7 @@ package app.search3;
 import kotlin.Function;
 import kotlin.Unit;
 
-import app.ui.jalvedor.CalendarContent;
+import com.maxkeppeler.sheets.calendar.models.CalendarDisplayMode;
 import app.ui.jalvedor.CalendarSettings;
 
 import app.ui.screens3.ComposeHelpers;
@@ -62,7 +62,7 @@ public final class SearchComposable implements Function2 {
     /**
      * Always uses mode 2, so invoke takes the date-picker branch and expects these argument types.
      */
-    public SearchComposable(C0.r_2 modifier, CalendarSettings settings, CalendarContent calendarContent, boolean enabled, boolean readOnly, boolean visible, LocalDate selectedDate, Function0 onClick, Function0 onSubmit, Function0 onDismiss, Function0 onLabelClick, int flags) {
+    public SearchComposable(C0.r_2 modifier, CalendarSettings settings, CalendarDisplayMode calendarContent, boolean enabled, boolean readOnly, boolean visible, LocalDate selectedDate, Function0 onClick, Function0 onSubmit, Function0 onDismiss, Function0 onLabelClick, int flags) {
         this.mode = 2;
         this.scope = modifier;
         this.state = settings;
@@ -88,7 +88,7 @@ public final class SearchComposable implements Function2 {
                 ((Integer) changedArg).intValue();
                 int changed = q0.b_2.F(1);
                 CalendarSettings settings = (CalendarSettings) this.state;
-                CalendarContent calendarContent = (CalendarContent) this.content;
+                CalendarDisplayMode calendarContent = (CalendarDisplayMode) this.content;
                 boolean enabled = this.enabled;
                 boolean readOnly = this.readOnly;
                 boolean visible = this.visible;
