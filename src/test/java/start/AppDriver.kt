@@ -298,7 +298,8 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
         val shown = nth?.groupValues?.get(1) ?: text
         val showing = { allNodes().filter { node -> textOf(node).any { it == shown } }
             .ifEmpty { allNodes().filter { node -> textOf(node).any { it.contains(shown) } } } }
-        val nodes = showing().ifEmpty { if (scrollTo(showing)) showing() else emptyList() }
+        // A page whose content a scaffold subcomposes shows it once laid out: the screen is drawn first, as a user sees it.
+        val nodes = showing().ifEmpty { draw(); showing() }.ifEmpty { if (scrollTo(showing)) showing() else emptyList() }
         return (if (nth == null) nodes.lastOrNull() else nodes.getOrNull(nth.groupValues[2].toInt() - 1))
             ?: error("No \"$text\" on screen: ${texts()}")
     }

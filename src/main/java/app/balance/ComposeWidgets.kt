@@ -21,6 +21,14 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
  */
 object ComposeWidgets {
 
+    /** Back presses run [onBack] while [enabled] (the cash desk page's open sheet, DrawerScaffold mode 1). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun BackHandlerEffect(enabled: Boolean, onBack: eh.a_2, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { androidx.activity.compose.BackHandler(enabled) { onBack.invoke() } }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
     /** The games' market types row (SportsComposables.SportsHeader): a tapped type goes to [onMarketTypeSelected]. */
     @JvmStatic
     @Composable

@@ -4,7 +4,7 @@ import app.balance.ComposeWidgets;
 import app.balance.ui.ScreenContentLambda;
 import app.betting.compose.BettingViewModel;
 import app.cashdesk.ui.CommissionViewModel;
-import app.matches.MatchesFilterState;
+import filters.MatchesFilterState;
 import app.settings.ConfigViewModel;
 import app.toggle.BalanceViewModel;
 import app.ticket7.CashDeskState;

@@ -1,35 +1,18 @@
 package app.obnetro
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.unit.dp
-import app.betting.compose.AmountField
-import app.betting.compose.CashBottomSheetContent
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.balance.ui.ScreenContentLambda
 import app.cashdesk.LoadState
+import app.commission2.DrawerScaffold
 import app.state2.Item
 import app.ticket7.ActionState
 import app.ticket7.AmountEntered
@@ -37,29 +20,24 @@ import app.ticket7.AmountTyped
 import app.ticket7.CashDeskIntInput
 import app.ticket7.CashDeskLongInput
 import app.ticket7.CashDeskState
-import app.ticket7.DialogState
 import app.ticket7.InfoDialogState
 import app.ticket7.OpenBottomSheet
 import app.ticket7.SheetCloseAction
 import app.ticket7.ShowBalanceHistory
 import app.ticket7.ShowCashRequests
-import app.ticket7.SubmitClear
-import app.ticket7.flowCollectCoroutine
-import app.toggle.BalanceState
 import app.toggle.BalanceViewModel
-import com.garlelio.strings.Strings
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 /**
- * The balance transaction screen (BalanceTransactionScreenContract; ComposableContent kind 3 calls
- * it with the view model's state, its effects, its handleEvents, the navigation effects' handler
- * NavigationEffectHandler kind 16, the home's balance view model and bottom bar, and the home's
- * alert and ticket callbacks): the cash desk's balance, the rows that open the balance history
- * and the cash requests, and the actions the config allows (cash in, cash out, send balance to or
- * get balance from another cash desk), each asking for its amount in a bottom sheet.
+ * The balance transaction screen (BalanceTransactionScreenContract; ComposableContent kind 3 calls it with the view
+ * model's state, its effects, its handleEvents, the navigation effects' handler NavigationEffectHandler kind 16, the
+ * home's balance view model and bottom bar, and the home's alert and ticket callbacks): the first commit's cash desk
+ * page, DrawerScaffold mode 1 (the balance, the rows that open the balance history and the cash requests, the
+ * actions the config allows, and the sheet's effects), under the action's sheet, ScreenContentLambda case 1 (cash in
+ * or out: the amount; send or get balance: the other cash desk's id too).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun balanceScreen(
     state: CashDeskState,
@@ -73,154 +51,45 @@ fun balanceScreen(
 ) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val scope = rememberCoroutineScope()
-    // The effects: top alerts (errors and the transfers' success texts), the printed ticket
-    // (the sheet closes first), and the two navigation effects.
-    LaunchedEffect(effects) {
-        flowCollectCoroutine(
-            effects.filterIsInstance<DialogState>(),
-            onSuccess = { effect -> if (effect is InfoDialogState) onNavigationEffect(effect) },
-            onError = { isError, message -> onShowTopAlertDialogCallBack(isError == true, message ?: "") },
-            onHide = {
-                scope.launch { sheetState.hide() }
-                onEvent(SheetCloseAction)
-            },
-            onOpenBottomSheet = { bitmap, ticketDialog, ticketName ->
-                onShowTicketBottomSheetDialogEvent(bitmap, ticketDialog, ticketName)
-            },
-        )
+    val keyboard = LocalSoftwareKeyboardController.current
+    val controller = remember(keyboard) { keyboard?.let { c1.p0_2(it) } }
+    // The page tells the view model that the sheet closed on each pass that finds it hidden; only a sheet that has
+    // been on its way up is closed, so one asked for but not yet moving is not taken back.
+    val opened = remember { booleanArrayOf(false) }
+    LaunchedEffect(sheetState.targetValue) { if (sheetState.targetValue == SheetValue.Expanded) opened[0] = true }
+    val onStateChange = remember(onEvent) {
+        eh.k_2.of { action: Any? -> if (opened[0]) { opened[0] = false; onEvent(action as ActionState) } }
     }
+    val hideSheet = remember(sheetState) { eh.a_2.of { scope.launch { sheetState.hide() } } }
+    val onEffect = remember(onNavigationEffect) { eh.k_2.of { effect: Any? -> if (effect is InfoDialogState) onNavigationEffect(effect) } }
+    val onError = remember(onShowTopAlertDialogCallBack) {
+        eh.n_2.of { isError: Any?, message: Any? -> onShowTopAlertDialogCallBack(isError == true, message ?: "") }
+    }
+    val onTicket = remember(onShowTicketBottomSheetDialogEvent) {
+        eh.o_2 { bitmap, ticketDialog, ticketName -> onShowTicketBottomSheetDialogEvent(bitmap, ticketDialog, ticketName) }
+    }
+    val onHistoryClick = remember(onNavigationEffect) { eh.a_2.of { onNavigationEffect(ShowBalanceHistory) } }
+    val onCashRequestsClick = remember(onNavigationEffect) { eh.a_2.of { onNavigationEffect(ShowCashRequests) } }
+    val onAction = remember(onEvent) { eh.k_2.of { action: Any? -> onEvent(OpenBottomSheet(action as LoadState)) } }
 
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(Strings.translate("balance"), fontWeight = FontWeight.Bold)
-        val settings = state.balanceSettings
-        val balances = (balanceViewModel.state.value as? BalanceState)?.balances
-        val currency = state.currencyConfig?.currencySymbol ?: state.currencyConfig?.currencyName ?: ""
-        if (settings?.viewCashdeskBalance == true) {
-            BalanceLine(Strings.translate("balance"), balances?.balance ?: 0.0, currency)
-        }
-        if (settings?.viewTurnoverLimit == true || state.viewTurnoverLimit) {
-            BalanceLine(Strings.translate("turnover_limit"), balances?.limit ?: 0.0, currency)
-        }
-        MenuLine(Strings.translate("history")) { onNavigationEffect(ShowBalanceHistory) }
-        val requests = Strings.translate("cash_requests") +
-            if (state.numberOfCashRequests > 0) " (${state.numberOfCashRequests})" else ""
-        MenuLine(requests) { onNavigationEffect(ShowCashRequests) }
-        HorizontalDivider()
-        val config = state.balanceTransactionConfig
-        val actions = buildList {
-            if (config?.allowBalanceCashIn == true) add(LoadState.CASH_IN)
-            if (config?.allowBalanceCashOut == true) add(LoadState.CASH_OUT)
-            if (config?.allowBalanceSend == true) add(LoadState.SEND_BALANCE)
-            if (config?.allowBalanceGet == true) add(LoadState.GET_BALANCE)
-        }
-        for (action in actions) {
-            Button(onClick = { onEvent(OpenBottomSheet(action)) }, Modifier.fillMaxWidth()) {
-                Text(actionTitle(action))
-            }
-        }
-        if (state.isLoading) {
-            CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
-        }
-    }
+    DrawerScaffold(
+        sheetState, hideSheet, state, onStateChange, bottomBarVisibility, controller, effects as Ei.d_2<*>, onEffect,
+        onError, onTicket, balanceViewModel, onHistoryClick, onCashRequestsClick, onAction,
+    ).invoke(q0.n_2.of(currentComposer), 0)
 
-    if (state.shouldOpenBottomSheet) {
-        ModalBottomSheet(
-            onDismissRequest = { onEvent(SheetCloseAction) },
-            sheetState = sheetState,
-        ) {
-            BalanceSheet(state, onEvent)
-        }
-    }
-}
-
-/**
- * The sheet of one action: the amount, and for a transfer the other cash desk's id. Cash in and cash out are the
- * first commit's CashBottomSheetContent, with the state's note and error under it.
- */
-@Composable
-private fun BalanceSheet(state: CashDeskState, onEvent: (ActionState) -> Unit) {
-    val type = state.bottomSheetType
-    if (type == LoadState.CASH_IN || type == LoadState.CASH_OUT) {
-        Column(Modifier.fillMaxWidth()) {
-            CashBottomSheetContent(Modifier, type, false, { onEvent(SheetCloseAction) }, { action, amount ->
-                onEvent(if (action == LoadState.CASH_IN) AmountEntered(amount) else AmountTyped(amount))
-            })
-            Column(Modifier.padding(horizontal = 16.dp)) { SheetNotes(state, onEvent) }
-        }
-        return
-    }
-    var cashDeskId by remember(type) { mutableStateOf("") }
-    var amount by remember(type) { mutableStateOf("") }
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(actionTitle(type), fontWeight = FontWeight.Bold)
-        if (state.isGetSendBottomSheet) {
-            OutlinedTextField(
-                value = cashDeskId,
-                onValueChange = { cashDeskId = it.trim() },
-                label = { Text(Strings.translate("cash_desk_id")) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-        }
-        AmountField(amount) { amount = it }
-        SheetNotes(state, onEvent)
-        // The view model parses the texts, so only numbers it can read are sent: a positive
-        // amount, and a whole id (Int for get balance, Long for send balance).
-        val validAmount = amount.toDoubleOrNull()?.let { it > 0.0 } == true
-        val validId = when (type) {
-            LoadState.GET_BALANCE -> cashDeskId.toIntOrNull() != null
-            LoadState.SEND_BALANCE -> cashDeskId.toLongOrNull() != null
-            else -> true
-        }
-        Button(
-            onClick = {
+    if (state.shouldOpenBottomSheet || sheetState.isVisible) {
+        ModalBottomSheet(onDismissRequest = { onEvent(SheetCloseAction) }, sheetState = sheetState) {
+            val onSubmit: (Any?, Any?, Any?) -> Unit = { type, cashDeskId, amount ->
                 onEvent(
-                    when (type) {
-                        LoadState.CASH_IN -> AmountEntered(amount)
-                        LoadState.CASH_OUT -> AmountTyped(amount)
-                        LoadState.SEND_BALANCE -> CashDeskLongInput(cashDeskId, amount)
-                        LoadState.GET_BALANCE -> CashDeskIntInput(cashDeskId, amount)
-                    }
+                    if (type == LoadState.GET_BALANCE) CashDeskIntInput(cashDeskId as String, amount as String)
+                    else CashDeskLongInput(cashDeskId as String, amount as String)
                 )
-            },
-            enabled = validAmount && validId && !state.isLoading,
-            modifier = Modifier.fillMaxWidth(),
-        ) {
-            Text(actionTitle(type))
+            }
+            val onCashAction: (Any?, Any?) -> Unit = { type, amount ->
+                onEvent(if (type == LoadState.CASH_IN) AmountEntered(amount as String) else AmountTyped(amount as String))
+            }
+            ScreenContentLambda(state, sheetState, { hideSheet.invoke() }, onSubmit, onCashAction)
+                .invoke(null, q0.n_2.of(currentComposer), 0)
         }
     }
-}
-
-/** The clicked action's note and the error, which a tap clears. */
-@Composable
-private fun SheetNotes(state: CashDeskState, onEvent: (ActionState) -> Unit) {
-    if (state.clickedActionButtonTitle.isNotEmpty()) {
-        Text(state.clickedActionButtonTitle)
-    }
-    if (state.isError && !state.errorOrAlertMessage.isNullOrEmpty()) {
-        Text(state.errorOrAlertMessage, Modifier.clickable { onEvent(SubmitClear) })
-    }
-}
-
-private fun actionTitle(type: LoadState): String = Strings.translate(
-    when (type) {
-        LoadState.CASH_IN -> "cash_in"
-        LoadState.CASH_OUT -> "cash_out"
-        LoadState.SEND_BALANCE -> "send_balance"
-        LoadState.GET_BALANCE -> "get_balance"
-    }
-)
-
-@Composable
-private fun BalanceLine(title: String, amount: Double, currency: String) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-        Text(title)
-        Text("$amount $currency".trim(), fontWeight = FontWeight.Bold)
-    }
-}
-
-@Composable
-private fun MenuLine(title: String, onClick: () -> Unit) {
-    Text(title, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp))
 }

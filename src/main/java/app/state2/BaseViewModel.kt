@@ -33,9 +33,10 @@ public abstract class BaseViewModel<State : UiState, Action : Item> : ViewModel(
      */
     private val intentChannel: Channel<Action> = Channel()
     /**
-     * receiveAsFlow delivers each action to only one collector.
+     * receiveAsFlow delivers each action to only one collector. It is made as the ChannelAsFlow that the cash desk
+     * page (DrawerScaffold mode 1) takes, Ei.d_2.
      */
-    @JvmField public val intentFlow: Flow<Action> = intentChannel.receiveAsFlow()
+    @JvmField public val intentFlow: Flow<Action> = Ei.d_2(intentChannel, false)
     /**
      * Exceptions in coroutines launched with this handler are swallowed.
      */

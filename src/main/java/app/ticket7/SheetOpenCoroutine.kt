@@ -5,6 +5,8 @@ import c1.p0_2
 import k0.y1_2
 import k0.d
 import k0.e
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun sheetOpenCoroutine(
     state: CashDeskState,
@@ -18,4 +20,23 @@ suspend fun sheetOpenCoroutine(
         modalSheetState.d()
         (coroutineScopeMain as p0_2?)?.a()
     }
+}
+
+/**
+ * [sheetOpenCoroutine] as the suspend lambda that the cash desk page (DrawerScaffold mode 1) launches whenever
+ * shouldOpenBottomSheet changes: (scope, completion).
+ */
+class SheetOpenCoroutine(
+    private val state: CashDeskState,
+    private val modalSheetState: y1_2,
+    private val coroutineScopeMain: T0_2?,
+) : eh.n_2 {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(state: CashDeskState, modalSheetState: y1_2, coroutineScopeMain: T0_2?, completion: Continuation<*>?) :
+        this(state, modalSheetState, coroutineScopeMain)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { sheetOpenCoroutine(state, modalSheetState, coroutineScopeMain) }
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -18,6 +18,10 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 
 /** The pages' loading overlay (the markets page's, under R8's T1.j_2.o): a progress indicator over the page. */
 object UiUtils {
+    /** The loading overlay as the cash desk page (DrawerScaffold mode 1) calls it. */
+    @JvmStatic
+    fun loadingIndicator(flags: Int, composer: q0.n_2) = LoadingOverlay(flags, composer)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun LoadingOverlay(flags: Int, composer: Composer) {

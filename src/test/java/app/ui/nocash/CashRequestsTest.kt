@@ -34,7 +34,7 @@ class CashRequestsTest {
         app.tap("More")
         assertTrue(app.texts().toString(), app.waitForDrawnText("Balance"))
         app.tap("Balance")
-        assertTrue(app.texts().toString(), app.waitForText("Cash requests"))
+        assertTrue(app.texts().toString(), app.waitForDrawnText("Cash requests"))
     }
 
     @Test
