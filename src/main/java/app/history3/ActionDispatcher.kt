@@ -1,5 +1,6 @@
 package app.history3
 
+import app.cashrequest.screen.CashRequestEvent
 import app.quatalio.HistoryScreenFactory as ConfigFactory
 import app.quatalio.HistoryScreenFactory as EffectFactory
 import app.snackbar.ShowSnackbarEvent
@@ -45,6 +46,12 @@ class ActionDispatcher(val flag:Int, val vm:Any) : (Any) -> Any {
                     is SelectedFilter -> {
                         vm.launchCoroutine(SportsDateRangeLoader(baseEvent, vm))
                     }
+
+                    // The cash request page's events (app.util2's CashRequestScreen), as the ones above.
+                    is CashRequestEvent.DateRangeSelected -> invoke(DateRange(baseEvent.start, baseEvent.end))
+                    is CashRequestEvent.FilterSelected ->
+                        (vm.stateFlow.value as HistoryState).filterTypes?.getOrNull(baseEvent.index)?.let { invoke(SelectedFilter(it)) }
+                    is CashRequestEvent.BackPressed -> vm.sendEffect { HistoryNavigationEffect() }
 
                     is InitialLoadEvent -> {
                         vm.launchCoroutine(DefaultDaysLoader(vm))

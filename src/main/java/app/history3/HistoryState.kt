@@ -27,6 +27,14 @@ data class HistoryState(
     // Set by app.home.EventHandlerLambda's range kind; read by nothing yet.
     val isFilterApplied: Boolean = false,
 ) : UiState {
+    // The fields under the names app.util2's CashRequestScreen reads.
+    val boundaryDays: Int? get() = historyMaxSelectableDays
+    val initialRangeDays: Int? get() = historyDefaultSelectedDays
+    val showDateFilter: Boolean? get() = allowRangeFilter
+    val filters: c_2<FilterTypesConfig>? get() = filterTypes
+    val selectedFilter: String? get() = selectedFilterName
+    val cashRequests: c_2<GetTransactionHistoryDTO>? get() = transactionHistoryList
+
     /** A picked range as EventHandlerLambda's range kind copies it: the range's text under its short names. */
     fun copy(isFilterApplied: Boolean, startText: String, endText: String, startDate: LocalDate?, endDate: LocalDate?): HistoryState =
         copy(isFilterApplied = isFilterApplied, startDateString = startText, endDateString = endText, startDate = startDate, endDate = endDate)

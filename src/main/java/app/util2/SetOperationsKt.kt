@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util2
 
 import android.util.Range
@@ -108,7 +110,7 @@ fun CashRequestScreen(
                     .fillMaxWidth()
                     .padding(spacing.containerPadding)
                     .clip(RoundedCornerShape(spacing.cornerRadius))
-                    .background(appColors.surface.color)
+                    .background(appColors.surface)
                     .border(BorderStroke(spacing.borderWidth, appColors.border)),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
