@@ -74,8 +74,8 @@ import q0.W_2
  * The Registration tab is the client registration form (ClientRegistrationScreen).
  * The history tab is the calendar view model's ([tabViewModel]) client transaction history, whose
  * tapped transaction goes to this view model for its reprint (ShowHistoryEvent).
- * [navController], [balanceViewModel] and [bottomBarVisibility] are taken as the
- * caller passes them and not read here.
+ * [balanceViewModel] and [bottomBarVisibility] are taken as the caller passes them and not read here;
+ * [navController] takes the history page's back.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -173,7 +173,8 @@ fun ClientTransactionScreen(
                         calendar.effects,
                         remember(calendar) { calendar::handleEvents },
                         { item -> onEventSent(app.bribeza.ShowHistoryEvent(item as ClientTransactionHistoryItem)) },
-                        {},
+                        // The page takes the back (its BackPressed navigation): back leaves the screen, as before.
+                        { navController.popBackStack() },
                     )
                 }
                 else -> {}
