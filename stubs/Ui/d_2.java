@@ -14,7 +14,7 @@ public final class d_2 {
     public static androidx.compose.ui.graphics.painter.Painter v(
             androidx.compose.animation.graphics.vector.AnimatedImageVector animatedImageVector, boolean atEnd,
             Composer composer) {
-        return androidx.compose.animation.graphics.res.AnimatedVectorPainterResourcesKt.rememberAnimatedVectorPainter(
+        return androidx.compose.animation.graphics.res.AnimatedVectorPainterResources_androidKt.rememberAnimatedVectorPainter(
                 animatedImageVector, atEnd, composer, 0);
     }
 

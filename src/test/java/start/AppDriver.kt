@@ -331,6 +331,24 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
         return waitFor(300)
     }
 
+    /**
+     * Taps the control beside [text] that has no text of its own (an icon): from the node showing [text], up its
+     * parents, the first clickable node under one that isn't the text's own.
+     */
+    fun tapBeside(text: String): AppDriver {
+        val own = find(text)
+        var parent = own.parent
+        var click: (() -> Boolean)? = null
+        while (parent != null && click == null) {
+            click = nodes(parent).firstOrNull { it.id != own.id && it.config.getOrNull(SemanticsActions.OnClick) != null }
+                ?.config?.getOrNull(SemanticsActions.OnClick)?.action
+            parent = parent.parent
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        checkNotNull(click) { "Nothing beside \"$text\" can be tapped" }()
+        return waitFor(300)
+    }
+
     /** Whether the control that shows [text] can be tapped (not disabled). */
     fun enabled(text: String): Boolean {
         var node: SemanticsNode? = find(text)
@@ -385,7 +403,8 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
 
     /**
      * Runs a file of steps, one a line: `tap TEXT` (`tap TEXT #N`), `type LABEL = VALUE`, `back`, `wait SECONDS`,
-     * `card UID`, `pick NAME`, `restart`, `price EVENT_ID = PRICE`, `page-message`, `# comment`. After each step the screen is saved and its texts printed.
+     * `tap-beside TEXT` (the icon beside a text), `card UID`, `pick NAME`, `restart`, `price EVENT_ID = PRICE`, `page-message`,
+     * `# comment`. After each step the screen is saved and its texts printed.
      */
     fun run(steps: List<String>, out: (String) -> Unit = ::println) {
         show("start", out)
@@ -395,6 +414,7 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
             val rest = line.substringAfter(' ', "").trim()
             when (word) {
                 "tap" -> tap(rest)
+                "tap-beside" -> tapBeside(rest)
                 "type" -> type(rest.substringBefore('=').trim(), rest.substringAfter('=', "").trim())
                 "back" -> back()
                 "wait" -> waitFor((rest.toDouble() * 1000).toLong())

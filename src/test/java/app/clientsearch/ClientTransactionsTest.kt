@@ -21,6 +21,7 @@ import printed.PrintedPages
 import start.AppDriver
 import java.io.File
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import javax.imageio.ImageIO
 
@@ -191,15 +192,22 @@ class ClientTransactionsTest {
         assertTrue(app.waitForDrawnText("Transaction history"))
         app.tap("Transaction history")
         // Today (the config's default day) has no client transactions; yesterday has John Doe's deposit #2.
-        assertTrue(app.texts().toString(), app.waitForText("No transactions"))
+        assertTrue(app.texts().toString(), app.waitForText("No results found"))
         app.tap("Yesterday")
         assertTrue(app.texts().toString(), app.waitForText("#2"))
         assertTrue(app.texts().containsAll(listOf("Deposit", "50.0 EUR")))
-        // A picked range without it shows none, one with it shows it again.
+        // A range picked in the calendar that the date row's icon opens: one without yesterday (today alone) shows
+        // none, one from yesterday to today shows it again.
         val today = LocalDate.now()
-        app.type("From", today.minusDays(9).toString()).type("To", today.minusDays(2).toString()).tap("Apply")
-        assertTrue(app.texts().toString(), app.waitForText("No transactions"))
-        app.type("To", today.toString()).tap("Apply")
+        val days = DateTimeFormatter.ofPattern("dd-MM-yyyy")
+        app.tapBeside(today.minusDays(1).format(days))
+        assertTrue(app.texts().toString(), app.waitForText("OK"))
+        app.tap("${today.dayOfMonth}").tap("${today.dayOfMonth}")
+        app.tap("OK")
+        assertTrue(app.texts().toString(), app.waitForText("No results found"))
+        app.tapBeside(today.format(days))
+        assertTrue(app.texts().toString(), app.waitForText("OK"))
+        app.tap("${today.minusDays(1).dayOfMonth}").tap("${today.dayOfMonth}").tap("OK")
         assertTrue(app.texts().toString(), app.waitForText("#2"))
         // Tapped, its ticket shows on the home's ticket sheet and prints.
         app.tap("#2")

@@ -1,5 +1,7 @@
 // Stands in for compose animation-graphics' rememberAnimatedVectorPainter (not served): it paints the first frame
 // or, with atEnd, the last frame, crossfading between them over the animation's length.
+@file:JvmName("AnimatedVectorPainterResources_androidKt")
+
 package androidx.compose.animation.graphics.res
 
 import androidx.compose.animation.core.animateFloatAsState

@@ -8,4 +8,6 @@ class AnimatedImageVector(
     val imageVector: ImageVector,
     val endImageVector: ImageVector,
     val totalDuration: Int,
-)
+) {
+    companion object
+}
