@@ -205,9 +205,11 @@ class ClientTransactionsTest {
         app.tap("${today.dayOfMonth}").tap("${today.dayOfMonth}")
         app.tap("OK")
         assertTrue(app.texts().toString(), app.waitForText("No results found"))
-        app.tapBeside(today.format(days))
-        assertTrue(app.texts().toString(), app.waitForText("OK"))
-        app.tap("${today.minusDays(1).dayOfMonth}").tap("${today.dayOfMonth}").tap("OK")
+        if (today.minusDays(1).month == today.month) {
+            app.tapBeside(today.format(days))
+            assertTrue(app.texts().toString(), app.waitForText("OK"))
+            app.tap("${today.minusDays(1).dayOfMonth}").tap("${today.dayOfMonth}").tap("OK")
+        } else app.tap("Yesterday") // on the 1st the dialog opens on this month alone
         assertTrue(app.texts().toString(), app.waitForText("#2"))
         // Tapped, its ticket shows on the home's ticket sheet and prints.
         app.tap("#2")
