@@ -75,8 +75,8 @@ import com.lanbevel.common.entity.dto.response.config.TabType
  * The Registration tab is the client registration form (ClientRegistrationScreen).
  * The history tab is the calendar view model's ([tabViewModel]) client transaction history, whose
  * tapped transaction goes to this view model for its reprint (ShowHistoryEvent).
- * [navController], [balanceViewModel] and [bottomBarVisibility] are taken as the
- * caller passes them and not read here.
+ * [balanceViewModel] and [bottomBarVisibility] are taken as the caller passes them and not read here;
+ * [navController] takes the history page's back.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -153,6 +153,7 @@ fun ClientTransactionScreen(
         tabs, selectedTab, { selectedTab = it }, onEventSent,
         { item -> onEventSent(app.bribeza.ShowHistoryEvent(item as ClientTransactionHistoryItem)) },
         bottomBarVisibility, onShowTopAlertDialogCallBack, state.argumentNfcId ?: "", search, tabViewModel as CalendarViewModel?,
+        { navController.popBackStack() },
     )
 
     if (sheetOpen) {
@@ -193,6 +194,7 @@ fun ClientTransactionTabs(
     argument: String,
     transactionViewModel: TransactionViewModel,
     calendarViewModel: CalendarViewModel?,
+    onHistoryBack: (Any?) -> Unit = {},
 ) {
     Column(Modifier.fillMaxSize()) {
         if (tabs.isNotEmpty()) {
@@ -219,7 +221,8 @@ fun ClientTransactionTabs(
                         calendar.effects,
                         remember(calendar) { calendar::handleEvents },
                         onHistoryItem,
-                        {},
+                        // The page takes the back (its BackPressed navigation): back leaves the screen, as before.
+                        onHistoryBack,
                     )
                 }
                 else -> {}
