@@ -22,12 +22,11 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.betting.compose.AmountField
 import app.cashdesk.LoadState
-import app.transactions.ui.DateRangeRow
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.RangeCalendar
 import components.cashDeskActionTitle
 import filters.FilterItem
-import reports.ReportFilterChips
+import kotlinx.collections.immutable.toImmutableList
 
 // Pieces of the first commit's balance and reports pages (app.balance.ui.ScreenContentLambda), in the
 // composer-level form that it calls.
@@ -76,20 +75,12 @@ fun BalanceSheetContent(
 /**
  * The reports page's date filter: the config's day ranges (a tap hands one to [onRangeChange]) and, where the
  * config allows a range of the cashier's own ([allowRangeFilter]), its From and To, applied through
- * [onRangeApply] with the two dates. [rangeState] (the caller's state of the picked range) isn't read here.
+ * [onRangeApply] with the two dates: the report filters' composer form, app.balance.ComposeWidgets.DateRangeFilter.
  */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun DateRangeFilter(
     allowRangeFilter: Boolean?, rangeStart: String, rangeEnd: String, calendar: RangeCalendar?, dateRanges: List<FilterItem>,
     rangeState: q0.W_2<*>, onRangeChange: Function1<*, *>, onRangeApply: Function2<*, *, *>, composer: Composer, changed: Int,
-) {
-    val content: @Composable () -> Unit = {
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            ReportFilterChips(dateRanges) { (onRangeChange as (Any?) -> Any?)(it) }
-            if (allowRangeFilter == true) {
-                DateRangeRow(rangeStart, rangeEnd) { start, end -> (onRangeApply as (Any?, Any?) -> Any?)(start, end) }
-            }
-        }
-    }
-    (content as (Composer, Int) -> Unit)(composer, 1)
-}
+) = app.balance.ComposeWidgets.DateRangeFilter(
+    allowRangeFilter, rangeStart, rangeEnd, calendar, dateRanges.toImmutableList(), rangeState, onRangeChange, onRangeApply,
+    composer, changed,
+)
