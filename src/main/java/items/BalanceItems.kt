@@ -4,9 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -16,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.balance.formatCommissionAmount
 import app.manager.report.ManagerReportUIModel
 import com.garlelio.strings.Strings
+import managerui.ManagerReportDesk
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import theme.AppTheme
 
@@ -42,28 +41,15 @@ fun MenuItemRow(icon: Painter, title: String, onClick: Function0<*>, composer: C
 }
 
 /**
- * A cash desk's manager report: its name, then each entry's title, count and amount. Where [printEnabled], the
- * name is a button that hands the report to [onPrint] (its ticket is drawn for printing or sharing).
+ * A cash desk's manager report (managerui.ManagerReportDesk, as the manager report tab draws it): its name, then
+ * each entry's title, count and amount. Where [printEnabled], the name is a button that hands the report to
+ * [onPrint] (its ticket is drawn for printing or sharing).
  */
 @Suppress("UNCHECKED_CAST")
 fun renderShareItem(item: ManagerReportUIModel, printEnabled: Boolean, onPrint: Function1<*, *>, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-            if (printEnabled) {
-                TextButton(onClick = { (onPrint as (Any?) -> Any?)(item) }) { Text(item.cashDeskName) }
-            } else {
-                Text(item.cashDeskName, fontWeight = FontWeight.Bold)
-            }
-            item.reportList.forEach { entry ->
-                Row(Modifier.fillMaxWidth()) {
-                    Column(Modifier.weight(1f)) {
-                        Text(Strings.translate(entry.reportType.titleKey))
-                        if (entry.reportType.labelKey.isNotEmpty()) Text("${Strings.translate(entry.reportType.labelKey)}: ${entry.count}")
-                    }
-                    Text(formatCommissionAmount(entry.amount, null))
-                }
-                HorizontalDivider()
-            }
+            ManagerReportDesk(item, printEnabled, null) { (onPrint as (Any?) -> Any?)(it) }
         }
     }
     (content as (Composer, Int) -> Unit)(composer, 1)

@@ -20,6 +20,8 @@ import app.balance.ui.ReportSelectedEvent
 import app.balance.ui.ReportsAction
 import app.balance.ui.ReportsState
 import app.balance.ui.ScreenEvent
+import app.manager.report.ManagerReportUIModel
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import app.transactions.ui.DateRangeRow
 import reports.ReportFilterChips
 import reports.ReportTicketEffect
@@ -56,21 +58,34 @@ fun ManagerReportScreen(
         ReportFilterChips(state.listOfFilterItems) { onEvent(FilterItemSelectedEvent(it)) }
         DateRangeRow(state.startDateString, state.endDateString) { start, end -> onEvent(DateRangeSelectedEvent(start, end)) }
         state.managerReports?.forEach { report ->
-            if (state.reportsConfig?.allowPrintManagerReport == true) {
-                TextButton(onClick = { onEvent(ReportSelectedEvent(report)) }) { Text(report.cashDeskName) }
-            } else {
-                Text(report.cashDeskName)
-            }
-            report.reportList.forEach { entry ->
-                Row(Modifier.fillMaxWidth()) {
-                    Column(Modifier.weight(1f)) {
-                        Text(Strings.translate(entry.reportType.titleKey))
-                        if (entry.reportType.labelKey.isNotEmpty()) Text("${Strings.translate(entry.reportType.labelKey)}: ${entry.count}")
-                    }
-                    Text(formatCommissionAmount(entry.amount, state.currencyConfig))
-                }
-                HorizontalDivider()
+            ManagerReportDesk(report, state.reportsConfig?.allowPrintManagerReport == true, state.currencyConfig) {
+                onEvent(ReportSelectedEvent(it))
             }
         }
+    }
+}
+
+/**
+ * A cash desk's manager report: its name (where [printEnabled], a button that hands the report to [onPrint]),
+ * then each entry's title, count and amount in [currencyConfig].
+ */
+@Composable
+fun ManagerReportDesk(
+    report: ManagerReportUIModel, printEnabled: Boolean, currencyConfig: CurrencyConfig?, onPrint: (ManagerReportUIModel) -> Unit,
+) {
+    if (printEnabled) {
+        TextButton(onClick = { onPrint(report) }) { Text(report.cashDeskName) }
+    } else {
+        Text(report.cashDeskName)
+    }
+    report.reportList.forEach { entry ->
+        Row(Modifier.fillMaxWidth()) {
+            Column(Modifier.weight(1f)) {
+                Text(Strings.translate(entry.reportType.titleKey))
+                if (entry.reportType.labelKey.isNotEmpty()) Text("${Strings.translate(entry.reportType.labelKey)}: ${entry.count}")
+            }
+            Text(formatCommissionAmount(entry.amount, currencyConfig))
+        }
+        HorizontalDivider()
     }
 }
