@@ -18,4 +18,13 @@ data class GetTransactionTicket(
     val clientName: String?,
     val currencyCode: String,
     val cashDeskName: String,
-)
+) {
+    // The names the first commit's transaction ticket page (app.ticket2.TransactionTicketRenderer) reads them by.
+    val withdraw: Boolean get() = isWithReprint
+    val receiptNumber: String? get() = transactionId
+    val date: String? get() = transactionDate
+    val currency: String? get() = currencyId
+    val username: String? get() = clientName
+    val login: String? get() = clientId
+    val cashDeskId: String get() = cashDeskName
+}

@@ -1,6 +1,5 @@
 package app.ticketview
 
-import android.content.Context
 import android.graphics.Bitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,6 +7,7 @@ import com.lanbevel.common.entity.dto.response.config.ClientTransactionSelvaFen
 import ticket.GetTransactionTicket
 import app.bet.model.BeldeLio
 import app.ticket2.BetTicketRenderer
+import app.ticket2.TransactionTicketRenderer
 import com.lanbevel.common.entity.dto.response.config.BeldeLioSettings
 import com.lanbevel.common.entity.dto.response.config.SelvaFen
 
@@ -28,5 +28,7 @@ class TicketWrapper {
 
     /** A client transaction's ticket picture, drawn in the running activity on the main thread. */
     suspend fun createTransactionTicketView(ticket: GetTransactionTicket, settings: ClientTransactionSelvaFen?, selvaFen: SelvaFen?): Bitmap =
-        withContext(Dispatchers.Main) { TransactionTicketView.render(target as Context, ticket, settings, selvaFen) }
+        withContext(Dispatchers.Main) {
+            TransactionTicketRenderer(target).renderTransactionTicket(ticket, settings ?: ClientTransactionSelvaFen(), selvaFen ?: SelvaFen())
+        }
 }
