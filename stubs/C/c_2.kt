@@ -3,7 +3,7 @@
 package C
 
 interface c_2<V> {
-    fun onSuccess(result: V)
+    fun onSuccess(result: V?)
 
     fun n(t: Throwable)
 }

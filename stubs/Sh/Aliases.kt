@@ -7,3 +7,6 @@ typealias f_2 = kotlin.reflect.jvm.internal.impl.name.Name
 
 /** kotlin-reflect FqName. */
 typealias c_2 = kotlin.reflect.jvm.internal.impl.name.FqName
+
+/** kotlin-reflect ClassId. */
+typealias b_2 = kotlin.reflect.jvm.internal.impl.name.ClassId

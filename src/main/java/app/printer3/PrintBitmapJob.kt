@@ -2,7 +2,7 @@ package app.printer3
 
 import android.graphics.Bitmap
 import android.util.Log
-import app.support.EscPosBitmapPrinter as ReceiptPrinter
+import app.support.ReceiptPrinter
 import app.ui.screens3.UiHelpers
 import java.io.BufferedOutputStream
 import java.io.IOException
