@@ -5,3 +5,6 @@ package Bi
 /** kotlinx.coroutines.CoroutineScope. */
 typealias x_2 = kotlinx.coroutines.CoroutineScope
 
+
+/** kotlinx.coroutines.Job. */
+typealias b0_2 = kotlinx.coroutines.Job

@@ -32,7 +32,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.asImageBitmap
 import android.graphics.Bitmap
 import app.adapter.ConfigCheckAction
-import app.callbacks.OddsFormatter
+import app.obnetro.MultiplesSection
 import app.result.Failure
 import app.result.Success
 import com.garlelio.strings.Strings
@@ -82,19 +82,7 @@ fun MultiplesContent(
                 Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                Row(Modifier.fillMaxWidth()) {
-                    Text(multiple.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    Text(OddsFormatter.format(multiple.odds), style = MaterialTheme.typography.titleMedium)
-                }
-                multiple.selections.forEach { selection ->
-                    HorizontalDivider()
-                    Text("${selection.team1Name} - ${selection.team2Name}", style = MaterialTheme.typography.bodyLarge)
-                    selection.startTime?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                    Row(Modifier.fillMaxWidth()) {
-                        Text("${selection.marketName}: ${selection.eventName}", Modifier.weight(1f))
-                        Text(OddsFormatter.format(selection.price))
-                    }
-                }
+                MultiplesSection(multiple)
                 HorizontalDivider()
                 ConfigCheckAction(
                     multiple, state.currencyConfig, state.attachPlayerType, state.allowBonus, state.allowTax, stakeFocus,

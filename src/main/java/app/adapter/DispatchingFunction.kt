@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR", "DEPRECATION_ERROR")
+
 package app.adapter
 
 import androidx.compose.runtime.Composer
@@ -63,7 +65,7 @@ class DispatchingFunction(private val receiver: Any?, private val caseIndex: Int
                           val key: CoroutineContext.Key<*> = element.key
                           // This is the collector's element stored under the same key, or null if
                           // it has none.
-                          val collectorElement: CoroutineContext.Element? = (receiver as y_2<*>).C[key]
+                          val collectorElement: CoroutineContext.Element? = (receiver as y_2<*>).collectContext[key]
                           // Emissions must come from the collector's own coroutine
                           if (key === u_2.C) {
                               val collectorJob: b0_2? = collectorElement as b0_2?
