@@ -38,7 +38,6 @@ import app.toggle.BalanceViewModel
 import app.ui.common.CurrencyFormatter
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
-import java.math.RoundingMode
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -97,12 +96,9 @@ fun CommissionScreen(
     }
 }
 
-/** An amount in the config's currency pattern, with its symbol on the side the config names. */
-fun formatCommissionAmount(amount: Double?, currencyConfig: CurrencyConfig?): String {
-    val number = CurrencyFormatter.format(amount, currencyConfig?.currencyFormat, RoundingMode.HALF_EVEN)
-    val symbol = currencyConfig?.currencySymbol ?: currencyConfig?.currencyName ?: return number
-    return if (currencyConfig?.isCurrencyLeft == true) "$symbol $number" else "$number $symbol"
-}
+/** An amount in the config's currency pattern, with its symbol on the side the config names (CurrencyFormatter's). */
+fun formatCommissionAmount(amount: Double?, currencyConfig: CurrencyConfig?): String =
+    CurrencyFormatter.format(amount, currencyConfig)
 
 /**
  * The range picker over the state's range; only days up to today and, with historyMaxSelectableDays

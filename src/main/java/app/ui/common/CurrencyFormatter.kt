@@ -1,5 +1,6 @@
 package app.ui.common
 
+import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -22,6 +23,17 @@ object CurrencyFormatter {
         val decimalFormat = DecimalFormat(format ?: DEFAULT_FORMAT, DecimalFormatSymbols(Locale.US))
         decimalFormat.roundingMode = roundingMode
         return decimalFormat.format(amount ?: 0.0)
+    }
+
+    /**
+     * An amount in [config]'s currency pattern, rounded half-even, with its symbol (or else its name) on the side the
+     * config names, right unless isCurrencyLeft; with no config, the number alone.
+     */
+    @JvmStatic
+    fun format(amount: Double?, config: CurrencyConfig?): String {
+        val number = format(amount, config?.currencyFormat, RoundingMode.HALF_EVEN)
+        val symbol = config?.currencySymbol ?: config?.currencyName ?: return number
+        return if (config?.isCurrencyLeft == true) "$symbol $number" else "$number $symbol"
     }
 
     /** Same as [format]. */
