@@ -8,12 +8,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
@@ -24,15 +20,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.cashrequest.CashRequestItemsUIModel
-import app.filters.CashTransferType
+import app.screens.ScreenContent
 import app.toggle.BalanceViewModel
-import app.ui.nocash.InfoUIModel
 import app.ui.nocash.NoCashBack
 import app.ui.nocash.NoCashRequestsItem
 import app.ui.nocash.RefreshWallet
-import app.ui.nocash.ReloadInfoUIModel
-import app.ui.nocash.SelectFilterType
 import app.ui.nocash.ShowTopAlertDialog
 import app.ui.nocash.State
 import app.ui.nocash.WalletViewModel
@@ -92,13 +84,9 @@ fun CashRequestsScreen(
             Text(Strings.translate("cash_requests"), fontWeight = FontWeight.Bold)
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (option in state.filterTypeName) {
-                FilterChip(
-                    selected = option.isFilerSelected,
-                    onClick = { onEvent(SelectFilterType(option.filterTypeName)) },
-                    label = { Text(filterTitle(option.filterTypeName)) },
-                )
-            }
+            // A chip an option (ScreenContent kind 6), the option picked marked.
+            val chip = ScreenContent(state.filterTypeName, state.filterTypeName.firstOrNull { it.isFilerSelected }, onEvent, 6)
+            state.filterTypeName.indices.forEach { chip(this, it) }
         }
         HorizontalDivider()
         PullToRefreshBox(
@@ -119,39 +107,13 @@ private fun CashRequestsList(state: State, onEvent: (app.ui.nocash.SportsAction)
         // The empty list keeps the pull-to-refresh: its row (NoCashRequestsItem) sits in a list.
         items.isNullOrEmpty() -> LazyColumn(Modifier.fillMaxSize()) { item { NoCashRequestsItem(this) } }
         else -> LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(items) { item ->
-                CashRequestItem(item, state, onEvent)
+            // A row a request (ScreenContent kind 7: CashRequestRow, its buttons sending the accept and reject events).
+            // Keyed by the request, so that a slot's remembered buttons stay with its request when the list changes.
+            val row = ScreenContent(items, state, onEvent, 7)
+            this.items(items.size, key = { index -> items[index].id?.let { "id$it" } ?: "index$index" }) { index ->
+                row(this, index)
                 HorizontalDivider()
             }
         }
     }
 }
-
-@Composable
-private fun CashRequestItem(item: CashRequestItemsUIModel, state: State, onEvent: (app.ui.nocash.SportsAction) -> Unit) {
-    val currency = item.currencyId ?: state.currencyConfig?.currencySymbol ?: ""
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text("${item.fromCashDeskName ?: item.fromCashDeskId ?: ""} -> ${item.toCashDeskName ?: item.toCashDeskId ?: ""}")
-        Text("${item.amount ?: 0.0} $currency".trim(), fontWeight = FontWeight.Bold)
-        Text(item.created ?: "")
-        val id = item.id?.toLong()
-        if (id != null) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = { onEvent(InfoUIModel(id)) }, enabled = !state.isLoading) {
-                    Text(Strings.translate("accept"))
-                }
-                OutlinedButton(onClick = { onEvent(ReloadInfoUIModel(id)) }, enabled = !state.isLoading) {
-                    Text(Strings.translate("reject"))
-                }
-            }
-        }
-    }
-}
-
-private fun filterTitle(type: CashTransferType): String = Strings.translate(
-    when (type) {
-        CashTransferType.Regular -> "all"
-        CashTransferType.Request -> "cash_in"
-        CashTransferType.Cashiers -> "cash_out"
-    }
-)

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
@@ -14,10 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.screens.ScreenContent
 import app.toggle.BalanceViewModel
 import login.FlowCollectionCoroutine
 import login.LogOutClicked
-import login.LoginContentLambda
 import login.LoginViewModel
 import navigation.MoreEffectHandler
 
@@ -49,12 +48,10 @@ fun MoreScreen(
         if (state.isLoading) {
             CircularProgressIndicator()
         }
-        // The list is the first commit's LoginContentLambda kind 0: a row a feature (a tap opens its route; a
+        // The list (app.screens.ScreenContent kind 3, app.menu.MenuScreen) is the first commit's LoginContentLambda kind 0: a row a feature (a tap opens its route; a
         // feature without one opens nothing), then the log-out row.
         val onFeatureClick: (Any?) -> Unit = { route -> if ((route as String).isNotEmpty()) navController.navigate(route) }
         val onLogOut: (Any?) -> Unit = { moreViewModel.handleEvents(LogOutClicked) }
-        LazyColumn(Modifier.fillMaxWidth()) {
-            LoginContentLambda(state.moreFeaturesList ?: emptyList<Any?>(), onFeatureClick, onLogOut, 0).invoke(this)
-        }
+        ScreenContent(onFeatureClick, onLogOut, moreViewModel, 3).invoke(this, null)
     }
 }

@@ -15,6 +15,9 @@ class MoreScreenNavigation : ConfigSource {
 
     override var balanceViewModel: BalanceViewModel by Delegates.notNull()
 
+    /** The home's balance view model, as app.screens.ScreenContent's kind 13 (this route's page) reads it. */
+    val sharedViewModel: BalanceViewModel get() = balanceViewModel
+
     override fun buildNavGraph(
         navGraphBuilder: NavGraphBuilder,
         navController: K_2,

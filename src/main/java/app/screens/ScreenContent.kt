@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.screens
 
 import androidx.compose.runtime.Composable
@@ -8,33 +10,34 @@ import jalvedor.navigation.JalveDorNavigation
 import app.jalvedor.ui.JalveDorEventUIModel
 import app.jalvedor.ui.JalveDorEventUIModelGroup
 import app.cashrequest.CashRequestAction
-import app.cashrequest.CashRequestItemUIModel
+import app.cashrequest.CashRequestItemsUIModel as CashRequestItemUIModel
 import app.cashrequest.CashRequestRow
-import app.cashrequest.CashRequestState
+import app.ui.nocash.State as CashRequestState
 import app.clientregistration.ClientRegistrationScreen
 import app.clientsearch.TransactionViewModel
 import app.clientsearch.TransactionsScreen
-import app.filter.FilterOption
+import app.cashrequest.FilterOption
 import app.filter.FilterOptionRow
 import app.frame.ControllerAction
-import app.frame.FrameController
-import app.frame.FrameOrientation
-import app.frame.FrameScreen
-import app.frame.FrameSpec
-import app.frame.FrameViewModel
+import com.maxkeppeler.sheets.calendar.models.CalendarSelection as FrameController
+import com.maxkeppeker.sheets.core.models.base.LibOrientation as FrameOrientation
+import com.maxkeppeker.sheets.core.views.ButtonsComponent as FrameScreen
+import com.maxkeppeker.sheets.core.models.base.UseCaseState as FrameSpec
+import com.maxkeppeler.sheets.calendar.CalendarState as FrameViewModel
 import app.match.MatchScreen
 import app.match.nav.MatchScreenNavigation
 import app.menu.MenuScreen
-import app.menu.MenuViewModel
+import login.LoginViewModel as MenuViewModel
 import app.morescreen.MoreScreen
 import app.morescreen.MoreScreenNavigation
 import app.navigation.NavigationAction
 import app.settings.ConfigViewModel
-import app.shared.SharedViewModel
+import app.toggle.BalanceViewModel as SharedViewModel
 import app.ui.jalvedor.JalveDorEventGroup
 import app.ui.jalvedor.JalveDorEventItem
 import app.ui.jalvedor.JalveDorScreen
 import app.ui.common.LanguageRow
+import app.screen.LiveSportsScreen as LanguageScreen
 import app.ui.common.SettingsScreen
 import app.ui.sports.SportItem
 import app.uimodel2.SportUIModel
@@ -175,16 +178,20 @@ class ScreenContent(
             9 -> {
                 val orientation = argument as FrameOrientation
                 val viewModel = p0 as FrameViewModel
-                val isLoading = viewModel.isLoading.value
+                val isLoading = viewModel.valid
                 // Keyed on the view model, so FrameScreen gets the same function reference until
                 // the view model changes.
-                val onFinish = remember(viewModel) { viewModel::onFinish }
+                val onFinish = remember<() -> Unit>(viewModel) { { viewModel.onFinish() } }
                 val controller = p2 as FrameController
                 // Recreated only when the controller changes.
                 val onControl = remember(controller) { ControllerAction(controller) }
                 FrameScreen(p1 as FrameSpec, orientation, controller, onFinish, onControl, isLoading)
             }
-            10 -> LiveSportsScreenContent(p0, p1, p2).invoke()
+            10 -> {
+                (p0 as (Boolean) -> Unit).invoke(true)
+                (p1 as (Boolean) -> Unit).invoke(false)
+                LanguageScreen(p2 as NavHostController, null)
+            }
             11 -> {
                 val index = argument as Int
                 val item = (p2 as ImmutableList<*>)[index] as LanguageItem

@@ -13,6 +13,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.screens.ScreenContent
 import app.uimodel2.MarketTypesUIModel
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 
@@ -44,12 +45,10 @@ object SportsComposables {
             androidx.compose.foundation.layout.Column(
                 Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)
             ) {
-                sports.sportList.orEmpty().forEach { sport ->
-                    Text(
-                        "${sport.name.orEmpty()}  ${sport.gameCount ?: 0}",
-                        Modifier.fillMaxWidth().clickable { onClick(sport) }.padding(vertical = 8.dp),
-                    )
-                }
+                // A row a sport (app.screens.ScreenContent kind 2), each with its game count.
+                val sportList = sports.sportList ?: kotlinx.collections.immutable.persistentListOf()
+                val row = ScreenContent(sportList, null, onClick, 2)
+                sportList.indices.forEach { row(this, it) }
             }
         }
         @Suppress("UNCHECKED_CAST")

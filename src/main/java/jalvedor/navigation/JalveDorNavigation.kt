@@ -23,6 +23,13 @@ class JalveDorNavigation : JalveDorRoute {
     var jalveDorEventModel: JalveDorViewModel by Delegates.notNull()
     var pellaDexBerSlipEventModel: PellaDexJalveDorViewModel by Delegates.notNull()
     override var balanceViewModel: BalanceViewModel by Delegates.notNull()
+
+    // The same values as app.screens.ScreenContent's kind 5 (this route's page) reads them.
+    val onBack: () -> Unit get() = onAttachPlayerIconClick
+    val onClose: () -> Unit get() = onValidatePlayerLogOut
+    val ticketViewModel: PellaDexJalveDorViewModel get() = pellaDexBerSlipEventModel
+    val jalveDorViewModel: JalveDorViewModel get() = jalveDorEventModel
+    val sharedViewModel: BalanceViewModel get() = balanceViewModel
     override fun registerJalveDorRoute(
         navGraphBuilder: NavGraphBuilder,
         navController: NavHostController,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 fun JalveDorComposables.JalveDorScreen(
     bottomBarVisibility: MutableState<Boolean>,
     onAttachPlayerIconClick: () -> Unit,
-    backStackEntry: NavBackStackEntry,
+    backStackEntry: NavBackStackEntry?,
     onShowTopAlertDialogCallBack: (String, String) -> Unit,
     onValidatePlayerLogOut: () -> Unit,
     jalveDorEventModel: JalveDorViewModel,

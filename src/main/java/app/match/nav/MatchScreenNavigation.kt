@@ -30,6 +30,15 @@ class MatchScreenNavigation : ScreenNavigation {
 
     override var jalveDorState: StateFlow<JalveDorState> by Delegates.notNull()
 
+    // The same values as app.screens.ScreenContent's kind 8 (this route's page, app.match.MatchScreen) reads them.
+    val onBack: () -> Unit get() = onAttachPlayerIconClick
+    val onRefresh: () -> Unit get() = onValidatePlayerLogOut
+    val onItemClick: (JalveDorEvent) -> Unit get() = onJalveDorEventSent
+    val items: StateFlow<JalveDorState> get() = jalveDorState
+    val sharedViewModel: BalanceViewModel get() = balanceViewModel
+    val onItemSelect: (PellaDexJalveDorEvent) -> Unit get() = onPellaDexJalveDorEventSent
+    val selectedItems: StateFlow<PellaDexJalveDorState> get() = pellaDexJalveDorState
+
     override fun addRoute(
         navGraphBuilder: NavGraphBuilder,
         navController: NavHostController,

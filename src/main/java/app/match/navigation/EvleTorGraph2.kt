@@ -5,7 +5,7 @@ import C2.K_2
 import C2.Q_2
 import C2.T_2
 import Ei.S_2
-import app.screens.LiveSportsScreenContent
+import app.screens.ScreenContent
 
 class EvleTorGraph2(
     private val navController: K_2,
@@ -25,7 +25,7 @@ class EvleTorGraph2(
         // in its argument list.
         val p1NavGraphBuilder = p1 as H_2
 
-        val composeNavigationDestination = LiveSportsScreenContent(onSportClick, onRegionClick, navController)
+        val composeNavigationDestination = ScreenContent(onSportClick, onRegionClick, navController, 10)
         // Each destination passes a distinct key to y0.c_2.
         val p1Int = -1995049837
         val p1RouteBuilder = y0.c_2(p1Int, composeNavigationDestination, true)

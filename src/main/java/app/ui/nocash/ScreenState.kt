@@ -17,6 +17,9 @@ data class State(
 	val cashRequestList: ImmutableList<CashTransferList>?,
 	val filterTypeName:ImmutableList<FilterOption>
 ) : UiState {
+	/** The currency the cash request rows show amounts in, as app.screens.ScreenContent's kind 7 reads it. */
+	val settings: CurrencyConfig? get() = currencyConfig
+
 	companion object {
 		/** The positional copy the filter's reducer (DispatchingCallback's case 8) calls: the values in field order, a set bit n of mask keeping field n. */
 		@Suppress("UNCHECKED_CAST")
