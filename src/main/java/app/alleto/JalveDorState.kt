@@ -53,6 +53,24 @@ data class JalveDorState(
     /** Whether a sheet is open over the slip, as the slip's back (ActionInvoker kind 10) reads it. */
     val isBottomSheet: Boolean get() = shouldOpenBottomSheet
 
+    /**
+     * The copy the slip's template reducers (app.screens.ScreenGraphBuilder kinds 2 and 3) make once a whole slip is
+     * loaded: the system-bet model by the name [pageSettings], its system size the template's count
+     * ([systemBetUiModel]) where that gives one.
+     */
+    fun copy(
+        isLoading: Boolean = this.isLoading,
+        doBetUIModel: DoBetUIModel = this.doBetUIModel,
+        betTypeUI: ImmutableList<BetTypeUI> = this.betTypeUI,
+        pageSettings: SystemBetUiModel?,
+        systemBetUiModel: Int? = null,
+    ): JalveDorState = copy(
+        isLoading = isLoading,
+        doBetUIModel = doBetUIModel,
+        betTypeUI = betTypeUI,
+        systemBetUiModel = if (systemBetUiModel != null) pageSettings?.copy(systemBetSize = systemBetUiModel) else pageSettings,
+    )
+
     companion object {
         /**
          * The positional copy the reducers call: the 19 fields in order and a mask whose set bit n

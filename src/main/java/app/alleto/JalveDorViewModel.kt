@@ -47,7 +47,7 @@ import app.taxrate.TaxRateCalculator
 import bitmap.BitmapRepository as TicketWrapper
 import app.ticketcache.TicketFlags
 import app.ticketcache.TicketImageCache
-import app.screens.SlipTemplateReducer as DispatchingCallback
+import app.screens.ScreenGraphBuilder as DispatchingCallback
 import app.ui.dispatch.HotGameBetsLoader as SlotHolder
 import app.ui.screens.InputValidator
 import app.validation.SystemValidationEvent
@@ -304,11 +304,11 @@ class JalveDorViewModel(
         dispatch(
             DispatchingCallback(
                 this@JalveDorViewModel,
-                viewSelectionChanged = viewAction,
-                selections = jalveDorList,
-                viewModelConfigChanged = currentDoBetUIModel,
-                viewRenderChanged = currencyConfig,
-                viewRateChanged = newSystemBetUiModel,
+                viewAction,
+                jalveDorList,
+                currentDoBetUIModel,
+                currencyConfig,
+                newSystemBetUiModel,
                 2
             )
         )

@@ -7,7 +7,7 @@ import app.jalvedor.ui.BetType;
 import app.jalvedor.ui.DoBetUIModel;
 import app.jalvedor.ui.PageSettings;
 import app.session.PlayerSession;
-import app.screens.SlipTemplateReducer;
+import app.screens.ScreenGraphBuilder;
 import app.state2.ScreenViewModel;
 import app.compose.helpers.BinomialCoefficientKt;
 
@@ -91,7 +91,7 @@ public final class UpdateJalveDorAction extends Xg.i_2 implements eh.n_2 {
         playerFlow.setValue(provider.getPlayer());
         ProviderWrapper currentRequest = this.$request;
         ScreenViewModel screenViewModel = this.$viewModel;
-        screenViewModel.dispatch(new SlipTemplateReducer(screenViewModel, currentRequest, eventListWrapperData, doBetUIModel, currencyConfig, pageState, 3));
+        screenViewModel.dispatch(new ScreenGraphBuilder(screenViewModel, currentRequest, eventListWrapperData, doBetUIModel, currencyConfig, pageState, 3));
         // The order is: set state, launch ticket removal, then recalculate. recalculateState does
         // not wait for the launched job.
         viewModel.runEffect(new RemoveTicketsJob(viewModel, eventListWrapperData));

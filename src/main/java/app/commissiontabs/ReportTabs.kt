@@ -19,7 +19,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * The report hub's tabs (app.report3.ReportContent): a tab for each report type that the config shows, titled by
  * its titleId, the pager's page marking the selected one, over the first commit's Ui.ReportScreenHost on
- * [navController] (the report graph, app.screens.ReportGraphBuilder: a destination for each tab's routName, DailyScreen,
+ * [navController] (the report graph, app.screens.ScreenGraphBuilder kind 1: a destination for each tab's routName, DailyScreen,
  * ShiftScreen, ManagerScreen, the first tab's to start). A tap hands the type to [onTabSelected], which selects it and opens its destination
  * (the hub's report3.tabSelectHandler), and marks its tab. Each destination
  * is the tab's report over its view model, handed the hub's event sink [onAction], the top alert [onShare] and the

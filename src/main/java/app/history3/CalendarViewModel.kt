@@ -10,11 +10,11 @@ import uihelpers.LazyListBuilders
 class CalendarViewModel(
     val dataRepository: ConfigHolder,
     val fileAppConfigRepository: AppConfigRepository,
-) : BaseViewModel<UiState, Item>() {
+) : BaseViewModel<HistoryState, Item>() {
     /**
      * These arguments are positional and must follow the order of HistoryState's constructor.
      */
-    override fun initialState(): UiState {
+    override fun initialState(): HistoryState {
         return HistoryState(
             false,
             null,

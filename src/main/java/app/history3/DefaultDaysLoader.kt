@@ -1,7 +1,7 @@
 package app.history3
 
 import app.history3.CalendarReducer as ConfigReducer
-import app.history3.CalendarConfigUpdate as ScreenGraphBuilder
+import app.screens.ScreenGraphBuilder
 import app.ui.compose3.ResourceDateHelpers as ComposeUiHelpers
 import java.time.LocalDate
 import app.result.Failure

@@ -2,23 +2,27 @@ package app.screens
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.jalvedor.result.CalculationResult
-import app.jalvedor.result.TemplateResult
+import app.wrapper.JalveDorEventTemplateHolder as CalculationResult
+import app.wrapper.ProviderWrapper as TemplateResult
 import app.jalvedor.ui.DoBetUIModel
 import app.jalvedor.ui.PageSettings
 import app.alleto.JalveDorState
 import app.alleto.JalveDorViewModel
+import app.daily.DailyReportViewModel
 import app.history3.HistoryState
-import app.state2.ScreenViewModel
-import app.historyitems.TransactionHistoryItems
+import app.history3.CalendarViewModel as ScreenViewModel
+import app.history2.TransactionHistoryUiModel as TransactionHistoryItems
 import app.historynav.HistoryScreenContent
+import app.manager.ManagerReportViewModel
 import app.report.nav.ReportScreenContent
+import app.shift.ShiftReportViewModel
 import app.ticket5.TransactionHistoryState
 import app.ui.common.CurrencyFormatter
 import com.lanbevel.common.entity.dto.response.config.ClientTransaction
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import com.lanbevel.common.entity.dto.response.config.FilterTypesConfig
 import com.lanbevel.common.entity.dto.response.config.TerminalTransaction
+import filters.FilterItem
 import java.math.RoundingMode
 import java.time.LocalDate
 import kotlin.jvm.internal.Ref
@@ -40,6 +44,19 @@ class ScreenGraphBuilder(
 ) : (Any?) -> Any? {
 
     /**
+     * Fixes kind 1 and reorders the arguments: onBack goes to p0, dailyViewModel to p1, onClose to
+     * p2, shiftViewModel to p3, managerViewModel to p4 and onNavigate to p5.
+     */
+    constructor(
+        dailyViewModel: DailyReportViewModel,
+        onNavigate: Function2<*, *, *>,
+        onBack: Function1<*, *>,
+        onClose: Function1<*, *>,
+        shiftViewModel: ShiftReportViewModel,
+        managerViewModel: ManagerReportViewModel,
+    ) : this(onBack, dailyViewModel, onClose, shiftViewModel, managerViewModel, onNavigate, 1)
+
+    /**
      * Fixes kind 5, which is handled by the else branch. The slots are p0 defaultStartDate, p1
      * filterTypes, p2 transaction, p3 viewModel, p4 defaultSelectedDays and p5 maxSelectableDays.
      */
@@ -51,6 +68,30 @@ class ScreenGraphBuilder(
         defaultSelectedDays: Int?,
         maxSelectableDays: Int?,
     ) : this(defaultStartDate, filterTypes, transaction, viewModel, defaultSelectedDays, maxSelectableDays, 5)
+
+    /** Kind 5 with the default start day itself (the calendar history's DefaultDaysLoader gives it so). */
+    constructor(
+        viewModel: ScreenViewModel,
+        defaultStartDate: LocalDate,
+        filterTypes: List<*>?,
+        transaction: ClientTransaction?,
+        defaultSelectedDays: Int?,
+        maxSelectableDays: Int?,
+    ) : this(viewModel, Ref.ObjectRef<LocalDate>().also { it.element = defaultStartDate }, filterTypes, transaction, defaultSelectedDays, maxSelectableDays)
+
+    /**
+     * Fixes kind 4, the terminal transaction history's first load, as its loader names the values: p0 the start
+     * day, p1 the filters, p2 the terminal transaction config, p3 the currency, p4 the calendar's default days and
+     * p5 the loaded history (null when the load failed).
+     */
+    constructor(
+        startDate: LocalDate,
+        listFilterItems: List<FilterItem>,
+        transactionConfig: TerminalTransaction?,
+        currencyConfig: CurrencyConfig?,
+        calendarDefaultSelectedDays: Int?,
+        hisrotyItems: TransactionHistoryItems?,
+    ) : this(startDate, listFilterItems, transactionConfig, currencyConfig, calendarDefaultSelectedDays, hisrotyItems, 4)
 
     /**
      * Each kind casts p0 to p5 to fixed types, so a value in the wrong slot throws
@@ -71,9 +112,78 @@ class ScreenGraphBuilder(
                 graph.composable("ClientRegistration") { registrationContent(this, it) }
                 Unit
             }
-            1 -> ReportGraphBuilder(p0, p1, p2, p3, p4, p5).invoke(argument)
-            2, 3 -> SlipTemplateReducer(p0, p1, p2, p3, p4, p5, kind).invoke(argument)
-            4 -> TerminalHistoryReducer(p0, p1, p2, p3, p4, p5).invoke(argument)
+            1 -> {
+                val graph = argument as NavGraphBuilder
+                val dailyContent = ReportScreenContent(
+                    p1 as DailyReportViewModel,
+                    p5 as (Any?, Any?) -> Unit,
+                    p0 as (Any?) -> Unit,
+                    p2 as (Any?) -> Unit,
+                )
+                graph.composable("DailyScreen") { dailyContent(this, it) }
+                // Shift and manager reuse the same p0, p5 and p2 callbacks as the daily screen,
+                // but each gets its own view model.
+                val shiftContent = ReportScreenContent(p0, p3, p5 as Function2<*, *, *>, p2, 2)
+                graph.composable("ShiftScreen") { shiftContent(this, it) }
+                val managerContent = ReportScreenContent(p0, p4, p5 as Function2<*, *, *>, p2, 3)
+                graph.composable("ManagerScreen") { managerContent(this, it) }
+                Unit
+            }
+            2 -> {
+                val state = argument as JalveDorState
+                val mapper = (p0 as JalveDorViewModel).sportsMapper
+                val result = p1 as CalculationResult
+                val betType = result.data.betType
+                // Only the list's size is used here.
+                val size = (p2 as ArrayList<*>).size
+                val betTypes = mapper.mapBetTypes(state.betTypeUI, betType, size).toPersistentList()
+                val amount = result.data.amount
+                val config = p4 as CurrencyConfig?
+                val formattedAmount = CurrencyFormatter.format(amount, config?.currencyFormat, RoundingMode.CEILING)
+                state.copy(
+                    isLoading = false,
+                    doBetUIModel = DoBetUIModel.withAmount(p3 as DoBetUIModel, formattedAmount),
+                    betTypeUI = betTypes,
+                    pageSettings = p5 as PageSettings,
+                )
+            }
+            // Same as kind 2, except the bet type and amount come from the template and
+            // systemBetUiModel takes the template's systemCount.
+            3 -> {
+                val state = argument as JalveDorState
+                val mapper = (p0 as JalveDorViewModel).sportsMapper
+                val result = p1 as TemplateResult
+                val size = (p2 as ArrayList<*>).size
+                val betTypes = mapper.mapBetTypes(state.betTypeUI, result.template.betType, size).toPersistentList()
+                val template = result.template
+                val config = p4 as CurrencyConfig?
+                val formattedAmount = CurrencyFormatter.format(template.amount, config?.currencyFormat, RoundingMode.CEILING)
+                state.copy(
+                    isLoading = false,
+                    doBetUIModel = DoBetUIModel.withAmount(p3 as DoBetUIModel, formattedAmount),
+                    betTypeUI = betTypes,
+                    pageSettings = p5 as PageSettings,
+                    systemBetUiModel = template.systemCount,
+                )
+            }
+            4 -> {
+                val state = argument as TransactionHistoryState
+                // LocalDate.toString gives the ISO-8601 year-month-day form.
+                val startDateString = (p0 as LocalDate).toString()
+                // The end date is today in the default time zone, read when this runs.
+                val endDateString = LocalDate.now().toString()
+                val filterItems = (p1 as List<FilterItem>).toPersistentList()
+                state.copy(
+                    isLoading = false,
+                    transactionConfig = p2 as TerminalTransaction?,
+                    listOfFilterItems = filterItems,
+                    currencyConfig = p3 as CurrencyConfig?,
+                    calendarDefaultSelectedDays = p4 as Int?,
+                    startDateString = startDateString,
+                    endDateString = endDateString,
+                    transactionHistoryItems = p5 as TransactionHistoryItems?,
+                )
+            }
             else -> {
                 val state = argument as HistoryState
                 val viewModel = p3 as ScreenViewModel
@@ -129,6 +239,7 @@ class ScreenGraphBuilder(
                 // Unlike kinds 2 to 4, isLoading is set to true here.
                 state.copy(
                     isLoading = true,
+                    historyDefaultSelectedDays = p4 as Int?,
                     historyMaxSelectableDays = p5 as Int?,
                     startDateString = startDateString,
                     endDateString = endDateString,

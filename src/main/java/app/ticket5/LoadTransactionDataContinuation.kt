@@ -2,7 +2,7 @@ package app.ticket5
 
 import filters.FilterItem
 import filters.FilterType
-import app.screens.TerminalHistoryReducer
+import app.screens.ScreenGraphBuilder
 import app.ui.compose3.ResourceDateHelpers as ComposeUiHelpers
 import java.time.LocalDate
 import app.result.Failure
@@ -46,7 +46,7 @@ suspend fun LoadTransactionDataContinuation(viewModel: TicketViewModel) {
     when (val hisrotyItems = viewModel.ticketService.loadTransactions(endMillis, startMillis)) {
         is Success -> {
             viewModel.reduce(
-                TerminalHistoryReducer(
+                ScreenGraphBuilder(
                     startDate = startDate,
                     listFilterItems = filterList,
                     transactionConfig = configBase,
@@ -60,7 +60,7 @@ suspend fun LoadTransactionDataContinuation(viewModel: TicketViewModel) {
         is Failure -> {
             // On failure the config and filters are still applied, with no history items.
             viewModel.reduce(
-                TerminalHistoryReducer(
+                ScreenGraphBuilder(
                     startDate = startDate,
                     listFilterItems = filterList,
                     transactionConfig = configBase,

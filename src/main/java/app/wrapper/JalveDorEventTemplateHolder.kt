@@ -8,4 +8,7 @@ import app.jalvedor.ui.JalveDorEventTemplateUI
  */
 class JalveDorEventTemplateHolder(
   val jalveDorEventTemplateUI: JalveDorEventTemplateUI,
-) : JalveDorEventViewBase()
+) : JalveDorEventViewBase() {
+  /** The template, as the slip's template reducer (app.screens.ScreenGraphBuilder kind 2) reads it. */
+  val data: JalveDorEventTemplateUI get() = jalveDorEventTemplateUI
+}

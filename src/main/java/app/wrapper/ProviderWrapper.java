@@ -14,4 +14,9 @@ public final class ProviderWrapper extends BaseWrapper {
     public ProviderWrapper(JalveDorEventTemplateUI provider) {
         this.provider = provider;
     }
+
+    /** The template, as the slip's template reducer (app.screens.ScreenGraphBuilder kind 3) reads it. */
+    public JalveDorEventTemplateUI getTemplate() {
+        return provider;
+    }
 }
