@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package actions
 
 import calendar.CalendarActionLambda
@@ -8,13 +10,13 @@ import calendardata.CalendarDisplayMode
 import app.ui.jalvedor.CalendarMonthData
 import app.ui.jalvedor.CalendarSettings
 import app.ui.jalvedor.ScreenHelpers
-import app.ui.compose3.ComposeUiHelpers
+import app.ui.compose3.CalendarTopHeader as ComposeUiHelpers
 import display.ScreenOrientation
 import kh.g
 import kh.m
 import events.EventArg
-import Ui.ComposeScreensKt
-import app.ui.dialog.CallbackReference
+import Ui.MultiplesPage as ComposeScreensKt
+import app.ui.dialog.CalendarReference as CallbackReference
 import java.time.LocalDate
 
 // Kind 0 renders one page of a horizontal pager, kind 1 renders the calendar frame content.

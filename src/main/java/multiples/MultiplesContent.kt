@@ -1,5 +1,6 @@
 package multiples
 
+import actions.ContentLambda
 import actions.MultiplesState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,7 +13,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -27,12 +27,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.asImageBitmap
 import android.graphics.Bitmap
-import app.adapter.ConfigCheckAction
-import app.callbacks.OddsFormatter
 import app.result.Failure
 import app.result.Success
 import com.garlelio.strings.Strings
@@ -41,10 +37,9 @@ import functions.Callback
 
 /**
  * The predefined multiples, one page each: the header with back and close, then the page's multiple
- * with its total odds and its selections (match, start, market, outcome and price), and its bet
- * (BettingUiKt.bettingSection through its restart, ConfigCheckAction): a stake typed goes to onStakeChange,
- * the bet to onPlaceBet, and the pages don't turn while the stake field has the focus. The last bet's
- * ticket, or its refusal, shows under it. Each settled page turn goes to onPageChanged.
+ * (actions.ContentLambda kind 0 over the state: ComposeScreensKt.InfoPage, its total odds, its selections and its
+ * bet): a stake typed goes to onStakeChange, the bet to onPlaceBet, and the pages don't turn while the stake field
+ * has the focus, which the current page's field takes. The last bet's ticket, or its refusal, shows under it. Each settled page turn goes to onPageChanged.
  */
 @Composable
 fun MultiplesContent(
@@ -76,31 +71,16 @@ fun MultiplesContent(
             modifier = Modifier.fillMaxSize(),
             userScrollEnabled = isScrollEnabled.value
         ) { page ->
-            val multiple = state.multiples.getOrNull(page) ?: return@HorizontalPager
-            val stakeFocus = remember { FocusRequester() }
+            if (page >= state.multiples.size) return@HorizontalPager
+            val pagerScope = this
             Column(
                 Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                Row(Modifier.fillMaxWidth()) {
-                    Text(multiple.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    Text(OddsFormatter.format(multiple.odds), style = MaterialTheme.typography.titleMedium)
-                }
-                multiple.selections.forEach { selection ->
-                    HorizontalDivider()
-                    Text("${selection.team1Name} - ${selection.team2Name}", style = MaterialTheme.typography.bodyLarge)
-                    selection.startTime?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                    Row(Modifier.fillMaxWidth()) {
-                        Text("${selection.marketName}: ${selection.eventName}", Modifier.weight(1f))
-                        Text(OddsFormatter.format(selection.price))
-                    }
-                }
-                HorizontalDivider()
-                ConfigCheckAction(
-                    multiple, state.currencyConfig, state.attachPlayerType, state.allowBonus, state.allowTax, stakeFocus,
-                    { isScrollEnabled.value = false }, { isScrollEnabled.value = true }, page, onStakeChange,
-                    Callback { onPlaceBet(it as EventArg) }, 0,
-                ).invoke(currentComposer, 0)
+                ContentLambda(
+                    state, onStakeChange, { isScrollEnabled.value = false }, { isScrollEnabled.value = true },
+                    Callback { onPlaceBet(it as EventArg) }, pagerState,
+                ).invoke(pagerScope, page, q0.n_2.of(currentComposer), 0)
                 when (val ticket = state.ticket) {
                     is Success<*> -> (ticket.data as? Bitmap)?.let {
                         Image(it.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxWidth())

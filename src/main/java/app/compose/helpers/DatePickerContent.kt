@@ -9,11 +9,9 @@ package app.compose.helpers
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.calendar.ViewMode
+import calendar.calendarConfig
 import app.ui.jalvedor.CalendarSettings
-import com.maxkeppeler.sheets.calendar.models.CalendarConfig
 import com.maxkeppeler.sheets.calendar.models.CalendarDisplayMode
-import com.maxkeppeler.sheets.calendar.models.CalendarStyle
 import com.maxkeppeler.sheets.calendar.views.CalendarTopLandscapeComponent
 import java.time.LocalDate
 
@@ -51,15 +49,8 @@ private fun DatePickerHeader(
     previousDisabled: Boolean, nextDisabled: Boolean, cameraDate: LocalDate, onPrevious: () -> Unit,
     onNext: () -> Unit, onMonthClick: () -> Unit, onYearClick: () -> Unit,
 ) {
-    val config = CalendarConfig(
-        locale = settings.locale,
-        style = if (settings.viewMode == ViewMode.Week) CalendarStyle.WEEK else CalendarStyle.MONTH,
-        monthSelection = settings.showOtherMonths,
-        yearSelection = settings.allowSelection,
-        boundary = settings.boundary,
-    )
     CalendarTopLandscapeComponent(
-        modifier, config, mode, navigationDisabled, previousDisabled, nextDisabled, cameraDate,
+        modifier, settings.calendarConfig(), mode, navigationDisabled, previousDisabled, nextDisabled, cameraDate,
         onPrevious, onNext, onMonthClick, onYearClick,
     )
 }
