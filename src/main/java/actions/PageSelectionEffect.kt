@@ -3,8 +3,8 @@ package actions
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The Multiples page's effect (ContentLambda kind 0), run again as the page's selection changes: once the page is
- * the current one ([selectedState]), its stake field ([pageTarget]) takes the focus.
+ * The Multiples page's effect (ContentLambda kind 0), run again as the page's selection changes: a page that is no
+ * longer the current one ([selectedState]) has its stake field ([pageTarget]) let go of a focus it holds captured.
  */
 class PageSelectionEffect(
     private val pageTarget: H0.q_2,
@@ -12,8 +12,8 @@ class PageSelectionEffect(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (selectedState.value == true) {
-            H0.q_2.b(pageTarget)
+        if (selectedState.value != true) {
+            pageTarget.real.freeFocus()
         }
     }
 }

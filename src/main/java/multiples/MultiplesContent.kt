@@ -39,7 +39,7 @@ import functions.Callback
  * The predefined multiples, one page each: the header with back and close, then the page's multiple
  * (actions.ContentLambda kind 0 over the state: ComposeScreensKt.InfoPage, its total odds, its selections and its
  * bet): a stake typed goes to onStakeChange, the bet to onPlaceBet, and the pages don't turn while the stake field
- * has the focus, which the current page's field takes. The last bet's ticket, or its refusal, shows under it. Each settled page turn goes to onPageChanged.
+ * has the focus. The last bet's ticket, or its refusal, shows under it. Each settled page turn goes to onPageChanged.
  */
 @Composable
 fun MultiplesContent(
