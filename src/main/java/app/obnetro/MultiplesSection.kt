@@ -12,7 +12,7 @@ import app.callbacks.OddsFormatter
 import app.multiples.MultiplesUIModel
 
 /**
- * A predefined multiple's section (the Multiples tab's page, multiples.MultiplesContent, and
+ * A predefined multiple's section (the Multiples tab's page, Ui.MultiplesPage, and
  * app.adapter.DispatchingFunction's kind 0): its name and total odds, then each selection's match, start, market,
  * outcome and price.
  */
