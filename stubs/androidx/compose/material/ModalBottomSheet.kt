@@ -1,6 +1,7 @@
 // Stands in for compose material (M2) ModalBottomSheetValue, ModalBottomSheetState, rememberModalBottomSheetState and
 // ModalBottomSheetLayout: the content with a scrim and the sheet drawn over it at the bottom while the state is not
 // Hidden (foundation does the layout; no drag or slide animation). show() and hide() ask confirmValueChange first.
+// The layout also takes a material3 SheetState, drawn while it is visible.
 package androidx.compose.material
 
 import androidx.compose.foundation.background
@@ -75,16 +76,41 @@ fun ModalBottomSheetLayout(
     sheetBackgroundColor: Color = MaterialTheme.colors.surface,
     scrimColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.32f),
     content: @Composable () -> Unit,
+) = SheetLayout(sheetContent, modifier, sheetState.isVisible, { sheetState.hide() }, sheetShape, sheetBackgroundColor, scrimColor, content)
+
+/** The same layout over a material3 sheet state, as the client transaction screen hands it (shown by its show()). */
+@Composable
+@ExperimentalMaterialApi
+fun ModalBottomSheetLayout(
+    sheetContent: @Composable ColumnScope.() -> Unit,
+    modifier: Modifier,
+    sheetState: androidx.compose.material3.SheetState,
+    sheetShape: Shape,
+    sheetBackgroundColor: Color,
+    scrimColor: Color,
+    content: @Composable () -> Unit,
+) = SheetLayout(sheetContent, modifier, sheetState.isVisible, { sheetState.hide() }, sheetShape, sheetBackgroundColor, scrimColor, content)
+
+@Composable
+private fun SheetLayout(
+    sheetContent: @Composable ColumnScope.() -> Unit,
+    modifier: Modifier,
+    isVisible: Boolean,
+    hide: suspend () -> Unit,
+    sheetShape: Shape,
+    sheetBackgroundColor: Color,
+    scrimColor: Color,
+    content: @Composable () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
     Box(modifier) {
         content()
-        if (sheetState.isVisible) {
+        if (isVisible) {
             Box(
                 Modifier
                     .fillMaxSize()
                     .background(scrimColor)
-                    .clickable(remember { MutableInteractionSource() }, null) { scope.launch { sheetState.hide() } }
+                    .clickable(remember { MutableInteractionSource() }, null) { scope.launch { hide() } }
             )
             Surface(
                 modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter),

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.bribeza
 
 import activityresult.ImagePicker
@@ -8,21 +10,21 @@ import app.state2.UiState
 
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 
-import config.ConfigState
-import config.ConfigViewModel
+import app.settings.State as ConfigState
+import app.settings.ConfigViewModel
 
 import app.deposit.DepositViewModel
 
 import documents.DocumentUploadState
 
-import androidx.compose.runtime.internal.rememberComposableLambda
+import y0.d_2.f as rememberComposableLambda
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 
 import loaders.LoaderSheet
 
-import navigation.NavigationController
+import C2.K_2 as NavigationController
 
 import pager.TabScrollState
 
@@ -30,7 +32,7 @@ import com.google.accompanist.permissions.PermissionState
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import runtime.ObservedValue
+import androidx.compose.runtime.State as ObservedValue
 
 import screens.ScreenLayoutData
 
@@ -55,6 +57,9 @@ import androidx.compose.ui.Modifier
 
 import app.home.HomeViewModel
 import app.home.SearchState
+import app.deposit.DepositType
+import app.ui.screens3.end
+import java.math.BigDecimal
 
 // mode 0 lays out the transaction screen with its bottom sheet, mode 1 draws the withdraw sheet content
 class VerificationScreenContent private constructor(
@@ -92,7 +97,7 @@ class VerificationScreenContent private constructor(
         uiState: DepositState,
         viewModel: TransactionViewModel,
         onDismiss: () -> Unit,
-        onConfirm: (Boolean, String) -> Unit,
+        onConfirm: (BigDecimal, DepositType) -> Unit,
         onSelect: (Any?) -> Unit,
         depositViewModel: DepositViewModel,
         tabScrollState: TabScrollState,
@@ -159,7 +164,7 @@ class VerificationScreenContent private constructor(
         permissionState: () -> Unit,
         imagePicker: () -> Unit,
         onImageUriResult: () -> Unit,
-        imageUri: ObservedValue,
+        imageUri: ObservedValue<*>,
         pendingState: HomeViewModel,
         currencyState: ConfigViewModel,
         onAmountChange: (Any?) -> Unit,
@@ -238,7 +243,7 @@ class VerificationScreenContent private constructor(
                             uiState as DepositState,
                             viewModel as TransactionViewModel,
                             onDismiss,
-                            lazyContent as (Boolean, String) -> Unit,
+                            lazyContent as (BigDecimal, DepositType) -> Unit,
                             onSelect,
                             scrollState as DepositViewModel,
                             focusState as TabScrollState,
@@ -317,10 +322,10 @@ class VerificationScreenContent private constructor(
                                 uiState.documentTypes,
                                 uiState.selectedDocumentType,
                                 uiState.isSubmitting,
-                                sheetState.value == SheetValue.Hidden,
+                                sheetState.currentValue == SheetValue.Hidden,
                                 onDismiss,
                                 onSelect,
-                                uiState.validationPlayer?.getAllowDNIFormatting(),
+                                uiState.validationPlayer?.allowDNIFormatting,
                                 onInput,
                                 `$composer`,
                                 113246208,
@@ -344,7 +349,7 @@ class VerificationScreenContent private constructor(
                                 uiState.bankCode,
                                 uiState.phoneNumber,
                                 uiState.amountError,
-                                sheetState.value == SheetValue.Hidden,
+                                sheetState.currentValue == SheetValue.Hidden,
                                 onCancel,
                                 viewModel as () -> Unit,
                                 lazyContent as () -> Unit,
@@ -398,10 +403,10 @@ class VerificationScreenContent private constructor(
 
                         WithdrawSheetType.SHOW_SUCCESS_MESSAGE -> {
                             `$composer`.startReplaceGroup(-1981629070)
-                            // imageUri holds an ObservedValue in mode 1, and current() reads its
-                            // value during this composition.
+                            // imageUri holds an ObservedValue in mode 1, and its value is read
+                            // during this composition.
                             SuccessMessageSheet(
-                                (imageUri as ObservedValue).current(),
+                                (imageUri as ObservedValue<*>).value,
                                 `$composer`,
                                 0,
                             )

@@ -6,6 +6,7 @@ import app.jalvedor.model.AttachedPlayerInfoModel
 import app.state2.UiState
 import app.superbet.model.SuperBetSBByIdResponse
 import app.ui3.DialogType
+import app.bribeza.WithdrawSheetType
 import com.lanbevel.common.entity.dto.response.config.FeaturesMain as Features
 import com.lanbevel.common.entity.dto.response.config.PlayerInfoShownConfig
 import com.lanbevel.common.entity.dto.response.config.SearchBy
@@ -84,7 +85,32 @@ data class SearchState(
     // The transaction whose code the dialog asks for (runResendCode sends its id); set by nothing yet.
     val pendingTransaction: PendingTransaction? = null,
     val isDialogVisible: Boolean = false,
+    // The withdrawal by method's sheets (app.bribeza.VerificationScreenContent's mode 1): the sheet shown, the
+    // method's important information and the document it asks for, the amount and the account it goes to, the
+    // confirmation's actions and the balances; set by nothing yet.
+    val sheetType: WithdrawSheetType = WithdrawSheetType.IMPORTANT_INFORMATION,
+    val selectedMethod: String? = null,
+    val importantInfo: String? = null,
+    val documentNumber: String? = null,
+    val documentTypes: List<String>? = null,
+    val selectedDocumentType: String? = null,
+    val isSubmitting: Boolean = false,
+    val amount: String? = null,
+    val minAmount: Double? = null,
+    val maxAmount: Double? = null,
+    val accountNumber: String? = null,
+    val accountHolder: String? = null,
+    val bankName: String? = null,
+    val bankCode: String? = null,
+    val phoneNumber: String? = null,
+    val amountError: String? = null,
+    val showConfirmAction: Boolean = false,
+    val showCancelAction: Boolean = false,
+    val balanceConfiguration: BalanceConfiguration? = null,
 ) : UiState {
+    /** The ticket, as the withdrawal's ticket preview reads it. */
+    val ticketImage: Bitmap? get() = ticket
+
     companion object {
         /**
          * The copy under the name the Java reducers call, with the fields in constructor order: a set
@@ -122,6 +148,13 @@ data class SearchState(
                 s.localPreviousGroupSearch, s.isImageRotation, s.isProcessing, s.navigateToLobby, s.triviaState,
                 s.toggleResultCard, s.noEventFound, s.errorText, s.isAllowed, s.filter, s.isSearchExpanded,
                 s.isSearchLoading, s.scanResult, s.searchText, s.searchResults, s.screenLayout, s.isFilterVisible,
+                sheetType = s.sheetType, selectedMethod = s.selectedMethod, importantInfo = s.importantInfo,
+                documentNumber = s.documentNumber, documentTypes = s.documentTypes,
+                selectedDocumentType = s.selectedDocumentType, isSubmitting = s.isSubmitting, amount = s.amount,
+                minAmount = s.minAmount, maxAmount = s.maxAmount, accountNumber = s.accountNumber,
+                accountHolder = s.accountHolder, bankName = s.bankName, bankCode = s.bankCode,
+                phoneNumber = s.phoneNumber, amountError = s.amountError, showConfirmAction = s.showConfirmAction,
+                showCancelAction = s.showCancelAction, balanceConfiguration = s.balanceConfiguration,
             )
         }
     }

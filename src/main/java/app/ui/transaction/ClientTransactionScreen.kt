@@ -2,13 +2,16 @@ package app.ui.transaction
 
 import C2.K_2
 import android.app.Activity
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.core.content.FileProvider
 import activityresult.ImagePicker
-import app.bribeza.DocumentBottomSheetContent
+import app.bribeza.VerificationScreenContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.currentComposer
+import documents.DocumentUploadState
 import app.bribeza.PendingPermissionWatcher
 import app.withdrawal.WithdrawalUIModel
 import java.io.File
@@ -21,7 +24,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -147,32 +149,23 @@ fun ClientTransactionScreen(
         PendingPermissionWatcher(cameraPermission, camera, imageUri, { isError, message -> onShowTopAlertDialogCallBack(isError, message) }, cameraRequested).watch()
     }
 
-    val tabs = state.clientTab ?: emptyList()
-    var selectedTab by remember { mutableIntStateOf(0) }
-    ClientTransactionTabs(
-        tabs, selectedTab, { selectedTab = it }, onEventSent,
-        { item -> onEventSent(app.bribeza.ShowHistoryEvent(item as ClientTransactionHistoryItem)) },
-        bottomBarVisibility, onShowTopAlertDialogCallBack, state.argumentNfcId ?: "", search, tabViewModel as CalendarViewModel?,
-        { navController.popBackStack() },
-    )
-
-    if (sheetOpen) {
-        // The sheets are the first commit's content (DocumentBottomSheetContent), drawn once the sheet is expanded.
-        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-        val close = { sheetOpen = false }
-        @Suppress("UNCHECKED_CAST")
-        ModalBottomSheet(
-            onDismissRequest = close,
-            sheetState = sheetState,
-            content = DocumentBottomSheetContent(
-                sheetState, state, search, close, remember(search) { DepositSubmitCallback(search) },
-                { index -> viewModel.handleEvents(app.bribeza.CountIntent(index as Int)) }, deposit, rememberPagerState { 1 },
-                { request -> search.onEvent(WithdrawalUpdated(request as WithdrawalUIModel)) }, close, close,
-                cameraPermission, camera, imageUri, { isError, message -> onShowTopAlertDialogCallBack(isError, message) },
-                cameraRequested, gallery as ImagePicker,
-            ) as @Composable ColumnScope.() -> Unit,
-        )
-    }
+    // The screen is the first commit's layout (VerificationScreenContent's mode 0): the tabs and their pages
+    // (screens.ScreenLayoutData) under the sheets (DocumentBottomSheetContent, drawn once the sheet is expanded).
+    val selectedTab = remember { mutableIntStateOf(0) }
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    LaunchedEffect(sheetOpen) { if (sheetOpen) sheetState.show() else sheetState.hide() }
+    // A tap beside the sheet hides it: it opens again on the next MessageIntent.
+    LaunchedEffect(sheetState.currentValue) { if (sheetState.currentValue == SheetValue.Hidden) sheetOpen = false }
+    val close = { sheetOpen = false }
+    VerificationScreenContent(
+        sheetState, state, search, close, remember(search) { DepositSubmitCallback(search) },
+        { index -> viewModel.handleEvents(app.bribeza.CountIntent(index as Int)) }, deposit, rememberPagerState { 1 },
+        { request -> search.onEvent(WithdrawalUpdated(request as WithdrawalUIModel)) }, close, close,
+        cameraPermission, camera, imageUri, { isError, message -> onShowTopAlertDialogCallBack(isError, message) },
+        cameraRequested, gallery as ImagePicker, navController, onEventSent,
+        { item -> onEventSent(app.bribeza.ShowHistoryEvent(item as ClientTransactionHistoryItem)) }, selectedTab,
+        DocumentUploadState(bottomBarVisibility, tabViewModel as CalendarViewModel?),
+    ).invoke(PaddingValues(), currentComposer, 0)
 }
 
 /**

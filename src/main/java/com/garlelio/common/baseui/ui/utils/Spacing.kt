@@ -138,6 +138,9 @@ data class Spacing(
     // The ticket sheet's share and print buttons.
     val actionButtonHeight: Dp get() = fortyEightDp
     val none: Dp get() = zeroDp
+    // The client transaction screen's sheet layout: the space under it and its sheet's corners.
+    val sheetBottomPadding: Dp get() = zeroDp
+    val sheetCornerRadius: Dp get() = sixteenDp
     // The history page's date row (app.util2's CashRequestScreen): around it, and around its text.
     val containerPadding: Dp get() = sixteenDp
     val textPadding: Dp get() = twelveDp
