@@ -1,54 +1,54 @@
 package daltaFen
 
 import app.betting3.BettingLoader
-import app.result.AuthErrorType
-import app.result.EmptyAction
-import app.result.EmptyResult
-import app.result.FailureResult
-import app.holder.MarketHolder
 import app.betting6.BettingRepository
 import app.flow5.BettingSportsFetcher
 import app.flow8.BettingRequestBuilder
+import app.holder.MarketHolder
 import app.liveregionsmarkets.DalveLioMarketCountRepository
 import app.market.MarketCounter
 import app.markets2.MarketCountService
 import app.obnetia.sports.SportsFetcher
+import app.result.AuthErrorType
+import app.result.EmptyAction
+import app.result.EmptyResult
+import app.result.FailureResult
 import app.session.SportsRepository
 import betting.BettingRequester
 import betting.marketcount.MarketCountRepository
 import betting2.BettingEventsFetcher
+import competitioncounts.CompetitionCountsSource
+import competitionfeed.CompetitionFeedSource
+import favoritesfeed.FavoritesFeedSource
+import gameprices.GamePricesSource
+import holders.MapperHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import livecounts.LiveCountsSource
 import outcome.LoadOutcome
+import popularfeed.PopularFeedSource
+import prematchcounts.PrematchCountsSource
+import prematchgames.PrematchGamesSource
+import session.SessionState
+import sportcounts.SportCountsSource
+import todaycounts.TodayCountsSource
+import upcomingfeed.UpcomingFeedSource
 
 /**
- * A subscription's flow as a repository hands it out: the rid of every outcome (a loading or a
- * success one; an error carries none) is recorded in the owner's id set before the outcome is
- * passed on unchanged, so the owner's clear call can later unsubscribe it. [kind] is the number
- * the owner builds it under; the owner's type picks the set. The owner may also be the id set
- * itself.
+ * A subscription's flow as a repository hands it out. Where the owner is one of the sports collector's feed sources
+ * or a use case's holder, each outcome goes through the collector ([SportDataCollector]) of the owner's kind, which
+ * records the rid and hands the outcome on as that kind does. Any other owner's outcomes pass on unchanged, the rid of
+ * every outcome (a loading or a success one; an error carries none) recorded in the owner's id set, so the owner's
+ * clear call can later unsubscribe it. [kind] is the number the owner builds it under. The owner may also be the id
+ * set itself.
  */
 open class FlowState(val kind: Int, val upstream: Flow<LoadOutcome<*>>, val owner: Any?) : Flow<LoadOutcome<*>> {
 
     override suspend fun collect(collector: FlowCollector<LoadOutcome<*>>) {
-        // A use case's holder as owner (the live sports list's loads): each outcome goes out as the Action that
-        // screens read, its data through the holder's mapper (none: as it came).
-        val holder = owner as? MarketHolder
-        if (holder != null) {
-            @Suppress("UNCHECKED_CAST")
-            val mapper = (holder.mapper ?: { data: Any? -> data }) as (Any?) -> Any?
-            @Suppress("UNCHECKED_CAST")
-            upstream.collect { value ->
-                (collector as FlowCollector<Any?>).emit(
-                    when (value) {
-                        is outcome.LoadSuccessOutcome<*> -> FailureResult(mapper(value.data))
-                        is outcome.LoadErrorOutcome -> EmptyAction(AuthErrorType(value.errorCode, value.errorMessage))
-                        is outcome.LoadingOutcome -> EmptyResult(value.rId)
-                    }
-                )
-            }
-            return
-        }
+        // An owner that is one of the sports collector's feed sources, or a use case's holder, has its outcomes go
+        // through the collector of its kind, as the program builds it over the owner's flow.
+        val collectorKind = collectorKind()
+        if (collectorKind != null) return upstream.collect(SportDataCollector(collectorKind, collector, owner))
         upstream.collect { value ->
             if (value !is outcome.LoadErrorOutcome) {
                 ids()?.add(value.subscriptionId)
@@ -57,22 +57,30 @@ open class FlowState(val kind: Int, val upstream: Flow<LoadOutcome<*>>, val owne
         }
     }
 
+    /** The kind of the sports collector ([SportDataCollector]) whose state the owner is; null when it is none. */
+    private fun collectorKind(): Int? = when (owner) {
+        // A use case's holder (the live and pre-match sports lists): each outcome as the Action that screens read,
+        // its data through the holder's sports mapper.
+        is MapperHolder -> 17
+        else -> null
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun ids(): MutableSet<Any>? = when (val o = owner) {
-        is BettingLoader -> o.pending
         is BettingRequestBuilder -> o.pendingFields
         is BettingRequester -> o.requestedSports
+        is BettingRepository -> o.pendingIds
+        is DalveLioMarketCountRepository -> o.seenIds
+        is BettingLoader -> o.pending
         is BettingEventsFetcher -> o.gamesPendingIds
         is betting3.BettingRequester -> o.subscribedIds
-        is MarketCountService -> o.subscribedIds
         is SportsFetcher -> o.selectedFields as MutableSet<Any>
         is SportsRepository -> o.sportIds
+        is BettingSportsFetcher -> o.ids as MutableSet<Any>
+        is app.betting.sports.SportsRepository -> o.pendingIds as MutableSet<Any>
+        is MarketCountService -> o.subscribedIds
         is MarketCountRepository -> o.sportIds as MutableSet<Any>
         is MarketCounter -> o.pending
-        is BettingSportsFetcher -> o.ids as MutableSet<Any>
-        is BettingRepository -> o.pendingIds
-        is app.betting.sports.SportsRepository -> o.pendingIds as MutableSet<Any>
-        is DalveLioMarketCountRepository -> o.seenIds
         is market.count.MarketCountFetcher -> o.pendingRequests as MutableSet<Any>
         is app.marketcount2.MarketCountFetcher -> o.seenCids
         is MutableSet<*> -> o as MutableSet<Any>

@@ -13,8 +13,8 @@ import outcome.LoadingOutcome
 import scope.FilterScope
 
 /**
- * Applies a sports flow's current filter to one outcome, for a use case's holder (the flow's owner) as FlowState's
- * holder form hands it on: a success as FailureResult with its data filtered for [sportId], an error as
+ * Applies a sports flow's current filter to one outcome, for a use case's holder (the flow's owner) as the sports
+ * collector's mapping kinds (daltaFen.SportDataCollector kind 17) hand it on: a success as FailureResult with its data filtered for [sportId], an error as
  * EmptyAction, a load still waiting as EmptyResult.
  */
 object SportEventFilters {

@@ -7,7 +7,6 @@ import app.result.EmptyResult
 import app.result.FailureResult
 import app.support.SportsTreeMapper
 import com.lanbevel.common.entity.dto.response.sport.SportsDTO
-import com.lanbevel.common.entity.dto.response.sport.market_count.MarketCountSportsDTO
 import daltaFen.FlowState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +22,7 @@ import outcome.LoadingOutcome
  * the games have loaded, EmptyAction with the error of a failed load, EmptyResult while the games
  * load. [source] is the repository the flow comes from. Kinds 23 (the live sports list,
  * MatchesLoadContinuation), 26 (the favorites' games, getFavorites) and 27 (the pre-match one, getSportIds) have a use case's holder as
- * [source]: FlowState's holder form, each outcome as that Action with its data through the holder's mapper.
+ * [source]: through FlowState, the sports collector's kind 17, each outcome as that Action with its data through the holder's mapper.
  */
 class FlowAdapter(val kind: Int, val upstream: Flow<*>, val source: Any?) : Flow<Action> {
 
@@ -38,7 +37,7 @@ class FlowAdapter(val kind: Int, val upstream: Flow<*>, val source: Any?) : Flow
         return when (val games = value.first) {
             is LoadSuccessOutcome<*> -> {
                 val data = games.data as Pair<*, *>?
-                val counts = (value.second as? LoadSuccessOutcome<*>)?.data as MarketCountSportsDTO?
+                val counts = (value.second as? LoadSuccessOutcome<*>)?.data
                 FailureResult(SportsTreeMapper().create(data?.first as SportsDTO? ?: SportsDTO(), data?.second, marketCounts(counts)))
             }
             is LoadErrorOutcome -> EmptyAction(AuthErrorType(games.errorCode, games.errorMessage))

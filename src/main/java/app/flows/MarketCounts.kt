@@ -2,10 +2,17 @@ package app.flows
 
 import com.lanbevel.common.entity.dto.response.sport.market_count.MarketCountSportsDTO
 
-/** The number of markets of each game in the count answer, by game id. */
-fun marketCounts(counts: MarketCountSportsDTO?): Map<Long, Long> {
+/**
+ * The number of markets of each game, by game id: the sports collector's count per game id (a market counter's
+ * answer as it hands it on), or the count answer itself.
+ */
+fun marketCounts(counts: Any?): Map<Long, Long> {
     val map = LinkedHashMap<Long, Long>()
-    counts?.sport?.values?.forEach { sport ->
+    if (counts is Map<*, *>) {
+        counts.forEach { (id, count) -> map[id as Long] = (count as Number).toLong() }
+        return map
+    }
+    (counts as MarketCountSportsDTO?)?.sport?.values?.forEach { sport ->
         sport.region?.values?.forEach { region ->
             region.competition?.values?.forEach { competition ->
                 competition.game?.values?.forEach { game ->
