@@ -62,6 +62,14 @@ open class FlowState(val kind: Int, val upstream: Flow<LoadOutcome<*>>, val owne
         // A use case's holder (the live and pre-match sports lists): each outcome as the Action that screens read,
         // its data through the holder's sports mapper.
         is MapperHolder -> 17
+        is SportsFeedSource -> 0
+        is PopularFeedSource -> 1
+        is UpcomingFeedSource -> 2
+        is CompetitionFeedSource -> 23
+        is PrematchGamesSource -> 13
+        is SessionState -> 15
+        // The collector's last kind (any kind past 28).
+        is FavoritesFeedSource -> 29
         else -> null
     }
 
@@ -71,13 +79,6 @@ open class FlowState(val kind: Int, val upstream: Flow<LoadOutcome<*>>, val owne
         is BettingRequester -> o.requestedSports
         is BettingRepository -> o.pendingIds
         is DalveLioMarketCountRepository -> o.seenIds
-        is BettingLoader -> o.pending
-        is BettingEventsFetcher -> o.gamesPendingIds
-        is betting3.BettingRequester -> o.subscribedIds
-        is SportsFetcher -> o.selectedFields as MutableSet<Any>
-        is SportsRepository -> o.sportIds
-        is BettingSportsFetcher -> o.ids as MutableSet<Any>
-        is app.betting.sports.SportsRepository -> o.pendingIds as MutableSet<Any>
         is MarketCountService -> o.subscribedIds
         is MarketCountRepository -> o.sportIds as MutableSet<Any>
         is MarketCounter -> o.pending
