@@ -70,6 +70,12 @@ open class FlowState(val kind: Int, val upstream: Flow<LoadOutcome<*>>, val owne
         is SessionState -> 15
         // The collector's last kind (any kind past 28).
         is FavoritesFeedSource -> 29
+        // The market counters: each success goes on as the market count per game id.
+        is LiveCountsSource -> 8
+        is PrematchCountsSource -> 12
+        is TodayCountsSource -> 14
+        is CompetitionCountsSource -> 25
+        is SportCountsSource -> 28
         else -> null
     }
 
@@ -79,11 +85,6 @@ open class FlowState(val kind: Int, val upstream: Flow<LoadOutcome<*>>, val owne
         is BettingRequester -> o.requestedSports
         is BettingRepository -> o.pendingIds
         is DalveLioMarketCountRepository -> o.seenIds
-        is MarketCountService -> o.subscribedIds
-        is MarketCountRepository -> o.sportIds as MutableSet<Any>
-        is MarketCounter -> o.pending
-        is market.count.MarketCountFetcher -> o.pendingRequests as MutableSet<Any>
-        is app.marketcount2.MarketCountFetcher -> o.seenCids
         is MutableSet<*> -> o as MutableSet<Any>
         else -> null
     }

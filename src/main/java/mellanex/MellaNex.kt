@@ -3,7 +3,6 @@ package mellanex
 import app.flow.SportsRepository
 import app.market.MarketCounter
 import app.sport.events.ApiClient
-import com.lanbevel.common.entity.dto.response.sport.market_count.MarketCountSportsDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import outcome.ApiResult
@@ -64,7 +63,7 @@ internal fun mergeOutcomes(sportsData: Any?, counts: Any?): LoadOutcome<*> = whe
     is LoadSuccessOutcome<*> -> when (counts) {
         is LoadSuccessOutcome<*> -> {
             val games = sportsData.data as Pair<*, *>?
-            LoadSuccessOutcome(sportsData.rId, Triple(games?.first, games?.second, marketCounts(counts.data as MarketCountSportsDTO?)), null)
+            LoadSuccessOutcome(sportsData.rId, Triple(games?.first, games?.second, marketCounts(counts.data)), null)
         }
         is LoadErrorOutcome -> LoadErrorOutcome(counts.errorCode, counts.errorMessage)
         else -> LoadingOutcome((counts as LoadingOutcome).rId)

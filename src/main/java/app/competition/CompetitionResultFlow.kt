@@ -9,7 +9,6 @@ import app.ui.screens.InfoUIModel
 import app.uimodel2.SportsUIModel
 import app.flows.marketCounts
 import com.lanbevel.common.entity.dto.response.sport.SportsDTO
-import com.lanbevel.common.entity.dto.response.sport.market_count.MarketCountSportsDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import outcome.LoadErrorOutcome
@@ -46,7 +45,7 @@ class CompetitionResultFlow(
                 .filter { it.id == sportId }.flatMap { it.regions?.regions.orEmpty() }
                 .filter { it.id == regionId }.flatMap { it.competitions.orEmpty() }
                 .filter { it.id == competitionId }
-            FailureResult(Triple(competitions, merged.second, marketCounts(merged.third as? MarketCountSportsDTO)))
+            FailureResult(Triple(competitions, merged.second, marketCounts(merged.third)))
         }
         is LoadErrorOutcome -> EmptyAction(AuthErrorType(outcome.errorCode, outcome.errorMessage))
         is LoadingOutcome -> EmptyResult(outcome.rId)
