@@ -76,6 +76,8 @@ open class FlowState(val kind: Int, val upstream: Flow<LoadOutcome<*>>, val owne
         is TodayCountsSource -> 14
         is CompetitionCountsSource -> 25
         is SportCountsSource -> 28
+        // The search games: each success paired with the price-rise flags per event id.
+        is GamePricesSource -> 21
         else -> null
     }
 

@@ -26,10 +26,6 @@ class GarnoNorLoader(
     val cacheByKey = LinkedHashMap<Long, Double>()
     val cacheByName = LinkedHashMap<Long, Boolean>()
     val seenIds = LinkedHashSet<Any>()
-    // The names the sports collector (daltaFen.SportDataCollector kind 21 (GamePricesSource): ids, prices and price-rise flags) records under.
-    val requestIds: MutableSet<Any> get() = seenIds
-    val prices: MutableMap<Long, Double> get() = cacheByKey
-    val priceChanges: MutableMap<Long, Boolean> get() = cacheByName
 
     suspend fun loadMarkets(
         sportAlias: Long,

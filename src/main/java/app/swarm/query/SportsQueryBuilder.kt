@@ -12,9 +12,7 @@ import com.garlelio.data.swarm.core.model.call.requestfilter.Where
 import com.lanbevel.common.entity.dto.response.sport.SportsDTO
 import daltaFen.FlowState
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import outcome.LoadOutcome
-import outcome.LoadSuccessOutcome
 
 /**
  * The search games repository (DI 134): games of the given game types whose team or competition
@@ -24,8 +22,10 @@ class SportsQueryBuilder(val client: ApiClient) {
 
     /** The rids of the open search subscriptions, which SyncRepository unsubscribes. */
     val subscriptionSet = LinkedHashSet<Any>()
-    // The names the sports collector (daltaFen.SportDataCollector kind 26 (SearchFeedSource)) records under.
+    // The names the sports collector (daltaFen.SportDataCollector kind 21 (GamePricesSource): ids, prices and price-rise flags) records under.
     val requestIds: MutableSet<Any> get() = subscriptionSet
+    val prices: MutableMap<Long, Double> get() = cachedGames
+    val priceChanges: MutableMap<Long, Boolean> get() = cachedMarkets
 
     /** Per event id, whether its price rose in the last update. */
     val cachedMarkets = LinkedHashMap<Long, Boolean>()
@@ -78,39 +78,8 @@ class SportsQueryBuilder(val client: ApiClient) {
         )
         // Throws ClassCastException unless client is a SwarmClient.
         val flow = (client as SwarmClient).requestModelFlow(request, SportsDTO::class.java)
-        return FlowState(0, flow, subscriptionSet).map { outcome ->
-            if (outcome is LoadSuccessOutcome<*>) {
-                // An update's events are flagged against the price stored before it; then the
-                // stored prices take the whole snapshot's.
-                val update = outcome.update as SportsDTO?
-                eventsOf(update).forEach { (key, price) ->
-                    cachedMarkets[key] = (price ?: 0.0) > (cachedGames[key] ?: 0.0)
-                }
-                eventsOf(outcome.data as SportsDTO?).forEach { (key, price) ->
-                    cachedGames[key] = price ?: 0.0
-                }
-                LoadSuccessOutcome(outcome.rId, Pair(outcome.data, cachedMarkets), null)
-            } else {
-                outcome
-            }
-        }
-    }
-
-    private fun eventsOf(data: SportsDTO?): List<Pair<Long, Double?>> {
-        val events = ArrayList<Pair<Long, Double?>>()
-        data?.sport?.values?.forEach { sport ->
-            sport.region?.values?.forEach { region ->
-                region.competition?.values?.forEach { competition ->
-                    competition.game?.values?.forEach { game ->
-                        game.market?.values?.forEach { market ->
-                            market.event?.forEach { (key, event) ->
-                                events.add(Pair(event.id ?: key.toLong(), event.price))
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        return events
+        // The sports collector's price tracking (kind 21) records the rids, flags the risen prices and pairs each
+        // success with the flags.
+        return FlowState(0, flow, this)
     }
 }
