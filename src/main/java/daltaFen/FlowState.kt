@@ -1,22 +1,9 @@
 package daltaFen
 
-import app.betting3.BettingLoader
 import app.betting6.BettingRepository
-import app.flow5.BettingSportsFetcher
 import app.flow8.BettingRequestBuilder
-import app.holder.MarketHolder
 import app.liveregionsmarkets.DalveLioMarketCountRepository
-import app.market.MarketCounter
-import app.markets2.MarketCountService
-import app.obnetia.sports.SportsFetcher
-import app.result.AuthErrorType
-import app.result.EmptyAction
-import app.result.EmptyResult
-import app.result.FailureResult
-import app.session.SportsRepository
 import betting.BettingRequester
-import betting.marketcount.MarketCountRepository
-import betting2.BettingEventsFetcher
 import competitioncounts.CompetitionCountsSource
 import competitionfeed.CompetitionFeedSource
 import favoritesfeed.FavoritesFeedSource
