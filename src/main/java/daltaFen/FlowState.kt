@@ -11,6 +11,8 @@ import gameprices.GamePricesSource
 import holders.MapperHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import mapping.DataStateMapper
+import sportsmapping.SportsResponseMapper
 import livecounts.LiveCountsSource
 import outcome.LoadOutcome
 import popularfeed.PopularFeedSource
@@ -36,6 +38,14 @@ open class FlowState(val kind: Int, val upstream: Flow<LoadOutcome<*>>, val owne
         // through the collector of its kind, as the program builds it over the owner's flow.
         val collectorKind = collectorKind()
         if (collectorKind != null) return upstream.collect(SportDataCollector(collectorKind, collector, owner))
+        // A holder with another mapper (the Live page's lists): each outcome as that Action, its data through the
+        // holder's mapper (none: as it came).
+        val holder = owner as? MapperHolder
+        if (holder != null) {
+            @Suppress("UNCHECKED_CAST")
+            upstream.collect { value -> (collector as FlowCollector<Any?>).emit(DataStateMapper.toDataState(value, holder.mapper)) }
+            return
+        }
         upstream.collect { value ->
             if (value !is outcome.LoadErrorOutcome) {
                 ids()?.add(value.subscriptionId)
@@ -48,7 +58,7 @@ open class FlowState(val kind: Int, val upstream: Flow<LoadOutcome<*>>, val owne
     private fun collectorKind(): Int? = when (owner) {
         // A use case's holder (the live and pre-match sports lists): each outcome as the Action that screens read,
         // its data through the holder's sports mapper.
-        is MapperHolder -> 17
+        is MapperHolder -> if (owner.mapper is SportsResponseMapper) 17 else null
         is SportsFeedSource -> 0
         is PopularFeedSource -> 1
         is UpcomingFeedSource -> 2
