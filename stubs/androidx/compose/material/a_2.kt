@@ -2,7 +2,7 @@
 // stand-in: a(sheetContent, modifier, sheetState, gesturesEnabled, sheetShape, sheetElevation, sheetBackgroundColor,
 // sheetContentColor, scrimColor, content, composer, changed, changed1, defaults) is ModalBottomSheetLayout (the
 // stand-in draws no gestures, elevation or content colour); c(animationSpec, composer, changed, defaults) is
-// rememberModalBottomSheetState(Hidden). a also takes a material3 SheetState, as the client transaction screen's
+// rememberModalBottomSheetState(Hidden). a's sheet state may also be a material3 SheetState, as the client transaction screen's
 // layout (app.bribeza.VerificationScreenContent) hands it. Colours come as Color or packed; the slots as ComposableLambdas or the
 // project's bridged lambdas, as y0.c_2 does.
 package androidx.compose.material
@@ -20,38 +20,25 @@ object a_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun a(
-        sheetContent: Any, modifier: Modifier?, sheetState: ModalBottomSheetState, gesturesEnabled: Boolean,
+        sheetContent: Any, modifier: Modifier?, sheetState: Any, gesturesEnabled: Boolean,
         sheetShape: Shape, sheetElevation: Float, sheetBackgroundColor: Any, sheetContentColor: Any, scrimColor: Any,
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) {
         val sheet = (sheetContent as? ComposableLambda ?: y0.c_2.bridge(sheetContent)) as @Composable ColumnScope.() -> Unit
         val screen = (content as? ComposableLambda ?: y0.c_2.bridge(content)) as @Composable () -> Unit
+        val layoutModifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
         val layout: @Composable () -> Unit = {
-            ModalBottomSheetLayout(
-                sheetContent = sheet, modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
-                sheetState = sheetState, sheetShape = sheetShape, sheetBackgroundColor = color(sheetBackgroundColor),
-                scrimColor = color(scrimColor), content = screen,
-            )
-        }
-        (layout as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
-
-    /** The same layout over a material3 sheet state. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun a(
-        sheetContent: Any, modifier: Modifier?, sheetState: androidx.compose.material3.SheetState, gesturesEnabled: Boolean,
-        sheetShape: Shape, sheetElevation: Float, sheetBackgroundColor: Any, sheetContentColor: Any, scrimColor: Any,
-        content: Any, composer: Composer, changed: Int, defaults: Int,
-    ) {
-        val sheet = (sheetContent as? ComposableLambda ?: y0.c_2.bridge(sheetContent)) as @Composable ColumnScope.() -> Unit
-        val screen = (content as? ComposableLambda ?: y0.c_2.bridge(content)) as @Composable () -> Unit
-        val layout: @Composable () -> Unit = {
-            ModalBottomSheetLayout(
-                sheetContent = sheet, modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
-                sheetState = sheetState, sheetShape = sheetShape, sheetBackgroundColor = color(sheetBackgroundColor),
-                scrimColor = color(scrimColor), content = screen,
-            )
+            if (sheetState is androidx.compose.material3.SheetState) {
+                ModalBottomSheetLayout(
+                    sheet, layoutModifier, sheetState, sheetShape, color(sheetBackgroundColor), color(scrimColor), screen,
+                )
+            } else {
+                ModalBottomSheetLayout(
+                    sheetContent = sheet, modifier = layoutModifier, sheetState = sheetState as ModalBottomSheetState,
+                    sheetShape = sheetShape, sheetBackgroundColor = color(sheetBackgroundColor),
+                    scrimColor = color(scrimColor), content = screen,
+                )
+            }
         }
         (layout as (Composer, Int) -> Unit).invoke(composer, 0)
     }
