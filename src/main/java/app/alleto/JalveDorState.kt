@@ -11,6 +11,7 @@ import app.hotgames.HotGameItem as HotKeyUIState
 import app.jalvedor.ui.BonusRulesUI as SportBonusRuleUiModel
 import app.jalvedor.ui.BetSlidingPanelType as JalveDorSlidingPanelTypes
 import app.state2.UiState
+import app.alias.LoginState
 import com.lanbevel.common.entity.dto.response.boosted.DrareRaDetailsDTO
 import com.lanbevel.common.entity.dto.response.config.JalveDorConfig
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
@@ -49,6 +50,8 @@ data class JalveDorState(
     val promotionData: Map<String, List<DrareRaDetailsDTO>>? = null,
     /** Whether the slip scrolls to its newest bet; closing a sheet clears it. */
     val shouldScroll: Boolean? = null,
+    /** The login that app.compose.screens.ScreenLambda branch 3 draws over the slip (AuthContent); nothing sets it. */
+    val data: LoginState? = null,
 ) : UiState {
     /** Whether a sheet is open over the slip, as the slip's back (ActionInvoker kind 10) reads it. */
     val isBottomSheet: Boolean get() = shouldOpenBottomSheet

@@ -30,6 +30,10 @@ data class State(
         // The agreement and document that EventHandlerLambda's kinds 14 and 15 set; read by nothing yet.
         val isAgreementAccepted: Boolean = false,
         val document: String? = null,
+        // The reload prompt's mode (1 hides it) and text, as app.compose.screens.ScreenLambda branch 13 reads them;
+        // nothing sets either.
+        val mode: Int = 0,
+        val prompt: String? = null,
 ) : UiState {
     /** The config's form fields and card-reader setting as StateUpdater's kind 12 names them. */
     @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,10 @@
 package app.screen
 
+import actions.ValueFactory
 import app.ui.empty.EmptyState
 import app.holder.MarketHolder as SportsViewModel
 import app.state2.BaseViewModel
+import app.state2.Entry
 import app.state2.Item
 import app.state2.UiState
 import app.uimodel2.SportsUIModel
@@ -23,4 +25,9 @@ class ScreenViewModel(val stateHolder: SportsViewModel, val eventHolder: SportsV
 		),
 		listOfTopNavItems = EmptyState.EMPTY
 	)
+
+	/** A tapped sport (its name and id) becomes the navigation to its regions, its name's '/' as '*'. */
+	fun handleEvents(event: Entry) {
+		if (event is RefreshSession) launchAction(ValueFactory(event, 17))
+	}
 }

@@ -60,6 +60,16 @@ fun AuthScreen(
     LaunchedEffect(effects) {
         effects.collect { onEffect(it) }
     }
+    AuthContent(state, handleEvents)
+}
+
+/**
+ * The login form and its sheet over [state], each event going to [handleEvents]; with no state (the slip's
+ * JalveDorState.data, which app.compose.screens.ScreenLambda branch 3 hands in, while nothing sets it) it draws nothing.
+ */
+@Composable
+fun AuthContent(state: LoginState?, handleEvents: (UiState) -> Unit) {
+    if (state == null) return
     Box(Modifier.fillMaxSize()) {
         Column(
             Modifier.fillMaxSize().padding(24.dp),

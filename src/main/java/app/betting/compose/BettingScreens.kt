@@ -18,13 +18,12 @@ import app.pelladex.event.PellaDexEvent
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import scaffold.AppScaffold
-import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.alias.ChangePassViewModel
 import app.di.hiltFactory
-import app.auth.ui.AuthScreen as AuthContent
-import app.prematch.StartNavigation
+import app.compose.screens.ScreenLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.painterResource
 import com.garlelio.strings.Strings
 import com.lanbevel.pro.R
@@ -116,8 +115,9 @@ object BettingScreens {
     /**
      * The root graph's "AuthScreen" destination (ComposableWrapper). With no [vm] given it takes
      * the one of the destination's ViewModelStoreOwner, built by the activity's view-model factory
-     * (the app's DI), as every Hilt screen gets its view model. After a login the effect goes to
-     * StartNavigation kind 13, which navigates to "HomeScreen".
+     * (the app's DI), as every Hilt screen gets its view model. The page is the first commit's
+     * app.compose.screens.ScreenLambda branch 4 (app.auth.ui.AuthScreen): after a login the effect goes to
+     * NavigationEffectHandler kind 13 (StartNavigation), which navigates to "HomeScreen".
      */
     @JvmStatic
     @Composable
@@ -128,12 +128,7 @@ object BettingScreens {
             }
             viewModel<ChangePassViewModel>(viewModelStoreOwner = owner, factory = hiltFactory(owner))
         }
-        AuthContent(
-            viewModel.stateFlow.value,
-            viewModel.effects,
-            remember(viewModel) { viewModel::handleEvents },
-            remember(navController) { StartNavigation(navController, 13) },
-        )
+        ScreenLambda(4, viewModel, navController).invoke(currentComposer, 0)
     }
 
     /** A betting list with no matches: the empty-matches picture over "no_matches_found". */

@@ -22,6 +22,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -34,28 +35,29 @@ import q1.z_2 as FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import app.alias.AuthViewModel
-import app.alias.LoginState
+import toggle.ToggleState as LoginState
 import app.auth.ui.AuthContent
 import app.auth.ui.AuthScreen
 import app.base.OddsViewModel
-import app.base.ScreenOwner
+import toggle.ToggleState as ScreenOwner
 import app.pelladex.PellaDexIcons
 import app.alleto.JalveDorState
 import app.betting.compose.JalveDorContent
-import app.clipboard.PasteAction
+import app.dispatch.ActionInvoker as PasteAction
 import app.adapter.ContentLambda
 import app.history.HistoryScreen
+import app.history3.HistoryState
 import app.history3.CalendarViewModel
 import app.home.TimeSettingsScreen
 import app.home.TransactionsScreen
-import app.layout.CurrencyFormatter
+import app.ui.common.CurrencyFormatter
 import app.layout.LiveSportsScreen
-import app.navigation.NavigationCallback
+import app.prematch.NavigationEffectHandler as NavigationCallback
 import app.registration.RegistrationState
 import outcome.ApiResult
 import outcome.ErrorCodeOutcome
-import app.router.Navigator
-import app.screen.ActionCallback
+import androidx.navigation.NavController as Navigator
+import app.screen.AeatSportItemClickEffectMapper as ActionCallback
 import app.screen.ScreenViewModel
 import app.theme.AppShapes
 import theme.AppTheme
@@ -69,7 +71,7 @@ import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
 import com.garlelio.common.baseui.ui.utils.LanbeVelColors
 import com.garlelio.common.baseui.ui.utils.defaultFontFamily
-import com.garlelio.common.baseui.ui.utils.resolve
+import com.garlelio.common.baseui.ui.utils.getDrawableId as resolve
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import kotlin.coroutines.Continuation
@@ -95,10 +97,26 @@ class ScreenLambda(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?) {
-        // Only branch 7 reads p1 and p2; every other branch ignores them. Any branch value not
-        // listed, including negatives, falls through to the history screen.
+        // Only branch 7 reads p1 and p2 as values; every other branch is content drawn on the
+        // composer p1. Any branch value not listed, including negatives, falls through to the
+        // history screen.
+        if (branch == 7) {
+            // Any Number is accepted and narrowed, so 404L or 404.0 both give 404.
+            val code = (p1 as Number).toInt()
+            val message = p2 as String
+            val resumed = first as Ref.BooleanRef
+            // The continuation may only be resumed once.
+            if (!resumed.element) {
+                // The flag is set before resuming, so a call made while resume is running sees
+                // true and returns. Every call after the first is dropped silently.
+                resumed.element = true
+                (second as Continuation<ApiResult<*>>).resume(ErrorCodeOutcome(code, message))
+            }
+            return
+        }
+        val content: @Composable () -> Unit = {
         when (branch) {
-            0 -> IconButton(onClick = first as () -> Unit, content = ContentLambda(second as LoginState, 2))
+            0 -> IconButton(onClick = first as () -> Unit, content = { ContentLambda(second as LoginState, 2)() })
             1 -> {
                 val state = second as MutableState<String>
                 // A blank value offers paste. Any other value, including whitespace around text,
@@ -111,7 +129,7 @@ class ScreenLambda(
                     val onPaste = remember(context) { PasteAction(5, context, state) }
                     Text(
                         Strings.translate("paste"),
-                        Modifier.padding(end = LocalSpacing.current.edgePadding).clickable(onClick = onPaste),
+                        Modifier.padding(end = LocalSpacing.current.edgePadding).clickable(onClick = { onPaste() }),
                         color = AppTheme.colors.palette.primary(),
                         fontSize = LocalTextSize.current.body,
                         fontWeight = FontWeight.H,
@@ -282,19 +300,6 @@ class ScreenLambda(
                     }
                 }
             }
-            7 -> {
-                // Any Number is accepted and narrowed, so 404L or 404.0 both give 404.
-                val code = (p1 as Number).toInt()
-                val message = p2 as String
-                val resumed = first as Ref.BooleanRef
-                // The continuation may only be resumed once.
-                if (!resumed.element) {
-                    // The flag is set before resuming, so a call made while resume is running sees
-                    // true and returns. Every call after the first is dropped silently.
-                    resumed.element = true
-                    (second as Continuation<ApiResult<*>>).resume(ErrorCodeOutcome(code, message))
-                }
-            }
             8 -> {
                 // Colours come from the passed palette, while typography and shapes are always the
                 // app-wide ones.
@@ -346,13 +351,15 @@ class ScreenLambda(
                 val vm = first as CalendarViewModel
                 val onAction = second as (Any?) -> Unit
                 HistoryScreen(
-                    vm.stateFlow.value,
+                    vm.stateFlow.value as HistoryState,
                     vm.effects,
                     remember(vm) { vm::handleEvents },
                     onAction,
-                    remember(onAction) { ActionCallback(onAction, 9) },
+                    remember(onAction) { ActionCallback(onAction, 9) }::invoke,
                 )
             }
         }
+        }
+        (content as (Composer, Int) -> Unit)(p1 as Composer, 1)
     }
 }

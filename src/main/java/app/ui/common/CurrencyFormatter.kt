@@ -1,5 +1,10 @@
 package app.ui.common
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -50,4 +55,14 @@ object CurrencyFormatter {
     @JvmStatic
     fun formatNumber(amount: Double?, format: String?, roundingMode: RoundingMode): String =
         format(amount, format, roundingMode)
+
+    /** A prompt, where there is one, over a "retry" that calls [onClick] (app.compose.screens.ScreenLambda branch 13). */
+    @Composable
+    @JvmStatic
+    fun ReloadPrompt(prompt: String?, onClick: () -> Unit) {
+        Column {
+            if (prompt != null) Text(prompt)
+            TextButton(onClick) { Text(Strings.translate("retry")) }
+        }
+    }
 }

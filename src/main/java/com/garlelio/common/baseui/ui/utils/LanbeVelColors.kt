@@ -1,6 +1,8 @@
 package com.garlelio.common.baseui.ui.utils
 
+import androidx.compose.material.Colors
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 
 import app.ui.screens3.d0_2
 
@@ -64,4 +66,13 @@ data class LanbeVelColors(
     fun getSecondBackgroundColor(): Color {
         return this.secondBackground
     }
+
+    /** The material scheme as M2 colours, for M2's MaterialTheme; light when its background is. */
+    val materialColors: Colors
+        get() = material.real.run {
+            Colors(
+                primary, primaryContainer, secondary, secondaryContainer, background, surface, error,
+                onPrimary, onSecondary, onBackground, onSurface, onError, background.luminance() > 0.5f,
+            )
+        }
 }

@@ -198,4 +198,11 @@ data class Spacing(
     val buttonElevation: Dp get() = twoDp
     // The pre-match filters' "select all" item's gap above and below (app.prematch.ComposeLambda kind 1).
     val itemVerticalPadding: Dp get() = eightDp
+    // app.compose.screens.ScreenLambda: the side gap of its rows and titles, the update page's logo, the commission
+    // row's leading gap, and the bet builder card's padding around and above and below its selections.
+    val edgePadding: Dp get() = sixteenDp
+    val logoSize: Dp get() = hundredFiftyDp
+    val rowStartInset: Dp get() = sixteenDp
+    val cardPadding: Dp get() = twelveDp
+    val cardVerticalPadding: Dp get() = eightDp
 }

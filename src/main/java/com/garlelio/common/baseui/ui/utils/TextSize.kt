@@ -57,4 +57,6 @@ data class TextSize(
     val captionSize: TextUnit get() = twelveSp
     val menuItemSize: TextUnit get() = fourteenSp
     val optionSize: TextUnit get() = fourteenSp
+    // The bet builder sheet's title (app.compose.screens.ScreenLambda).
+    val header: TextUnit get() = eighteenSp
 }
