@@ -1,4 +1,5 @@
 package regioncounts
 
-// The sports collector (daltaFen.SportDataCollector kind 22) counts the markets of each live game of the regions that this repository subscribes to.
-typealias RegionCountsSource = app.liveregionsmarkets.DalveLioMarketCountRepository
+// The sports collector (daltaFen.SportDataCollector kind 22) counts the markets of each game that this fetcher
+// subscribes to (its flow, daltaFen.MarketCountFlow, goes through that kind).
+typealias RegionCountsSource = flow.collect.MarketCountFetcher

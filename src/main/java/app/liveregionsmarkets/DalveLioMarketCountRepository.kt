@@ -16,8 +16,6 @@ import daltaFen.FlowState
 class DalveLioMarketCountRepository(private val client: ApiClient) {
 
     val seenIds = LinkedHashSet<Any>()
-    // The names the sports collector (daltaFen.SportDataCollector kind 22 (RegionCountsSource)) records under.
-    val requestIds: MutableSet<Any> get() = seenIds
 
     suspend fun fetchMarketCounts(sportId: Long): FlowState {
         val model = RequestModel(

@@ -19,7 +19,9 @@ public class MarketCountFetcher(
     private val api: ApiClient
 ) {
 
-    val options = LinkedHashSet<String>()
+    private val options = LinkedHashSet<String>()
+    // The name the sports collector (daltaFen.SportDataCollector kind 22) records each rid under.
+    val requestIds: MutableSet<String> get() = options
 
     public suspend fun fetchMarketCounts(sportId: Long, eventIds: List<Long>): MarketCountFlow {
         val request = RequestModel(
