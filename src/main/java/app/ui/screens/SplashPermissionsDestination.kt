@@ -4,31 +4,17 @@
 package app.ui.screens
 
 import C2.K_2
-import android.os.Build
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.compose.screens.ScreenLambda
 import app.di.hiltFactory
 import app.prematch.StartNavigation
 import app.update3.AppUpdateViewModel
@@ -37,7 +23,6 @@ import app.update3.ScreenAction
 import app.update3.ScreenAction2
 import app.update3.SettingsScreenContent
 import app.update3.UpdateState
-import com.lanbevel.pro.R
 
 /**
  * The root graph's start destination "SplashScreen" (ComposableWrapper variant 0): the partner's
@@ -59,27 +44,9 @@ fun SplashPermissionsDestination(navController: K_2, vm: AppUpdateViewModel?) {
     }
     val state = viewModel.state.value as UpdateState
     val context = LocalContext.current
-    Box(Modifier.fillMaxSize().padding(16.dp)) {
-        Column(
-            Modifier.fillMaxSize(),
-            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            val logo = state.iconPath?.let { context.resources.getIdentifier(it, "drawable", context.packageName) } ?: 0
-            if (logo != 0) {
-                Image(painterResource(logo), state.iconPath, Modifier.size(120.dp))
-            }
-            Text(stringResource(state.appNameId ?: R.string.app_name), textAlign = TextAlign.Center)
-            if (state.isLoading) {
-                CircularProgressIndicator()
-            }
-        }
-        Text(
-            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "",
-            Modifier.align(Alignment.BottomStart),
-        )
-        Text(Build.MODEL ?: "", Modifier.align(Alignment.BottomEnd))
-    }
+    // The partner's logo, the app's name, its version and the device model: the first commit's
+    // app.compose.screens.ScreenLambda branch 2.
+    ScreenLambda(2, context, state).invoke(currentComposer, 0)
     if (state.shouldOpenBottomSheet || state.isPermissionBottomSheet) {
         // Update goes to the update screen; cancel closes the app, as the update is required.
         val onCancel = remember(viewModel, context) {
