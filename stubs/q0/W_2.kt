@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 
 interface Q0_2<T> : State<T>
 
-interface W_2<T> : MutableState<T>, Q0_2<T>
+interface W_2<T> : MutableState<T>, Q0_2<T>, composition.BottomBarVisibility<T>
 
 open class e0_2<T>(private val real: MutableState<T>) : W_2<T>, MutableState<T> by real
 

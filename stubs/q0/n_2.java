@@ -4,7 +4,8 @@
 // to composable lambdas; y0.c_2 (ComposableLambdaImpl), y0.d_2 and every adapter that calls back into the
 // project's code wrap it with n_2.of(composer), so that the decompiled code reads it as q0.n_2 under the
 // renamed member names. n_2 is itself a Composer that hands each call on to the real one, so the
-// project's code passes it straight back to the runtime and to real composables. The fields O (inserting)
+// project's code passes it straight back to the runtime and to real composables. It is composition.UiComposer, the
+// name the merged Java restart lambdas cast it to. The fields O (inserting)
 // and P (compoundKeyHash) are read as fields, so every renamed member refreshes them.
 package q0;
 
@@ -15,7 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class n_2 implements Composer {
+public final class n_2 implements composition.UiComposer {
     public final Composer real;
     public boolean O;
     public int P;

@@ -1,6 +1,6 @@
 package actions;
 
-import navigation.MatchesFilterState;
+import androidx.navigation.NavHostController;
 
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig;
 
@@ -16,8 +16,7 @@ import app.ui.screens3.Scaffold;
 import app.betting.compose.CommissionViewModel;
 import app.betting.compose.BettingScreens;
 
-import app.commissions.CommissionListViewModel;
-import app.settings.CurrencyState;
+import app.settings.State;
 import app.history.CashRequestScreens;
 import app.history3.HistoryState;
 import app.report.state.ReportState;
@@ -44,7 +43,6 @@ import functions.ComposableContent;
 
 import graphics.ImageSource;
 
-import login.LoginScreenState;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -91,7 +89,7 @@ public final class MultiCaseAction implements BiCallback {
     /**
      * Always builds id 6. The Callback goes to fourth, which is the first argument case 6 passes.
      */
-    public MultiCaseAction(Callback callback, ComposableContent composableContent, BiCallback biCallback, BiCallback biCallback2, CommissionListViewModel commissionListViewModel, int i) {
+    public MultiCaseAction(Callback callback, ComposableContent composableContent, BiCallback biCallback, BiCallback biCallback2, app.cashdesk.ui.CommissionViewModel commissionListViewModel, int i) {
         this.id = 6;
         this.fourth = callback;
         this.first = composableContent;
@@ -160,19 +158,19 @@ public final class MultiCaseAction implements BiCallback {
                 UiComposer composer5 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags5 = BoolWrapper.updateFlags(1);
-                CommissionScreenKt.GgrCommissionContent((CurrencyState) this.first, (Flow) this.second, (Callback) this.fourth, (Callback) this.fifth, (Callback) this.third, composer5, flags5);
+                CommissionScreenKt.GgrCommissionContent((State) this.first, (Flow) this.second, (Callback) this.fourth, (Callback) this.fifth, (Callback) this.third, composer5, flags5);
                 return EmptyResult.VALUE;
             case 5:
                 UiComposer composer6 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags6 = BoolWrapper.updateFlags(65);
-                TransactionScreens.TransactionHistoryDestination((MatchesFilterState) this.first, (BalanceViewModel) this.second, (BiCallback) this.third, (ComposableContent) this.fourth, (TicketViewModel) this.fifth, composer6, flags6);
+                TransactionScreens.TransactionHistoryDestination((NavHostController) this.first, (BalanceViewModel) this.second, (BiCallback) this.third, (ComposableContent) this.fourth, (TicketViewModel) this.fifth, composer6, flags6);
                 return EmptyResult.VALUE;
             case 6:
                 UiComposer composer7 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags7 = BoolWrapper.updateFlags(1);
-                CommissionScreenKt.CommissionScreen((Callback) this.fourth, (ComposableContent) this.first, (BiCallback) this.second, (BiCallback) this.third, (CommissionListViewModel) this.fifth, composer7, flags7);
+                CommissionScreenKt.CommissionScreen((Callback) this.fourth, (ComposableContent) this.first, (BiCallback) this.second, (BiCallback) this.third, (app.cashdesk.ui.CommissionViewModel) this.fifth, composer7, flags7);
                 return EmptyResult.VALUE;
             case 7:
                 UiComposer composer8 = (UiComposer) obj;
@@ -184,13 +182,13 @@ public final class MultiCaseAction implements BiCallback {
                 UiComposer composer9 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags9 = BoolWrapper.updateFlags(32769);
-                Scaffold.LoginDestination((LoginScreenState) this.first, (Flow) this.second, (Callback) this.fourth, (Callback) this.fifth, (BalanceViewModel) this.third, composer9, flags9);
+                Scaffold.LoginDestination((login.State) this.first, (Flow) this.second, (Callback) this.fourth, (Callback) this.fifth, (BalanceViewModel) this.third, composer9, flags9);
                 return EmptyResult.VALUE;
             case 9:
                 UiComposer composer10 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags10 = BoolWrapper.updateFlags(513);
-                ComposeUiHelpers.SettingsDestination((MatchesFilterState) this.first, (BottomBarVisibility) this.second, (BalanceViewModel) this.third, (SettingsViewModel) this.fourth, (BiCallback) this.fifth, composer10, flags10);
+                ComposeUiHelpers.SettingsDestination((NavHostController) this.first, (BottomBarVisibility) this.second, (BalanceViewModel) this.third, (SettingsViewModel) this.fourth, (BiCallback) this.fifth, composer10, flags10);
                 return EmptyResult.VALUE;
             default:
                 UiComposer composer11 = (UiComposer) obj;

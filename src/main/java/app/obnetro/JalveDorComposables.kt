@@ -328,4 +328,39 @@ object JalveDorComposables {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The splash page over its [state], as its restart (actions.MultiCaseAction kind 1) calls it: the splash's body
+     * (app.ui.screens.SplashBody) with the no-internet line while the check failed for the network; each change of the
+     * connection goes to [onEvent] as the first commit's FlagAction (EventForwarder kind 13), which restarts a failed
+     * check, and each of [effects] to [onEffect]. The list, whose content no file tells, isn't read.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun JalveDorErrorState(
+        state: app.update3.UpdateState, effects: kotlinx.coroutines.flow.Flow<*>, list: List<*>?,
+        onEvent: functions.Callback, onEffect: functions.Callback, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.runtime.LaunchedEffect(effects) { effects.collect { onEffect.invoke(it) } }
+            val context = androidx.compose.ui.platform.LocalContext.current
+            androidx.compose.runtime.DisposableEffect(context) {
+                val onConnection = actions.EventForwarder({ onEvent.invoke(it) }, 13)
+                val connectivity = context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+                val callback = object : android.net.ConnectivityManager.NetworkCallback() {
+                    override fun onAvailable(network: android.net.Network) { onConnection(true) }
+                    override fun onLost(network: android.net.Network) { onConnection(false) }
+                }
+                connectivity.registerDefaultNetworkCallback(callback)
+                onDispose { connectivity.unregisterNetworkCallback(callback) }
+            }
+            androidx.compose.foundation.layout.Box(Modifier.fillMaxSize()) {
+                app.ui.screens.SplashBody(state)
+                if (state.isInternetError) {
+                    Text(Strings.translate("on_internet"), Modifier.align(Alignment.TopCenter).padding(16.dp))
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -167,4 +167,46 @@ object BettingScreens {
     @JvmStatic
     fun TeamList(items: ImmutableList<*>, onClick: Function1<*, *>, composer: Composer, changed: Int) =
         app.search.ui.searchList(items, onClick, composer)
+
+    /**
+     * The cashier's own commission as its restart (actions.MultiCaseAction kind 3) calls it: app.balance.CommissionScreen,
+     * its arguments in its order, drawn on the given composer.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun CommissionScreen(
+        viewModel: CommissionViewModel, onClaimClick: functions.Action, onEffect: functions.Callback,
+        onShowTopAlertDialogCallBack: functions.BiCallback, balanceViewModel: app.toggle.BalanceViewModel,
+        composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            app.balance.CommissionScreen(viewModel, onClaimClick, onEffect, onShowTopAlertDialogCallBack, balanceViewModel)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The available commission's row, as its restart (actions.MultiCaseAction kind 7) calls it: [icon], the commission
+     * [amount] in [currencyConfig]'s currency and, where [allowClaim], the withdraw button that runs [onClaimClick].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun CommissionItem(
+        currencyConfig: com.lanbevel.common.entity.dto.response.config.CurrencyConfig?, icon: graphics.ImageSource,
+        amount: Double?, allowClaim: Boolean?, onClaimClick: functions.Action, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.foundation.Image(painterResource(icon.drawable), contentDescription = null)
+                Text(Strings.translate("available_commission"), Modifier.weight(1f).padding(horizontal = 8.dp))
+                Text(app.balance.formatCommissionAmount(amount, currencyConfig), fontWeight = FontWeight.Bold)
+            }
+            if (allowClaim == true) {
+                androidx.compose.material3.Button(onClick = { onClaimClick.invoke() }, modifier = Modifier.fillMaxWidth()) {
+                    Text(Strings.translate("withdraw"))
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

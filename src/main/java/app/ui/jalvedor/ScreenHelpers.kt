@@ -286,4 +286,18 @@ object ScreenHelpers {
             TextButton(onClick = onClose) { Text(Strings.get("close")) }
         }
     }
+
+    /**
+     * The pre-match sports page over its state, as its restart (actions.MultiCaseAction kind 2) calls it:
+     * app.ui.sports.SportsContent, its arguments in its order, drawn on the given composer.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun StatusContent(
+        timePeriod: app.ui.timeperiod.ClickData?, state: app.report.state.ReportState, effects: kotlinx.coroutines.flow.Flow<*>,
+        onEvent: functions.Callback, onNavigate: functions.Callback, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = { app.ui.sports.SportsContent(timePeriod, state, effects, onEvent, onNavigate) }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -59,6 +59,27 @@ fun SplashPermissionsDestination(navController: K_2, vm: AppUpdateViewModel?) {
     }
     val state = viewModel.state.value as UpdateState
     val context = LocalContext.current
+    SplashBody(state)
+    if (state.shouldOpenBottomSheet || state.isPermissionBottomSheet) {
+        // Update goes to the update screen; cancel closes the app, as the update is required.
+        val onCancel = remember(viewModel, context) {
+            ScreenAction2({ viewModel.handleEvents(it as ScreenAction) }, context, 0)
+        }
+        val onUpdate: () -> Unit = { viewModel.collectIntents(LoadDataHandler(viewModel, null)) }
+        // The sheet's content is the first commit's update3.SettingsScreenContent kind 0: the update's
+        // text with Cancel and Update, or the install-permission sheet.
+        Dialog(onCancel) {
+            Surface {
+                SettingsScreenContent(state, onUpdate, onCancel, context, 0)(PaddingValues())
+            }
+        }
+    }
+}
+
+/** The splash's logo and app name over [state], with the loading wheel while the check runs, the version and the model. */
+@Composable
+fun SplashBody(state: UpdateState) {
+    val context = LocalContext.current
     Box(Modifier.fillMaxSize().padding(16.dp)) {
         Column(
             Modifier.fillMaxSize(),
@@ -79,19 +100,5 @@ fun SplashPermissionsDestination(navController: K_2, vm: AppUpdateViewModel?) {
             Modifier.align(Alignment.BottomStart),
         )
         Text(Build.MODEL ?: "", Modifier.align(Alignment.BottomEnd))
-    }
-    if (state.shouldOpenBottomSheet || state.isPermissionBottomSheet) {
-        // Update goes to the update screen; cancel closes the app, as the update is required.
-        val onCancel = remember(viewModel, context) {
-            ScreenAction2({ viewModel.handleEvents(it as ScreenAction) }, context, 0)
-        }
-        val onUpdate: () -> Unit = { viewModel.collectIntents(LoadDataHandler(viewModel, null)) }
-        // The sheet's content is the first commit's update3.SettingsScreenContent kind 0: the update's
-        // text with Cancel and Update, or the install-permission sheet.
-        Dialog(onCancel) {
-            Surface {
-                SettingsScreenContent(state, onUpdate, onCancel, context, 0)(PaddingValues())
-            }
-        }
     }
 }

@@ -3,6 +3,10 @@ package app.ui.sports
 import app.dispatch.ActionInvoker
 import app.prematch.NavigationEffectHandler
 import app.report.state.ItemClickEffect
+import app.report.state.ReportState
+import app.report.state.UpdateEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import C2.K_2
 import androidx.lifecycle.T_2
 import androidx.lifecycle.Y_2
@@ -78,14 +82,28 @@ object PreMatchSportsScreenContent {
     @Composable
     private fun SportsPage(screenArgs: ClickData?, viewModel: Nd.n_2?, navController: K_2) {
         val viewModel = viewModel ?: return
-        LaunchedEffect(screenArgs) { viewModel.load(screenArgs) }
         // A sport opens its regions page: ActionInvoker kind 8 builds the region route's arguments from the sport and
         // the view model's time period.
-        val onSport: (Any?) -> Unit = { sport ->
-            sport as SportUIModel
-            val click = ItemClickEffect(sport.name.orEmpty(), sport.alias.orEmpty(), sport.id ?: 0L)
-            NavigationEffectHandler(navController, 4)(ActionInvoker(8, click, viewModel).invoke())
-        }
-        ComposeLambda(3, viewModel.state.value, onSport).invoke(PaddingValues(), n_2.of(currentComposer), 0)
+        SportsContent(
+            screenArgs, viewModel.state.value, emptyFlow<Any?>(), { viewModel.load((it as UpdateEvent).timePeriod) },
+            { click -> NavigationEffectHandler(navController, 4)(ActionInvoker(8, click, viewModel).invoke()) },
+        )
     }
+}
+
+/**
+ * The pre-match sports page over its [state] (as PreMatchSportsScreenContent draws it for its view model, and its
+ * restart, actions.MultiCaseAction kind 2, through app.ui.jalvedor.ScreenHelpers.StatusContent): [timePeriod] goes
+ * to [onEvent] as UpdateEvent (the view model loads that period's sports), app.prematch.ComposeLambda's kind 3 draws
+ * the state, and a tapped sport goes to [onNavigate] as ItemClickEffect, as each of [effects] does.
+ */
+@Composable
+fun SportsContent(timePeriod: ClickData?, state: ReportState, effects: Flow<*>, onEvent: (Any?) -> Any?, onNavigate: (Any?) -> Any?) {
+    LaunchedEffect(timePeriod) { onEvent(UpdateEvent(timePeriod)) }
+    LaunchedEffect(effects) { effects.collect { onNavigate(it) } }
+    val onSport: (Any?) -> Unit = { sport ->
+        sport as SportUIModel
+        onNavigate(ItemClickEffect(sport.name.orEmpty(), sport.alias.orEmpty(), sport.id ?: 0L))
+    }
+    ComposeLambda(3, state, onSport).invoke(PaddingValues(), n_2.of(currentComposer), 0)
 }
