@@ -44,9 +44,7 @@ fun SplashPermissionsDestination(navController: K_2, vm: AppUpdateViewModel?) {
     }
     val state = viewModel.state.value as UpdateState
     val context = LocalContext.current
-    // The partner's logo, the app's name, its version and the device model: the first commit's
-    // app.compose.screens.ScreenLambda branch 2.
-    ScreenLambda(2, context, state).invoke(currentComposer, 0)
+    SplashBody(state)
     if (state.shouldOpenBottomSheet || state.isPermissionBottomSheet) {
         // Update goes to the update screen; cancel closes the app, as the update is required.
         val onCancel = remember(viewModel, context) {
@@ -61,4 +59,13 @@ fun SplashPermissionsDestination(navController: K_2, vm: AppUpdateViewModel?) {
             }
         }
     }
+}
+
+/**
+ * The splash's body over [state]: the partner's logo, the app's name, its version and the device model, the first
+ * commit's app.compose.screens.ScreenLambda branch 2.
+ */
+@Composable
+fun SplashBody(state: UpdateState) {
+    ScreenLambda(2, LocalContext.current, state).invoke(currentComposer, 0)
 }
