@@ -47,6 +47,22 @@ data class BeldeLioDetailsUIModel(
     val cashOutInfo: Double?
         get() = cashoutAmount
 
+    /** The bet's code, creation and payment times, total odds and state name, as the history card reads them. */
+    val code: String?
+        get() = hashCode
+    val createdAt: String?
+        get() = created
+    val paidAt: String?
+        get() = paidDate
+    val totalOdds: Double?
+        get() = price
+    val statusText: String?
+        get() = stateName
+
+    /** The selections already settled, which a copy of the bet can't take again (the history card's copy). */
+    val unavailableEvents: List<BeldeLioSelectionsUIModel>?
+        get() = selections?.filter { it.state != null && it.state != BetState.Accepted }
+
     /**
      * True only for Won, CashOuted and Returned; any other state, or a null betStatus, counts as
      * not settled.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.compose.helpers
 
 import android.animation.TimeInterpolator
@@ -119,22 +121,22 @@ import kotlinx.coroutines.flow.StateFlow
 import language.LanguageContent
 import app.language4.LanguageViewModel
 import overview.OverviewContent
-import overview.OverviewEvent
+import app.state2.Entry as OverviewEvent
 import app.timeformat.State as OverviewState
 import app.ui.timeperiod.ClickData as PrematchArgs
 import app.net.BaseResponse as TopNavigationEvent
 import prematch.prematchDestinations
 import profile.UserInfoRow
-import registration.FormField
-import registration.Gender
-import registration.Region
+import com.lanbevel.common.entity.dto.response.config.ClientRegistrationField as FormField
+import gender.GenderItem as Gender
+import region.RegionItem as Region
 import registration.RegistrationField
 import scanning.ScanningScreen
 import app.jalvedor.validation2.BeldeLioViewModel as ScanningViewModel
 import selection.SelectionContent
-import selection.SelectionEvent
+import app.base.BaseComponent as SelectionEvent
 import app.base.State as SelectionState
-import session.UserSession
+import app.session.PlayerSession as UserSession
 import shape.CutCorner
 import shape.ElevatedShapeDrawable
 import shape.RoundCorner
@@ -148,13 +150,13 @@ import storage.DataUpdater
 import storage.StoreMigration
 import store.DataStoreDelegate
 import theme.appColors
-import tickets.TicketStatus
+import bet.ticket.BetState as TicketStatus
 import topbar.AppTopBar
 import app.toggle.BalanceViewModel as TopBarController
 import tracking.TrackScreen
 import units.dpToPx
 import widgets.BoldWeight
-import app.ui.compose3.ComposeUiHelpers
+import app.ui.compose3.ResourceDateHelpers as ComposeUiHelpers
 import widgets.RegularWeight
 import widgets.SemiBoldWeight
 import java.io.IOException
@@ -447,7 +449,7 @@ abstract class ComposeHelpers {
             jalveDorState: StateFlow<*>?,
             onShowTopAlertDialogCallBack: (String, Boolean) -> Unit,
             onBBIconClick: (Long) -> Unit,
-            displaySettings: DisplaySettings?,
+            displaySettings: Any?,
             onFavoriteIconClick: (Long, Long, Boolean, Boolean) -> Unit,
             favoriteIds: ImmutableList<Long>?
         ) {
@@ -1160,6 +1162,108 @@ abstract class ComposeHelpers {
         /** Packs [start] and [end] into one value, start in the high 32 bits. */
         @JvmStatic
         fun packIntRange(start: Int, end: Int): Long = IntRangePacking.packIntRange(start, end)
+
+        // The members that Java restarts call on ComposeHelpers and that stand in files of their own in this package:
+        // each hands on to its top-level function.
+        @JvmStatic
+        suspend fun <T> forEachSuspending(items: Iterable<T>?, action: (suspend (T) -> Unit)?) =
+            app.compose.helpers.forEachSuspending(items, action)
+
+        @JvmStatic
+        fun DatePickerContent(
+            modifier: C0.r_2, settings: app.ui.jalvedor.CalendarSettings,
+            mode: com.maxkeppeler.sheets.calendar.models.CalendarDisplayMode, navigationDisabled: Boolean,
+            previousDisabled: Boolean, nextDisabled: Boolean, cameraDate: LocalDate, onPrevious: () -> Unit, onNext: () -> Unit,
+            onMonthClick: () -> Unit, onYearClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = app.compose.helpers.DatePickerContent(
+            modifier, settings, mode, navigationDisabled, previousDisabled, nextDisabled, cameraDate, onPrevious, onNext,
+            onMonthClick, onYearClick, composer, changed,
+        )
+
+        @Composable
+        @JvmStatic
+        fun LanguageScreen(bottomBarVisibility: MutableState<Boolean>, balanceViewModel: TopBarController?, viewModel: LanguageViewModel) =
+            app.compose.helpers.LanguageScreen(bottomBarVisibility, balanceViewModel, viewModel)
+
+        @Composable
+        @JvmStatic
+        fun StatusScaffold(state: SelectionState, onEvent: (Any?) -> Any?, balanceViewModel: TopBarController?) =
+            app.compose.helpers.StatusScaffold(state, onEvent, balanceViewModel)
+
+        @Composable
+        @JvmStatic
+        fun ListScaffold(state: OverviewState, onEvent: (Any?) -> Any?, balanceViewModel: TopBarController?) =
+            app.compose.helpers.ListScaffold(state, onEvent, balanceViewModel)
+
+        @Composable
+        @JvmStatic
+        fun ScanningScreen(
+            navController: NavHostController, bottomBarVisibility: MutableState<Boolean>, balanceViewModel: TopBarController,
+            onScanResult: ((Any?) -> Any?)?, jalveDorState: StateFlow<*>?, viewModel: ScanningViewModel?,
+            favoritesState: StateFlow<*>?, onShowTopAlertDialogCallBack: (Any?, Any?) -> Any?,
+            onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Any?,
+        ) = app.compose.helpers.ScanningScreen(
+            navController, bottomBarVisibility, balanceViewModel, onScanResult, jalveDorState, viewModel, favoritesState,
+            onShowTopAlertDialogCallBack, onShowTicketBottomSheetDialogEvent,
+        )
+
+        @JvmStatic
+        fun CompetitionsSection(
+            competitions: ImmutableList<*>, isLive: Boolean, jalveDorState: StateFlow<*>, onShowTopAlert: Function2<*, *, *>,
+            onBBIconClick: Function1<*, *>, selection: app.pelladex.event.PellaDexEvent?, onFavoriteIconClick: eh.q_2,
+            favoriteIds: ImmutableList<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = app.compose.helpers.CompetitionsSection(
+            competitions, isLive, jalveDorState, onShowTopAlert, onBBIconClick, selection, onFavoriteIconClick, favoriteIds,
+            composer, changed,
+        )
+
+        @JvmStatic
+        fun HistoryItemRow(
+            index: Int, historyConfig: HistoryConfig?, currencyConfig: CurrencyConfig?, bet: HistoryItem,
+            onPayClick: functions.Callback, onMainClick: Function0<*>, onPrintClick: functions.Callback,
+            onCopyClick: functions.Callback, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = app.compose.helpers.HistoryItemRow(
+            index, historyConfig, currencyConfig, bet, onPayClick, onMainClick, onPrintClick, onCopyClick, composer, changed,
+        )
+
+        @JvmStatic
+        fun GamesContent(
+            isLive: Boolean, closeBBWebView: q0.W_2<*>, onShowTopAlert: Function2<*, *, *>, onBBIconClick: Function1<*, *>,
+            topNavigationEventSent: Function1<*, *>, isSearchButtonEnabledEvent: Function1<*, *>, showFavorites: Boolean,
+            screenState: PrematchArgs?, navController: navigation.MatchesFilterState, onJalveDorEventSent: Function1<*, *>,
+            favoritesState: StateFlow<*>, isTimePeriodEnabledEvent: Function1<*, *>,
+            isEnabledTopNavigationView: Function1<*, *>, favoriteIds: ImmutableList<*>, onFavoriteIconClick: eh.q_2,
+            jalveDorState: StateFlow<*>, composer: q0.n_2, changed: Int,
+        ) = app.compose.helpers.GamesContent(
+            isLive, closeBBWebView, onShowTopAlert, onBBIconClick, topNavigationEventSent, isSearchButtonEnabledEvent,
+            showFavorites, screenState, navController, onJalveDorEventSent, favoritesState, isTimePeriodEnabledEvent,
+            isEnabledTopNavigationView, favoriteIds, onFavoriteIconClick, jalveDorState, composer, changed,
+        )
+
+        @JvmStatic
+        fun TextInputField(
+            modifier: Modifier, scope: CoroutineScope, bringIntoViewRequester: c0.b_2, showError: Boolean,
+            fields: ImmutableList<*>, resetTrigger: Boolean, onValueChange: Function2<*, *, *>, onCalendarClick: Function0<*>,
+            passwordIconButtonOnClick: Function0<*>, onDropDownClick: Function0<*>, isPasswordVisible: Boolean,
+            birthDateMillis: Long?, regionIdList: ImmutableList<*>, genderList: ImmutableList<*>, selectedRegion: Region?,
+            selectedGender: Gender?, onItemSelectedEvent: Function1<*, *>, header: y0.c_2?, footer: y0.c_2?,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = app.compose.helpers.TextInputField(
+            modifier, scope, bringIntoViewRequester, showError, fields, resetTrigger, onValueChange, onCalendarClick,
+            passwordIconButtonOnClick, onDropDownClick, isPasswordVisible, birthDateMillis, regionIdList, genderList,
+            selectedRegion, selectedGender, onItemSelectedEvent, header, footer, composer, changed,
+        )
+
+        @JvmStatic
+        fun PellaDexSection(
+            competitions: ImmutableList<*>, isLive: Boolean, jalveDorState: StateFlow<*>, onShowTopAlert: Function2<*, *, *>,
+            favoritesState: StateFlow<*>, onBBIconClick: Function1<*, *>, closeBBWebView: q0.W_2<*>,
+            onFavoriteIconClick: eh.q_2, listener: app.symetor.Listener?, composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) = app.compose.helpers.PellaDexSection(
+            competitions, isLive, jalveDorState, onShowTopAlert, favoritesState, onBBIconClick, closeBBWebView,
+            onFavoriteIconClick, listener, composer, changed,
+        )
 
         @Composable
         @JvmStatic

@@ -2,8 +2,6 @@
 // (app.search3.SearchComposable's mode 2): the served calendar's CalendarTopLandscapeComponent, which it keeps
 // internal, over the project's copy of its config.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
-@file:JvmName("ComposeHelpers")
-@file:JvmMultifileClass
 
 package app.compose.helpers
 

@@ -1,7 +1,5 @@
 // The pre-match games route's page, a member of the merged ComposeHelpers that its restart (app.args.GamesScreenLambda
 // kind 3) calls on the ComposeHelpers facade: the route's destination (screens.ScreenContentLambda) draws it.
-@file:JvmName("ComposeHelpers")
-@file:JvmMultifileClass
 
 package app.compose.helpers
 

@@ -1,7 +1,5 @@
 // The scanning screen's content, a member of the merged ComposeHelpers (left out) that app.jalvedor.ui2.ScanningScreen
 // draws with the arguments in this order.
-@file:JvmName("ComposeHelpers")
-@file:JvmMultifileClass
 
 package app.compose.helpers
 

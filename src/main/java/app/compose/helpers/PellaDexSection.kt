@@ -2,8 +2,6 @@
 // reach on the ComposeHelpers facade (no such composable in the first commit: written from its restart lambda,
 // app.jalvedor.ui2.DispatchInvoker kind 2, whose arguments are the PellaDex route's): the built
 // app.match.navigation.PellaDexScreenContent drawn on the given composer.
-@file:JvmName("ComposeHelpers")
-@file:JvmMultifileClass
 
 package app.compose.helpers
 

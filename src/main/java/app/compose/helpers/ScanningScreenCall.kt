@@ -1,7 +1,5 @@
 // The home graph's scanning destination as the merged ComposeHelpers (left out) names it for its Java restarts
 // (app.compose.screens.ScreenContentLambda's default kind, app.screens3.ScreenLambda kind 5): ScanningScreenDestination.
-@file:JvmName("ComposeHelpers")
-@file:JvmMultifileClass
 
 package app.compose.helpers
 

@@ -1,7 +1,5 @@
-// ComposeHelpers' suspending for-each, on its own: ComposeHelpers.kt (R8-merged) stays left out, and Java callers
-// reach this on the ComposeHelpers facade (app.flow6.IteratorContinuation names it as its frame).
-@file:JvmName("ComposeHelpers")
-@file:JvmMultifileClass
+// ComposeHelpers' suspending for-each, on its own: Java callers reach it through ComposeHelpers' companion
+// (app.flow6.IteratorContinuation names it as its frame).
 
 package app.compose.helpers
 
@@ -16,6 +14,3 @@ suspend fun <T> forEachSuspending(items: Iterable<T>?, action: (suspend (T) -> U
         action(iterator.next())
     }
 }
-
-/** ComposeHelpers.packIntRange for Java callers: hands on to [IntRangePacking.packIntRange]. */
-fun packIntRange(start: Int, end: Int): Long = IntRangePacking.packIntRange(start, end)

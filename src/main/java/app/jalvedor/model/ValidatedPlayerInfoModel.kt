@@ -15,4 +15,7 @@ data class ValidatedPlayerInfoModel(
     val playerCode: String? get() = identifier
     // A bet's member is the BIS customer it was validated for (ValidationLoader sends it as customerId).
     val memberId: Long? get() = id
+    // The verified player's profile header (ComposeHelpers.ProfileHeader) shows the name and the BIS identifier.
+    val fullName: String? get() = name
+    val username: String? get() = identifier
 }

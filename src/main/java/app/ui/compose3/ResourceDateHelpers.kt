@@ -46,4 +46,9 @@ object ResourceDateHelpers {
         }
         return typedArray.getColorStateList(index)
     }
+
+    /** The theme's value of [attr], following references, or null when the theme doesn't set it (ComposeHelpers.syncParentOffset). */
+    @JvmStatic
+    fun resolveThemeAttribute(context: Context, attr: Int): android.util.TypedValue? =
+        app.ui.screens3.resolveAttribute(context, attr)
 }
