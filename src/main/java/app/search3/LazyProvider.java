@@ -1,6 +1,6 @@
 package app.search3;
 
-import app.compose.helpers.IntRangePacking;
+import app.compose.helpers.ComposeHelpers;
 
 import app.home.NfcScanEvent;
 
@@ -29,7 +29,7 @@ public final class LazyProvider implements Function0 {
                 {
                     // Cursor placed at the end of the text
                     int length = (this.text == null ? "" : this.text).length();
-                    return q0.b_2.x(new A_2(this.text == null ? "" : this.text, 4, IntRangePacking.packIntRange(length, length)));
+                    return q0.b_2.x(new A_2(this.text == null ? "" : this.text, 4, ComposeHelpers.packIntRange(length, length)));
                 }
             case 1:
                 // Passes text as given, so a null text reaches NfcScanEvent unchanged.
@@ -39,7 +39,7 @@ public final class LazyProvider implements Function0 {
             default:
                 {
                     int length = (this.text == null ? "" : this.text).length();
-                    return q0.b_2.x(new A_2(this.text == null ? "" : this.text, 4, IntRangePacking.packIntRange(length, length)));
+                    return q0.b_2.x(new A_2(this.text == null ? "" : this.text, 4, ComposeHelpers.packIntRange(length, length)));
                 }
         }
     }

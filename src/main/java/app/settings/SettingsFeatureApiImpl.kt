@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.compose.helpers.LanguageDestination
+import app.compose.helpers.ComposeHelpers
 import app.navigation.routes.SettingsRoutes
 import app.report.nav.ReportScreenContent
 import app.toggle.BalanceViewModel
@@ -40,7 +40,7 @@ class SettingsFeatureApiImpl : SettingsFeatureApi {
             ReportScreenContent(navController, bottomBarVisibility, this@SettingsFeatureApiImpl, onShowTopAlertDialogCallBack, 7).Content(0)
         }
         navGraphBuilder.composable(SettingsRoutes.languageSettingsPath) {
-            LanguageDestination(bottomBarVisibility as MutableState<Boolean>, balanceViewModel)
+            ComposeHelpers.LanguageDestination(bottomBarVisibility as MutableState<Boolean>, balanceViewModel)
         }
         // The sub-pages are drawn by the first commit's restart lambda, NavigationComposables, by kind.
         navGraphBuilder.composable(SettingsRoutes.oddsSettingsPath, content = settingsPage(0))

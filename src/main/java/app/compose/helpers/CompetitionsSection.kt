@@ -1,5 +1,5 @@
-// The bet builder's competitions list in composer form, a member of the merged ComposeHelpers (left out) that Java
-// callers reach on the ComposeHelpers facade (no such composable in the first commit: written from its restart lambda,
+// The bet builder's competitions list in composer form, a member of the merged ComposeHelpers that Java
+// callers reach through ComposeHelpers' companion (no such composable in the first commit: written from its restart lambda,
 // app.jalvedor.ui2.ActionInvoker kind 1, whose arguments are app.matches.MatchesList's, in its order).
 
 package app.compose.helpers

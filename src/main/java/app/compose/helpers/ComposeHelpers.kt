@@ -439,7 +439,25 @@ abstract class ComposeHelpers {
          * or 1 if the arguments are negative or `n < k`.
          */
         @JvmStatic
-        fun binomialCoefficient(n: Int, k: Int): Int = n.binomialCoefficient(k)
+        fun binomialCoefficient(n: Int, k: Int): Int {
+            // Negative arguments and n < k return 1, not 0, so callers cannot tell them apart from
+            // a true result of 1, as with C(n, 0) or C(n, n).
+            if (n < 0 || k < 0 || n < k) return 1
+            var acc = BigInteger.ONE
+            // acc ends up as n! / k!, the product (k+1)..n. The loop is empty when k == n, leaving
+            // 1.
+            for (i in k + 1..n) acc *= BigInteger.valueOf(i.toLong())
+            var kfactorial = BigInteger.ONE
+            // kfactorial holds (n - k)!, not k!. Example: for n = 5 and k = 2, acc = 3*4*5 = 60,
+            // kfactorial = 1*2*3 = 6, and the result is 10.
+            for (i in 1..n - k) kfactorial *= BigInteger.valueOf(i.toLong())
+            val result = acc / kfactorial
+            // BigInteger avoids overflow in the intermediate products. Only the final result is
+            // range-checked. C(33, 16) = 1166803110 fits in an Int, but C(34, 17) = 2333606220
+            // exceeds Int.MAX_VALUE and returns -1.
+            if (result - BigInteger.valueOf(Int.MAX_VALUE.toLong()) > BigInteger.ZERO) return -1
+            return result.toInt()
+        }
 
         @Composable
         @JvmStatic
@@ -971,7 +989,11 @@ abstract class ComposeHelpers {
             bottomBarVisibility: MutableState<Boolean>,
             topBarController: TopBarController?,
             viewModel: LanguageViewModel = hiltViewModel()
-        ) = app.compose.helpers.LanguageDestination(bottomBarVisibility, topBarController, viewModel)
+        ) {
+            TrackScreen("LanguageDestination") {
+                LanguageContent(viewModel, bottomBarVisibility, topBarController)
+            }
+        }
 
         @Composable
         @JvmStatic
@@ -1062,7 +1084,21 @@ abstract class ComposeHelpers {
             favoritesState: StateFlow<*>?,
             onShowTopAlertDialogCallBack: (String, Boolean) -> Unit,
             onShowTicketBottomSheetDialogEvent: (String, Long, Boolean) -> Unit
-        ) = app.compose.helpers.ScanningScreenDestination(navController, bottomBarVisibility, topBarController, onScanResult, jalveDorState, viewModel, favoritesState, onShowTopAlertDialogCallBack, onShowTicketBottomSheetDialogEvent)
+        ) {
+            TrackScreen("ScanningScreenDestination") {
+                ScanningScreen(
+                    viewModel,
+                    onScanResult,
+                    jalveDorState,
+                    navController,
+                    bottomBarVisibility,
+                    topBarController,
+                    favoritesState,
+                    onShowTopAlertDialogCallBack,
+                    onShowTicketBottomSheetDialogEvent
+                )
+            }
+        }
 
         @OptIn(ExperimentalMaterialApi::class)
         @Composable
@@ -1161,7 +1197,15 @@ abstract class ComposeHelpers {
 
         /** Packs [start] and [end] into one value, start in the high 32 bits. */
         @JvmStatic
-        fun packIntRange(start: Int, end: Int): Long = IntRangePacking.packIntRange(start, end)
+        fun packIntRange(start: Int, end: Int): Long {
+            // Negative values are rejected, so every packed range holds two non-negative ints.
+            if (start < 0 || end < 0) {
+                throw IllegalArgumentException("start and end cannot be negative. [start: $start, end: $end]")
+            }
+            // start sits in the high 32 bits and end in the low 32. Example: start 2 and end 5
+            // pack to 0x0000000200000005. coerceTextRange unpacks in the same order.
+            return (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+        }
 
         // The members that Java restarts call on ComposeHelpers and that stand in files of their own in this package:
         // each hands on to its top-level function.

@@ -1,4 +1,4 @@
-// The calendar's top in landscape as the merged ComposeHelpers (left out) names it for its Java restart
+// The calendar's top in landscape as the merged ComposeHelpers names it for its Java restart
 // (app.search3.SearchComposable's mode 2): the served calendar's CalendarTopLandscapeComponent, which it keeps
 // internal, over the project's copy of its config.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")

@@ -1,5 +1,5 @@
 // The pre-match games route's page, a member of the merged ComposeHelpers that its restart (app.args.GamesScreenLambda
-// kind 3) calls on the ComposeHelpers facade: the route's destination (screens.ScreenContentLambda) draws it.
+// kind 3) calls through ComposeHelpers' companion: the route's destination (screens.ScreenContentLambda) draws it.
 
 package app.compose.helpers
 

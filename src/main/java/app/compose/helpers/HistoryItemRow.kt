@@ -1,6 +1,6 @@
-// The bet history row's composer-level form on the ComposeHelpers facade, as its restart (app.calendar.ConfigContentLambda's
-// mode 1) calls it: the merged ComposeHelpers' HistoryItemCard (left out) reads another shape of bet, so the row is the
-// history list's app.ui.history.HistoryRow, drawn on the given composer.
+// The bet history row's composer-level form through ComposeHelpers' companion, as its restart (app.calendar.ConfigContentLambda's
+// mode 1) calls it: the history list's app.ui.history.HistoryRow, drawn on the given composer (the merged ComposeHelpers'
+// HistoryItemCard, whose actions lie under a dragged card, draws no route yet).
 
 package app.compose.helpers
 

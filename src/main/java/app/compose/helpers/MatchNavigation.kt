@@ -1,4 +1,4 @@
-// The scanning screen's content, a member of the merged ComposeHelpers (left out) that app.jalvedor.ui2.ScanningScreen
+// The scanning screen's content, a member of the merged ComposeHelpers that app.jalvedor.ui2.ScanningScreen
 // draws with the arguments in this order.
 
 package app.compose.helpers

@@ -1,5 +1,5 @@
-// The bet builder tab's section in composer form, a member of the merged ComposeHelpers (left out) that Java callers
-// reach on the ComposeHelpers facade (no such composable in the first commit: written from its restart lambda,
+// The bet builder tab's section in composer form, a member of the merged ComposeHelpers that Java callers
+// reach through ComposeHelpers' companion (no such composable in the first commit: written from its restart lambda,
 // app.jalvedor.ui2.DispatchInvoker kind 2, whose arguments are the PellaDex route's): the built
 // app.match.navigation.PellaDexScreenContent drawn on the given composer.
 

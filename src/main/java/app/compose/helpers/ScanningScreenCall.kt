@@ -1,4 +1,4 @@
-// The home graph's scanning destination as the merged ComposeHelpers (left out) names it for its Java restarts
+// The home graph's scanning destination as the merged ComposeHelpers names it for its Java restarts
 // (app.compose.screens.ScreenContentLambda's default kind, app.screens3.ScreenLambda kind 5): ScanningScreenDestination.
 
 package app.compose.helpers
@@ -25,7 +25,7 @@ fun ScanningScreen(
     onShowTopAlertDialogCallBack: (Any?, Any?) -> Any?,
     onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Any?,
 ) {
-    ScanningScreenDestination(
+    ComposeHelpers.ScanningScreenDestination(
         navController, bottomBarVisibility, balanceViewModel, onScanResult as ((String) -> Unit)?, jalveDorState,
         viewModel ?: hiltViewModel(), favoritesState, onShowTopAlertDialogCallBack as (String, Boolean) -> Unit,
         onShowTicketBottomSheetDialogEvent as (String, Long, Boolean) -> Unit,

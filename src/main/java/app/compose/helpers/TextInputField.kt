@@ -1,5 +1,5 @@
-// The registration form's list, a member of the merged ComposeHelpers (left out) that Java callers reach on the
-// ComposeHelpers facade: its restart, app.nfc.ui.ConfirmationContent, hands it the arguments in this order.
+// The registration form's list, a member of the merged ComposeHelpers that Java callers reach through
+// ComposeHelpers' companion: its restart, app.nfc.ui.ConfirmationContent, hands it the arguments in this order.
 
 package app.compose.helpers
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import app.alleto.JalveDorEvent
 import app.wrapper.JalveDorEventListState as JalveDorState
-import app.compose.helpers.ScanningScreenDestination
+import app.compose.helpers.ComposeHelpers
 import app.jalvedor.JalveDorEvent as PellaDexJalveDorEvent
 import app.wrapper.PellaDexState as PellaDexJalveDorState
 import app.toggle.BalanceViewModel
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The "ScanningScreen" destination in the order the registration passes its arguments; hands on to
- * ScanningScreenDestination (which ComposeHelpers' hands on to; ScreenLambda kind 5 calls that with these values: the slip's
+ * ComposeHelpers.ScanningScreenDestination (ScreenLambda kind 5 calls it with these values: the slip's
  * event callback as the scan result, the simple slip's state, the bet builder slip's state in the
  * favourites slot, and the scanning view model of the destination). The bet builder's event callback has
  * no slot there.
@@ -31,7 +31,7 @@ fun ScanningScreen(
     jalveDorState: StateFlow<JalveDorState>,
     onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit,
 ) {
-    ScanningScreenDestination(
+    ComposeHelpers.ScanningScreenDestination(
         navController = navController,
         bottomBarVisibility = bottomBarVisibility,
         topBarController = balanceViewModel,
