@@ -7,4 +7,8 @@ package composition;
 import androidx.compose.runtime.Composer;
 
 public interface UiComposer extends Composer {
+    /** The implementation's end(isNode) (app.ui.ComposableContent), as app.ui.screens3's Composer forms end a group. */
+    default void end(boolean isNode) {
+        app.ui.screens3.ComposerFormsKt.end(this, isNode);
+    }
 }

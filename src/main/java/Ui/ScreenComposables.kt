@@ -84,4 +84,26 @@ object ScreenComposables {
         }
         (page as (Composer, Int) -> Unit).invoke(composer, 1)
     }
+
+    /**
+     * One market type of a game's markets list, with the composer (app.ui.ComposableContent kind 0, over a sheet's
+     * market types and the selected one): the type at [selectedIndex] of [marketTypes], drawn as the game page draws
+     * each (app.ui.GroupMarketsContent: its markets' odds, the boosted ones in [titleColor]'s and [oddColor]'s colours,
+     * a tapped odd to [onOdd]). An index past the list draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun gameContent(
+        game: app.uimodel2.GameUIModel, marketTypes: kotlinx.collections.immutable.ImmutableList<*>, selectedIndex: Int,
+        titleColor: app.collections.ColorResolver, oddColor: app.collections.ColorResolver,
+        slip: kotlinx.collections.immutable.ImmutableList<*>, onOdd: app.callbacks.ModelCallback, composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val page: @Composable () -> Unit = {
+            (marketTypes.getOrNull(selectedIndex) as? app.uimodel2.GroupMarketsUIModel)?.let {
+                app.ui.GroupMarketsContent(it, game, titleColor, oddColor, slip, onOdd)
+            }
+        }
+        (page as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }

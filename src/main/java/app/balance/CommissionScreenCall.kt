@@ -62,3 +62,17 @@ fun showScreen(
     }
     (content as (Composer, Int) -> Unit)(composer, 1)
 }
+
+/**
+ * The terminal's transactions in the composer-level form that app.ui.ComposableContent (kind 1) calls on this facade:
+ * [showScreen], its arguments in its order.
+ */
+@Suppress("LongParameterList")
+fun transactionScreen(
+    state: app.ticket6.ScreenState, effects: Flow<*>, onEvent: Function1<*, *>, onNavigationEffect: Function1<*, *>,
+    balanceViewModel: BalanceViewModel, bottomBarVisibility: q0.W_2<*>, onShowTopAlertDialogCallBack: Function2<*, *, *>,
+    onShowTicketBottomSheetDialogEvent: Function3<*, *, *, *>, composer: Composer, changed: Int,
+) = showScreen(
+    state, effects, onEvent, onNavigationEffect, balanceViewModel, bottomBarVisibility, onShowTopAlertDialogCallBack,
+    onShowTicketBottomSheetDialogEvent, composer, changed,
+)

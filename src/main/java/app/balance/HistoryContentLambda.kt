@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
@@ -28,11 +29,13 @@ import androidx.lifecycle.LifecycleOwner
 import app.config.AppConfig
 import app.dispatch3.TransactionHistoryState
 import app.navigation.AppNavigator
+import app.obnetro.renderBalanceSection
 import app.report.ReportFilterState
 import app.ui.components.PrimaryButton
 import app.ui.components.ScrollableList
 import app.ui.components.TopBar
 import theme.AppTheme
+import app.toggle.BalanceViewModel
 import app.ui.utils.UiUtils
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.strings.Strings
@@ -101,6 +104,27 @@ class HistoryContentLambda {
         this.selectionState = selectionState
         holder = previewState
         action = onClose
+    }
+
+    /**
+     * The balance's transaction history page, kind 3 (app.ui.ComposableContent kind 2 builds it as its scaffold's
+     * content): kind 0's filters and rows under the balance's top bar.
+     */
+    constructor(
+        balanceViewModel: BalanceViewModel,
+        sharedState: TransactionHistoryState,
+        items: ImmutableList<*>,
+        selectionState: MutableState<Boolean>,
+        onEvent: Function1<*, *>,
+        onAction: Function2<*, *, *>
+    ) {
+        kind = 3
+        owner = sharedState
+        source = items
+        holder = balanceViewModel
+        this.selectionState = selectionState
+        this.onEvent = onEvent as (Any?) -> Unit
+        action = onAction as Function<Unit>
     }
 
     /**
@@ -202,6 +226,13 @@ class HistoryContentLambda {
                         }
                     }
                 }
+            }
+            3 -> Column(Modifier.padding(scope as PaddingValues)) {
+                renderBalanceSection(null, false, false, holder as BalanceViewModel, Strings.get("history"), null)
+                HistoryContentLambda(
+                    owner as TransactionHistoryState, source as ImmutableList<*>, rememberLazyListState(), selectionState,
+                    onEvent, action as (Any?, Any?) -> Unit
+                )(PaddingValues())
             }
             else -> {
                 val boxScope = scope as BoxWithConstraintsScope

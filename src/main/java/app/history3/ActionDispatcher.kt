@@ -26,6 +26,14 @@ import app.ticket6.ValueChangeEvent
  */
 class ActionDispatcher(val flag:Int, val vm:Any) : (Any) -> Any {
 
+    /**
+     * The bound reference form that app.ui.ComposableContent kind 1 builds for the terminal's view model's
+     * handleEvents: the receiver is the view model and the last argument the flag.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, flag: Int) :
+        this(flag, receiver)
+
     override fun invoke(event: Any): Any {
         when(flag) {
             0 -> {

@@ -126,4 +126,17 @@ object ComposeUtils {
         }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** The cash desk's page in the composer-level form that app.ui.ComposableContent (kind 3) calls: [renderStateContent]. */
+    @JvmStatic
+    @Suppress("LongParameterList")
+    fun balanceScreen(
+        state: app.ticket7.CashDeskState, effects: kotlinx.coroutines.flow.Flow<*>, onEvent: Function1<*, *>,
+        onNavigationEffect: Function1<*, *>, balanceViewModel: app.toggle.BalanceViewModel, bottomBarVisibility: q0.W_2<*>,
+        onShowTopAlertDialogCallBack: Function2<*, *, *>, onShowTicketBottomSheetDialogEvent: Function3<*, *, *, *>,
+        composer: Composer, changed: Int,
+    ) = renderStateContent(
+        state, effects, onEvent, onNavigationEffect, balanceViewModel, bottomBarVisibility, onShowTopAlertDialogCallBack,
+        onShowTicketBottomSheetDialogEvent, composer, changed,
+    )
 }

@@ -15,39 +15,39 @@ import Ui.ScreenComposables;
 import app.ticket6.ScreenState;
 import app.ticket6.TicketViewModel;
 
-import app.dispatch3.FunctionRefInvoker;
+import actions.BalanceEventDispatcher;
 import app.dispatch3.TransactionHistoryState;
 
 import app.ticket7.SendBalanceViewModel;
 import app.ticket7.CashDeskState;
 
-import runner.ActionRunner;
+import c0.b_2;
 
 import app.toggle.BalanceViewModel;
 
 import functions.Callback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.ModelCallback;
+import app.callbacks.ModelCallback;
 
 import games.BottomSheetState;
 import app.uimodel2.GameUIModel;
 
-import hooks.PlayerHook;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.ui.screens3.ScaffoldComponent;
 
-import lang.PreMatchUiMarker;
+import kotlin.reflect.KFunction;
 
 import runtime.BottomBarVisibility;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerEmpty;
+import composition.UiComposer;
 
-import immutable.ColorResolver;
+import app.collections.ColorResolver;
 import kotlinx.collections.immutable.ImmutableList;
 
-import app.registration.RegistrationState;
+import app.registration.State;
 
 /**
  * One composable lambda shared by five screens. The kind picks which fields are read and what each
@@ -112,7 +112,7 @@ public final class ComposableContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) composerArg;
+                UiComposer composer2 = (UiComposer) composerArg;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -123,7 +123,7 @@ public final class ComposableContent implements Function2 {
                     composer2.startReplaceGroup(-1434868038);
                     boolean viewModelChanged = composer2.changed(ticketViewModel);
                     Object eventsHandler = composer2.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerConstants.Empty;
+                    Object composerEmpty = ComposerConstants.Empty;
                     // The handler is rebuilt only when the view model instance changes or nothing
                     // has been remembered yet. Otherwise recomposition reuses the same callback
                     // object.
@@ -133,7 +133,7 @@ public final class ComposableContent implements Function2 {
                                 0, 1);
                         composer2.updateRememberedValue(eventsHandler);
                     }
-                    PreMatchUiMarker preMatchUiMarker = (PreMatchUiMarker) eventsHandler;
+                    KFunction preMatchUiMarker = (KFunction) eventsHandler;
                     composer2.end(false);
                     Callback callback = (Callback) preMatchUiMarker;
                     composer2.startReplaceGroup(-1434865793);
@@ -150,7 +150,7 @@ public final class ComposableContent implements Function2 {
                     composer2.end(false);
                     BalanceViewModel balanceViewModel = (BalanceViewModel) this.eventHandler;
                     BottomBarVisibility bottomBarVisibility2 = (BottomBarVisibility) this.dispatcher;
-                    app.balance.CommissionScreenKt.transactionScreen(screenState, ticketViewModel.intentFlow, callback, callback2, balanceViewModel, bottomBarVisibility2, (Function2) this.navigator, (functions.SlotContent) this.theme, composer2, 32768);
+                    app.balance.CommissionScreenKt.transactionScreen(screenState, ticketViewModel.intentFlow, callback, callback2, balanceViewModel, bottomBarVisibility2, (Function2) this.navigator, (functions.ComposableContent) this.theme, composer2, 32768);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -164,12 +164,12 @@ public final class ComposableContent implements Function2 {
                     BottomBarVisibility bottomBarVisibility3 = (BottomBarVisibility) this.eventHandler;
                     // Every scaffold slot except the content takes its default. The content lambda
                     // is keyed by a fixed id so the composer can match it across recompositions.
-                    ScaffoldComponent.scaffold(null, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                            lambdas.ComposableLambdaFactory.composableLambda(88093203, new HistoryContentLambda(balanceViewModel2, transactionState, immutableList2, bottomBarVisibility3, (Callback) this.dispatcher, (Function2) this.theme), composer3), composer3, 0, 131071);
+                    ScaffoldComponent.Scaffold(null, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+                            composable.ComposableLambdaFactory.rememberComposableLambda(88093203, new HistoryContentLambda(balanceViewModel2, transactionState, immutableList2, bottomBarVisibility3, (Callback) this.dispatcher, (Function2) this.theme), composer3), composer3, 0, 131071);
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) composerArg;
+                UiComposer composer4 = (UiComposer) composerArg;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -180,14 +180,14 @@ public final class ComposableContent implements Function2 {
                     composer4.startReplaceGroup(-1603035394);
                     boolean viewModelChanged2 = composer4.changed(sendBalanceViewModel);
                     Object eventsHandler2 = composer4.rememberedValue();
-                    ComposerEmpty composerEmpty2 = ComposerConstants.Empty;
+                    Object composerEmpty2 = ComposerConstants.Empty;
                     if (viewModelChanged2 || eventsHandler2 == composerEmpty2) {
-                        eventsHandler2 = new FunctionRefInvoker(1, sendBalanceViewModel, SendBalanceViewModel.class, "handleEvents",
+                        eventsHandler2 = new BalanceEventDispatcher(1, sendBalanceViewModel, SendBalanceViewModel.class, "handleEvents",
                                 "handleEvents(Lcom/garlelio/feature/balancetransaction/balancetransaction_presentation/ui/balance_main/BalanceTransactionScreenContract$Event;)V",
                                 0, 1);
                         composer4.updateRememberedValue(eventsHandler2);
                     }
-                    PreMatchUiMarker preMatchUiMarker2 = (PreMatchUiMarker) eventsHandler2;
+                    KFunction preMatchUiMarker2 = (KFunction) eventsHandler2;
                     composer4.end(false);
                     Callback callback3 = (Callback) preMatchUiMarker2;
                     composer4.startReplaceGroup(-1603032919);
@@ -202,7 +202,7 @@ public final class ComposableContent implements Function2 {
                     composer4.end(false);
                     BalanceViewModel balanceViewModel3 = (BalanceViewModel) this.eventHandler;
                     BottomBarVisibility bottomBarVisibility4 = (BottomBarVisibility) this.dispatcher;
-                    app.obnetro.ComposeUtils.balanceScreen(barState, sendBalanceViewModel.intentFlow, callback3, callback4, balanceViewModel3, bottomBarVisibility4, (Function2) this.navigator, (functions.SlotContent) this.theme, composer4, 32768);
+                    app.obnetro.ComposeUtils.balanceScreen(barState, sendBalanceViewModel.intentFlow, callback3, callback4, balanceViewModel3, bottomBarVisibility4, (Function2) this.navigator, (functions.ComposableContent) this.theme, composer4, 32768);
                 }
                 return Unit.INSTANCE;
             default:
@@ -210,8 +210,8 @@ public final class ComposableContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    RegistrationState registrationState = (RegistrationState) this.session;
-                    app.ui.screens3.JalveDorScreenKt.sheet(registrationState.isRegistrationEnabled, (Function0) this.screenState, (Function0) this.eventHandler, (ActionRunner) this.dispatcher, (CoroutineScope) this.navigator, (PlayerHook) this.theme, composer5, 432);
+                    State registrationState = (State) this.session;
+                    app.ui.screens3.JalveDorScreenKt.sheet(registrationState.isRegistrationEnabled(), (Function0) this.screenState, (Function0) this.eventHandler, (b_2) this.dispatcher, (CoroutineScope) this.navigator, (SoftwareKeyboardController) this.theme, composer5, 432);
                 }
                 return Unit.INSTANCE;
         }
