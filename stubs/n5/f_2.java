@@ -1,6 +1,6 @@
 // Stands in for R8's merged static class n5.f_2: its Compose members (l clip, m clipToBounds, G scroll along the given
 // axis, C rememberScrollState(0)) and its stdlib members (E roundToInt, F roundToLong, x lazy(mode, init), y lazy).
-// Its accompanist permission members: w (isGranted) hands on to the accompanist stand-in; g(permissionState,
+// Its accompanist permission members: w (isGranted) hands on to the served accompanist-permissions; g(permissionState,
 // lifecycleEvent, composer, changed) is PermissionLifecycleCheckerEffect, written in PermissionLifecycleChecker.kt. Its
 // e is the project's composable, the match screen's game type tab row, written as app.ui.tabs.GameTypeTabs: e hands
 // on to it.
@@ -68,6 +68,6 @@ public final class f_2 {
     }
 
     public static boolean w(com.google.accompanist.permissions.PermissionStatus status) {
-        return com.google.accompanist.permissions.PermissionStateKt.isGranted(status);
+        return com.google.accompanist.permissions.PermissionsUtilKt.isGranted(status);
     }
 }
