@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import balancehistory.ReportsState
 import app.dispatch3.SheetViewModel
-import cashrequests.SportsViewModel
+import app.ui.nocash.WalletViewModel as SportsViewModel
 import com.garlelio.common.baseui.ui.utils.DefaultFontFamily
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
@@ -43,34 +43,34 @@ import components.BalanceHistoryScreen
 import components.LiveIndicator
 import components.SelectionsRow
 import app.home.ui.LobbyViewModel
-import dates.formatDate
-import app.screen.EffectMapper
+import util.formatDate
+import app.screen.AeatSportItemClickEffectMapper as EffectMapper
 import eventcard.EventCardDefaults
-import actions.EventDispatcher
-import formatting.formatOdds
+import modal.ModalMarketsState as EventDispatcher
+import app.callbacks.OddsFormatter.formatOdds
 import app.ui.screens3.q2_2
 import app.ui.screens3.x2_2
 import lh.J_2
-import manager.ReportViewModel
+import app.balance.ui.ReportViewModel
 import managerui.ManagerReportScreen
 import app.uimodel2.GroupMarketsUIModel
-import match.MatchViewModel
+import app.actions.JalveDorViewModel as MatchViewModel
 import modal.ModalMarketsUIModel
 import modalui.ModalMarketsContent
 import app.jalvedor.ui.EventUI
 import model.SelectionUI
 import app.ui.timeperiod.ClickData
 import login.LoginViewModel
-import multiples.MultiplesScreenBridge
+import app.betting.showMultiplesSheet as MultiplesScreenBridge
 import navigation.MoreEffectHandler
 import app.match.PreMatchRegionsViewModel
 import app.registration.RegistrationViewModel
 import reports.DailyReportScreen
-import screens.CashRequestsScreen
+import cashrequests.CashRequestsScreen
 import screens.LoginContent
 import screens.PreMatchCompetitionsScreen
 import shift.ShiftReportScreen
-import shift.ShiftViewModel
+import app.balance.ReportViewModel as ShiftViewModel
 import theme.AppTheme
 
 /**
@@ -110,7 +110,7 @@ class ScreenContent(
             0 -> {
                 // Case 0 takes its two view models from first and fourth. The two no-argument
                 // callbacks come from second and third.
-                val viewModel = first as EventForwarder
+                val viewModel = first as StartupViewModel
                 val uiState = viewModel.state.value
                 // Keyed on the view model, so the bound reference is rebuilt only when a different
                 // view model instance is passed in.
@@ -450,7 +450,7 @@ class ScreenContent(
                         maxLines = 1,
                     )
                     // Selections are only shown while the event has no status
-                    if (status == null) {
+                    if (event.status == null) {
                         val selections = event.selections
                         // With two or more selections the row of selections is shown. With zero or
                         // one, the fallback selection from fourth is shown instead, even if the
@@ -484,7 +484,7 @@ class ScreenContent(
                         }
                     }
                 }
-                if (status == null) {
+                if (event.status == null) {
                     Row(
                         modifier = Modifier
                             .padding(end = LocalSpacing.current.rowSpacing)

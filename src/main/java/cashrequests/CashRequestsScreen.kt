@@ -51,6 +51,20 @@ fun CashRequestsScreen(
 }
 
 /**
+ * The same screen over the cash requests' [state], leaving through [onNavigationEffect] (actions.ScreenContent kind 10:
+ * NavigationEffectHandler kind 17, ReportBack).
+ */
+@Composable
+fun CashRequestsScreen(
+    state: State,
+    effects: Flow<*>,
+    onEvent: (app.ui.nocash.SportsAction) -> Unit,
+    onNavigationEffect: app.prematch.NavigationEffectHandler,
+    balanceViewModel: BalanceViewModel?,
+    onShowTopAlertDialogCallBack: (String, Boolean) -> Unit,
+) = CashRequestsScreen(state, effects, onEvent, { onNavigationEffect(app.report3.ReportBack) }, balanceViewModel, onShowTopAlertDialogCallBack)
+
+/**
  * The same screen over the cash requests' [state], its events going to [onEvent] and leaving to [onBack]
  * (ActionDispatcher kind 7 draws it so, through app.obnetro.ScreenComposables.TransactionHistoryContent).
  */

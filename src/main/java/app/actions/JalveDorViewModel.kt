@@ -73,6 +73,9 @@ internal class JalveDorViewModel(
     /**
      * The when has no else branch, so each new JalveDorEvent subclass needs a handler here.
      */
+    /** The match screen's events under the name the multiples' sheet binds them by (actions.ScreenContent kind 0). */
+    fun handleEvents(event: Any) = onEvent(event as JalveDorEvent)
+
     fun onEvent(event: JalveDorEvent) {
         launchFlow(event,
             handler = when (event) {

@@ -10,7 +10,9 @@ data class GroupMarketsUIModel(
     val markets: ImmutableList<MarketDataUIModel>?,
     val hasEarlyPayout: Boolean?,
     @JvmField val order: Long? = null,
-    val colCount: Int? = null
+    val colCount: Int? = null,
+    // The competitor whose markets the modal sheet opens on (actions.ScreenContent kind 11), where one is picked.
+    val competitorIndex: Int? = null,
 ) {
     /**
      * A group as the first commit's sports-tree mapping (SportMappingKt) builds it, named by its first market: the

@@ -3,6 +3,9 @@ package app.ui.screens3
 import C2.K_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.navigation.NavGraphBuilder
 import app.balance.formatCommissionAmount
 import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
@@ -13,6 +16,47 @@ import q0.W_2
  * home feature's destinations in the home graph.
  */
 object q2_2 {
+    /** The font weights of an event card's labels, values and title (actions.ScreenContent kind 6). */
+    @JvmStatic
+    fun J(): androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.Normal
+
+    @JvmStatic
+    fun E(): androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.Medium
+
+    @JvmStatic
+    fun I(): androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
+
+    /**
+     * The More page over its [state] (actions.ScreenContent kind 12): its effects go to [onEffect] (MoreEffectHandler:
+     * a tapped feature's route opens, the log-out leaves for the login), the cashier's and cash desk's names over the
+     * features kept out of the bottom bar (LoginContentLambda kind 0), then the log-out row, which sends LogOutClicked.
+     * The home's shared [balanceViewModel] is taken as every home screen takes it; the page doesn't read it.
+     */
+    @JvmStatic
+    @Composable
+    fun k(
+        state: login.State,
+        effect: kotlinx.coroutines.flow.Flow<*>,
+        onEvent: (login.LoginUiEvent) -> Unit,
+        onEffect: (Any?) -> Unit,
+        @Suppress("UNUSED_PARAMETER") balanceViewModel: app.toggle.BalanceViewModel?,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.LaunchedEffect(effect) { login.FlowCollectionCoroutine(effect as kotlinx.coroutines.flow.Flow<Any?>, onEffect).start() }
+        androidx.compose.foundation.layout.Column(
+            androidx.compose.ui.Modifier.fillMaxSize().padding(androidx.compose.ui.unit.Dp(16f)),
+        ) {
+            androidx.compose.material3.Text(state.userName)
+            androidx.compose.material3.Text(state.cashDeskName)
+            if (state.isLoading) androidx.compose.material3.CircularProgressIndicator()
+            androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxWidth()) {
+                login.LoginContentLambda(
+                    state.moreFeaturesList ?: emptyList<Any?>(), onEffect, { onEvent(login.LogOutClicked) }, 0,
+                ).invoke(this)
+            }
+        }
+    }
+
     /** An amount in the config's currency (the multiples' tax on stake row, TaxOnStakeRow). */
     @JvmStatic
     fun D(amount: Double, config: CurrencyConfig?): String = formatCommissionAmount(amount, config)

@@ -5,6 +5,9 @@ import Ei.S_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import kotlinx.collections.immutable.toImmutableList
 import androidx.navigation.compose.NavHost
 import app.actions.JalveDorViewModel
 import app.compose.MatchTabsGraph
@@ -18,6 +21,49 @@ import q0.W_2
  * R8's merged class of top-level composables, under the name its callers use. j is the match screen's tab host.
  */
 object x2_2 {
+    /**
+     * The client registration form over its [state] (actions.ScreenContent's last case): the fields as the view model
+     * loaded them (app.compose.helpers.TextInputField), a field's change and a list's pick going to [onEvent], then
+     * Register while the form is valid (RegistrationSubmitted). The view model's navigation effects go to [onEffect],
+     * its alerts to [onShowTopAlertDialogCallBack]; [onEventSent] and [bottomBarVisibility] are taken as the caller
+     * passes them and not read.
+     */
+    @JvmStatic
+    @Composable
+    fun f(
+        state: app.registration.RegistrationState,
+        effect: kotlinx.coroutines.flow.Flow<*>,
+        onEvent: (app.registration.ValidationAction) -> Unit,
+        onEffect: (Any?) -> Any?,
+        @Suppress("UNUSED_PARAMETER") bottomBarVisibility: androidx.compose.runtime.MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") onEventSent: (Any?) -> Unit,
+        onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
+    ) {
+        androidx.compose.runtime.LaunchedEffect(effect) {
+            effect.collect {
+                when (it) {
+                    is app.registration.ShowTopAlertDialog -> onShowTopAlertDialogCallBack(it.isErrorAlert, it.errorOrAlertMessage)
+                    is app.depositsheet.NavigationEffect -> onEffect(it)
+                }
+            }
+        }
+        val send: (Any) -> Unit = remember(onEvent) { { onEvent(it as app.registration.ValidationAction) } }
+        val fields = state.clientRegistrationFields.orEmpty().filterNotNull().toImmutableList()
+        app.compose.helpers.TextInputField(
+            androidx.compose.ui.Modifier.fillMaxWidth().padding(vertical = androidx.compose.ui.unit.Dp(16f)),
+            androidx.compose.runtime.rememberCoroutineScope(), remember { c0.b_2() }, false, fields, state.refreshingField,
+            remember(onEvent) { actions.RegistrationFieldChange(send) }, {}, {}, {}, state.passwordVisibility,
+            state.birthDateInMilliseconds, state.regionList, state.genderList, state.selectedRegion, state.selectedGender,
+            remember(onEvent) { app.screen.DropDownSelection(send) }, null,
+        ) {
+            androidx.compose.material3.Button(
+                onClick = { onEvent(app.registration.RegistrationSubmitted) },
+                enabled = state.isRegistrationEnabled && !state.isLoading,
+                modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = androidx.compose.ui.unit.Dp(16f)),
+            ) { androidx.compose.material3.Text(com.garlelio.strings.Strings.translate("register")) }
+        }
+    }
+
     /**
      * The match screen's tab host under its tab row (MainTabsContent): a NavHost on [navController] over the tab
      * routes that MatchTabsGraph (ScreenBuilder's variant 1) registers, starting at the first game type's route. It takes

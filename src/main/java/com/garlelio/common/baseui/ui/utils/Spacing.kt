@@ -198,4 +198,15 @@ data class Spacing(
     val buttonElevation: Dp get() = twoDp
     // The pre-match filters' "select all" item's gap above and below (app.prematch.ComposeLambda kind 1).
     val itemVerticalPadding: Dp get() = eightDp
+    // An event card (actions.ScreenContent kind 6): its text column's start and top, the status's and subtitle's
+    // end, its rows' and card's gaps, the info icon's start, the title row's gap and the price arrow's size.
+    val contentStart: Dp get() = twelveDp
+    val contentTop: Dp get() = eightDp
+    val textEnd: Dp get() = fortyEightDp
+    val subtitleEnd: Dp get() = fortyEightDp
+    val rowSpacing: Dp get() = eightDp
+    val cardSpacing: Dp get() = eightDp
+    val iconStart: Dp get() = fourDp
+    val titleSpacing: Dp get() = twelveDp
+    val arrowSize: Dp get() = twelveDp
 }

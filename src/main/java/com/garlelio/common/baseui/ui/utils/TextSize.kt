@@ -57,4 +57,7 @@ data class TextSize(
     val captionSize: TextUnit get() = twelveSp
     val menuItemSize: TextUnit get() = fourteenSp
     val optionSize: TextUnit get() = fourteenSp
+    // An event card's status and its odds (actions.ScreenContent kind 6).
+    val status: TextUnit get() = twelveSp
+    val odds: TextUnit get() = fourteenSp
 }
