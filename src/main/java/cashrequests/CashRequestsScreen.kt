@@ -14,12 +14,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
 import app.screens.ScreenContent
 import app.toggle.BalanceViewModel
 import app.ui.nocash.NoCashBack
@@ -27,7 +25,6 @@ import app.ui.nocash.NoCashRequestsItem
 import app.ui.nocash.RefreshWallet
 import app.ui.nocash.ShowTopAlertDialog
 import app.ui.nocash.State
-import app.ui.nocash.WalletViewModel
 import com.garlelio.strings.Strings
 import kotlinx.coroutines.flow.Flow
 
@@ -35,24 +32,9 @@ import kotlinx.coroutines.flow.Flow
  * The cash requests screen ("BalanceTransactionScreen/CashRequestsScreen"): the transfers between
  * cash desks still waiting for an answer, from two days ago to tomorrow, under the filter picked
  * (all, cash in, cash out), each with its cash desks, amount and date and the buttons that accept
- * or reject it; pull to refresh. The view model's alerts go to the home's alert callback.
- */
-@Composable
-fun CashRequestsScreen(
-    viewModel: WalletViewModel,
-    navController: NavHostController,
-    balanceViewModel: BalanceViewModel?,
-    onShowTopAlertDialogCallBack: (String, Boolean) -> Unit,
-) {
-    val onEvent = remember(viewModel) { viewModel::handleEvents }
-    CashRequestsScreen(viewModel.state.value, viewModel.effects, onEvent, {
-        if (navController.previousBackStackEntry != null) navController.popBackStack()
-    }, balanceViewModel, onShowTopAlertDialogCallBack)
-}
-
-/**
- * The same screen over the cash requests' [state], leaving through [onNavigationEffect] (actions.ScreenContent kind 10:
- * NavigationEffectHandler kind 17, ReportBack).
+ * or reject it; pull to refresh. The view model's alerts go to the home's alert callback. This form is the
+ * one actions.ScreenContent kind 10 draws over the view model's state: leaving goes through [onNavigationEffect]
+ * (NavigationEffectHandler kind 17, ReportBack).
  */
 @Composable
 fun CashRequestsScreen(

@@ -5,7 +5,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.toggle.BalanceViewModel
 import app.ui.nocash.WalletViewModel as CashRequestsViewModel
-import cashrequests.CashRequestsScreen
 import navigation.ScreenDestination
 
 // The balance feature's "CashRequestsScreen" destination, moved out of ComposeUtils.kt (which
@@ -19,6 +18,8 @@ fun CashRequestsScreenDestination(
     onShowTopAlertDialogCallBack: (String, Boolean) -> Unit,
 ) {
     ScreenDestination("CashRequestsScreenDestination") {
-        CashRequestsScreen(viewModel, navController, balanceViewModel, onShowTopAlertDialogCallBack)
+        // The first commit's cash requests page, actions.ScreenContent kind 10 (cashrequests.CashRequestsScreen over the view
+        // model's state, leaving through NavigationEffectHandler kind 17).
+        actions.ScreenContent(viewModel, navController, balanceViewModel, onShowTopAlertDialogCallBack, 10).invoke()
     }
 }

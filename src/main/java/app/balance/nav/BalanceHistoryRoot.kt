@@ -1,20 +1,19 @@
 package app.balance.nav
 
 import C2.K_2
+import actions.ScreenContent
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.di.hiltFactory
 import app.dispatch3.SheetViewModel
-import app.prematch.BalanceHistoryBackEffect
 import app.toggle.BalanceViewModel
-import components.BalanceHistoryScreen
 import navigation.ScreenDestination
 
 /**
  * The balance feature's history destination (ComposableRouteContent's kind 0:
- * JalvedorComposables.BalanceHistoryDestination, drawing ScreenContent kind 8) over the history's
+ * JalvedorComposables.BalanceHistoryDestination, drawing the first commit's actions.ScreenContent kind 8: the history
+ * page, components.BalanceHistoryScreen, leaving through NavigationEffectHandler kind 15) over the history's
  * view model, taken from the destination's ViewModelStoreOwner when none is given.
  */
 @Composable
@@ -28,15 +27,7 @@ fun BalanceHistoryRoot(
         val owner = checkNotNull(LocalViewModelStoreOwner.current)
         viewModel<SheetViewModel>(viewModelStoreOwner = owner, factory = hiltFactory(owner))
     }
-    val onEvent = remember(vm) { vm::handleEvents }
-    val onNavigationEffect = remember(navController) { BalanceHistoryBackEffect(navController) }
     ScreenDestination("BalanceHistoryDestination") {
-        BalanceHistoryScreen(
-            vm.state.value,
-            vm.effects,
-            onEvent,
-            onNavigationEffect,
-            balanceViewModel,
-        ) { isError, message -> onShowTopAlertDialogCallBack(isError, message) }
+        ScreenContent(vm, navController, balanceViewModel, { isError: Any?, message: Any? -> onShowTopAlertDialogCallBack(isError, message) }, 8).invoke()
     }
 }

@@ -48,10 +48,11 @@ object q2_2 {
         ) {
             androidx.compose.material3.Text(state.userName)
             androidx.compose.material3.Text(state.cashDeskName)
+            androidx.compose.material3.HorizontalDivider(androidx.compose.ui.Modifier.padding(vertical = androidx.compose.ui.unit.Dp(8f)))
             if (state.isLoading) androidx.compose.material3.CircularProgressIndicator()
             androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxWidth()) {
                 login.LoginContentLambda(
-                    state.moreFeaturesList ?: emptyList<Any?>(), onEffect, { onEvent(login.LogOutClicked) }, 0,
+                    state.moreFeaturesList ?: emptyList<Any?>(), onEffect, { _: Any? -> onEvent(login.LogOutClicked) }, 0,
                 ).invoke(this)
             }
         }
