@@ -50,7 +50,9 @@ import modal.ModalMarketsState as EventDispatcher
 import app.callbacks.OddsFormatter.formatOdds
 import app.ui.screens3.q2_2
 import app.ui.screens3.x2_2
-import lh.J_2
+import app.common.PreMatchRegionsScreen
+import app.match.PreMatchRegionsState
+import app.prematch.PreMatchCompetitionsState
 import app.balance.ui.ReportViewModel
 import managerui.ManagerReportScreen
 import app.uimodel2.GroupMarketsUIModel
@@ -125,11 +127,102 @@ class ScreenContent(
                     onMatchEvent,
                 )
             }
-            1 -> CompetitionsScreenContent(first, second, third, fourth).invoke()
-            2 -> RegionsScreenContent(first, second, third, fourth).invoke()
-            3 -> DailyReportContent(first, second, third, fourth).invoke()
-            4 -> ManagerReportContent(first, second, third, fourth).invoke()
-            5 -> ShiftReportContent(first, second, third, fourth).invoke()
+            1 -> {
+                val viewModel = third as PreMatchViewModel
+                val uiState = viewModel.state.value
+                val onEvent = remember(viewModel) { viewModel::handleEvents }
+                // The integer argument is passed through unchanged. Cases 1, 2, 8 and 10 give 0,
+                // 2, 15 and 17, so each case must keep its own value.
+                val onEffect = remember(fourth) {
+                    NavigationEffectHandler(fourth as K_2, 0)
+                }
+                PreMatchCompetitionsScreen(
+                    first as (Any?) -> Unit,
+                    second as ClickData?,
+                    uiState as PreMatchCompetitionsState,
+                    viewModel.effect,
+                    onEvent as (Any?) -> Unit,
+                    onEffect,
+                )
+            }
+            2 -> {
+                val viewModel = third as PreMatchRegionsViewModel
+                val uiState = viewModel.state.value
+                val onEvent = remember(viewModel) { viewModel::handleEvents }
+                val onEffect = remember(fourth) {
+                    NavigationEffectHandler(fourth as K_2, 2)
+                }
+                PreMatchRegionsScreen(
+                    first as (Any?) -> Unit,
+                    second as ClickData?,
+                    uiState as PreMatchRegionsState,
+                    viewModel.effect,
+                    onEvent as (Any?) -> Unit,
+                    onEffect,
+                )
+            }
+            3 -> {
+                val viewModel = first as LobbyViewModel
+                val uiState = viewModel.state.value
+                val onEvent = remember(viewModel) { viewModel::handleEvents }
+                // The wrapper is keyed on second and is rebuilt when a different callback arrives.
+                // The same callback is also passed unwrapped further down the argument list.
+                val onNavigateLogin = remember(second) {
+                    { value: Any? ->
+                        (second as (Any?) -> Unit).invoke(value)
+                    }
+                }
+                DailyReportScreen(
+                    uiState,
+                    viewModel.effect,
+                    onNavigateLogin,
+                    onEvent,
+                    third as (Any?, Any?) -> Unit,
+                    second as (Any?) -> Unit,
+                    fourth as (Any?) -> Unit,
+                )
+            }
+            4 -> {
+                val viewModel = first as ReportViewModel
+                val uiState = viewModel.state.value
+                val onEvent = remember(viewModel) { viewModel::handleEvents }
+                val onNavigateMySports = remember(second) {
+                    { value: Any? ->
+                        (second as (Any?) -> Unit).invoke(value)
+                    }
+                }
+                // Unlike cases 3 and 5, the unwrapped second comes before the two-argument
+                // callback from third here. The argument order differs per screen, so copying a
+                // branch needs care.
+                ManagerReportScreen(
+                    uiState,
+                    viewModel.effect,
+                    onNavigateMySports,
+                    onEvent,
+                    second as (Any?) -> Unit,
+                    third as (Any?, Any?) -> Unit,
+                    fourth as (Any?) -> Unit,
+                )
+            }
+            5 -> {
+                val viewModel = first as ShiftViewModel
+                val uiState = viewModel.state.value
+                val onEvent = remember(viewModel) { viewModel::handleEvents }
+                val onNavigateReport = remember(second) {
+                    { value: Any? ->
+                        (second as (Any?) -> Unit).invoke(value)
+                    }
+                }
+                ShiftReportScreen(
+                    uiState,
+                    viewModel.effect,
+                    onNavigateReport,
+                    onEvent,
+                    third as (Any?, Any?) -> Unit,
+                    second as (Any?) -> Unit,
+                    fourth as (Any?) -> Unit,
+                )
+            }
             6 -> renderScreen()
             7 -> LoginContent(
                 first as Boolean?,

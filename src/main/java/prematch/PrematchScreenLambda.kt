@@ -5,16 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
-import actions.CompetitionsScreenContent
-import actions.RegionsScreenContent
+import actions.ScreenContent
 import app.match.PreMatchRegionsViewModel
 import app.prematch.PreMatchViewModel
 import app.ui.timeperiod.ClickData as ScreenState
 
 /**
  * The pre-match tab's region (kind 1) and competition (kind 0) routes: the first commit's ScreenContent case 2
- * (RegionsScreenContent) over PreMatchRegionsViewModel, which loads the regions of the route's sport (preMatchSportId
- * in the entry's saved state), and case 1 (CompetitionsScreenContent) over PreMatchViewModel, which loads the route's
+ * (actions.ScreenContent case 2) over PreMatchRegionsViewModel, which loads the regions of the route's sport (preMatchSportId
+ * in the entry's saved state), and case 1 (actions.ScreenContent case 1) over PreMatchViewModel, which loads the route's
  * region's competitions. The search button and the time periods are on on these pages, as on the sport page, and the
  * top navigation is on. A region opens its competitions, a competition its games, each with the route's arguments.
  */
@@ -41,18 +40,18 @@ class PrematchScreenLambda(
         return Unit
     }
 
-    /** The regions page: ScreenContent's case 2 (RegionsScreenContent) over the entry's view model. */
+    /** The regions page: actions.ScreenContent's case 2 over the entry's view model. */
     @Composable
     private fun RegionsPage() {
         val viewModel = hiltViewModel<PreMatchRegionsViewModel>()
         LaunchedEffect(viewModel) { viewModel.onStart() }
-        RegionsScreenContent(topNavigationEventSent, screenState, viewModel, navController).invoke()
+        ScreenContent(topNavigationEventSent, screenState, viewModel, navController, 2).invoke()
     }
 
-    /** The competitions page: ScreenContent's case 1 (CompetitionsScreenContent) over the entry's view model. */
+    /** The competitions page: actions.ScreenContent's case 1 over the entry's view model. */
     @Composable
     private fun CompetitionsPage() {
         val viewModel = hiltViewModel<PreMatchViewModel>()
-        CompetitionsScreenContent(topNavigationEventSent, screenState, viewModel, navController).invoke()
+        ScreenContent(topNavigationEventSent, screenState, viewModel, navController, 1).invoke()
     }
 }

@@ -91,7 +91,7 @@ class ReportViewModel(
         listOfFilterItems = persistentListOf(), currencyConfig = null, ticket = null, listOfShiftReports = null
     )
 
-    /** The form the report tab (actions.ShiftReportContent) binds. */
+    /** The form the report tab (actions.ScreenContent case 5) binds. */
     fun handleEvents(event: ReportEvent) = onEvent(event)
 
     fun onEvent(event: ReportEvent) {

@@ -22,7 +22,7 @@ public final class CommonKt {
     }
 
     /**
-     * A sport's pre-match regions in composer form (actions.RegionsScreenContent draws it): the built
+     * A sport's pre-match regions in composer form (actions.ScreenContent case 2 drew it): the built
      * PreMatchRegionsScreen in a restart group that ActionDispatcher kind 2 restarts.
      */
     public static void PreMatchRegionsScreen(Function1 topNavigationEventSent, ClickData timePeriod, PreMatchRegionsState state,

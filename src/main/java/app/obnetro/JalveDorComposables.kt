@@ -100,7 +100,7 @@ object JalveDorComposables {
     }
 
     /**
-     * A region's pre-match competitions in composer form (actions.CompetitionsScreenContent draws it):
+     * A region's pre-match competitions in composer form (actions.ScreenContent case 1 drew it):
      * screens.PreMatchCompetitionsScreen in a restart group that app.clientsearch.ActionDispatcher kind 1 restarts.
      */
     @JvmStatic

@@ -99,7 +99,7 @@ class ReportViewModel(
     }
 
 
-    /** The form the report tab (actions.ManagerReportContent) binds. */
+    /** The form the report tab (actions.ScreenContent case 4) binds. */
     fun handleEvents(event: ReportsEvent) = onEvent(event)
 
     fun onEvent(event: ReportsEvent) {

@@ -1,6 +1,6 @@
 package app.daily.ui
 
-import actions.DailyReportContent
+import actions.ScreenContent
 import androidx.compose.runtime.Composable
 
 /** What the report graph's daily destination hands DailyScreen as its state: the daily tab's view model (the report lobby). */
@@ -8,7 +8,7 @@ typealias DailyState = app.home.ui.LobbyViewModel
 
 /**
  * The daily report tab (the report graph's "DailyScreen", ReportScreenContent's kind 1): the page of
- * [viewModel] (actions.ScreenContent's case 3, DailyReportContent), its drawn ticket to the hub
+ * [viewModel] (actions.ScreenContent's case 3), its drawn ticket to the hub
  * ([onEventSent]), its alerts to the top alert.
  */
 @Composable
@@ -17,4 +17,4 @@ fun DailyScreen(
     onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
     onEventSent: (Any?) -> Unit,
     isShareButtonEnabledEvent: (Any?) -> Unit,
-) = DailyReportContent(viewModel, onEventSent, onShowTopAlertDialogCallBack, isShareButtonEnabledEvent).invoke()
+) = ScreenContent(viewModel, onEventSent, onShowTopAlertDialogCallBack, isShareButtonEnabledEvent, 3).invoke()

@@ -39,7 +39,7 @@ class LobbyViewModel(
         return ReportsState(false, null, null, null, 0, startDateString, endDateString, null, 0, null)
     }
 
-    /** The form the report tab (actions.DailyReportContent) binds. */
+    /** The form the report tab (actions.ScreenContent case 3) binds. */
     fun handleEvents(event: UiState) = handleEvent(event)
 
     /** The form the report hub's refresh (app.deposit.DepositActionRunner kind 1) binds. */

@@ -1,6 +1,6 @@
 package app.search.ui
 
-import actions.ManagerReportContent
+import actions.ScreenContent
 import androidx.compose.runtime.Composable
 
 /** What the report graph's manager destination hands SearchByScreen as its state: the manager tab's view model. */
@@ -8,7 +8,7 @@ typealias SearchByState = app.balance.ui.ReportViewModel
 
 /**
  * The manager report tab under the name ReportScreenContent's kind 3 calls it by (the report graph's
- * "ManagerScreen"): the page of [viewModel] (actions.ScreenContent's case 4, ManagerReportContent), its
+ * "ManagerScreen"): the page of [viewModel] (actions.ScreenContent's case 4), its
  * drawn ticket to the hub ([onEventSent]), its alerts to the top alert.
  */
 @Composable
@@ -17,4 +17,4 @@ fun SearchByScreen(
     viewModel: SearchByState,
     onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
     isShareButtonEnabledEvent: (Any?) -> Unit,
-) = ManagerReportContent(viewModel, onEventSent, onShowTopAlertDialogCallBack, isShareButtonEnabledEvent).invoke()
+) = ScreenContent(viewModel, onEventSent, onShowTopAlertDialogCallBack, isShareButtonEnabledEvent, 4).invoke()

@@ -1,6 +1,6 @@
 package app.shift.ui
 
-import actions.ShiftReportContent
+import actions.ScreenContent
 import androidx.compose.runtime.Composable
 
 /** What the report graph's shift destination hands ShiftScreen as its state: the shift tab's view model. */
@@ -8,7 +8,7 @@ typealias ShiftState = app.balance.ReportViewModel
 
 /**
  * The shift report tab (the report graph's "ShiftScreen", ReportScreenContent's kind 2): the page of
- * [viewModel] (actions.ScreenContent's case 5, ShiftReportContent), its drawn ticket to the hub
+ * [viewModel] (actions.ScreenContent's case 5), its drawn ticket to the hub
  * ([onEventSent]), its alerts to the top alert.
  */
 @Composable
@@ -17,4 +17,4 @@ fun ShiftScreen(
     viewModel: ShiftState,
     onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
     isShareButtonEnabledEvent: (Any?) -> Unit,
-) = ShiftReportContent(viewModel, onEventSent, onShowTopAlertDialogCallBack, isShareButtonEnabledEvent).invoke()
+) = ScreenContent(viewModel, onEventSent, onShowTopAlertDialogCallBack, isShareButtonEnabledEvent, 5).invoke()
