@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import balancehistory.ReportsState
 import app.dispatch3.SheetViewModel
-import cashrequests.SportsViewModel
+import app.ui.nocash.WalletViewModel as SportsViewModel
 import com.garlelio.common.baseui.ui.utils.DefaultFontFamily
 import com.garlelio.common.baseui.ui.utils.LocalSpacing
 import com.garlelio.common.baseui.ui.utils.LocalTextSize
@@ -43,34 +43,36 @@ import components.BalanceHistoryScreen
 import components.LiveIndicator
 import components.SelectionsRow
 import app.home.ui.LobbyViewModel
-import dates.formatDate
-import app.screen.EffectMapper
+import util.formatDate
+import app.screen.AeatSportItemClickEffectMapper as EffectMapper
 import eventcard.EventCardDefaults
-import actions.EventDispatcher
-import formatting.formatOdds
+import modal.ModalMarketsState as EventDispatcher
+import app.callbacks.OddsFormatter.formatOdds
 import app.ui.screens3.q2_2
 import app.ui.screens3.x2_2
-import lh.J_2
-import manager.ReportViewModel
+import app.common.PreMatchRegionsScreen
+import app.match.PreMatchRegionsState
+import app.prematch.PreMatchCompetitionsState
+import app.balance.ui.ReportViewModel
 import managerui.ManagerReportScreen
 import app.uimodel2.GroupMarketsUIModel
-import match.MatchViewModel
+import app.actions.JalveDorViewModel as MatchViewModel
 import modal.ModalMarketsUIModel
 import modalui.ModalMarketsContent
 import app.jalvedor.ui.EventUI
 import model.SelectionUI
 import app.ui.timeperiod.ClickData
 import login.LoginViewModel
-import multiples.MultiplesScreenBridge
+import app.betting.showMultiplesSheet as MultiplesScreenBridge
 import navigation.MoreEffectHandler
 import app.match.PreMatchRegionsViewModel
 import app.registration.RegistrationViewModel
 import reports.DailyReportScreen
-import screens.CashRequestsScreen
+import cashrequests.CashRequestsScreen
 import screens.LoginContent
 import screens.PreMatchCompetitionsScreen
 import shift.ShiftReportScreen
-import shift.ShiftViewModel
+import app.balance.ReportViewModel as ShiftViewModel
 import theme.AppTheme
 
 /**
@@ -110,7 +112,7 @@ class ScreenContent(
             0 -> {
                 // Case 0 takes its two view models from first and fourth. The two no-argument
                 // callbacks come from second and third.
-                val viewModel = first as EventForwarder
+                val viewModel = first as StartupViewModel
                 val uiState = viewModel.state.value
                 // Keyed on the view model, so the bound reference is rebuilt only when a different
                 // view model instance is passed in.
@@ -125,11 +127,102 @@ class ScreenContent(
                     onMatchEvent,
                 )
             }
-            1 -> CompetitionsScreenContent(first, second, third, fourth).invoke()
-            2 -> RegionsScreenContent(first, second, third, fourth).invoke()
-            3 -> DailyReportContent(first, second, third, fourth).invoke()
-            4 -> ManagerReportContent(first, second, third, fourth).invoke()
-            5 -> ShiftReportContent(first, second, third, fourth).invoke()
+            1 -> {
+                val viewModel = third as PreMatchViewModel
+                val uiState = viewModel.state.value
+                val onEvent = remember(viewModel) { viewModel::handleEvents }
+                // The integer argument is passed through unchanged. Cases 1, 2, 8 and 10 give 0,
+                // 2, 15 and 17, so each case must keep its own value.
+                val onEffect = remember(fourth) {
+                    NavigationEffectHandler(fourth as K_2, 0)
+                }
+                PreMatchCompetitionsScreen(
+                    first as (Any?) -> Unit,
+                    second as ClickData?,
+                    uiState as PreMatchCompetitionsState,
+                    viewModel.effect,
+                    onEvent as (Any?) -> Unit,
+                    onEffect,
+                )
+            }
+            2 -> {
+                val viewModel = third as PreMatchRegionsViewModel
+                val uiState = viewModel.state.value
+                val onEvent = remember(viewModel) { viewModel::handleEvents }
+                val onEffect = remember(fourth) {
+                    NavigationEffectHandler(fourth as K_2, 2)
+                }
+                PreMatchRegionsScreen(
+                    first as (Any?) -> Unit,
+                    second as ClickData?,
+                    uiState as PreMatchRegionsState,
+                    viewModel.effect,
+                    onEvent as (Any?) -> Unit,
+                    onEffect,
+                )
+            }
+            3 -> {
+                val viewModel = first as LobbyViewModel
+                val uiState = viewModel.state.value
+                val onEvent = remember(viewModel) { viewModel::handleEvents }
+                // The wrapper is keyed on second and is rebuilt when a different callback arrives.
+                // The same callback is also passed unwrapped further down the argument list.
+                val onNavigateLogin = remember(second) {
+                    { value: Any? ->
+                        (second as (Any?) -> Unit).invoke(value)
+                    }
+                }
+                DailyReportScreen(
+                    uiState,
+                    viewModel.effect,
+                    onNavigateLogin,
+                    onEvent,
+                    third as (Any?, Any?) -> Unit,
+                    second as (Any?) -> Unit,
+                    fourth as (Any?) -> Unit,
+                )
+            }
+            4 -> {
+                val viewModel = first as ReportViewModel
+                val uiState = viewModel.state.value
+                val onEvent = remember(viewModel) { viewModel::handleEvents }
+                val onNavigateMySports = remember(second) {
+                    { value: Any? ->
+                        (second as (Any?) -> Unit).invoke(value)
+                    }
+                }
+                // Unlike cases 3 and 5, the unwrapped second comes before the two-argument
+                // callback from third here. The argument order differs per screen, so copying a
+                // branch needs care.
+                ManagerReportScreen(
+                    uiState,
+                    viewModel.effect,
+                    onNavigateMySports,
+                    onEvent,
+                    second as (Any?) -> Unit,
+                    third as (Any?, Any?) -> Unit,
+                    fourth as (Any?) -> Unit,
+                )
+            }
+            5 -> {
+                val viewModel = first as ShiftViewModel
+                val uiState = viewModel.state.value
+                val onEvent = remember(viewModel) { viewModel::handleEvents }
+                val onNavigateReport = remember(second) {
+                    { value: Any? ->
+                        (second as (Any?) -> Unit).invoke(value)
+                    }
+                }
+                ShiftReportScreen(
+                    uiState,
+                    viewModel.effect,
+                    onNavigateReport,
+                    onEvent,
+                    third as (Any?, Any?) -> Unit,
+                    second as (Any?) -> Unit,
+                    fourth as (Any?) -> Unit,
+                )
+            }
             6 -> renderScreen()
             7 -> LoginContent(
                 first as Boolean?,
@@ -450,7 +543,7 @@ class ScreenContent(
                         maxLines = 1,
                     )
                     // Selections are only shown while the event has no status
-                    if (status == null) {
+                    if (event.status == null) {
                         val selections = event.selections
                         // With two or more selections the row of selections is shown. With zero or
                         // one, the fallback selection from fourth is shown instead, even if the
@@ -484,7 +577,7 @@ class ScreenContent(
                         }
                     }
                 }
-                if (status == null) {
+                if (event.status == null) {
                     Row(
                         modifier = Modifier
                             .padding(end = LocalSpacing.current.rowSpacing)

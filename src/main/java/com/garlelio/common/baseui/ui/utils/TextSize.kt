@@ -59,4 +59,7 @@ data class TextSize(
     val optionSize: TextUnit get() = fourteenSp
     // The bet builder sheet's title (app.compose.screens.ScreenLambda).
     val header: TextUnit get() = eighteenSp
+    // An event card's status and its odds (actions.ScreenContent kind 6).
+    val status: TextUnit get() = twelveSp
+    val odds: TextUnit get() = fourteenSp
 }
