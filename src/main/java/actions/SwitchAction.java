@@ -1,6 +1,6 @@
 package actions;
 
-import navigation.MatchesFilterState;
+import C2.K_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -31,7 +31,6 @@ import app.match.PreMatchRegionsViewModel;
 import app.balance.ui.ReportViewModel;
 import app.balance.CommissionScreenKt;
 import app.balance.ComposeWidgets;
-import app.balance.ShiftViewModel;
 import app.betting.compose.JalvedorComposables;
 import app.alias.LoginState;
 import app.toggle.BalanceViewModel;
@@ -41,7 +40,7 @@ import app.obnetro.ComposeUtils;
 import app.ui.nocash.WalletViewModel;
 import app.cashrequest.CashRequestItemsUIModel;
 import app.ui.screens2.CommissionSummaryKt;
-import app.commission.CommissionBreakdown;
+import com.lanbevel.common.entity.dto.response.commission.manager.ManagerCommissionItemResponseDTO;
 import app.ui.jalvedor.CalendarSettings;
 import login.LoginViewModel;
 import app.lifecycle2.DefaultSessionProvider;
@@ -50,9 +49,8 @@ import app.registration.RegistrationViewModel;
 import app.actions.JalveDorViewModel;
 import app.screen.SportsState;
 import app.language4.LanguageState;
-import app.ui.lambda.SelectionHandler;
 
-import calendar.CalendarController;
+import calendar.CalendarViewModelNew;
 
 import clients.ClientScreens;
 
@@ -64,11 +62,11 @@ import functions.Action;
 import functions.BiCallback;
 import functions.Callback;
 
-import lists.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import result.EmptyResult;
 
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -89,7 +87,7 @@ public final class SwitchAction implements BiCallback {
      * Always builds id 20. The filter state goes to fourth and the view model to first, which is
      * the order case 20 reads back.
      */
-    public SwitchAction(MatchesFilterState matchesFilterState, Action action, Action action2, JalveDorViewModel jalveDorViewModel, int i) {
+    public SwitchAction(K_2 matchesFilterState, Action action, Action action2, JalveDorViewModel jalveDorViewModel, int i) {
         this.id = 20;
         this.fourth = matchesFilterState;
         this.second = action;
@@ -157,13 +155,13 @@ public final class SwitchAction implements BiCallback {
                 // Each case passes its own fixed constant to updateFlags rather than a stored
                 // value. Every constant here is odd, so bit 0 is always set.
                 int flags = BoolWrapper.updateFlags(1);
-                ScreensKt.MultiplesScreen((JalveDorViewModel) this.first, (Action) this.second, (Action) this.third, (PageResult) this.fourth, composer, flags);
+                ScreensKt.MultiplesScreen((JalveDorViewModel) this.first, (Action) this.second, (Action) this.third, (StartupViewModel) this.fourth, composer, flags);
                 return EmptyResult.VALUE;
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = BoolWrapper.updateFlags(3073);
-                ScreenHelpers.CameraGalleryButtons((UiModifier) this.first, (Action) this.second, (Action) this.third, (Action) this.fourth, composer2, flags2);
+                ScreenHelpers.CameraGalleryButtons((Modifier) this.first, (Action) this.second, (Action) this.third, (Action) this.fourth, composer2, flags2);
                 return EmptyResult.VALUE;
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
@@ -171,13 +169,13 @@ public final class SwitchAction implements BiCallback {
                 int flags3 = BoolWrapper.updateFlags(3457);
                 // The Bitmap is read from fourth, where the two-Action constructor stores its
                 // second argument.
-                ScreensKt.ImagePreviewDialog((UiModifier) this.first, (Bitmap) this.fourth, (Action) this.second, (Action) this.third, composer3, flags3);
+                ScreensKt.ImagePreviewDialog((Modifier) this.first, (Bitmap) this.fourth, (Action) this.second, (Action) this.third, composer3, flags3);
                 return EmptyResult.VALUE;
             case 3:
                 UiComposer composer4 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags4 = BoolWrapper.updateFlags(1);
-                ScreenComposablesKt.PreMatchCompetitionsDestination((Callback) this.first, (ClickData) this.second, (MatchesFilterState) this.third, (PreMatchViewModel) this.fourth, composer4, flags4);
+                ScreenComposablesKt.PreMatchCompetitionsDestination((Callback) this.first, (ClickData) this.second, (K_2) this.third, (PreMatchViewModel) this.fourth, composer4, flags4);
                 return EmptyResult.VALUE;
             case 4:
                 UiComposer composer5 = (UiComposer) obj;
@@ -189,13 +187,13 @@ public final class SwitchAction implements BiCallback {
                 UiComposer composer6 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags6 = BoolWrapper.updateFlags(1);
-                ScreenHelpers.TopNavigationScreen((Callback) this.first, (ClickData) this.second, (MatchesFilterState) this.third, (PreMatchRegionsViewModel) this.fourth, composer6, flags6);
+                ScreenHelpers.TopNavigationScreen((Callback) this.first, (ClickData) this.second, (K_2) this.third, (PreMatchRegionsViewModel) this.fourth, composer6, flags6);
                 return EmptyResult.VALUE;
             case 6:
                 UiComposer composer7 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags7 = BoolWrapper.updateFlags(3457);
-                BettingUiKt.ConfirmationDialog((UiModifier) this.first, (String) this.fourth, (Action) this.second, (Action) this.third, composer7, flags7);
+                BettingUiKt.ConfirmationDialog((Modifier) this.first, (String) this.fourth, (Action) this.second, (Action) this.third, composer7, flags7);
                 return EmptyResult.VALUE;
             case 7:
                 UiComposer composer8 = (UiComposer) obj;
@@ -213,7 +211,7 @@ public final class SwitchAction implements BiCallback {
                 UiComposer composer10 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags10 = BoolWrapper.updateFlags(1);
-                CommissionScreenKt.shiftScreen((Callback) this.first, (ShiftViewModel) this.second, (BiCallback) this.third, (Callback) this.fourth, composer10, flags10);
+                CommissionScreenKt.shiftScreen((Callback) this.first, (app.balance.ReportViewModel) this.second, (BiCallback) this.third, (Callback) this.fourth, composer10, flags10);
                 return EmptyResult.VALUE;
             case 10:
                 UiComposer composer11 = (UiComposer) obj;
@@ -225,7 +223,7 @@ public final class SwitchAction implements BiCallback {
                 UiComposer composer12 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags12 = BoolWrapper.updateFlags(65);
-                JalvedorComposables.BalanceHistoryDestination((MatchesFilterState) this.first, (BalanceViewModel) this.second, (SheetViewModel) this.third, (BiCallback) this.fourth, composer12, flags12);
+                JalvedorComposables.BalanceHistoryDestination((K_2) this.first, (BalanceViewModel) this.second, (SheetViewModel) this.third, (BiCallback) this.fourth, composer12, flags12);
                 return EmptyResult.VALUE;
             case 12:
                 UiComposer composer13 = (UiComposer) obj;
@@ -239,7 +237,7 @@ public final class SwitchAction implements BiCallback {
                 UiComposer composer14 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags14 = BoolWrapper.updateFlags(65);
-                ComposeUtils.renderCashRequests((MatchesFilterState) this.first, (BalanceViewModel) this.second, (WalletViewModel) this.third, (BiCallback) this.fourth, composer14, flags14);
+                ComposeUtils.renderCashRequests((K_2) this.first, (BalanceViewModel) this.second, (WalletViewModel) this.third, (BiCallback) this.fourth, composer14, flags14);
                 return EmptyResult.VALUE;
             case 14:
                 UiComposer composer15 = (UiComposer) obj;
@@ -251,7 +249,7 @@ public final class SwitchAction implements BiCallback {
                 UiComposer composer16 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags16 = BoolWrapper.updateFlags(1);
-                CommissionSummaryKt.CommissionSummary((CommissionConfig) this.first, (CommissionBreakdown) this.second, (BiCallback) this.third, (CurrencyConfig) this.fourth, composer16, flags16);
+                CommissionSummaryKt.CommissionSummary((CommissionConfig) this.first, (ManagerCommissionItemResponseDTO) this.second, (BiCallback) this.third, (CurrencyConfig) this.fourth, composer16, flags16);
                 return EmptyResult.VALUE;
             case 16:
                 UiComposer composer17 = (UiComposer) obj;
@@ -271,13 +269,13 @@ public final class SwitchAction implements BiCallback {
                 UiComposer composer19 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags19 = BoolWrapper.updateFlags(3073);
-                SelectionComposables.SelectableItemRow((String) this.first, (ReadOnlyList) this.second, (String) this.third, (Callback) this.fourth, composer19, flags19);
+                SelectionComposables.SelectableItemRow((String) this.first, (ImmutableList) this.second, (String) this.third, (Callback) this.fourth, composer19, flags19);
                 return EmptyResult.VALUE;
             case 19:
                 UiComposer composer20 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags20 = BoolWrapper.updateFlags(585);
-                SelectionComposables.StatefulSection((CalendarController) this.first, (ScreenHelpers) this.second, (CalendarSettings) this.third, (SelectionHandler) this.fourth, composer20, flags20);
+                SelectionComposables.StatefulSection((CalendarViewModelNew) this.first, (ScreenHelpers) this.second, (CalendarSettings) this.third, (Callback) this.fourth, composer20, flags20);
                 return EmptyResult.VALUE;
             case 20:
                 UiComposer composer21 = (UiComposer) obj;
@@ -296,19 +294,19 @@ public final class SwitchAction implements BiCallback {
                 UiComposer composer23 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags23 = BoolWrapper.updateFlags(65);
-                SportsScreens.SportsContent((ScreeningViewModel) this.first, (BalanceViewModel) this.second, (DefaultSessionProvider) this.third, (MatchesFilterState) this.fourth, composer23, flags23);
+                SportsScreens.SportsContent((ScreeningViewModel) this.first, (BalanceViewModel) this.second, (DefaultSessionProvider) this.third, (K_2) this.fourth, composer23, flags23);
                 return EmptyResult.VALUE;
             case 23:
                 UiComposer composer24 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags24 = BoolWrapper.updateFlags(513);
-                Scaffold.MainContent((UiModifier) this.first, (MatchesFilterState) this.second, (BalanceViewModel) this.third, (DefaultSessionProvider) this.fourth, composer24, flags24);
+                Scaffold.MainContent((Modifier) this.first, (K_2) this.second, (BalanceViewModel) this.third, (DefaultSessionProvider) this.fourth, composer24, flags24);
                 return EmptyResult.VALUE;
             case 24:
                 UiComposer composer25 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags25 = BoolWrapper.updateFlags(513);
-                SportsScreens.MoreScreen((MatchesFilterState) this.first, (Action) this.second, (BalanceViewModel) this.third, (LoginViewModel) this.fourth, composer25, flags25);
+                SportsScreens.MoreScreen((K_2) this.first, (Action) this.second, (BalanceViewModel) this.third, (LoginViewModel) this.fourth, composer25, flags25);
                 return EmptyResult.VALUE;
             case 25:
                 UiComposer composer26 = (UiComposer) obj;

@@ -37,3 +37,19 @@ fun ClientTransactionsScreen(
         DelegatingLambda(navController, onEventSent, argument, bottomBarVisibility, onShowTopAlertDialog, viewModel, calendarViewModel, changed).invoke(c, 0)
     }
 }
+
+/**
+ * The manager report tab in the composer-level form its restart (actions.SwitchAction kind 8) calls:
+ * actions.ManagerReportContent (the report graph's manager page) over its view model, drawn on the given composer.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ReportScreen(
+    onEventSent: functions.Callback, viewModel: app.balance.ui.ReportViewModel,
+    onShowTopAlertDialogCallBack: functions.BiCallback, isShareButtonEnabledEvent: functions.Callback,
+    composer: Composer, changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        actions.ManagerReportContent(viewModel, onEventSent, onShowTopAlertDialogCallBack, isShareButtonEnabledEvent).invoke()
+    }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}

@@ -34,7 +34,15 @@ fun LanguageContent(
     bottomBarVisibility: MutableState<Boolean>,
     topBarController: BalanceViewModel?,
 ) {
-    val state = viewModel.state.value as LanguageState
+    LanguageList(viewModel.state.value as LanguageState) { viewModel.handleEvents(it as LanguageSelectedAction) }
+}
+
+/**
+ * The list over its [state] (as actions.SwitchAction kind 21 draws it through ComposeHelpers.EventHandlingScreen): a
+ * pick goes to [onEvent] as LanguageSelectedAction.
+ */
+@Composable
+fun LanguageList(state: LanguageState, onEvent: (Any?) -> Any?) {
     Column(Modifier.fillMaxSize()) {
         if (state.isLoading) {
             CircularProgressIndicator(Modifier.padding(16.dp))
@@ -42,7 +50,7 @@ fun LanguageContent(
         LazyColumn(Modifier.fillMaxWidth()) {
             items(state.supportedLanguages.orEmpty()) { item ->
                 Row(
-                    Modifier.fillMaxWidth().clickable { viewModel.handleEvents(LanguageSelectedAction(item)) }
+                    Modifier.fillMaxWidth().clickable { onEvent(LanguageSelectedAction(item)) }
                         .padding(horizontal = 16.dp, vertical = 8.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {

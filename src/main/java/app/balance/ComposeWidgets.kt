@@ -176,4 +176,17 @@ object ComposeWidgets {
         }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** A cash request's row (app.cashrequest.CashRequestRow), as its restart (actions.SwitchAction kind 14) calls it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun RequestItemCard(
+        item: app.cashrequest.CashRequestItemsUIModel, onAccept: functions.Action, onReject: functions.Action,
+        currencyConfig: CurrencyConfig?, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            app.cashrequest.CashRequestRow(item, { onAccept.invoke() }, { onReject.invoke() }, currencyConfig)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -126,4 +126,25 @@ object ComposeUtils {
         }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * The manager's commission list (actions.SwitchAction kind 16, on its composer): each cash desk's row of [list]
+     * (app.report.nav.ReportScreenContent kind 5), its payment opened by [onOpenPayBottomBarClick].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderPaymentSection(
+        commissionConfig: com.lanbevel.common.entity.dto.response.config.CommissionConfig, list: List<*>,
+        onOpenPayBottomBarClick: Function2<Any?, Any?, Any?>,
+        currencyConfig: com.lanbevel.common.entity.dto.response.config.CurrencyConfig, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+                list.indices.forEach { index ->
+                    app.report.nav.ReportScreenContent(list, commissionConfig, onOpenPayBottomBarClick, currencyConfig, 5).Content(index)
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

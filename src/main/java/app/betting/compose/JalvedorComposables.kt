@@ -260,4 +260,20 @@ object JalvedorComposables {
             (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
         }
     }
+
+    /**
+     * The cashier login form over its [state] (app.auth.ui.AuthScreen), as its restart (actions.SwitchAction kind 10)
+     * calls it: its events to [onEvent], its effects to [onNavigate], drawn on the given composer.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun TransactionsScreen(
+        state: app.alias.LoginState, effects: kotlinx.coroutines.flow.Flow<*>, onEvent: functions.Callback,
+        onNavigate: functions.Callback, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            app.auth.ui.AuthScreen(state, effects, { onEvent.invoke(it) }, { onNavigate.invoke(it) })
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -191,4 +191,28 @@ object BettingUiKt {
         }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * A question to confirm (actions.SwitchAction kind 6, on its composer): [message], and two buttons, cancel
+     * ([onCancel]) and OK ([onConfirm]).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ConfirmationDialog(
+        modifier: Modifier, message: String?, onCancel: functions.Action, onConfirm: functions.Action,
+        composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Column(modifier.fillMaxWidth().padding(16.dp)) {
+                Text(message.orEmpty())
+                androidx.compose.foundation.layout.Row {
+                    androidx.compose.material3.OutlinedButton(onClick = { onCancel.invoke() }) { Text(Strings.translate("cancel")) }
+                    androidx.compose.material3.Button(onClick = { onConfirm.invoke() }, Modifier.padding(start = 8.dp)) {
+                        Text(Strings.translate("ok"))
+                    }
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -300,4 +300,29 @@ object ScreenHelpers {
         val content: @Composable () -> Unit = { app.ui.sports.SportsContent(timePeriod, state, effects, onEvent, onNavigate) }
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * The pre-match regions page, as its restart (actions.SwitchAction kind 5) calls it: actions.RegionsScreenContent
+     * (the pre-match route's regions page) over [viewModel], drawn on the given composer.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun TopNavigationScreen(
+        topNavigationEventSent: functions.Callback, screenState: app.ui.timeperiod.ClickData?, navController: C2.K_2,
+        viewModel: app.match.PreMatchRegionsViewModel, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            actions.RegionsScreenContent(topNavigationEventSent, screenState, viewModel, navController).invoke()
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The ID document's picture sources (camera.CameraGalleryButtons), as actions.SwitchAction kind 1 calls them. */
+    @JvmStatic
+    fun CameraGalleryButtons(
+        modifier: Modifier, onCameraClick: functions.Action, onGalleryClick: functions.Action, onCancel: functions.Action,
+        composer: Composer, changed: Int,
+    ) = camera.CameraGalleryButtons(
+        modifier, { onCameraClick.invoke() }, { onGalleryClick.invoke() }, { onCancel.invoke() }, composer, changed,
+    )
 }

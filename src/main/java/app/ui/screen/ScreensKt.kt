@@ -173,4 +173,27 @@ object ScreensKt {
             androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)), bottomContent,
         ).invoke(composer, changed)
     }
+
+    /**
+     * The Multiples tab's page (MultiplesScreen) over its view model, as its restart (actions.SwitchAction kind 0)
+     * calls it, drawn on the given composer ([matchViewModel], an app.actions.JalveDorViewModel, is internal).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun MultiplesScreen(
+        matchViewModel: Any?, onNavigateBack: functions.Action, onClose: functions.Action,
+        viewModel: actions.StartupViewModel, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            app.ui.screen.MultiplesScreen(matchViewModel as app.actions.JalveDorViewModel?, eh.a_2.of(onNavigateBack), eh.a_2.of(onClose), viewModel)
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** A picked picture before it goes on (imagepreview.BetSlipImagePreviewDialog), as actions.SwitchAction kind 2 calls it. */
+    @JvmStatic
+    fun ImagePreviewDialog(
+        modifier: Modifier, bitmap: android.graphics.Bitmap?, onCancel: functions.Action, onConfirm: functions.Action,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = imagepreview.BetSlipImagePreviewDialog(modifier, bitmap, { onCancel.invoke() }, { onConfirm.invoke() }, composer, changed)
 }

@@ -155,4 +155,38 @@ object UiUtils {
             Text(listOfNotNull(amount, currency).joinToString(" "))
         }
     }
+
+    /**
+     * A found cash-out ticket's document (actions.SwitchAction kind 12, on its composer): its kind, id, date and
+     * amount in the currency's format, the pay button handing the document's id to [onPay], and cancel ([onClose]).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun cashoutTicketContent(
+        document: app.history2.MessageInfo, currencyConfig: CurrencyConfig?, onPay: functions.Callback,
+        onClose: functions.Action, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text("${com.garlelio.strings.Strings.translate("type")}: ${document.msgType.orEmpty()}")
+                Text("${com.garlelio.strings.Strings.translate("document_id")}: ${document.id ?: ""}")
+                Text("${com.garlelio.strings.Strings.translate("date")}: ${document.date.orEmpty()}")
+                Text("${com.garlelio.strings.Strings.translate("amount")}: ${history.formatAmount(document.amount, currencyConfig)}")
+                androidx.compose.material3.Button(
+                    onClick = { document.id?.let { onPay.invoke(it) } }, Modifier.fillMaxWidth(), enabled = document.id != null,
+                ) { Text(com.garlelio.strings.Strings.translate("pay")) }
+                androidx.compose.material3.TextButton(onClick = { onClose.invoke() }) {
+                    Text(com.garlelio.strings.Strings.translate("cancel"))
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** A ticket's picture with its dialog's actions (tickets.TicketPreviewSheet), as actions.SwitchAction kind 17 calls it. */
+    @JvmStatic
+    fun ticketPreviewDialog(
+        bitmap: android.graphics.Bitmap?, dialog: com.lanbevel.common.entity.dto.response.config.TicketDialog?,
+        onShare: functions.Action, onPrint: functions.Action, composer: Composer, changed: Int,
+    ) = tickets.TicketPreviewSheet(bitmap, dialog, { onShare.invoke() }, { onPrint.invoke() }, composer, changed)
 }

@@ -1,0 +1,24 @@
+// The shift report tab in the composer-level form its restart (actions.SwitchAction kind 9) calls on the
+// CommissionScreenKt facade: actions.ShiftReportContent (the report graph's shift page) over its view model, drawn on
+// the given composer.
+@file:JvmName("CommissionScreenKt")
+@file:JvmMultifileClass
+
+package app.balance
+
+import actions.ShiftReportContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import functions.BiCallback
+import functions.Callback
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun shiftScreen(
+    onEventSent: Callback, viewModel: ReportViewModel, onShowTopAlertDialogCallBack: BiCallback,
+    isShareButtonEnabledEvent: Callback, composer: Composer, changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        ShiftReportContent(viewModel, onEventSent, onShowTopAlertDialogCallBack, isShareButtonEnabledEvent).invoke()
+    }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
