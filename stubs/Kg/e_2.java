@@ -1,4 +1,4 @@
-// Stands in for Hilt's view-model-factories entry-point interface (R8-renamed Kg.e_2; hilt-android is not served); the code neither calls nor implements a member.
+// Stands in for Hilt's view-model-factories entry-point interface (R8-renamed Kg.e_2); the code neither calls nor implements a member.
 package Kg;
 
 public interface e_2 {

@@ -1,4 +1,4 @@
-// Stands in for Hilt's retained-lifecycle implementation (R8-renamed Kg.h; hilt-android is not served): the object the retained component provides; the code calls no member of it.
+// Stands in for Hilt's retained-lifecycle implementation (R8-renamed Kg.h): the object the retained component provides; the code calls no member of it.
 package Kg;
 
 public final class h {

@@ -1,4 +1,4 @@
-// Stands in for a Hilt activity-retained-component entry-point interface (R8-renamed Lg.a_2; hilt-android is not served); the code neither calls nor implements a member.
+// Stands in for a Hilt activity-retained-component entry-point interface (R8-renamed Lg.a_2); the code neither calls nor implements a member.
 package Lg;
 
 public interface a_2 {

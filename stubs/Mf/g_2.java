@@ -1,4 +1,4 @@
-// Stands in for a Hilt-generated injector interface of the singleton component (R8-renamed Mf.g_2; hilt-android is not served); the code neither calls nor implements a member.
+// Stands in for a Hilt-generated injector interface of the singleton component (R8-renamed Mf.g_2); the code neither calls nor implements a member.
 package Mf;
 
 public interface g_2 {
