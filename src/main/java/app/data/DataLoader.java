@@ -7,14 +7,14 @@ import dispatching.CoroutineScopes;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scheduling.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.DispatcherDefaults;
 
-import services.ServiceConfig;
+import app.dispatchers.ServiceConfig;
 
 import app.cache2.CachedJsonStore;
 
-public final class DataLoader {
+public class DataLoader {
 
     public final CachedJsonStore store;
 
@@ -24,7 +24,7 @@ public final class DataLoader {
 
     // Runs the loader block on the dispatcher from DispatcherDefaults.
     public Object loadData(SuspendLambda continuation) {
-        Dispatcher dispatcher = AppDispatchers.defaultDispatcher;
+        CoroutineDispatcher dispatcher = AppDispatchers.defaultDispatcher;
         // The block is created with this loader as its owner, which is how it reaches store; its
         // result becomes loadData's result.
         return CoroutineScopes.withContext(DispatcherDefaults.instance, new FileUpdateDataLoader(this, null), continuation);

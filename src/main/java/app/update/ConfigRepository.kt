@@ -1,6 +1,7 @@
 package app.update
 
 import app.cache2.CachedJsonStore
+import app.data.DataLoader
 import app.partner2.PartnerIdCheck
 import app.partner4.partnerIdFetch
 import app.pins.FetchPinnedMarkets
@@ -10,9 +11,10 @@ import credentials.saveCredentials
 
 /**
  * The values the app keeps in the data store (CachedJsonStore): partner id, cash-desk id, saved
- * credentials, pinned markets. The bodies are the outlined functions named in each member.
+ * credentials, pinned markets. The bodies are the outlined functions named in each member. It is the
+ * first commit's app.data.DataLoader (its store) with the members that DataLoader's callers read.
  */
-class ConfigRepository(val store: CachedJsonStore) {
+class ConfigRepository(store: CachedJsonStore) : DataLoader(store, null) {
 
     // Callers name the store in several ways.
     val cachedJsonStore: CachedJsonStore get() = store
