@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -60,5 +61,27 @@ object ManagerCommissionScreen {
                 }
             }
         }
+    }
+
+    /** The same page in the composer form app.betting.compose.ScreenLambda's case 2 calls. */
+    @JvmName("contentOn")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun content(
+        state: CommissionHistoryState,
+        onEffect: (Any?) -> Unit,
+        effect: Flow<Any?>,
+        onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit,
+        onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
+        onEvent: (Any?) -> Unit,
+        onOpenPayBottomBarClick: (Any?, Any?) -> Unit,
+        dispatchEffect: (Any?) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            content(state, onEffect, effect, onShowTicketBottomSheetDialogEvent, onShowTopAlertDialogCallBack, onEvent,
+                onOpenPayBottomBarClick, dispatchEffect)
+        }
+        (body as (Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -1,7 +1,8 @@
 // Stands in for the runtime's ComposerImpl and RecomposeScopeImpl members in the forms the screens3 helpers were
 // decompiled with (the implementation's, not the Composer interface's): isSkipping() is skipping, end(isNode) ends a
 // node or a replace group (q0.n_2.q), defaultsInvalid() and currentCompositionLocalMap() read those properties, and
-// scope.block = restart is updateScope(restart).
+// scope.block = restart is updateScope(restart); endGroup(isNode) is end(isNode) and currentLocalMap() the current
+// composition-local map under the names app.betting.compose.ScreenLambda calls them by.
 package app.ui.screens3
 
 import androidx.compose.runtime.Composer
@@ -11,6 +12,10 @@ import androidx.compose.runtime.ScopeUpdateScope
 fun Composer.isSkipping(): Boolean = skipping
 
 fun Composer.end(isNode: Boolean) = q0.n_2.of(this).q(isNode)
+
+fun Composer.endGroup(isNode: Boolean) = end(isNode)
+
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 

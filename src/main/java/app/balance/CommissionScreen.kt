@@ -29,6 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.betting.compose.CommissionEvent
 import app.betting.compose.CommissionViewModel
 import app.betting.compose.DateRange
 import app.betting.compose.RefreshEvent
@@ -41,6 +42,7 @@ import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The cashier's own commission ("Commissions" tab; app.screens3.ScreenLambda kind 2 and
@@ -57,11 +59,26 @@ fun CommissionScreen(
     onEffect: (Any?) -> Any?,
     onShowTopAlertDialogCallBack: (Any?, Any?) -> Any?,
     balanceViewModel: BalanceViewModel,
+) = CommissionScreen(viewModel.state.value, viewModel.effect, { viewModel.onEvent(it as CommissionEvent) }, balanceViewModel,
+    onClaimClick, onShowTopAlertDialogCallBack, onEffect)
+
+/**
+ * The same page over the view model's [state], its [effect]s and its event sink [onEvent] (the form
+ * app.betting.compose.ScreenLambda's case 0 draws).
+ */
+@Composable
+fun CommissionScreen(
+    state: State,
+    effect: Flow<Any?>,
+    onEvent: (Any?) -> Unit,
+    balanceViewModel: BalanceViewModel,
+    onClaimClick: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") onShowTopAlertDialogCallBack: (Any?, Any?) -> Any?,
+    onEffect: (Any?) -> Any?,
 ) {
-    val state = viewModel.state.value
-    LaunchedEffect(viewModel) {
-        viewModel.onEvent(RefreshEvent)
-        viewModel.effect.collect { onEffect(it) }
+    LaunchedEffect(effect) {
+        onEvent(RefreshEvent)
+        effect.collect { onEffect(it) }
     }
     // The available commission is the cash desk's, as the balance subscription reports it.
     val commission = (balanceViewModel.state.value as? BalanceState)?.balances?.commission
@@ -91,7 +108,7 @@ fun CommissionScreen(
     if (pickRange) {
         CommissionRangePicker(state, onDismiss = { pickRange = false }) { start, end ->
             pickRange = false
-            viewModel.onEvent(DateRange(start, end))
+            onEvent(DateRange(start, end))
         }
     }
 }

@@ -111,6 +111,9 @@ data class SearchState(
     /** The ticket, as the withdrawal's ticket preview reads it. */
     val ticketImage: Bitmap? get() = ticket
 
+    /** The features the bottom bar draws (app.betting.compose.ScreenLambda's last case reads them so). */
+    val items: ImmutableList<Features>? get() = featuresList
+
     companion object {
         /**
          * The copy under the name the Java reducers call, with the fields in constructor order: a set

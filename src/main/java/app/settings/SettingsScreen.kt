@@ -41,7 +41,9 @@ import app.update3.SettingsScreenContent
 import app.ui.screens3.p2_2
 import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.SettingsItem
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
+import app.settings.state.UserAction
 import navigation.ScreenDestination
 import androidx.compose.runtime.MutableState
 
@@ -68,21 +70,36 @@ fun SettingsScreen(
         viewModel<SettingsViewModel>(viewModelStoreOwner = owner, factory = hiltFactory(owner))
     }
     val onEvent = remember(vm) { vm::handleEvents }
+    // Back from the language screen, the row names the language now in use.
+    LaunchedEffect(vm) { vm.loadLanguageName() }
+    SettingsScreen(vm.state.value as SettingsState, vm.effect, { onEvent(it as UserAction) }, { route -> navController.navigate(route as String) },
+        onShowTopAlertDialogCallBack)
+}
+
+/**
+ * The same page over the view model's [state], its [effect]s and its event sink [onEvent] (the form
+ * app.betting.compose.ScreenLambda's case 5 draws): [onNavigate] opens a picked entry's route.
+ */
+@Composable
+fun SettingsScreen(
+    state: SettingsState,
+    effect: Flow<Any?>,
+    onEvent: (Any?) -> Unit,
+    onNavigate: (Any?) -> Unit,
+    onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
+) {
     var showPasswordSheet by remember { mutableStateOf(false) }
-    LaunchedEffect(vm) {
+    LaunchedEffect(effect) {
         ExecuteFlowContinuation(
             {},
-            vm.effect.filterIsInstance<SettingsUpdate>(),
-            { route -> navController.navigate(route) },
+            effect.filterIsInstance<SettingsUpdate>(),
+            { route -> onNavigate(route) },
             { isError, message ->
                 if (!isError) showPasswordSheet = false
                 onShowTopAlertDialogCallBack(isError, message)
             },
         ).invoke(this)
     }
-    // Back from the language screen, the row names the language now in use.
-    LaunchedEffect(vm) { vm.loadLanguageName() }
-    val state = vm.state.value as SettingsState
     ScreenDestination("SettingsDestination") {
         // The page is the first commit's update3.SettingsScreenContent kind 5: the list (LoginContentLambda kind 2)
         // and, where the config allows it, the reset button.

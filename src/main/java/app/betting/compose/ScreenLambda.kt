@@ -6,28 +6,30 @@ import com.lanbevel.common.entity.dto.response.config.HistoryConfig
 import core.AppViewModel
 import app.alleto.EffectDispatcher
 import dialogs.PreferenceDialog
-import actions.EventDispatcher
+import actions.CommissionEventDispatcher
+import actions.ManagerCommissionEventDispatcher
+import actions.TransactionHistoryEventDispatcher
 import filters.FilterState
-import functions.FunctionRef
+import kotlin.jvm.internal.FunctionReference as FunctionRef
 import handlers.EventReference
 import history.TransactionHistoryScreen
-import host.HostState
+import app.toggle.BalanceViewModel as HostState
 import hostui.HostLambda
 import itemstate.ItemsState
-import lambdas.ComposableBlock
-import lambdas.ComposableBlocks
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import lambda.ComposableLambdas as ComposableBlocks
 import layout.Arrangements
 import layout.ColumnLayout
-import layout.MeasureRule
-import manager.ManagerCommissionState
-import manager.ManagerCommissionViewModel
+import androidx.compose.ui.layout.MeasurePolicy as MeasureRule
+import app.cashdesk.ui.CommissionHistoryState as ManagerCommissionState
+import app.cashdesk.ui.CommissionViewModel as ManagerCommissionViewModel
 import managerui.ManagerCommissionScreen
-import modifiers.Alignments
+import ui.Alignments
 import modifiers.ModifierRoot
-import modifiers.ModifierSupport
-import modifiers.UiModifier
+import ui.ComposedModifiers as ModifierSupport
+import androidx.compose.ui.Modifier as UiModifier
 import app.state2.BaseViewModel
-import nav.NavigationController
+import C2.K_2 as NavigationController
 import navactions.NavigationAction
 import node.KeyHashSetter
 import node.NodeFactory
@@ -45,13 +47,16 @@ import settingscontent.SettingsContentLambda
 import settingsui.SettingsScreen
 import switches.SettingSwitch
 import app.ticket5.TransactionHistoryState
-import transactions.TransactionHistoryViewModel
+import app.ticket5.TicketViewModel as TransactionHistoryViewModel
 import uiruntime.BottomBarVisibility
-import uiruntime.ComposerConstants
+import runtime.ComposerConstants
 import uiruntime.ComposerEmpty
-import uiruntime.LocalValueMap
+import androidx.compose.runtime.CompositionLocalMap as LocalValueMap
 import uiruntime.RuntimeFunctions
 import uiruntime.UiComposer
+import app.ui.screens3.currentLocalMap
+import app.ui.screens3.endGroup
+import app.ui.screens3.isSkipping
 import widgets.BottomBar
 import widgets.HistoryFilterBar
 import widgets.ScreenScaffold
@@ -112,7 +117,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
                     // value is stored yet. Otherwise the stored one is reused, so onEvent keeps
                     // the same identity across recompositions.
                     if (viewModelChanged || eventHandler === empty) {
-                        eventHandler = EventDispatcher(1, viewModel, CommissionViewModel::class.java, "handleEvents",
+                        eventHandler = CommissionEventDispatcher(1, viewModel, CommissionViewModel::class.java, "handleEvents",
                                 "handleEvents(Lcom/garlelio/feature/commission_presentation/ui/commission/CommissionScreenContract\$Event;)V",
                                 0, 20)
                         composer.updateRememberedValue(eventHandler)
@@ -151,7 +156,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
                     var eventHandler: Any? = composer.rememberedValue()
                     val empty: ComposerEmpty = ComposerConstants.EMPTY
                     if (viewModelChanged || eventHandler === empty) {
-                        eventHandler = EventDispatcher(1, viewModel, TransactionHistoryViewModel::class.java, "handleEvents",
+                        eventHandler = TransactionHistoryEventDispatcher(1, viewModel, TransactionHistoryViewModel::class.java, "handleEvents",
                                 "handleEvents(Lcom/garlelio/feature/terminaltransaction/terminaltransaction_presentation/ui/terminal_history/TransactionHistoryScreenContract\$Event;)V",
                                 0, 26)
                         composer.updateRememberedValue(eventHandler)
@@ -192,7 +197,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
                     if (viewModelChanged || eventHandler === empty) {
                         // The remembered slot is updated before eventHandler is reassigned. The
                         // result matches the other branches.
-                        val dispatcher = EventDispatcher(1, viewModel, ManagerCommissionViewModel::class.java, "handleEvents",
+                        val dispatcher = ManagerCommissionEventDispatcher(1, viewModel, ManagerCommissionViewModel::class.java, "handleEvents",
                                 "handleEvents(Lcom/garlelio/feature/commission_presentation/ui/manager/ManagerCommissionScreenContract\$Event;)V",
                                 0, 28)
                         composer.updateRememberedValue(dispatcher)

@@ -33,11 +33,14 @@ import app.ticket5.EffectCollectorContinuation
 import app.ticket5.FilterItemSelected
 import app.ticket5.TicketViewModel
 import app.ticket5.TicketClose
+import app.ticket5.TransactionHistoryEvent
+import app.ticket5.TransactionHistoryState
 import app.ticket5.TransactionItemSelected
 import app.ui.compose3.formatDateTimeString
 import com.garlelio.strings.Strings
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The terminal transaction history (TransactionHistoryScreenContract): the config's quick date
@@ -51,12 +54,26 @@ fun TransactionHistoryScreen(
     navController: NavHostController,
     onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
     onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit,
+) = TransactionHistoryScreen(viewModel.stateFlow.value, viewModel.effect, { viewModel.handleEvents(it as TransactionHistoryEvent) },
+    { navController.popBackStack() }, onShowTopAlertDialogCallBack, onShowTicketBottomSheetDialogEvent)
+
+/**
+ * The same page over the view model's [state], its [effect]s and its event sink [onEvent] (the form
+ * app.betting.compose.ScreenLambda's case 1 draws); [onBack] leaves it.
+ */
+@Composable
+fun TransactionHistoryScreen(
+    state: TransactionHistoryState,
+    effect: Flow<Any?>,
+    onEvent: (Any?) -> Unit,
+    onBack: (Any?) -> Unit,
+    onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
+    onShowTicketBottomSheetDialogEvent: (Any?, Any?, Any?) -> Unit,
 ) {
-    val state = viewModel.stateFlow.value
-    LaunchedEffect(viewModel) {
+    LaunchedEffect(effect) {
         EffectCollectorContinuation(
-            viewModel.effect,
-            { effect -> if (effect is TicketClose) navController.popBackStack() },
+            effect,
+            { effect -> if (effect is TicketClose) onBack(effect) },
             onShowTopAlertDialogCallBack,
             onShowTicketBottomSheetDialogEvent,
         )
@@ -64,7 +81,7 @@ fun TransactionHistoryScreen(
 
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { navController.popBackStack() }) { Text(Strings.translate("back")) }
+            TextButton(onClick = { onBack(null) }) { Text(Strings.translate("back")) }
             Text(Strings.translate("transaction_history"), fontWeight = FontWeight.Bold)
         }
         // The chips follow the config's filter types, under the config's names.
@@ -73,13 +90,13 @@ fun TransactionHistoryScreen(
             state.listOfFilterItems?.forEachIndexed { position, item ->
                 FilterChip(
                     selected = item.isSelected,
-                    onClick = { viewModel.handleEvents(FilterItemSelected(item)) },
+                    onClick = { onEvent(FilterItemSelected(item)) },
                     label = { Text(Strings.translate(filterNames?.getOrNull(position)?.name ?: item.type.value)) },
                 )
             }
         }
         DateRangeRow(state.startDateString, state.endDateString) { start, end ->
-            viewModel.handleEvents(DateRangeSelected(start, end))
+            onEvent(DateRangeSelected(start, end))
         }
         if (state.isLoading) {
             CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
@@ -98,7 +115,7 @@ fun TransactionHistoryScreen(
                 }
                 Column(
                     Modifier.fillMaxWidth()
-                        .clickable { viewModel.handleEvents(TransactionItemSelected(item, title)) }
+                        .clickable { onEvent(TransactionItemSelected(item, title)) }
                         .padding(vertical = 4.dp)
                 ) {
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
