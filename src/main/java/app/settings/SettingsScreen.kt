@@ -43,7 +43,8 @@ import com.garlelio.strings.Strings
 import com.lanbevel.common.entity.dto.response.config.SettingsItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
-import app.settings.state.UserAction
+import androidx.compose.runtime.currentComposer
+import app.betting.compose.ScreenLambda
 import navigation.ScreenDestination
 import androidx.compose.runtime.MutableState
 
@@ -69,11 +70,12 @@ fun SettingsScreen(
         val owner = checkNotNull(LocalViewModelStoreOwner.current)
         viewModel<SettingsViewModel>(viewModelStoreOwner = owner, factory = hiltFactory(owner))
     }
-    val onEvent = remember(vm) { vm::handleEvents }
     // Back from the language screen, the row names the language now in use.
     LaunchedEffect(vm) { vm.loadLanguageName() }
-    SettingsScreen(vm.state.value as SettingsState, vm.effect, { onEvent(it as UserAction) }, { route -> navController.navigate(route as String) },
-        onShowTopAlertDialogCallBack)
+    // The page is app.betting.compose.ScreenLambda's case 5 (the form below, over the view model).
+    @Suppress("UNCHECKED_CAST")
+    ScreenLambda(vm, navController as C2.K_2, bottomBarVisibility as uiruntime.BottomBarVisibility, balanceViewModel,
+        onShowTopAlertDialogCallBack).invoke(q0.n_2.of(currentComposer), 0)
 }
 
 /**
