@@ -1,36 +1,22 @@
 package components
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.dispatch3.BaseEvent
 import app.dispatch3.DateRangeFilter
-import app.dispatch3.DispatchBack
 import app.dispatch3.EventMessage
 import app.dispatch3.TransactionHistoryState
 import app.balance.HistoryFlowCollector
 import app.state2.Item
 import app.toggle.BalanceViewModel
-import com.garlelio.strings.Strings
+import app.ui.ComposableContent
+import functions.Callback
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import app.balance.HistoryContentLambda
-import app.balance.HistoryFilters
 import kotlinx.collections.immutable.persistentListOf
 
 /**
@@ -38,8 +24,9 @@ import kotlinx.collections.immutable.persistentListOf
  * the cash desk's documents (cash flow, cash in, cash out) in the date range picked, newest first,
  * under the filter picked. The ranges offered run back from today over the config's default and
  * longest day counts (balanceTransaction.rangeCalendar). Leaving goes through [onNavigationEffect]
- * (NavigationEffectHandler kind 15: DispatchBack); the effects are run by the first commit's HistoryFlowCollector,
- * the filters and rows drawn by its HistoryContentLambda (kind 0).
+ * (NavigationEffectHandler kind 15: DispatchBack); the effects are run by the first commit's HistoryFlowCollector.
+ * The page is the first commit's (app.ui.ComposableContent kind 2): a scaffold holding HistoryContentLambda's
+ * filters and rows under the balance's top bar.
  */
 @Composable
 fun BalanceHistoryScreen(
@@ -53,24 +40,11 @@ fun BalanceHistoryScreen(
     LaunchedEffect(effects) {
         HistoryFlowCollector(effects.filterIsInstance<EventMessage>(), onNavigationEffect, onShowTopAlertDialogCallBack).run(this)
     }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row {
-            Text("<", Modifier.clickable { onNavigationEffect(DispatchBack) }.padding(end = 12.dp))
-            Text(Strings.translate("history"), fontWeight = FontWeight.Bold)
-        }
-        val rows = state.listOfTransactionHistoryItems
-        val selectionState = remember { mutableStateOf(false) }
-        val onHistoryEvent: (Any?) -> Unit = { onEvent(it as BaseEvent) }
-        val onRange: (Any?, Any?) -> Unit = { start, end -> onEvent(DateRangeFilter(start as LocalDate, end as LocalDate)) }
-        if (state.isLoading && rows == null) {
-            HistoryFilters(
-                state.report.allowShiftRangeFilter, state.dateFrom, state.dateTo, state.rangeCalendarConfig,
-                state.filterOptions, selectionState, onHistoryEvent, onRange,
-            )
-            CircularProgressIndicator()
-        } else {
-            val content = HistoryContentLambda(state, rows ?: persistentListOf<Any>(), rememberLazyListState(), selectionState, onHistoryEvent, onRange)
-            content(PaddingValues(0.dp))
-        }
-    }
+    val selectionState = remember { app.compose.BottomBarVisibility(mutableStateOf(false)) }
+    val onHistoryEvent = remember(onEvent) { Callback { onEvent(it as BaseEvent) } }
+    val onRange = remember(onEvent) { { start: Any?, end: Any? -> onEvent(DateRangeFilter(start as LocalDate, end as LocalDate)) } }
+    ComposableContent(
+        balanceViewModel, state, state.listOfTransactionHistoryItems ?: persistentListOf<Any>(), selectionState,
+        onHistoryEvent, onRange,
+    ).invoke(currentComposer, 0)
 }
