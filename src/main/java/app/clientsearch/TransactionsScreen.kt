@@ -1,6 +1,8 @@
 package app.clientsearch
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -35,7 +37,10 @@ import com.garlelio.strings.Strings
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun TransactionsScreen(onEventSent: (Any?) -> Unit, argument: String, viewModel: TransactionViewModel) =
-    TransactionsScreen(onEventSent, argument, viewModel.state.value, viewModel::onEvent)
+    // The tab's page scrolls (the tab graph's destination doesn't).
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        TransactionsScreen(onEventSent, argument, viewModel.state.value, viewModel::onEvent)
+    }
 
 /**
  * The same tab over the client search's [state], its events going to [onEvent] (ActionDispatcher kind 0 draws it

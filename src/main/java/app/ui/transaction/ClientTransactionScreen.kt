@@ -19,10 +19,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -33,6 +30,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -47,13 +45,15 @@ import app.bribeza.Intent2
 import app.bribeza.MessageIntent
 import app.bribeza.OpenBottomSheetDialogEvent
 import app.bribeza.ShowTopAlertEvent
-import app.clientregistration.ClientRegistrationScreen
 import app.clientsearch.TransactionViewModel
-import app.clientsearch.TransactionsScreen
 import app.clientsearch.WithdrawalUpdated
-import app.history.HistoryScreen
+import app.screens.ScreenGraphBuilder
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import app.history3.CalendarViewModel
-import app.history3.HistoryState
 import app.transactions.ClientTransactionHistoryItem
 import app.dispatch2.BottomSheetType
 import app.toggle.BalanceViewModel
@@ -170,12 +170,16 @@ fun ClientTransactionScreen(
 
 /**
  * The client transaction screen's tabs ([tabs], the config's visible ones, [selected] the shown one; a tap hands
- * its index to [onSelect]) over the shown tab's page: the Transactions tab is the client search
- * ([transactionViewModel]) for the card id [argument], the Registration tab the client registration form, the
+ * its index to [onSelect]) over the shown tab's page, drawn by the first commit's tab graph
+ * (app.screens.ScreenGraphBuilder kind 0, in a NavHost that follows [selected]): the Transactions tab is the client
+ * search ([transactionViewModel]) for the card id [argument], the Registration tab the client registration form, the
  * history tab the calendar view model's client transaction history (the destination's when [calendarViewModel] is
- * null), whose tapped transaction goes to [onHistoryItem]. The pages' events go to [onEventSent].
+ * null), whose tapped transaction goes to the pages' events, [onEventSent], for its reprint. A picked tab replaces
+ * the one shown, so back leaves the screen. [onHistoryItem] and [onHistoryBack] are taken as the callers pass them:
+ * the graph's history page sends its transaction to [onEventSent] and takes the back itself.
  */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun ClientTransactionTabs(
     tabs: List<TabType>,
     selected: Int,
@@ -189,6 +193,7 @@ fun ClientTransactionTabs(
     calendarViewModel: CalendarViewModel?,
     onHistoryBack: (Any?) -> Unit = {},
 ) {
+    val calendar = calendarViewModel ?: hiltViewModel<CalendarViewModel>()
     Column(Modifier.fillMaxSize()) {
         if (tabs.isNotEmpty()) {
             TabRow(selectedTabIndex = selected.coerceIn(0, tabs.size - 1)) {
@@ -201,24 +206,26 @@ fun ClientTransactionTabs(
                 }
             }
         }
-        val route = tabs.getOrNull(selected)?.routName
-        // The registration form is a lazy list of its own; the other tabs scroll here.
-        if (route == "ClientRegistration") ClientRegistrationScreen(onEventSent, bottomBarVisibility, null, onShowTopAlertDialogCallBack)
-        else Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-            when (route) {
-                "TransactionsScreen" -> TransactionsScreen(onEventSent, argument, transactionViewModel)
-                "HistoryScreen" -> {
-                    val calendar = calendarViewModel ?: hiltViewModel<CalendarViewModel>()
-                    HistoryScreen(
-                        calendar.stateFlow.value as HistoryState,
-                        calendar.effects,
-                        remember(calendar) { calendar::handleEvents },
-                        onHistoryItem,
-                        // The page takes the back (its BackPressed navigation): back leaves the screen, as before.
-                        onHistoryBack,
-                    )
-                }
-                else -> {}
+        val route = tabs.getOrNull(selected)?.routName ?: return@Column
+        val tabsNavController = rememberNavController()
+        val start = remember { route }
+        // The graph is built once for the screen's view models; the callbacks it hands on are the latest ones.
+        val events by rememberUpdatedState(onEventSent)
+        val alerts by rememberUpdatedState(onShowTopAlertDialogCallBack)
+        val graph: NavGraphBuilder.() -> Unit = remember(argument, transactionViewModel, calendar) {
+            val tabGraph = ScreenGraphBuilder(
+                { event: Any? -> events(event) }, argument, transactionViewModel, calendar, bottomBarVisibility,
+                { isError: Any?, message: Any? -> alerts(isError, message) }, 0,
+            );
+            { tabGraph(this) }
+        }
+        NavHost(
+            tabsNavController, startDestination = start, enterTransition = { EnterTransition.None },
+            exitTransition = { ExitTransition.None }, builder = graph,
+        )
+        LaunchedEffect(route) {
+            if (tabsNavController.currentDestination?.route != route) tabsNavController.navigate(route) {
+                popUpTo(tabsNavController.graph.id) { inclusive = true }
             }
         }
     }
