@@ -38,7 +38,7 @@ import com.garlelio.strings.Strings
 @Composable
 fun TransactionsScreen(onEventSent: (Any?) -> Unit, argument: String, viewModel: TransactionViewModel) =
     // The tab's page scrolls (the tab graph's destination doesn't).
-    Column(Modifier.verticalScroll(rememberScrollState())) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         TransactionsScreen(onEventSent, argument, viewModel.state.value, viewModel::onEvent)
     }
 

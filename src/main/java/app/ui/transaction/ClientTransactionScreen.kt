@@ -48,6 +48,8 @@ import app.bribeza.ShowTopAlertEvent
 import app.clientsearch.TransactionViewModel
 import app.clientsearch.WithdrawalUpdated
 import app.screens.ScreenGraphBuilder
+import app.historynav.LocalHistoryBack
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavGraphBuilder
@@ -175,8 +177,8 @@ fun ClientTransactionScreen(
  * search ([transactionViewModel]) for the card id [argument], the Registration tab the client registration form, the
  * history tab the calendar view model's client transaction history (the destination's when [calendarViewModel] is
  * null), whose tapped transaction goes to the pages' events, [onEventSent], for its reprint. A picked tab replaces
- * the one shown, so back leaves the screen. [onHistoryItem] and [onHistoryBack] are taken as the callers pass them:
- * the graph's history page sends its transaction to [onEventSent] and takes the back itself.
+ * the one shown, so back leaves the screen; the history page's own back is [onHistoryBack]. [onHistoryItem] is taken
+ * as the callers pass it: the graph's history page sends its transaction to [onEventSent].
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -219,10 +221,13 @@ fun ClientTransactionTabs(
             );
             { tabGraph(this) }
         }
-        NavHost(
-            tabsNavController, startDestination = start, enterTransition = { EnterTransition.None },
-            exitTransition = { ExitTransition.None }, builder = graph,
-        )
+        // The history page's back is the screen's ([onHistoryBack]: back leaves the screen, as before).
+        CompositionLocalProvider(LocalHistoryBack provides { onHistoryBack(null) }) {
+            NavHost(
+                tabsNavController, startDestination = start, enterTransition = { EnterTransition.None },
+                exitTransition = { ExitTransition.None }, builder = graph,
+            )
+        }
         LaunchedEffect(route) {
             if (tabsNavController.currentDestination?.route != route) tabsNavController.navigate(route) {
                 popUpTo(tabsNavController.graph.id) { inclusive = true }
