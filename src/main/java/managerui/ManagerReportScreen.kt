@@ -1,39 +1,34 @@
 package managerui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.balance.formatCommissionAmount
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.balance.ui.DateRangeSelectedEvent
 import app.balance.ui.FilterItemSelectedEvent
 import app.balance.ui.ReportSelectedEvent
 import app.balance.ui.ReportsAction
 import app.balance.ui.ReportsState
+import app.balance.ui.ScreenContentLambda
 import app.balance.ui.ScreenEvent
 import app.manager.report.ManagerReportUIModel
-import com.lanbevel.common.entity.dto.response.config.CurrencyConfig
-import app.transactions.ui.DateRangeRow
-import reports.ReportFilterChips
-import reports.ReportTicketEffect
-import com.garlelio.strings.Strings
+import filters.FilterItem
+import items.LocalReportCurrency
+import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
+import reports.ReportTicketEffect
 
 /**
  * The manager report tab (actions.ScreenContent kind 4 hands it the manager view model's state, effects
- * and event sink, the report hub's callback, the top alert, then the share flag's callback): the config's
- * day filters, a picked range, and each cash desk's report of the config's manager items. Where the config
- * allows printing, a desk's name draws its ticket (ReportSelectedEvent); the drawn ticket goes to the hub
- * ([mainOnEventSent]: BitmapResult, then BoolFlagResult(true) opens the hub's ticket sheet).
+ * and event sink, the report hub's callback, the top alert, then the share flag's callback). Its page is
+ * the first commit's app.balance.ui.ScreenContentLambda kind 0 over the state: the config's day filters
+ * and, where the config allows it, a picked range, then each cash desk's report (in the state's currency);
+ * a desk's name draws its ticket (ReportSelectedEvent) where the config allows printing. The drawn ticket
+ * goes to the hub ([mainOnEventSent]: BitmapResult, then BoolFlagResult(true) opens the hub's ticket sheet).
  */
 @Composable
 fun ManagerReportScreen(
@@ -54,38 +49,13 @@ fun ManagerReportScreen(
         }
     }
     ReportTicketEffect(state.ticket, mainOnEventSent)
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        ReportFilterChips(state.listOfFilterItems) { onEvent(FilterItemSelectedEvent(it)) }
-        DateRangeRow(state.startDateString, state.endDateString) { start, end -> onEvent(DateRangeSelectedEvent(start, end)) }
-        state.managerReports?.forEach { report ->
-            ManagerReportDesk(report, state.reportsConfig?.allowPrintManagerReport == true, state.currencyConfig) {
-                onEvent(ReportSelectedEvent(it))
-            }
+    val calendarState = remember { q0.e0_2(mutableStateOf<Any?>(null)) }
+    val onFilter = remember(onEvent) { { item: Any? -> onEvent(FilterItemSelectedEvent(item as FilterItem)) } }
+    val onRange = remember(onEvent) { { start: Any?, end: Any? -> onEvent(DateRangeSelectedEvent(start as LocalDate, end as LocalDate)) } }
+    val onPrint = remember(onEvent) { { report: Any? -> onEvent(ReportSelectedEvent(report as ManagerReportUIModel)) } }
+    CompositionLocalProvider(LocalReportCurrency provides state.currencyConfig) {
+        Scaffold { padding: PaddingValues ->
+            ScreenContentLambda(state, calendarState, onFilter, onRange, onPrint).invoke(padding, q0.n_2.of(currentComposer), 0)
         }
-    }
-}
-
-/**
- * A cash desk's manager report: its name (where [printEnabled], a button that hands the report to [onPrint]),
- * then each entry's title, count and amount in [currencyConfig].
- */
-@Composable
-fun ManagerReportDesk(
-    report: ManagerReportUIModel, printEnabled: Boolean, currencyConfig: CurrencyConfig?, onPrint: (ManagerReportUIModel) -> Unit,
-) {
-    if (printEnabled) {
-        TextButton(onClick = { onPrint(report) }) { Text(report.cashDeskName) }
-    } else {
-        Text(report.cashDeskName)
-    }
-    report.reportList.forEach { entry ->
-        Row(Modifier.fillMaxWidth()) {
-            Column(Modifier.weight(1f)) {
-                Text(Strings.translate(entry.reportType.titleKey))
-                if (entry.reportType.labelKey.isNotEmpty()) Text("${Strings.translate(entry.reportType.labelKey)}: ${entry.count}")
-            }
-            Text(formatCommissionAmount(entry.amount, currencyConfig))
-        }
-        HorizontalDivider()
     }
 }
