@@ -1,6 +1,6 @@
 package C9
 
-import app.ui.sports.PasswordExpiredSheet
+import app.ui.sports.PasswordExpiredContent
 import eh.a_2
 import eh.k_2
 import q0.b_2
@@ -10,6 +10,6 @@ import q0.n_2
 class f_2(private val cancel: a_2, private val changed: Int, private val kind: Int, private val changePass: k_2) :
     (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changedArg: Any?) {
-        PasswordExpiredSheet(cancel, changePass, composer as n_2, b_2.F(changed or 1))
+        PasswordExpiredContent(cancel, changePass, composer as n_2, b_2.F(changed or 1))
     }
 }

@@ -39,7 +39,7 @@ import app.alias.SubmitUserName
 import app.alias.UiState
 import app.auth.AuthBottomSheetType
 import app.betting.showTwoFactorCodeInput
-import app.ui.sports.PasswordExpiredSheet
+import app.ui.sports.PasswordExpiredContent
 import com.garlelio.common.baseui.ui.utils.getDrawableId
 import com.garlelio.strings.Strings
 import kotlinx.coroutines.flow.Flow
@@ -132,7 +132,7 @@ fun AuthContent(state: LoginState?, handleEvents: (UiState) -> Unit) {
             var changing by remember { mutableStateOf(false) }
             Surface(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
                 if (!changing) {
-                    PasswordExpiredSheet(
+                    PasswordExpiredContent(
                         object : eh.a_2 { override fun invoke(): Any? = handleEvents(CancelChangePass()) },
                         object : eh.k_2 { override fun invoke(p1: Any?): Any? { changing = true; return Unit } },
                         q0.n_2.of(currentComposer), 0,
