@@ -123,7 +123,11 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
 
     private fun open(): AppDriver {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        return waitFor(2000)
+        waitFor(2000)
+        // A loaded machine draws the splash's first frames slower: as a user, wait for it to hand on (10 s at most).
+        val end = System.currentTimeMillis() + 10000
+        while (route().orEmpty().startsWith("Splash") && System.currentTimeMillis() < end) waitFor(100)
+        return this
     }
 
     /** Closes the activity and starts it again, as a user who leaves the app and opens it anew. */
