@@ -1,5 +1,5 @@
 // Stands in for the ui's Alignment companion under the facade name the screen helpers read it by: the alignments
-// they name (C0.d_2's).
+// they name (C0.d_2's), and boxAlignment, the center the dialog surface lambda's box aligns its content to.
 package ui
 
 import androidx.compose.ui.Alignment
@@ -10,4 +10,7 @@ object Alignments {
 
     @JvmField
     val centerVertically: Alignment.Vertical = C0.d_2.L
+
+    @JvmField
+    val boxAlignment: Alignment = Alignment.Center
 }

@@ -1,7 +1,8 @@
 // Stands in for the runtime's ComposerImpl and RecomposeScopeImpl members in the forms the screens3 helpers were
 // decompiled with (the implementation's, not the Composer interface's): isSkipping() is skipping, end(isNode) ends a
 // node or a replace group (q0.n_2.q), defaultsInvalid() and currentCompositionLocalMap() read those properties, and
-// scope.block = restart is updateScope(restart).
+// scope.block = restart is updateScope(restart); skipping() is skipping, endGroup(isNode) is end(isNode), and reusing = false
+// is disableReusing() (true enableReusing()), as the dialog surface lambda reads them.
 package app.ui.screens3
 
 import androidx.compose.runtime.Composer
@@ -11,6 +12,14 @@ import androidx.compose.runtime.ScopeUpdateScope
 fun Composer.isSkipping(): Boolean = skipping
 
 fun Composer.end(isNode: Boolean) = q0.n_2.of(this).q(isNode)
+
+fun Composer.skipping(): Boolean = skipping
+
+fun Composer.endGroup(isNode: Boolean) = end(isNode)
+
+var Composer.reusing: Boolean
+    get() = throw UnsupportedOperationException("reusing is only set")
+    set(value) = if (value) enableReusing() else disableReusing()
 
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 

@@ -5,6 +5,7 @@ package app.betting.ui
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import Ei.S_2
 import V3.d_2
 import androidx.compose.foundation.layout.Column
@@ -155,6 +156,27 @@ object BettingUiKt {
             )
         }
         (frame as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A drawer's content in composer form (app.ui.dialog.DialogSurfaceLambda kind 1 restarts it): [content] in a column
+     * over [modifier] that scrolls by [state], inside the [config]'s padding, [spacing] between its items.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun drawerContent(
+        state: app.ui.sports.ScaffoldState, modifier: Modifier, config: app.ui.sports.ScaffoldConfig,
+        spacing: list.ItemSpacing, content: ComposableBlock, composer: Composer, changed: Int,
+    ) {
+        val drawer: @Composable () -> Unit = {
+            Column(
+                modifier.verticalScroll(state.scroll).padding(config.padding),
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.space),
+            ) {
+                content.invoke(currentComposer, 0)
+            }
+        }
+        (drawer as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /** A search's results (MultiDispatchLambda kind 0): [title] over one row an item; a tapped item goes to [onItemClick]. */

@@ -1,6 +1,9 @@
 package app.ui.dialog
 
 import app.betting.ui.BettingUiKt
+import app.ui.screens3.endGroup
+import app.ui.screens3.reusing
+import app.ui.screens3.skipping
 import app.ui.sports.ScaffoldConfig
 import app.ui.sports.ScaffoldSlot
 import app.ui.sports.ScaffoldState
@@ -22,6 +25,8 @@ import material.ElevationLocals
 import material.ShapeLocals
 import material.ShapeSet
 import material.SurfaceContent
+import material.containerShape
+import material.surfaceColor
 import materialize.ModifierMaterializer
 import platform.PlatformLocals
 import platform.ViewConfig
