@@ -2,7 +2,8 @@
 // decompiled with (the implementation's, not the Composer interface's): isSkipping() is skipping, end(isNode) ends a
 // node or a replace group (q0.n_2.q), defaultsInvalid() and currentCompositionLocalMap() read those properties, and
 // scope.block = restart is updateScope(restart); endGroup(isNode) is end(isNode) and currentLocalMap() the current
-// composition-local map under the names app.betting.compose.ScreenLambda calls them by.
+// composition-local map under the names app.betting.compose.ScreenLambda calls them by; skipping() is skipping, and
+// reusing = false is disableReusing() (true enableReusing()), as the dialog surface lambda reads them.
 package app.ui.screens3
 
 import androidx.compose.runtime.Composer
@@ -16,6 +17,12 @@ fun Composer.end(isNode: Boolean) = q0.n_2.of(this).q(isNode)
 fun Composer.endGroup(isNode: Boolean) = end(isNode)
 
 fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.skipping(): Boolean = skipping
+
+var Composer.reusing: Boolean
+    get() = throw UnsupportedOperationException("reusing is only set")
+    set(value) = if (value) enableReusing() else disableReusing()
 
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 
