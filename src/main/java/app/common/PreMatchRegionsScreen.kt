@@ -1,13 +1,10 @@
 package app.common
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,12 +12,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.lazycolumn.LazyColumnContent
 import app.match.OpenRegionHandler
 import app.match.PreMatchRegionsState
 import app.match.RegionRouteNavigator
 import app.match.RegionSelected
 import app.ui.timeperiod.ClickData
 import app.uimodel2.RegionUIModel
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -43,16 +42,12 @@ fun PreMatchRegionsScreen(
     LaunchedEffect(state.sportName) { RegionRouteNavigator(state, topNavigationEventSent, null).invoke(this, null) }
     LaunchedEffect(effects) { effects.collect { onNavigationRequested(it) } }
     Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
             state.sportName?.let { Text(it) }
-            state.regions.orEmpty().filterIsInstance<RegionUIModel>().forEach { region ->
-                val name = region.name.orEmpty()
-                Text(
-                    if (region.gameCount != null) "$name (${region.gameCount})" else name,
-                    Modifier.fillMaxWidth().clickable { onEventSent(RegionSelected(region.id ?: 0L, name)) }
-                        .padding(vertical = 8.dp)
-                )
-            }
+            // The rows are the first commit's regions list (LazyColumnContent's mode 1, RegionComposables.RegionHeader).
+            val regions = state.regions.orEmpty().filterIsInstance<RegionUIModel>().toImmutableList<Any?>()
+            val onRegionClick = { id: Long, name: String -> onEventSent(RegionSelected(id, name)) }
+            LazyColumn(Modifier.fillMaxSize()) { LazyColumnContent(regions, onRegionClick, 1).invoke(this) }
         }
         if (state.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
