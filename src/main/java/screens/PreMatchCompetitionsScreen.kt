@@ -1,13 +1,10 @@
 package screens
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,12 +12,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.lazycolumn.LazyColumnContent
 import app.prematch.CompetitionSelected
 import app.prematch.EmitContentSuspend
 import app.prematch.NavigateCompetitionSuspend
 import app.prematch.PreMatchCompetitionsState
 import app.ui.timeperiod.ClickData
 import functions.Callback
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -45,16 +44,12 @@ fun PreMatchCompetitionsScreen(
     }
     LaunchedEffect(effects) { effects.collect { onNavigationRequested(it) } }
     Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
             state.regionName?.let { Text(it) }
-            state.preMatchCompetitions?.competitions.orEmpty().forEach { competition ->
-                val name = competition.name.orEmpty()
-                Text(
-                    if (competition.gameCount != null) "$name (${competition.gameCount})" else name,
-                    Modifier.fillMaxWidth().clickable { onEventSent(CompetitionSelected(competition.id ?: 0L, name)) }
-                        .padding(vertical = 8.dp)
-                )
-            }
+            // The rows are the first commit's competitions list (LazyColumnContent's mode 0, RegionComposables.SectionHeader).
+            val competitions = state.preMatchCompetitions?.competitions.orEmpty().toImmutableList<Any?>()
+            val onCompetitionClick = { id: Long, name: String -> onEventSent(CompetitionSelected(id, name)) }
+            LazyColumn(Modifier.fillMaxSize()) { LazyColumnContent(competitions, onCompetitionClick, 0).invoke(this) }
         }
         if (state.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
