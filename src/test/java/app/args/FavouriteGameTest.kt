@@ -26,7 +26,7 @@ class FavouriteGameTest {
         assertTrue(driver.texts().toString(), driver.waitForText("Sports"))
         driver.tap("Sports")
         for (step in listOf("Football", "England (1)", "Premier League")) {
-            assertTrue(driver.texts().toString(), driver.waitForText(step))
+            assertTrue(driver.texts().toString(), driver.waitForDrawnText(step))
             driver.tap(step)
         }
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("\u2606"))

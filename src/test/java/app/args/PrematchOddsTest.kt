@@ -23,9 +23,9 @@ class PrematchOddsTest {
 
     private fun openGames(sport: String, region: String, competition: String, game: String) {
         driver.tap(sport)
-        assertTrue(driver.texts().toString(), driver.waitForText(region))
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText(region))
         driver.tap(region)
-        assertTrue(driver.texts().toString(), driver.waitForText(competition))
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText(competition))
         driver.tap(competition)
         assertTrue(driver.texts().toString(), driver.waitForDrawnText(game))
     }
