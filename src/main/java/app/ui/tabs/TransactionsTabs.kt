@@ -28,7 +28,7 @@ fun transactionsTabs(
     val content: @Composable () -> Unit = {
         ClientTransactionTabs(
             tabs as List<TabType>, pagerState.currentPage, { pagerState.requestScrollToPage(it) },
-            onEventSent as (Any?) -> Unit, onHistoryItem as (Any?) -> Unit, bottomBarVisibility as W_2<Boolean>,
+            onEventSent as (Any?) -> Unit, bottomBarVisibility as W_2<Boolean>,
             onShowTopAlertDialogCallBack as (Any?, Any?) -> Unit, argument, transactionViewModel, calendarViewModel,
         )
     }

@@ -177,17 +177,14 @@ fun ClientTransactionScreen(
  * search ([transactionViewModel]) for the card id [argument], the Registration tab the client registration form, the
  * history tab the calendar view model's client transaction history (the destination's when [calendarViewModel] is
  * null), whose tapped transaction goes to the pages' events, [onEventSent], for its reprint. A picked tab replaces
- * the one shown, so back leaves the screen; the history page's own back is [onHistoryBack]. [onHistoryItem] is taken
- * as the callers pass it: the graph's history page sends its transaction to [onEventSent].
+ * the one shown, so back leaves the screen; the history page's own back is [onHistoryBack].
  */
 @Composable
-@Suppress("UNUSED_PARAMETER")
 fun ClientTransactionTabs(
     tabs: List<TabType>,
     selected: Int,
     onSelect: (Int) -> Unit,
     onEventSent: (Any?) -> Unit,
-    onHistoryItem: (Any?) -> Unit,
     bottomBarVisibility: W_2<Boolean>,
     onShowTopAlertDialogCallBack: (Any?, Any?) -> Unit,
     argument: String,
