@@ -14,6 +14,7 @@ class ErrorMessageCoroutine(
     constructor(viewModel: TransactionViewModel, errorMessage: String?, completion: Continuation<*>?) : this(viewModel, errorMessage)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.reduce { copy(isError = true, errorOrAlertMessage = errorMessage) }
+        // This coroutine's message: inside copy's receiver a bare errorMessage is ClientSearchState's own.
+        viewModel.reduce { copy(isError = true, errorOrAlertMessage = this@ErrorMessageCoroutine.errorMessage) }
     }
 }

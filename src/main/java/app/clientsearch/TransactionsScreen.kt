@@ -98,7 +98,8 @@ fun TransactionsScreen(onEventSent: (Any?) -> Unit, argument: String, state: Cli
             )
         }
         Button(
-            onClick = { onEvent(BottomSheetState) },
+            // The last search's error goes as the next search starts (ValidationAction clears it).
+            onClick = { onEvent(ValidationAction); onEvent(BottomSheetState) },
             enabled = state.isFindButtonEnabled && !state.isLoading,
             modifier = Modifier.fillMaxWidth(),
         ) {

@@ -71,7 +71,11 @@ class ClientTransactionsTest {
         assertTrue(app.texts().toString(), app.waitForText("John Doe"))
         find("Log in", "jdoe")
         assertTrue(app.texts().contains("Client id: 2001"))
+        // A client id that no client has: the search says so, until the next search finds its client.
+        app.tap("Client id").type("Client id", "999999").tap("Find")
+        assertTrue(app.texts().toString(), app.waitForText("Client not found"))
         find("Client id", "2001")
+        assertFalse(app.texts().contains("Client not found"))
         assertTrue(app.texts().contains("Balance: 150.0 EUR"))
     }
 
