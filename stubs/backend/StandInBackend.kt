@@ -354,7 +354,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
         /**
          * Places a simple slip's bet at the logged-in cashier's desk: every selection must still be offered at
          * the price sent (else the answer names it with its old and actual price); the bet is recorded in
-         * state.bets with its odds, possible win and selections (named from the feed), and its stake goes into the desk's
+         * state.bets with its odds, its figures ([figures]) and selections (named from the feed), and its stake goes into the desk's
          * balance; a super bet's goes in once the trader accepts it ([review]).
          */
         private fun createBet(params: JsonNode): JsonNode {
@@ -377,6 +377,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                     "ErrorData" to obj("SelectionId" to id, "OldPrice" to sent, "ActualPrice" to actual)))
             }
             val odds = selections.fold(1.0) { product, selection -> product * selection.path("Price").asDouble() }
+            val figures = figures(amount, odds, params.path("TypeId").asInt(1), selections.size)
             val bets = state.withArray("bets")
             val id = (bets.maxOfOrNull { it.path("Id").asLong() } ?: 0L) + 1
             val placed = selections.mapIndexed { index, selection ->
@@ -390,7 +391,10 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 "SystemMinCount" to params.get("SystemMinCount"),
                 "Amount" to amount,
                 "Price" to odds,
-                "PossibleWin" to amount * odds,
+                "StakeTaxAmount" to figures[0],
+                "BonusAmount" to figures[1],
+                "PossibleWin" to figures[2],
+                "PossibleTaxAmount" to figures[3],
                 "CurrencyId" to desk.path("CurrencyId").asText(),
                 "ClientId" to params.get("ClientId"),
                 "IsPlayerBetting" to params.path("IsPlayerBetting").asBoolean(false),
@@ -409,6 +413,38 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
         }
 
         /**
+         * A bet's tax on stake, bonus, possible win (with the bonus) and tax on the win, as the partner's config that
+         * partner.config and get_sport_bonus_rules serve sets them, at the odds rounded to its price decimals: tax type 4
+         * takes its percent off the stake before the odds apply; the first bonus rule for the bet type and its selection
+         * count gives its percent of the net stake (basis 0), the net win's profit (1) or the net win (2); the win is
+         * taxed by the tax ranges, on its profit (the first range's type 1) or whole (2), the bonus included: an
+         * entire-amount range taxes the whole amount it holds, the others each their part of it.
+         */
+        private fun figures(amount: Double, product: Double, typeId: Int, count: Int): List<Double> {
+            val partner = state.path("partnerConfig")
+            val stakeTax = if (partner.path("tax_type").asInt() == 4) amount * partner.path("tax_percent").asDouble() / 100 else 0.0
+            val net = amount - stakeTax
+            val odds = java.math.BigDecimal(product.toString()).setScale(partner.path("price_decimals").asInt(2), java.math.RoundingMode.HALF_DOWN).toDouble()
+            val bonus = state.path("sportBonusRules").firstOrNull { it.path("BetType").asInt() == typeId && count >= it.path("MinimumSelections").asInt() }
+                ?.let { rule ->
+                    val basis = when (rule.path("Basis").asInt()) { 1 -> (odds - 1) * net; 2 -> net * odds; else -> net }
+                    basis * rule.path("AmountPercent").asDouble() / 100
+                } ?: 0.0
+            val ranges = partner.path("tax_amount_ranges")
+            val taxed = when (ranges.path(0).path("type").asInt()) { 1 -> net * odds - net; 2 -> net * odds; else -> null }?.plus(bonus)
+            var tax = 0.0
+            if (taxed != null && net != 0.0) for (range in ranges) {
+                val from = range.path("from").asDouble(0.0)
+                val to = range.path("to").takeIf { it.isNumber }?.asDouble() ?: Double.MAX_VALUE
+                val percent = range.path("percent").asDouble()
+                if (range.path("entire_amount").asBoolean()) {
+                    if (from <= taxed && taxed < to) { tax = taxed * percent / 100; break }
+                } else if (from < taxed && percent > 0 && percent < 100) tax += (minOf(taxed, to) - from) * percent / 100
+            }
+            return listOf(stakeTax, bonus, net * odds + bonus, tax)
+        }
+
+        /**
          * Places several bets at once, as the predefined multiples send theirs: each of params.Bets as CreateBet places
          * one; a refusal answers for the whole call, the bets before it staying placed.
          */
@@ -422,8 +458,8 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
         }
 
         /**
-         * Places a bet-builder slip at the logged-in cashier's desk: the bet is recorded in state.bets, numbered
-         * and barcoded as CreateBet's bets are, and its stake is taken into the desk's balance.
+         * Places a bet-builder slip at the logged-in cashier's desk: the bet is recorded in state.bets, numbered,
+         * barcoded and in the desk's currency as CreateBet's bets are, and its stake is taken into the desk's balance.
          */
         private fun doPellaDexBet(params: JsonNode): JsonNode {
             val cashier = user ?: return error(28, "invalid_session")
@@ -441,6 +477,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 "Number" to id,
                 "Barcode" to 100000000L + id,
                 "Amount" to amount,
+                "CurrencyId" to desk.path("CurrencyId").asText(),
                 "JalveDorUid" to uid,
                 "ClientId" to null,
                 "ExternalId" to params.get("ExternalId"),

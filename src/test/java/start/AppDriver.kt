@@ -295,6 +295,21 @@ class AppDriver(val backend: StandInBackend = StandInBackend().start()) : AutoCl
     /** The texts on screen, in layout order. */
     fun texts(): List<String> = allNodes().flatMap { textOf(it) }.filter { it.isNotBlank() }
 
+    /**
+     * The texts of the views that the app inflates in its application context from now on (a ticket's rows, which it
+     * draws into a picture to show and print), by their ids' names, as it last set them. Once a test.
+     */
+    fun inflatedTexts(): Map<String, android.widget.TextView> {
+        val views = mutableMapOf<String, android.widget.TextView>()
+        android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()).factory2 = object : android.view.LayoutInflater.Factory2 {
+            override fun onCreateView(parent: View?, name: String, context: android.content.Context, attrs: android.util.AttributeSet): View? =
+                if (name != "androidx.appcompat.widget.AppCompatTextView") null
+                else androidx.appcompat.widget.AppCompatTextView(context, attrs).also { if (it.id != View.NO_ID) views[context.resources.getResourceEntryName(it.id)] = it }
+            override fun onCreateView(name: String, context: android.content.Context, attrs: android.util.AttributeSet): View? = onCreateView(null, name, context, attrs)
+        }
+        return views
+    }
+
     // The last node showing [text] (the one on top), or with `TEXT #N` the Nth in layout order. A text that a
     // lazy list hasn't drawn yet is scrolled to first, as a user would.
     private fun find(text: String): SemanticsNode {

@@ -31,12 +31,12 @@ class PlaceBetTest {
 
     private fun bets() = driver.backend.state.withArray("bets")
 
-    private fun loadBooking() {
+    private fun loadBooking(code: String = "BK1001") {
         driver.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
         assertTrue(driver.waitForRoute("HomeScreen"))
         driver.tap("Bet slip")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Booking ID"))
-        driver.type("Booking ID", "BK1001").tap("Find")
+        driver.type("Booking ID", code).tap("Find")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("W1: 2.1"))
     }
 
@@ -54,8 +54,14 @@ class PlaceBetTest {
 
         driver.type("Bet amount", "10")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Total odds: 2.1"))
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Tax 10%: 1 €", "Possible win: 18.9 €")))
+        val ticket = driver.inflatedTexts()
         driver.tap("Place bet")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Print"))
+        // The ticket shows the slip's figures, as the back end answers them for the placed bet: the tax on the stake, the
+        // possible win of the 9 left at stake, 10% tax on its 9.9 profit and the net win.
+        assertEquals(listOf("Tax on stake(EUR):", "1", "18.9", "0.99", "17.91"), listOf("bet_ticket_tax_on_stake_label",
+            "bet_ticket_tax_on_stake", "bet_ticket_possible_win", "bet_ticket_tax", "bet_ticket_net_win").map { ticket[it]?.text.toString() })
         assertEquals(count + 1, bets().size())
         val bet = bets().last()
         assertEquals(10.0, bet.path("Amount").asDouble(), 0.001)
@@ -70,6 +76,18 @@ class PlaceBetTest {
         driver.tap("Print")
         assertTrue(driver.until({ driver.texts() }) { "Print" !in it }.isNotEmpty())
         assertEquals(1, driver.until({ printed() - printedBefore }) { it.isNotEmpty() }.size)
+    }
+
+    @Test
+    fun accasTicketShowsItsBonus() {
+        loadBooking("BK1002")
+        driver.tap("Acca").type("Bet amount", "10")
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("Possible win: 53.19 €"))
+        assertTrue(driver.texts().toString(), driver.texts().contains("Bonus 5%: 0.45 €"))
+        val ticket = driver.inflatedTexts()
+        driver.tap("Place bet")
+        assertTrue(driver.texts().toString(), driver.waitForDrawnText("Print"))
+        assertEquals(listOf("0.45", "53.19"), listOf("bet_ticket_bonus", "bet_ticket_possible_win").map { ticket[it]?.text.toString() })
     }
 
     @Test

@@ -45,6 +45,7 @@ class BetBuilderSlipTest {
         // 10% tax on the stake, then on the net win: (10 - 1) x 5.2 = 46.8, less 3.78; in the config's currency format.
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Possible win: 43.02 €"))
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Tax on stake: 1 €", "Tax: 3.78 €")))
+        val ticket = driver.inflatedTexts()
         driver.tap("Place bet")
         driver.until({ driver.backend.state.withArray("bets").size() }) { it > count }
         val bet = driver.backend.state.withArray("bets").last()
@@ -53,6 +54,8 @@ class BetBuilderSlipTest {
         assertEquals(before + 10.0, desk.path("Balance").asDouble(), 0.001)
         // The placed bet's ticket, barcoded as a plain bet's, is drawn; Print prints it on the device's printer, as the slip's does.
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Print"))
+        // Its amounts in the desk's currency, as the slip's ticket has them.
+        assertEquals("Possible win(EUR):", ticket["bet_ticket_possible_win_label"]?.text.toString())
         val printedBefore = printed()
         driver.tap("Print")
         assertTrue(driver.until({ driver.texts() }) { "Print" !in it }.isNotEmpty())
