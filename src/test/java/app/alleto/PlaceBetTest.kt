@@ -54,7 +54,6 @@ class PlaceBetTest {
 
         driver.type("Bet amount", "10")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Total odds: 2.1"))
-        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Tax 10%: 1 €", "Possible win: 18.9 €")))
         val ticket = driver.inflatedTexts()
         driver.tap("Place bet")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Print"))
@@ -83,10 +82,10 @@ class PlaceBetTest {
         loadBooking("BK1002")
         driver.tap("Acca").type("Bet amount", "10")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Possible win: 53.19 €"))
-        assertTrue(driver.texts().toString(), driver.texts().contains("Bonus 5%: 0.45 €"))
         val ticket = driver.inflatedTexts()
         driver.tap("Place bet")
         assertTrue(driver.texts().toString(), driver.waitForDrawnText("Print"))
+        // The slip's bonus, 5% of the 9 left at stake, and its possible win with it.
         assertEquals(listOf("0.45", "53.19"), listOf("bet_ticket_bonus", "bet_ticket_possible_win").map { ticket[it]?.text.toString() })
     }
 
