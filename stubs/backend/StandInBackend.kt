@@ -377,7 +377,6 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                     "ErrorData" to obj("SelectionId" to id, "OldPrice" to sent, "ActualPrice" to actual)))
             }
             val odds = selections.fold(1.0) { product, selection -> product * selection.path("Price").asDouble() }
-            val figures = figures(amount, odds, params.path("TypeId").asInt(1), selections.size)
             val bets = state.withArray("bets")
             val id = (bets.maxOfOrNull { it.path("Id").asLong() } ?: 0L) + 1
             val placed = selections.mapIndexed { index, selection ->
@@ -391,10 +390,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                 "SystemMinCount" to params.get("SystemMinCount"),
                 "Amount" to amount,
                 "Price" to odds,
-                "StakeTaxAmount" to figures[0],
-                "BonusAmount" to figures[1],
-                "PossibleWin" to figures[2],
-                "PossibleTaxAmount" to figures[3],
+                *figures(amount, odds, params.path("TypeId").asInt(1), selections.size),
                 "CurrencyId" to desk.path("CurrencyId").asText(),
                 "ClientId" to params.get("ClientId"),
                 "IsPlayerBetting" to params.path("IsPlayerBetting").asBoolean(false),
@@ -420,7 +416,7 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
          * taxed by the tax ranges, on its profit (the first range's type 1) or whole (2), the bonus included: an
          * entire-amount range taxes the whole amount it holds, the others each their part of it.
          */
-        private fun figures(amount: Double, product: Double, typeId: Int, count: Int): List<Double> {
+        private fun figures(amount: Double, product: Double, typeId: Int, count: Int): Array<Pair<String, Any?>> {
             val partner = state.path("partnerConfig")
             val stakeTax = if (partner.path("tax_type").asInt() == 4) amount * partner.path("tax_percent").asDouble() / 100 else 0.0
             val net = amount - stakeTax
@@ -441,7 +437,8 @@ class StandInBackend(private val files: File = File("stubs/backend/files")) : Cl
                     if (from <= taxed && taxed < to) { tax = taxed * percent / 100; break }
                 } else if (from < taxed && percent > 0 && percent < 100) tax += (minOf(taxed, to) - from) * percent / 100
             }
-            return listOf(stakeTax, bonus, net * odds + bonus, tax)
+            return arrayOf("StakeTaxAmount" to stakeTax, "BonusAmount" to bonus, "PossibleWin" to net * odds + bonus,
+                "PossibleTaxAmount" to tax)
         }
 
         /**
