@@ -1,6 +1,7 @@
 package Ui
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Box
@@ -12,6 +13,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -30,8 +32,10 @@ object ScreenComposables {
     @Composable
     fun BaseDialog(state: DialogController, properties: DialogProperties, content: ComposableLambda) {
         if (!state.isShowing.value) return
+        val visibility = remember { MutableTransitionState(state.visibleState.value) }
+        visibility.targetState = state.visibleState.value
         Dialog(onDismissRequest = { state.close() }, properties = properties) {
-            AnimatedVisibility(visible = state.visibleState.value, enter = fadeIn(), exit = fadeOut()) {
+            AnimatedVisibility(visibleState = visibility, enter = fadeIn(), exit = fadeOut()) {
                 Surface(
                     modifier = Modifier.fillMaxWidth().testTag("dialog_base_content"),
                     shape = MaterialTheme.shapes.medium,
@@ -41,9 +45,9 @@ object ScreenComposables {
                 }
             }
         }
-        // Once the exit has been asked for, the dialog leaves the composition.
-        LaunchedEffect(state.visibleState.value) {
-            if (!state.visibleState.value) state.updateVisibility(false)
+        // Once the exit animation has finished, the dialog leaves the composition.
+        LaunchedEffect(state.visibleState.value, visibility.isIdle, visibility.currentState) {
+            if (!state.visibleState.value && visibility.isIdle && !visibility.currentState) state.updateVisibility(false)
         }
     }
 
