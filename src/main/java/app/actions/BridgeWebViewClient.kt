@@ -18,9 +18,9 @@ internal class BridgeWebViewClient(private val errorState: MutableState<Boolean>
      */
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
-        // Forwards window messages from the page to the native AndroidInterface bridge
+        // Forwards same-origin window messages from the page to the native AndroidInterface bridge
         view.evaluateJavascript(
-            "window.addEventListener('message', (event) => {\n AndroidInterface.onMessageReceived(event.data);\n });",
+            "window.addEventListener('message', (event) => {\n if (event.origin !== window.location.origin) return;\n AndroidInterface.onMessageReceived(event.data);\n });",
             null
         )
     }
