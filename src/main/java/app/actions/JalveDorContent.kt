@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -83,9 +84,10 @@ internal fun JalveDorContent(
                     .padding(innerPadding),
                 contentAlignment = Alignment.Center
             ) {
-                // Every composition of this box writes false to validationState before the message
-                // items read it.
-                validationState.value = false
+                // When this box enters composition, validationState is set to false once.
+                LaunchedEffect(Unit) {
+                    validationState.value = false
+                }
                 app.ui.screens3.addMonthItems(
                     text,
                     onMessageReceived,
