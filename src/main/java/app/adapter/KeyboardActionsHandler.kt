@@ -9,10 +9,10 @@ class KeyboardActionsHandler(
     val item: BonusRulesUI, val focusManager: H0.i_2
 ) : (f0.T_2) -> Unit {
     override fun invoke(keyboardActions: f0.T_2) {
-        // The primary field is checked first. Reaching the second check requires
-        // secondaryImeAction to be non-null, or !! throws.
+        // The primary field is checked first. A null secondaryImeAction
+        // never matches the second check.
         if (imeAction == 2 && primaryField.value == null) onDone()
-        else if (secondaryImeAction!! == 2 && secondaryField.value == null) onDone()
+        else if (secondaryImeAction == 2 && secondaryField.value == null) onDone()
         else { onSubmit(item); A.a_2.f(focusManager) }
     }
 }
