@@ -58,7 +58,7 @@ class NavBarContent private constructor(
                     // This reads as (betType == 2 and firstSelection value null) or (mode == 2 and
                     // secondSelection value null). For example, betType 1 and mode 2 with a null
                     // secondSelection value gives "attach_player".
-                    if ((firstCapture as Int) == 2 && (secondCapture as W_2<*>).value == null ||
+                    if ((firstCapture as Int?) == 2 && (secondCapture as W_2<*>).value == null ||
                         intCapture == 2 && (thirdCapture as W_2<*>).value == null
                     ) {
                         str = Strings.translate("attach_player")
