@@ -33,7 +33,7 @@ class AliasSwitchEffect(
             // the running process.
             val packageInfo = appContext.packageManager
             // Disable the current activity alias (the icon app uses)
-            packageInfo.setComponentEnabledSetting(
+            if (componentName != null) packageInfo.setComponentEnabledSetting(
                 ComponentName(appContext, oldAliasName),
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 PackageManager.DONT_KILL_APP
