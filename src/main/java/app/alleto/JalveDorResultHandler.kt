@@ -68,8 +68,8 @@ class JalveDorResultHandler(
 
             is JalveDorResultError -> {
                 val errorValue = result.error
-                // With no error or no message, the state is left exactly as it was.
-                if (errorValue == null || result.result.message == null) return
+                // With no error, the state is left exactly as it was.
+                if (errorValue == null) return
 
                 // An error without an event id is only shown to the user
                 val notify = errorValue.selectionId == 0L
