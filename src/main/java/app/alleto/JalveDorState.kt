@@ -109,6 +109,11 @@ data class JalveDorState(
                 shouldOpenReviewBottomSheet = if (keep(16)) s.shouldOpenReviewBottomSheet else shouldOpenReviewBottomSheet,
                 superBetId = if (keep(17)) s.superBetId else superBetId,
                 editedBetId = if (keep(18)) s.editedBetId else editedBetId,
+                showPendingBetsButton = s.showPendingBetsButton,
+                hotKeys = s.hotKeys,
+                promotionData = s.promotionData,
+                shouldScroll = s.shouldScroll,
+                data = s.data,
             )
         }
     }
