@@ -7,7 +7,7 @@ import outcome.ApiResult
  * the holder's current state, [flag] as given. Nothing in the app creates it.
  */
 interface LabelClient {
-    suspend fun fetch(type: Int, tag: String, source: String, id: String, flag: Boolean): ApiResult<*>
+    suspend fun fetch(type: Int, tag: String, source: String, id: String?, flag: Boolean): ApiResult<*>
 }
 
 /** The holder's current item (its store part's value), whose id LabelFetcher sends. */
@@ -16,5 +16,5 @@ interface LabelState {
 }
 
 // The merged holder keeps its client untyped: LabelFetcher's call hands on to it as a LabelClient.
-internal suspend fun Any?.fetch(type: Int, tag: String, source: String, id: String, flag: Boolean): ApiResult<*> =
+internal suspend fun Any?.fetch(type: Int, tag: String, source: String, id: String?, flag: Boolean): ApiResult<*> =
     (this as LabelClient).fetch(type, tag, source, id, flag)

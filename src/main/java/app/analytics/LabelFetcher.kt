@@ -8,7 +8,7 @@ internal suspend fun LabelFetcher(
     tag: String,
     source: String,
 ): app.result.Result<Any?> {
-    // With no current state, the id argument becomes the string "null", not a null value.
-    val response = market.client.fetch(1, tag, source, market.state.value?.id.toString(), true)
+    // With no current state, the id argument is a null value.
+    val response = market.client.fetch(1, tag, source, market.state.value?.id?.toString(), true)
     return response.mapResult(market.mapper)
 }
