@@ -101,7 +101,7 @@ fun AuthContent(state: LoginState?, handleEvents: (UiState) -> Unit) {
             val error = state.errorMessage
             // The security verification's code input shows its own error, as the first commit's input does.
             if (state.isError && error != null && state.authBottomSheetType != AuthBottomSheetType.SECURITY_VERIFICATION) {
-                Text(error, color = MaterialTheme.colorScheme.error)
+                Text(Strings.translate(error), color = MaterialTheme.colorScheme.error)
             }
             if (state.isLoading) {
                 CircularProgressIndicator()
