@@ -48,7 +48,6 @@ class ReportViewModel(
                     val filterItemType =
                         FilterType.fromLabel(label)
                     domainFilterItemsTest.add(
-                        i,
                         FilterItem(filterItemType, value, i == 0),
                     )
                 }
@@ -56,8 +55,8 @@ class ReportViewModel(
             val calendarDefaultSelectedDays =
                 getAppConfigRepository.getAppConfig()?.report?.rangeCalendar?.defDays
             val today = LocalDate.now()
-            // The start date uses the number of days currently held in the state
-            val startDate = today.minusDays(viewState.value.calendarDefaultSelectedDays?.toLong()!!)
+            // The start date uses the configured default number of days, else the one held in the state
+            val startDate = today.minusDays(calendarDefaultSelectedDays?.toLong() ?: viewState.value.calendarDefaultSelectedDays?.toLong()!!)
                 .toString()
             val endDate = LocalDate.now().toString()
             val report = reportRepository.fetchShiftReports(
@@ -75,6 +74,7 @@ class ReportViewModel(
                     reportsConfig = reportsConfig,
                     listOfFilterItems = domainFilterItemsTest.toPersistentList(),
                     calendarDefaultSelectedDays = calendarDefaultSelectedDays,
+                    startDateString = startDate,
                     calendarMaxSelectableDays = domainFilterItemTypesTest,
                     listOfShiftReports = domainDateItems,
                     isLoading = false,
