@@ -27,11 +27,12 @@ class BalanceRepository(
 	).onEach { response -> pendingSubscriptions.add(response.subscriptionId) }
 	
 	suspend fun syncPendingIds(): Boolean {
-		return when (apiClient.unsubscribe(ids = pendingSubscriptions)) {
+		val sentIds = pendingSubscriptions.toMutableSet()
+		return when (apiClient.unsubscribe(ids = sentIds)) {
 			is SuccessOutcome -> {
-				// Cleared only on success; after an ErrorCodeOutcome the ids stay and the next
+				// The sent ids are removed only on success; after an ErrorCodeOutcome the ids stay and the next
 				// call sends them again.
-				pendingSubscriptions.clear()
+				pendingSubscriptions.removeAll(sentIds)
 				true
 			}
 			
