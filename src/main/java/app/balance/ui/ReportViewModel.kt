@@ -58,7 +58,7 @@ class ReportViewModel(
 
                 if (name != null && value != null) {
                     filterItems.add(
-                        index, FilterItem(
+                        FilterItem(
                             type = LayoutFactory.fromLabel(name),
                             days = value,
                             isSelected = index == 0
