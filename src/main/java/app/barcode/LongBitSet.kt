@@ -167,6 +167,8 @@ class LongBitSet {
                     .addOnSuccessListener(ListenerAdapter(StateUpdateLambda(this, 0), 2))
                     .addOnFailureListener(FirebaseCallbackDispatcher(0))
                     .addOnCompleteListener(ListenerAdapter(frame, 3))
+            } else {
+                frame.close()
             }
             // Set for every frame past the throttle, even one with no image.
             data = frameTimestamp
@@ -223,7 +225,7 @@ class LongBitSet {
                     threshold,
                     (4294967295L and unitY.toRawBits().toLong()) or (highBits shl 32)
                 )
-                result = PackedFloat.add(data, scaled)
+                result = PackedFloat.subtract(data, scaled)
             } else {
                 // Pulls the axis value toward zero by threshold: 10 with threshold 4 gives 6, and
                 // -10 gives -6.
