@@ -9,6 +9,8 @@ import app.result.Result
 import ej.S_2
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.TimeoutCancellationException
+import java.util.concurrent.TimeoutException
 
 /**
  * The BIS validation service client. It finishes its Retrofit builder (id 44) on the configured
@@ -42,7 +44,11 @@ class PocketClient(private val builder: S_2) {
         val response = if (timeoutSeconds == null) {
             with(lambda) { retrofit.invoke() }
         } else {
-            withTimeout(timeoutSeconds * 1000L) { with(lambda) { retrofit.invoke() } }
+            try {
+                withTimeout(timeoutSeconds * 1000L) { with(lambda) { retrofit.invoke() } }
+            } catch (e: TimeoutCancellationException) {
+                throw TimeoutException(e.message)
+            }
         }
         return parseResponse(response)
     }
