@@ -1346,7 +1346,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 parameterNamesAndValues += value
                 position = parameter.end()
             }
-            return Mi.v_2(string, type, parameterNamesAndValues.toTypedArray())
+            return Mi.v_2(string, type, subtype, parameterNamesAndValues.toTypedArray())
         }
 
         /**
