@@ -107,12 +107,12 @@ class CommissionViewModel(
                             sDate,
                             eDate
                         )
-                        // Only the start date is reset here; the stored end date keeps its old
-                        // value.
+                        // Both stored dates are reset to the range being fetched.
                         reduce {
                             it.copy(
                                 isLoading = false,
                                 startDate = sDate,
+                                endDate = eDate,
                                 historyDefaultSelectedDays = defDays,
                                 historyMaxSelectableDays = maxDays
                             )
@@ -165,8 +165,8 @@ class CommissionViewModel(
                 collectIntents {
                     reduce { it.copy(isLoading = true) }
                     val storedValue = localRepository.validate(event.saveToLocal)
-                    // Loading is cleared only when validate returns true; on ERROR it stays set
-                    // while the error sheet shows.
+                    // Loading is cleared once validate returns, whether the sheet is SUCCESS or
+                    // ERROR.
                     val bottomType = if (storedValue) {
                         reduce { it.copy(isLoading = false) }
                         CommissionBottomType.SUCCESS
@@ -175,7 +175,7 @@ class CommissionViewModel(
                     }
                     // State is updated before the one-off action, so observers see the same bottom
                     // type the action carries.
-                    reduce { it.copy(commissionBottomType = bottomType) }
+                    reduce { it.copy(commissionBottomType = bottomType, isLoading = false) }
                     launchAction {
                         ValueFactory(bottomType = bottomType)
                     }
