@@ -65,12 +65,13 @@ class SportsRepository(private val api: ApiClient) {
      */
     suspend fun submitPendingIds(): ApiResult<Boolean> {
         // Sends the whole pending set, even when it is empty.
-        val result = api.unsubscribe(pendingIds)
+        val sentIds = pendingIds.toMutableSet()
+        val result = api.unsubscribe(sentIds)
         return when (result) {
             is SuccessOutcome -> {
-                // The set is cleared only after a successful unsubscribe. On error the ids stay
+                // The sent ids are removed only after a successful unsubscribe. On error the ids stay
                 // pending, so a later call sends them again.
-                pendingIds.clear()
+                pendingIds.removeAll(sentIds)
                 SuccessOutcome(true)
             }
 

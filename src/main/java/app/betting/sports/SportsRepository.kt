@@ -63,15 +63,17 @@ class SportsRepository(
     )
 
     /**
-     * On success pendingIds is emptied and true is returned; on error the code and message are
+     * On success the sent ids leave pendingIds and true is returned; on error the code and message are
      * passed on and pendingIds is kept, so a later call sends the same ids again.
      */
-    suspend fun submitPendingIds(): ApiResult<Boolean> =
-        when (val result = api.unsubscribe(pendingIds)) {
+    suspend fun submitPendingIds(): ApiResult<Boolean> {
+        val sentIds = LinkedHashSet(pendingIds)
+        return when (val result = api.unsubscribe(sentIds)) {
             is SuccessOutcome -> {
-                pendingIds.clear()
+                pendingIds.removeAll(sentIds)
                 SuccessOutcome(true)
             }
             is ErrorCodeOutcome -> ErrorCodeOutcome(result.errorCode, result.errorMessage)
         }
+    }
 }
