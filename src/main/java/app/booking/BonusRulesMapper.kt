@@ -10,10 +10,10 @@ object BonusRulesMapper : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(response: Any?): Any? {
         return  (response as List<BonusRulesConfig>?)?.map {
-                    // The id is the first six characters of the decimal hashCode, sign included,
+                    // The id is at most the first six characters of the decimal hashCode, sign included,
                     // so a hash of -1234567 gives "-12345"; configs whose hashCode is the same get
                     // the same id.
-                    val id = it.hashCode().toString().substring(0,6)
+                    val id = it.hashCode().toString().take(6)
                     // Selection count label: no minimum gives "", minimum 3 with no maximum gives
                     // "3 " plus the translated "and_over", minimum 2 equal to maximum 2 gives "2",
                     // and 2 to 5 gives "2-5".
