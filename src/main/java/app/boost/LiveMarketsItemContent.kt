@@ -26,15 +26,15 @@ fun LazyItemScope.LiveMarketsItemContent(
     // The badge comes first; a null flag from config is passed through unchanged.
     liveEventBadge(state.allowLiveAnimation)
 
-    // matchCard receives the model before the non-null assertion below, so it may get null.
+    // matchCard receives the model as it is, so it may get null.
     matchCard(
         onRetry = onRetry,
         gameUIModel = state.gameUIModel,
         pinnedMarketTypes = pinnedMarketTypes,
         isLoading = isLoading
     )
-    // gameUIModel must be non-null here or this throws; null groups skip the group bar.
-    state.gameUIModel!!.groups?.let { groups ->
+    // A null gameUIModel or null groups skip the group bar.
+    state.gameUIModel?.groups?.let { groups ->
         SportGroupsSection(
             groups = groups,
             selectedGroup = state.selectedGroup,
