@@ -22,7 +22,7 @@ class DocumentUploadAction(
         val uploadingImage = if (imageUri != null) {
             try {
                 val imageStream = context.contentResolver.openInputStream(imageUri)
-                BitmapFactory.decodeStream(imageStream)
+                imageStream?.use { BitmapFactory.decodeStream(it) }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 null
