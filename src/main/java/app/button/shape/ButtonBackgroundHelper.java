@@ -146,9 +146,9 @@ public final class ButtonBackgroundHelper {
         if (mode != null) {
             fillShape.setTintMode(mode);
         }
-        // The cornerRadius field is stored in B.j. The d value is compared by reference and only
+        // The strokeWidth field is stored in B.j. The d value is compared by reference and only
         // replaced when it differs, which avoids a redundant onStateChange.
-        float f = this.cornerRadius;
+        float f = this.strokeWidth;
         ColorStateList colorStateList2 = this.strokeColor;
         fillShape.B.j = f;
         fillShape.invalidateSelf();
@@ -161,7 +161,7 @@ public final class ButtonBackgroundHelper {
         // when useCheckedColor is set, otherwise 0.
         h hVar = new h(this.shapeAppearanceModel);
         hVar.setTint(0);
-        float f2 = this.cornerRadius;
+        float f2 = this.strokeWidth;
         // color resolved from a theme attribute of the button
         int resolveViewColor = this.useCheckedColor ? e1_2.B(materialButton, 2130903310) : 0;
         hVar.B.j = f2;
@@ -216,7 +216,7 @@ public final class ButtonBackgroundHelper {
         h shapeDrawable = getShapeDrawable(false);
         h shapeDrawable2 = getShapeDrawable(true);
         if (shapeDrawable != null) {
-            float f = this.cornerRadius;
+            float f = this.strokeWidth;
             ColorStateList colorStateList2 = this.strokeColor;
             shapeDrawable.B.j = f;
             shapeDrawable.invalidateSelf();
@@ -226,7 +226,7 @@ public final class ButtonBackgroundHelper {
                 shapeDrawable.onStateChange(shapeDrawable.getState());
             }
             if (shapeDrawable2 != null) {
-                float f2 = this.cornerRadius;
+                float f2 = this.strokeWidth;
                 int resolveViewColor = this.useCheckedColor ? e1_2.B(this.button, 2130903310) : 0;
                 shapeDrawable2.B.j = f2;
                 shapeDrawable2.invalidateSelf();
