@@ -118,8 +118,8 @@ fun LoadOutcome<*>.mapGameDetails(
 
                                 // Markets sharing a marketType are collected into one list, kept
                                 // in the order they were added.
-                                if (mmap.contains(market.value!!.marketType)) {
-                                    mmap[market.value!!.marketType]?.add(marketModel)
+                                if (mmap.contains(market.value!!.marketType ?: "")) {
+                                    mmap[market.value!!.marketType ?: ""]?.add(marketModel)
                                 } else mmap[if (market.value!!.marketType != null) market.value!!.marketType.toString() else ""] = mutableListOf(marketModel)
                             }
                         }
@@ -287,8 +287,8 @@ fun LoadOutcome<*>.mapGameDetails(
                                 )
                                 markets.add(marketModel)
 
-                                if (mmap.contains(market.value!!.marketType)) {
-                                    mmap[market.value!!.marketType]?.add(marketModel)
+                                if (mmap.contains(market.value!!.marketType ?: "")) {
+                                    mmap[market.value!!.marketType ?: ""]?.add(marketModel)
                                 } else mmap[if (market.value!!.marketType != null) market.value!!.marketType.toString() else ""] = mutableListOf(marketModel)
                             }
                         }
