@@ -79,8 +79,8 @@ class ClassDescriptorResolver : fi.e_2 {
      */
     override fun q(classId: Sh.b_2): fi.d_2? {
         val classProto = (storage3 as Map<*, *>)[classId] as Nh.j_2? ?: return null
-        (storage2 as S.B_2).invoke(classId)
-        return fi.d_2(source as Lh.f_2, classProto, module2 as Oh.a_2, app.descriptors.L_2.n)
+        val classSource = (storage2 as S.B_2).invoke(classId) as app.descriptors.L_2
+        return fi.d_2(source as Lh.f_2, classProto, module2 as Oh.a_2, classSource)
     }
 
     constructor(marker: CoreComponent?, source: Any?, module: Any?, storage: Any?, extra: Any?) {
