@@ -21,9 +21,8 @@ class ClientSearchConfigUpdater(
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         val state = value as ClientSearchState
-        // A null list leaves nothing selected. A non-null empty list throws
-        // IndexOutOfBoundsException.
-        val selectedSearchBy = searchBy?.get(0)
+        // A null or empty list leaves nothing selected.
+        val selectedSearchBy = searchBy?.firstOrNull()
         return state.copy(
             searchBy = searchBy?.toImmutableList(),
             selectedItem = selectedSearchBy,
