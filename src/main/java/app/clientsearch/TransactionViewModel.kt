@@ -63,9 +63,16 @@ class TransactionViewModel(
 
                 when (state.value.selectedItem?.name) {
                     "client_id" -> {
-                        // A non-numeric search value makes toLong throw NumberFormatException
-                        // before the search runs; a null search value passes a null clientId.
-                        val result = searchRepository.searchClients(clientId = state.value.searchedValue?.toLong())
+                        // A non-numeric search value shows "client not found" without searching;
+                        // a null search value passes a null clientId.
+                        val searchedValue = state.value.searchedValue
+                        val clientId = searchedValue?.toLongOrNull()
+                        if (searchedValue != null && clientId == null) {
+                            reduce(SetEditToggle(4))
+                            notifyClientNotFound()
+                            return@collectIntents
+                        }
+                        val result = searchRepository.searchClients(clientId = clientId)
                         when (result) {
                             is Success -> {
                                 reduce(SetEditToggle(4))

@@ -77,6 +77,9 @@ class ClientTransactionsTest {
         find("Client id", "2001")
         assertFalse(app.texts().contains("Client not found"))
         assertTrue(app.texts().contains("Balance: 150.0 EUR"))
+        // An id that is no number finds no one either.
+        app.tap("Client id").type("Client id", "20a1").tap("Find")
+        assertTrue(app.texts().toString(), app.waitForText("Client not found"))
     }
 
     @Test
