@@ -24,7 +24,7 @@ class CommissionCalculator(private val config: CommissionConfig?, private val ho
         while (monday.dayOfWeek != DayOfWeek.MONDAY) {
             monday = monday.minusDays(1)
         }
-        val thisWeekMonday = monday.withHour(0).withMinute(0).withSecond(0)
+        val thisWeekMonday = monday.withHour(0).withMinute(0).withSecond(0).withNano(0)
 
         val start = thisWeekMonday.minusDays(7 * weeks)
         // The range ends one second before this Monday, so the current week is left out.
