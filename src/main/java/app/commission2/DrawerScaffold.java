@@ -173,7 +173,7 @@ public final class DrawerScaffold implements eh.n_2 {
                     composer2.q(false);
                     q0.b_2.f(openEffect, shouldOpen, composer2);
                     composer2.Y(-1392309436);
-                    boolean changed5 = composer2.j(this.scope) | composer2.h(this.onValueChange) | composer2.h(this.body) | composer2.h(this.onDismiss);
+                    boolean changed5 = composer2.j(this.scope) | composer2.h(this.onValueChange) | composer2.h(this.body) | composer2.h(this.onShow) | composer2.h(this.onDismiss);
                     Object remembered3 = composer2.M();
                     if (changed5 || remembered3 == empty) {
                         remembered3 = new FlowCollectCoroutine((Ei.d_2) this.scope, this.onValueChange, this.body, this.onShow, this.onDismiss, null);
