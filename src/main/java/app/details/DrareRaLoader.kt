@@ -35,15 +35,14 @@ class DrareRaLoader(
         // The marked list is published to the state before any games are loaded.
         viewModel.reduce(StateUpdate(marketTypesUIModel, 12))
 
-        // Requires at least one market type whose marketType equals selectedTitle, because
-        // indexing an empty result throws.
+        // Null when no market type's title equals selectedTitle.
         val selectedMarketType =
-            marketTypeUiList.filter { it.isSelected }[0]
+            marketTypeUiList.firstOrNull { it.isSelected }
 
         // Falls back to the number of selections, so colCount null with 3 selections gives 3. Null
         // if both are null.
         val colCount =
-            selectedMarketType.colCount ?: selectedMarketType.selections?.size
+            selectedMarketType?.colCount ?: selectedMarketType?.selections?.size
 
         when (viewModel.gamesFlowSource.refresh()) {
             is Success -> {
