@@ -125,7 +125,7 @@ public class ActionInvoker(
                 } else null
                 val str = if (item != null) item.toString() else null
                 val bs = argument as MutableState<String>
-                bs.value = str.toString()
+                bs.value = str ?: ""
                 Unit
             }
             6 -> {
