@@ -24,14 +24,14 @@ class FavoriteToggleContinuation(
         val stored = withContext(Dispatchers.IO) {
             loader.getFavorites()
         }
-        // An empty or missing list is replaced by a list holding only the model.
+        // When adding, an empty or missing list is replaced by a list holding only the model.
         val favorites = if (stored != null && stored.isNotEmpty()) {
             // Removing a model that is not in the list leaves it unchanged; adding never checks
             // for an existing entry.
             if (isRemove) stored.remove(model) else stored.add(model)
             stored
         } else {
-            mutableListOf(model)
+            if (isRemove) mutableListOf<FavoriteUIModel>() else mutableListOf(model)
         }
         (holder.second as CachedJsonStore)
             .saveValue("FAVORITES_LIST", FavoriteUIDataModel(favorites), true)
