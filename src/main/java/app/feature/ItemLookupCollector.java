@@ -84,7 +84,7 @@ public final class ItemLookupCollector extends SuspendLambda implements Function
                 List regions1ByCompetition = filteredArr;
                 // Only the first matching region is used. Its own id, not the competition's,
                 // becomes competitionId.
-                RegionUIModel whereResult = regions1ByCompetition != null ? (RegionUIModel) regions1ByCompetition.get(0) : null;
+                RegionUIModel whereResult = !regions1ByCompetition.isEmpty() ? (RegionUIModel) regions1ByCompetition.get(0) : null;
                 competitionId = whereResult != null ? (Long) whereResult.id : null;
             }
         }
