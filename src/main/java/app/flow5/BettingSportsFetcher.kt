@@ -32,7 +32,7 @@ class BettingSportsFetcher(private val api: ApiClient) {
           "team1_name", "team2_name", "is_stat_available",
           "markets_count", "sportcast_id"
         ).toFieldList(),
-        sport = listOf("id", "name", "alias", "gameCount", "order,"),
+        sport = listOf("id", "name", "alias", "gameCount", "order"),
         region = listOf("id", "order"),
         competition = listOf("id", "name", "order")
       ),
