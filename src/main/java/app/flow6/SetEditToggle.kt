@@ -42,6 +42,8 @@ class SetEditToggle<T>(
     private val file: File by lazy { produceFile() }
     // Unread, Failed or the current value.
     private val state = MutableStateFlow<Any?>(Unread)
+    // Serialises updates, and the initialisation they start, one at a time.
+    private val updateLock = Mutex()
 
     private fun ready(): Boolean = state.value !== Unread && state.value !is Failed
 
@@ -145,8 +147,10 @@ class SetEditToggle<T>(
         @JvmStatic
         suspend fun <T> c(owner: SetEditToggle<T>, update: Update<T>) {
             update.ack.completeWith(runCatching {
-                owner.f()
-                owner.j(update.transform, update.callerContext)
+                owner.updateLock.withLock {
+                    owner.f()
+                    owner.j(update.transform, update.callerContext)
+                }
             })
         }
     }
