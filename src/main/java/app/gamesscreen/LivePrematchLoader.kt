@@ -100,13 +100,13 @@ class LivePrematchLoader(
 
         if (fetchResult is Success<*>) {
             val sport = sports[0]
-            val displayName = capitalizedAlias(selectedSport)
+            val displayName = capitalizedAlias(sport)
             val selectionState = store.teamRepository.fetchByName(displayName)
 
             store.reduce(SelectionStateReducer(sport, selectionState, 0))
 
             when (store.marketRepository.refresh()) {
-                is Success<*> -> updateLiveFrom(selectedSport, selectionState)
+                is Success<*> -> updateLiveFrom(sport, selectionState)
 
                 is Failure -> store.reduce(StateReducer(21))
 
@@ -184,7 +184,7 @@ class LivePrematchLoader(
 
         if (fetchResult is Success<*>) {
             val sport = sports[0]
-            val displayName = capitalizedAlias(selectedSport)
+            val displayName = capitalizedAlias(sport)
             val selectionState = store.teamRepository.fetchByName(displayName)
 
             store.reduce(SelectionStateReducer(sport, selectionState, 1))
