@@ -119,7 +119,7 @@ internal fun ListItemRow(
             val title = if (item.base == null) {
                 item.name ?: ""
             } else {
-                "${item.name} (${item.base})"
+                "${item.name ?: ""} (${item.base})"
             }
             Text(
                 text = title,
