@@ -75,6 +75,7 @@ data class HistoryState(
                 allowRangeFilter = if (keep(10)) s.allowRangeFilter else v9,
                 selectedFilterName = if (keep(11)) s.selectedFilterName else v10,
                 isOnVisible = s.isOnVisible,
+                isFilterApplied = s.isFilterApplied,
             )
         }
     }
