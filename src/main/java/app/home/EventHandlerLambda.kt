@@ -48,7 +48,7 @@ class EventHandlerLambda(
             viewModel.viewModelScope.launch { viewModel.onEvent(event) }
             Unit
         }
-        2 -> (p1 as HomeState).copy(isAllowed = !(target as SetAllowFlag).isAllowed)
+        2 -> (p1 as HomeState).copy(isAllowed = (target as SetAllowFlag).isAllowed)
         3 -> (p1 as HomeState).copy(filter = (target as SetFilter).filter)
         // A scan result ends any search in progress: search collapses, loading stops, and text,
         // results and selection are cleared.
