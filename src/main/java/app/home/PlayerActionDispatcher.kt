@@ -34,7 +34,7 @@ internal class PlayerActionDispatcher(
                 (p as JalveDorState2).copy(
                     homeBottomSheetType = DialogType.ATTACH_PLAYER,
                     isBottomSheetExpanded = true, playerName = null,
-                    selectedSearchBy = s.allowedSearchBy?.get(0),
+                    selectedSearchBy = s.allowedSearchBy?.firstOrNull(),
                     searchText = null, searchQuery = null, countryCode = null,
                 )
             }
@@ -44,7 +44,7 @@ internal class PlayerActionDispatcher(
                 val s = viewModel.stateFlow.value
                 (p as JalveDorState2).copy(
                     isBottomSheetExpanded = false, showDialog = false,
-                    selectedValidationSearchBy = s.allowedValidationSearchBy?.get(0),
+                    selectedValidationSearchBy = s.allowedValidationSearchBy?.firstOrNull(),
                     selectedDeposit = null, selectedPaymentMethodID = null,
                 )
             }
@@ -54,7 +54,7 @@ internal class PlayerActionDispatcher(
                 (p as JalveDorState2).copy(
                     homeBottomSheetType = DialogType.ATTACH_PLAYER,
                     isBottomSheetExpanded = false,
-                    selectedSearchBy = s.allowedSearchBy?.get(0),
+                    selectedSearchBy = s.allowedSearchBy?.firstOrNull(),
                     searchText = null, searchQuery = null, countryCode = null,
                 )
             }
@@ -67,7 +67,7 @@ internal class PlayerActionDispatcher(
                     homeBottomSheetType = DialogType.VALIDATE_PLAYER,
                     isBottomSheetExpanded = true, showDialog = false, playerName = null,
                     searchText = null, searchQuery = null, countryCode = null,
-                    selectedValidationSearchBy = s.allowedValidationSearchBy?.get(0),
+                    selectedValidationSearchBy = s.allowedValidationSearchBy?.firstOrNull(),
                 )
             }
             // Like case 10, and also clears iccidError and showDialog.
@@ -77,7 +77,7 @@ internal class PlayerActionDispatcher(
                     iccidError = false,
                     homeBottomSheetType = DialogType.ATTACH_PLAYER,
                     isBottomSheetExpanded = true, showDialog = false, playerName = null,
-                    selectedSearchBy = s.allowedSearchBy?.get(0),
+                    selectedSearchBy = s.allowedSearchBy?.firstOrNull(),
                     searchText = null, searchQuery = null, countryCode = null,
                 )
             }
@@ -87,7 +87,7 @@ internal class PlayerActionDispatcher(
                 val s = viewModel.stateFlow.value
                 (p as JalveDorState2).copy(
                     isBottomSheetExpanded = false, playerName = null,
-                    selectedSearchBy = s.allowedSearchBy?.get(0),
+                    selectedSearchBy = s.allowedSearchBy?.firstOrNull(),
                     searchText = null, searchQuery = null, countryCode = null,
                 )
             }
@@ -96,7 +96,7 @@ internal class PlayerActionDispatcher(
                 val s = viewModel.stateFlow.value
                 (p as JalveDorState2).copy(
                     isBottomSheetExpanded = false,
-                    selectedValidationSearchBy = s.allowedValidationSearchBy?.get(0),
+                    selectedValidationSearchBy = s.allowedValidationSearchBy?.firstOrNull(),
                 )
             }
         }

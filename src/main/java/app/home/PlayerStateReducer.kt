@@ -23,15 +23,15 @@ internal class PlayerStateReducer(
      */
     override fun invoke(p: Any?): Any {
         val s = p as JalveDorState2
-        // selectedSearchBy takes the first allowed entry, and get(0) throws if every entry was
-        // filtered out; resultCode is stored as netDevicesCount.
+        // selectedSearchBy takes the first allowed entry, or null if there is no
+        // entry; resultCode is stored as netDevicesCount.
         return s.copy(
             allowedSearchBy          = searchByList?.toPersistentList(),
             allowedValidationSearchBy = player?.searchBy?.filterNotNull()?.filter { it.allow == true }?.toPersistentList(),
             validationPlayer         = player,
             netDevicesCount          = resultCode,
             allowEditPaymentMethod   = allowEditPaymentMethod,
-            selectedSearchBy         = searchByList?.get(0),
+            selectedSearchBy         = searchByList?.firstOrNull(),
             allowSelectingPayment    = attachConfig?.defaultPaymentFromPlayer ?: false,
             playerInfoShownConfig    = infoShownConfig,
             defaultNfcType           = defaultNfcType,
