@@ -151,6 +151,7 @@ data class SearchState(
                 s.localPreviousGroupSearch, s.isImageRotation, s.isProcessing, s.navigateToLobby, s.triviaState,
                 s.toggleResultCard, s.noEventFound, s.errorText, s.isAllowed, s.filter, s.isSearchExpanded,
                 s.isSearchLoading, s.scanResult, s.searchText, s.searchResults, s.screenLayout, s.isFilterVisible,
+                s.pendingTransaction, s.isDialogVisible,
                 sheetType = s.sheetType, selectedMethod = s.selectedMethod, importantInfo = s.importantInfo,
                 documentNumber = s.documentNumber, documentTypes = s.documentTypes,
                 selectedDocumentType = s.selectedDocumentType, isSubmitting = s.isSubmitting, amount = s.amount,
