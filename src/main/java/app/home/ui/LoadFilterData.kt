@@ -22,7 +22,8 @@ suspend fun LobbyViewModel.loadFilterData(action: FilterItemSelected) {
             listOfFilterItems = filterItemsSelected,
             startDateString = startDate,
             endDateString = endDate,
-            dailyReports = dailyReports
+            dailyReports = dailyReports,
+            isLoading = false
         )
     }
 }
