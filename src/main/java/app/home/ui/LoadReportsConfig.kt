@@ -22,7 +22,6 @@ suspend fun LobbyViewModel.loadReportsConfig() {
             val type = LobbyLayoutType.fromLabel(name)
             val isSelected = index == 0
             listOfFilterItems.add(
-                index,
                 FilterItem(
                     type = type,
                     days = value,
