@@ -62,8 +62,13 @@ suspend fun playerSearchValidation(
     // Any other name, or no selection, ends after the first reducer call.
     when (state.selectedValidationSearchBy?.name) {
         "client_id" -> {
-            // toLong throws NumberFormatException on non-numeric input.
-            val result = viewModel.ticketStore.launchRequest(clientId = value?.toLong())
+            // Non-numeric input cannot match the bet's player.
+            val clientId = value?.toLongOrNull()
+            if (value != null && clientId == null) {
+                viewModel.reduce(PlayerNotMatchingReducer())
+                return
+            }
+            val result = viewModel.ticketStore.launchRequest(clientId = clientId)
 
             attachedCheck(viewModel, result, action, betPlayerId, 2, 15)
         }

@@ -31,6 +31,9 @@ class ValidatePlayerOnBetActionTest {
         assertTrue(app.texts().toString(), app.waitForText("Pay"))
         app.tap("Pay")
         assertTrue(app.texts().toString(), app.waitForText("Identify player"))
+        // An id that is no number matches no one.
+        app.type("Client id", "20a1").tap("Check")
+        assertTrue(app.texts().toString(), app.waitForText("The player does not match"))
         app.type("Client id", "2002").tap("Check")
         assertTrue(app.texts().toString(), app.waitForText("The player does not match"))
         assertTrue(bet().path("PaidDate").isNull)
