@@ -1,7 +1,5 @@
 package app.jalvedor.validation2
 
-import com.garlelio.strings.Strings
-
 /**
  * TicketStateReducer's variant 5, which StateSwitchHandler runs once the player is identified:
  * it shows loading, clears the error and closes the player sheet. The scanned bet and the waiting
@@ -12,6 +10,6 @@ class ReturnStartReducer : (Any?) -> Any? {
         isLoading = true,
         isError = false,
         shouldOpenBottomSheet = false,
-        validationError = Strings.translate("player_not_matching"),
+        validationError = null,
     )
 }
