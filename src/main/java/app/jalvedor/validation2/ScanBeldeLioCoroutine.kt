@@ -26,7 +26,8 @@ fun BeldeLioViewModel.ScanBeldeLioCoroutine(
                     copy(
                         shouldOpenScanner = true,
                         barcodeValue = "",
-                        isError = true)
+                        isError = true,
+                        isLoading = false)
                 }
                 launchAction { SendMessageEvent(application.getString(R.string.message_ticket_data_not_found)) }
                 // Returning here keeps the eligibility, edit-duration and update steps from
