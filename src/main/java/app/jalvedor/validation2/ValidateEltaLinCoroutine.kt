@@ -20,8 +20,8 @@ fun BeldeLioViewModel.ValidateEltaLinCoroutine(
 
     // No request is sent without ticket details.
     val beldeLioDetails = beldeLioDetails ?: return@validate
-    val subTicketId = beldeLioDetails.ticketId ?: 3
-    val ticketPotentialAmount = beldeLioDetails.winAmount ?: 1.0
+    val subTicketId = beldeLioDetails.ticketId ?: return@validate
+    val ticketPotentialAmount = beldeLioDetails.winAmount ?: return@validate
     val playerId = PlayerSession.player.value?.playerId
 
     // The request is sent a second time when the first one fails
