@@ -7,6 +7,7 @@ import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import file.io.FileIo
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import org.json.JSONException
 import org.json.JSONObject
 
 class JsonCache(context: Context, val store: FileIo) {
@@ -94,8 +95,14 @@ class JsonCache(context: Context, val store: FileIo) {
     suspend fun <T> resolveValue(key: String, type: Class<T>): T? = getObject(key, type) as T?
 
     suspend fun put(key: String, value: Any?, saveToFile: Boolean) {
-        if (saveToFile) store.writeFileText(directory, key, encodePretty(value))
-        cache[key] = JSONObject(encodePretty(value).toString())
+        val encoded = encodePretty(value) ?: return
+        val parsed = try {
+            JSONObject(encoded)
+        } catch (e: JSONException) {
+            return
+        }
+        if (saveToFile) store.writeFileText(directory, key, encoded)
+        cache[key] = parsed
     }
 
     // ConfigLoadContinuation's name for put.
