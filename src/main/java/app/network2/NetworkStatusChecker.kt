@@ -7,6 +7,8 @@ import com.garlelio.common.baseui.ui.utils.wasCellularConnected
 import com.garlelio.common.baseui.ui.utils.wasWifiConnected
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import s5.NetworkAvailable
 import s5.NetworkStatus
 import s5.NetworkUnavailable
@@ -15,10 +17,16 @@ class NetworkStatusChecker(
     private val connectivityManager: ConnectivityManager,
     private val producer: ProducerScope<NetworkStatus>,
 ) {
+    // Checks run one at a time, so flags and results stay in order; every network callback makes
+    // a new checker, so they share one lock.
+    private companion object {
+        val mutex = Mutex()
+    }
+
     /**
      * trySend never suspends; a status is dropped if the channel is full or closed.
      */
-    suspend fun check() {
+    suspend fun check(): Unit = mutex.withLock {
 
         // Transports are gathered across all networks, so a change is seen even while another
         // network stays connected.
