@@ -26,8 +26,8 @@ import theme.AppTheme
 @Composable
 fun MenuItemRow(itemIcon: androidx.compose.ui.graphics.painter.Painter, title: String, onClickEvent: () -> Unit) {
     val spacing = LocalSpacing.current
-    // Remembered without a key, so clicks keep calling the first onClickEvent.
-    val onItemClick = remember { { onClickEvent() } }
+    // Remembered per onClickEvent, so clicks call the current callback.
+    val onItemClick = remember(onClickEvent) { { onClickEvent() } }
     Row(
         modifier = Modifier
             .padding(spacing.screenPadding)

@@ -53,13 +53,13 @@ fun TerminalTransactionScreen(
                     TicketActionButton(
                         2131165547,
                         Modifier.padding(end = LocalSpacing.current.contentPadding).fillMaxWidth(0.5f),
-                        remember { { onDeposit() } },
+                        remember(onDeposit) { { onDeposit() } },
                         "deposit_tickets"
                     )
                     TicketActionButton(
                         2131165548,
                         Modifier.fillMaxWidth(),
-                        remember { { onCashOut() } },
+                        remember(onCashOut) { { onCashOut() } },
                         "cash_out_tickets"
                     )
                 }
