@@ -359,10 +359,9 @@ object ScreenComposables {
                     Text(text = Strings.translate("cancel"))
                 }
                 Spacer(modifier = Modifier.width(spacing.small))
-                // Remembered without keys, so confirm keeps the onReturnConfirmed and
-                // closeReturnDialog from the first composition. It reports the confirmation before
-                // closing.
-                val confirm = remember {
+                // Keyed on onReturnConfirmed and closeReturnDialog, so confirm always uses the
+                // current callbacks. It reports the confirmation before closing.
+                val confirm = remember(onReturnConfirmed, closeReturnDialog) {
                     {
                         onReturnConfirmed()
                         closeReturnDialog()
@@ -1141,15 +1140,17 @@ object ScreenComposables {
     ) {
         val spacing = LocalSpacing.current
         val colors = appColors()
-        // Runs in composition, so onRegionClickEvent fires on every recomposition while expanded,
-        // not once per expansion. region must be non-null whenever expanded is true.
-        if (expanded) {
-            val sportId = region!!.sportId
-            if (sportId != null) {
-                val regionId = region.regionId
-                if (regionId != null) {
-                    // Called only when both sportId and regionId are present.
-                    onRegionClickEvent(sportId.toLong(), regionId.toLong())
+        // Runs as an effect keyed on expanded, so onRegionClickEvent fires once per expansion.
+        // region must be non-null whenever expanded is true.
+        LaunchedEffect(expanded) {
+            if (expanded) {
+                val sportId = region!!.sportId
+                if (sportId != null) {
+                    val regionId = region.regionId
+                    if (regionId != null) {
+                        // Called only when both sportId and regionId are present.
+                        onRegionClickEvent(sportId.toLong(), regionId.toLong())
+                    }
                 }
             }
         }
