@@ -61,7 +61,7 @@ fun TransactionSuccessContent(onCancelClick: () -> Unit) {
         Button(
             onClick = onCancelClick,
             modifier = Modifier
-                .fillMaxWidth()
+                .fillMaxWidth(0.5f)
                 .padding(start = spacing.large, end = spacing.large, bottom = spacing.large)
                 .height(spacing.buttonHeight)
                 .fillMaxWidth(0.5f),
