@@ -52,7 +52,6 @@ class ObnetiaSessionConnector(
     return when (val result = rpcConnection.loadInitialData()) {
       is SuccessOutcome<*> -> {
         connectSession(cashDeskId, sessionId, sessionType,login, password )
-        return Success(true)
       }
       is ErrorCodeOutcome -> {
         Success(false)
