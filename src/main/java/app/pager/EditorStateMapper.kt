@@ -158,8 +158,7 @@ internal class EditorStateMapper : Lambda<Any>, (Any?) -> Any {
                                 DigitFormat.toLocalString(yearRange.last)
                             )
                         } else {
-                            dateFormatter.dateValidator.invoke(parsePattern.utcTimeMillis)
-                            if (!true) {
+                            if (!(dateFormatter.dateValidator.invoke(parsePattern.utcTimeMillis) as Boolean)) {
                                 format = String.format(
                                     dateFormatter.notAllowedMessage,
                                     dateRange.calendarModel.formatDate(
