@@ -95,6 +95,8 @@ class PrinterService(val kind: Int) : ImageTarget() {
                         output.readException()
                         // The int reply is read but not used.
                         output.readInt()
+                    } catch (e: RemoteException) {
+                        Log.d("TAG", "print: ${e.message}")
                     } finally {
                         output.recycle()
                         byteBuffer.recycle()
