@@ -47,8 +47,7 @@ class PrinterService(val kind: Int) : ImageTarget() {
                     // Right after bindService the callback has normally not run yet, so this only
                     // runs when an earlier connection already set binder.
                     val printerService = binder
-                    if (printerService != null) {
-                        printerService as WoyouServiceProxy
+                    if (printerService is WoyouServiceProxy) {
                         val byteBuffer = Parcel.obtain()
                         val output = Parcel.obtain()
                         try {
@@ -78,7 +77,7 @@ class PrinterService(val kind: Int) : ImageTarget() {
     override fun showBitmap(bitmap: Bitmap) {
         when (kind) {
             0 -> {
-                val printerService = binder as PrinterServiceProxy?
+                val printerService = binder as? PrinterServiceProxy
                 if (printerService != null) {
                     val byteBuffer = Parcel.obtain()
                     val output = Parcel.obtain()

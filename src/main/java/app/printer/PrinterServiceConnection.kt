@@ -65,9 +65,9 @@ class PrinterServiceConnection(val owner: Any, val kind: Int) : ServiceConnectio
                     }
                     (owner as PrinterService).binder = printerService
                     try {
-                        printerService as WoyouServiceProxy
-                        printerService.prepare()
+                        (printerService as? WoyouServiceProxy)?.prepare()
                     } catch (e: RemoteException) {
+                        Log.e("TAG", "prepare failed", e)
                         try {
                             Build.SERIAL.uppercase(Locale.ENGLISH).contains("V1")
                         } catch (error: PrinterBindException) {
