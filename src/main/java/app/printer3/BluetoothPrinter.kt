@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 
 class BluetoothPrinter : ImageTarget() {
 
+    @Volatile
     var printing = false
 
     var connection: BluetoothConnection? = null
@@ -25,8 +26,11 @@ class BluetoothPrinter : ImageTarget() {
 
     override fun showBitmap(bitmap: Bitmap) {
         // A bitmap that arrives while printing is dropped, not queued.
-        if (!printing)
-            scope.launch {
+        synchronized(this) {
+            if (printing) return
+            printing = true
+        }
+        scope.launch {
                 PrintBitmapJob(this@BluetoothPrinter, bitmap).run()
             }
     }
