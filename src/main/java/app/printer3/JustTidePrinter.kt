@@ -96,10 +96,11 @@ class JustTidePrinter : ImageTarget(), ServiceConnection {
     }
 
     /**
-     * Only dealerInterface is cleared, and printerProxy keeps the old proxy.
+     * Both dealerInterface and printerProxy are cleared until the service connects again.
      */
     override fun onServiceDisconnected(name: ComponentName?) {
         dealerInterface = null
+        printerProxy = null
     }
 
 }
