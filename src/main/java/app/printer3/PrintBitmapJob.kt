@@ -17,6 +17,7 @@ class PrintBitmapJob(
     suspend fun run() {
         driver.printing = true
         try {
+        try {
             // Looks up a bonded device only when no connection is set. An
             // IndexOutOfBoundsException from the lookup is logged and the job goes on.
             if (driver.connection == null) {
@@ -65,6 +66,7 @@ class PrintBitmapJob(
                     stream.flush()
 
                 } catch (e: IOException) {
+                    Log.e(driver.toString(), "Raster print failed", e)
                 }
             }
         } else {
@@ -77,6 +79,8 @@ class PrintBitmapJob(
             }
         }
 
-        driver.printing = false
+        } finally {
+            driver.printing = false
+        }
     }
 }
