@@ -34,24 +34,28 @@ class SagerealPrinter: ImageTarget() {
             eintent = Intent(intent)
             eintent.component = component // 完成 intent 的显式意图设置
         }
-        val finalIntent: Intent = Intent(eintent)
+        val finalIntent: Intent? = eintent?.let { Intent(it) }
         // The shared ServiceUtil connection is bound only once per process. Later calls reuse it.
-        if (ServiceUtil.connection == null) {
+        if (ServiceUtil.connection == null && finalIntent != null) {
             Log.e("ServiceUtil", "创建conn并连接")
             ServiceUtil.connection = PrinterServiceConnection(1)
             context.bindService(finalIntent, ServiceUtil.connection, Context.BIND_AUTO_CREATE)
-        } else {
+        } else if (ServiceUtil.connection != null) {
             Log.e("ServiceUtil", "已经连接上了")
         }
 
 
-        // This second binding to the printer service is made on every call and is separate from
+        // This second binding to the printer service is made once per process and is separate from
         // the shared one.
-        var connNAMAAS = PrinterServiceConnection(0)
-        var intent2 = Intent()
-        intent2.setAction("sagereal.intent.action.START_PRINTER_SERVICE_AIDL")
-        intent2.setPackage("com.sagereal.printer")
-        context.bindService(intent2, connNAMAAS, Context.BIND_AUTO_CREATE)
+        if (printerConnection == null) {
+            var connNAMAAS = PrinterServiceConnection(0)
+            var intent2 = Intent()
+            intent2.setAction("sagereal.intent.action.START_PRINTER_SERVICE_AIDL")
+            intent2.setPackage("com.sagereal.printer")
+            if (context.applicationContext.bindService(intent2, connNAMAAS, Context.BIND_AUTO_CREATE)) {
+                printerConnection = connNAMAAS
+            }
+        }
 
 
     }
@@ -101,5 +105,6 @@ class SagerealPrinter: ImageTarget() {
 
     private companion object {
         const val TAG_AS ="AndroidGoCSApi"
+        var printerConnection: PrinterServiceConnection? = null
     }
 }
