@@ -101,14 +101,14 @@ class TelpoPrinter : ImageTarget() {
                 // reflected stop call.
                 printer = (newPainter.target as Context).getSystemService("UsbPrinter")
                 try {
-                    ms = cc!!.getMethod("stop")
+                    ms = cc?.getMethod("stop")
                 } catch (e: NoSuchMethodException) {
                     e.printStackTrace()
                     ms = null
                 }
                 // Errors from stop are logged, and init continues.
                 try {
-                    ms!!.invoke(printer)
+                    ms?.invoke(printer)
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 } catch (e: IllegalAccessException) {
@@ -125,13 +125,13 @@ class TelpoPrinter : ImageTarget() {
                 }
                 printer = (newPainter.target as Context).getSystemService("ThermalPrinter")
                 try {
-                    ms = cc!!.getMethod("stop")
+                    ms = cc?.getMethod("stop")
                 } catch (e: NoSuchMethodException) {
                     e.printStackTrace()
                     ms = null
                 }
                 try {
-                    ms!!.invoke(printer)
+                    ms?.invoke(printer)
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 } catch (e: IllegalAccessException) {
