@@ -19,7 +19,10 @@ class ProfileFlowTask(
         return callbackFlow {
             // Each collection replaces the previous handler; only the latest one is told.
             swarm.sessionLosed = { trySend(true) }
-            awaitClose()
+            val handler = swarm.sessionLosed
+            awaitClose {
+                if (swarm.sessionLosed === handler) swarm.sessionLosed = {}
+            }
         }
     }
 }

@@ -13,8 +13,9 @@ internal class AwaitHandlerLambda(private val swarm: SwarmClient) : (Any?, Any?)
 
     suspend fun invoke(scope: ProducerScope<Any?>) {
         // Each call replaces the previous handler, and only the latest scope receives it.
-        swarm.sessionLosed = ValueFactory(scope, 8)
-        scope.awaitClose()
+        val handler = ValueFactory(scope, 8)
+        swarm.sessionLosed = handler
+        scope.awaitClose { if (swarm.sessionLosed === handler) swarm.sessionLosed = {} }
     }
 
     // callbackFlow's call of its block: (scope, continuation).
