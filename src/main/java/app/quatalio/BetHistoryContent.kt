@@ -90,10 +90,10 @@ class BetHistoryContent(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // A range shows both formatted dates joined by " - "; when start and end match,
-                // only the end date is shown. For example, start "a" and end "b" give
-                // "formatDate(a) - formatDate(b)".
-                val dateText = if (state.startDateString != state.endDateString) {
+                // A range shows both formatted dates joined by " - "; when there is no start date
+                // or start and end match, only the end date is shown. For example, start "a" and
+                // end "b" give "formatDate(a) - formatDate(b)".
+                val dateText = if (state.startDateString != null && state.startDateString != state.endDateString) {
                     "${state.startDateString?.let { formatDate(it) }} - ${formatDate(state.endDateString)}"
                 } else {
                     formatDate(state.endDateString)
