@@ -16,8 +16,8 @@ class BetValidationCheck(
         if (vm.fileAppConfigRepository.getConfig()?.jalveDor?.validationPlayer?.allowEltaLinValidationRequest == true) {
             // A null bet sends nothing.
             if (indexedBet != null) {
-                val ticketId = indexedBet.ticket?.ticketId ?: 3L
-                val winAmount = indexedBet.ticket?.winAmount ?: 1.0
+                val ticketId = indexedBet.ticket?.ticketId ?: return
+                val winAmount = indexedBet.ticket?.winAmount ?: return
                 val dateCreated =
                     indexedBet
                         .ticket

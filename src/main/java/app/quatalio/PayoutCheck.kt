@@ -15,9 +15,9 @@ class PayoutCheck(
     private val vm: TicketViewModel,
 ) {
     suspend fun run() {
-        // Without a ticket, ticketId 3 and winAmount 1.0 are sent instead.
-        val ticketId = indexedBet?.ticket?.ticketId ?: 3L
-        val winAmount = indexedBet?.ticket?.winAmount ?: 1.0
+        // Without a ticket or its win amount nothing is paid.
+        val ticketId = indexedBet?.ticket?.ticketId ?: return
+        val winAmount = indexedBet?.ticket?.winAmount ?: return
         when (
             val res =
                 withContext(Dispatchers.IO) {
