@@ -24,9 +24,12 @@ suspend fun validateSelectedPlayer(viewModel: PlayerSearchViewModel) {
         when (state.value.searchBy?.name) {
             "client_id" -> {
                 val query = state.value.searchQuery
-                // A non-numeric query makes toLong throw NumberFormatException; a null query
-                // searches with a null clientId.
-                val clientId = query?.toLong()
+                // A null query searches with a null clientId; a non-numeric one finds no player.
+                val clientId = query?.toLongOrNull()
+                if (query != null && clientId == null) {
+                    viewModel.updateState { it.copy(isLoading = false, playerNotFound = true) }
+                    return
+                }
                 when (val result = viewModel.playerRepository.searchPlayers(clientId = clientId)) {
                     is Success -> {
                         val validated = result.data
@@ -69,7 +72,7 @@ suspend fun validateSelectedPlayer(viewModel: PlayerSearchViewModel) {
                     is Failure -> viewModel.updateState { it.copy(isLoading = false, failure = result) }
                 }
             }
-            else -> return
+            else -> viewModel.updateState { it.copy(isLoading = false) }
         }
         return
     }
