@@ -24,20 +24,20 @@ import com.lanbevel.pro.R
 class TicketDetailsAdapter : D_2 {
     val viewType: Int
     val items: List<*>
-    val config: Any
+    val config: Any?
 
     /**
      * viewType must be 0, 1 or 2 here. Any other value binds as a ticket row, which casts items to
      * BetSelection and config to SelvaFen and fails on report data.
      */
-    constructor(items: ArrayList<*>, config: CurrencyConfig, viewType: Int) : super() {
+    constructor(items: ArrayList<*>, config: CurrencyConfig?, viewType: Int) : super() {
         this.viewType = viewType
         this.items = items
         this.config = config
     }
 
     /** A manager report's lines (view type 1), as the manager report ticket makes it. */
-    constructor(items: ArrayList<ManagerReportsItemsPrintModel>, config: CurrencyConfig?) : this(items, config!!, 1)
+    constructor(items: ArrayList<ManagerReportsItemsPrintModel>, config: CurrencyConfig?) : this(items, config, 1)
 
     /**
      * Ticket rows always use view type 3, which falls into the else branches.
@@ -98,7 +98,7 @@ class TicketDetailsAdapter : D_2 {
                     // Labels are the translated key with a colon appended.
                     val h = Strings.translate(title.titleKey) + ":"
                     titleView.text = h
-                    val j = formatAmount(item.amount, config as CurrencyConfig)
+                    val j = formatAmount(item.amount, config as CurrencyConfig?)
                     amountView.text = j
                     val o = Strings.translate(title.labelKey) + ":"
                     countLabelView.text = o
@@ -112,7 +112,7 @@ class TicketDetailsAdapter : D_2 {
                     val title = item.reportType
                     val h = Strings.translate(title.titleKey) + ":"
                     titleView.text = h
-                    val j = formatAmount(item.amount, config as CurrencyConfig)
+                    val j = formatAmount(item.amount, config as CurrencyConfig?)
                     amountView.text = j
                     // Report types with an empty labelKey have no count, so the whole count row is
                     // hidden.
@@ -132,7 +132,7 @@ class TicketDetailsAdapter : D_2 {
                     val title = item.reportType
                     val h = Strings.translate(title.titleKey) + ":"
                     titleView.text = h
-                    val j = formatAmount(item.amount, config as CurrencyConfig)
+                    val j = formatAmount(item.amount, config as CurrencyConfig?)
                     amountView.text = j
                     val o = Strings.translate(title.labelKey) + ":"
                     countLabelView.text = o

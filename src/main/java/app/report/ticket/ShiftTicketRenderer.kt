@@ -69,7 +69,7 @@ internal class ShiftTicketRenderer(
         reportNameTv.text = Strings.translate("shift_report")
 
         recyclerView.layoutManager = LinearLayoutManager(ctx, LinearLayoutManager.VERTICAL, false)
-        recyclerView.adapter = TicketDetailsAdapter(report.items, currency!!, 2)
+        recyclerView.adapter = TicketDetailsAdapter(report.items, currency, 2)
 
         // Width is configured in dp and falls back to 384 dp when unset; the container width is
         // set in pixels.

@@ -119,7 +119,7 @@ class DailyReportTicketLambda(
         recyclerView.layoutManager = LinearLayoutManager(context)
         // currency is null when the config fails to load. Both formatAmount and the adapter
         // receive it as is.
-        recyclerView.adapter = TicketDetailsAdapter(report.tickets, config?.currency!!, 0)
+        recyclerView.adapter = TicketDetailsAdapter(report.tickets, config?.currency, 0)
 
         val selvaFen = ticketConfig.first
         val selvaFen2 = ticketConfig.second
@@ -129,7 +129,7 @@ class DailyReportTicketLambda(
         // A section is shown only when its flag is exactly true. Null or false leaves the
         // visibility from the layout. The cash desk row depends only on a non-null cashDeskId.
         if (selvaFen.isVisibleStartDate == true) layoutStartDate.visibility = View.VISIBLE
-        if (selvaFen.isVisibleEndBalance == true) layoutEndDate.visibility = View.VISIBLE
+        if (selvaFen.isVisibleEndDate == true) layoutEndDate.visibility = View.VISIBLE
         if (report.cashDeskId != null) layoutCashDeskId.visibility = View.VISIBLE
         if (selvaFen.isVisibleStartBalance == true) layoutStartBalance.visibility = View.VISIBLE
         if (selvaFen.isVisibleEndBalance == true) layoutEndBalance.visibility = View.VISIBLE
