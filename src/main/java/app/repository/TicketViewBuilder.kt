@@ -81,8 +81,8 @@ class TicketViewBuilder(
     // The date line shows when the ticket is built; the transaction's own time goes in
     // createdAtTv.
     val c = Calendar.getInstance()
-    val ticketTimeFormat = selvaFen.ticketTimeFormat ?: "yyyy/MM/dd  hh:mm"
-    // The default pattern uses hh, a 12-hour clock with no AM/PM marker.
+    val ticketTimeFormat = selvaFen.ticketTimeFormat ?: "yyyy/MM/dd  HH:mm"
+    // The default pattern uses HH, a 24-hour clock.
     dateTv.text = SimpleDateFormat(ticketTimeFormat).format(c.time)
     transactionIdTv.text = transaction.transactionId
     cashDeskIdTv.text = transaction.cashDeskId

@@ -91,9 +91,8 @@ class DailyReportTicketLambda(
         val tvEndDate = root.findViewById<AppCompatTextView>(R.id.tv_end_date)
 
         val currentTime = Calendar.getInstance()
-        // The fallback pattern uses a 12-hour clock with no AM/PM marker, and two spaces separate
-        // the date from the time.
-        val timeFormat = SimpleDateFormat(ticketConfig.second.ticketTimeFormat ?: "yyyy/MM/dd  hh:mm")
+        // The fallback pattern uses a 24-hour clock, and two spaces separate the date from the time.
+        val timeFormat = SimpleDateFormat(ticketConfig.second.ticketTimeFormat ?: "yyyy/MM/dd  HH:mm")
         tvTicketCreationDate.text = timeFormat.format(currentTime.time)
 
         tvStartBalanceLabel.text = Strings.translate("start_balance")
