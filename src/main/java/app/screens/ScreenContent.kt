@@ -148,10 +148,9 @@ class ScreenContent(
                 val index = argument as Int
                 val item = (p1 as ImmutableList<*>)[index] as CashRequestItemUIModel
                 val onClick = p0 as (Any?) -> Unit
-                // With no keys, both actions keep the item and onClick from the first composition
-                // of this slot.
-                val firstAction = remember { CashRequestAction(item, onClick, 0) }
-                val secondAction = remember { CashRequestAction(item, onClick, 1) }
+                // Keyed on the item and onClick, so both actions are rebuilt when either changes.
+                val firstAction = remember(item, onClick) { CashRequestAction(item, onClick, 0) }
+                val secondAction = remember(item, onClick) { CashRequestAction(item, onClick, 1) }
                 CashRequestRow(item, firstAction, secondAction, (p2 as CashRequestState).settings)
             }
             8 -> {
