@@ -27,7 +27,7 @@ internal class MarketSearchCoroutine(
                 val firstMarket = markets.first()
                 // Only the first selection of the first market is used; a null selections list
                 // leaves the empty default.
-                selection = firstMarket.selections?.get(0) ?: ""
+                selection = firstMarket.selections?.firstOrNull() ?: ""
                 marketName = firstMarket.displayKey ?: ""
             }
         }
