@@ -36,7 +36,7 @@ class SearchResultCollector(@JvmField val target: SearchViewModel, @JvmField val
         val searchViewModel = target as SearchViewModel
         if (it is FailureResult) {
             val map = searchViewModel.stateFlow.value.marketTypes ?: emptyMap()
-            // The error is read as a Pair whose first item is the SportsUIModel. A null
+            // The error is read as a Triple whose first item is the SportsUIModel. A null
             // error or a null first item gives SportsUIModel(null), which yields an empty,
             // sorted sports list instead of a failure.
             val pair = it.value as Triple<*, *, *>?
@@ -48,7 +48,7 @@ class SearchResultCollector(@JvmField val target: SearchViewModel, @JvmField val
                     // Market types are keyed by the alias with its first letter
                     // upper-cased, e.g. "soccer" looks up "Soccer". A null alias gives a
                     // null key.
-                    val capitalizedAlias = sportUIModel.alias?.replaceFirstChar { char -> char.titlecase() }
+                    val capitalizedAlias = sportUIModel.alias?.replaceFirstChar { char -> if (char.isLowerCase()) char.titlecase(Locale.ROOT) else char.toString() }
                     val containsKey = map.containsKey(capitalizedAlias)
                     val regions = sportUIModel.regions
                     val alias = sportUIModel.alias
