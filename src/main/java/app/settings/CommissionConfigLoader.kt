@@ -23,6 +23,6 @@ class CommissionConfigLoader(
                 viewModel.storeHolder
             ).invoke()
         }
-        viewModel.reduce { it.copy(ggrCommissionList = commissions.toImmutableList()) }
+        viewModel.reduce { it.copy(ggrCommissionList = commissions.toImmutableList(), isLoading = false) }
     }
 }
