@@ -19,7 +19,7 @@ internal class SubscribeCompetitionLambda(
         )
         // Registers under key, replacing any entry already stored for the same key.
         swarm.subscriptionRegistry.openChannels[key] = entry
-        // Suspends until the producer scope closes, keeping the flow open for both callbacks.
-        scope.awaitClose()
+        // Suspends until the producer scope closes, keeping the flow open for both callbacks, then unregisters this entry.
+        scope.awaitClose { swarm.subscriptionRegistry.openChannels.remove(key, entry) }
     }
 }
