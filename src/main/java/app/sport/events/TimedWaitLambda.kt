@@ -3,6 +3,8 @@ package app.sport.events
 import outcome.ErrorCodeOutcome
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlin.coroutines.resume
@@ -14,7 +16,7 @@ internal class TimedWaitLambda(
 ) {
     suspend fun run() {
         // Resumes with whatever result the connect callback hands back.
-        result.element = suspendCoroutine { cont: Continuation<Any> ->
+        result.element = suspendCancellableCoroutine { cont: CancellableContinuation<Any> ->
             try {
                 (swarm.client as WebSocketImpl).connect(ResumeOnResult(cont, 0))
             } catch (e: TimeoutCancellationException) {
