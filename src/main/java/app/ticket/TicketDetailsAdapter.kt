@@ -119,6 +119,7 @@ class TicketDetailsAdapter : D_2 {
                     if (title.labelKey.isEmpty()) {
                         countRow.visibility = View.GONE
                     } else {
+                        countRow.visibility = View.VISIBLE
                         val o = Strings.translate(title.labelKey) + ":"
                         countLabelView.text = o
                         val q = item.count.toString()
