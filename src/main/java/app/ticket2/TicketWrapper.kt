@@ -602,7 +602,7 @@ class TicketWrapper : AsyncTransform, CallbackToFutureAdapter.Resolver<Any?>, Be
                     val words = ByteArray(groups * 3)
                     val last = Math.min(characterLength + position - 1, edgeInput.length() - 1)
                     var k = 0
-                    while (k < groups) {
+                    while (k < words.size) {
                         val values = IntArray(4)
                         for (m in 0 until 4) {
                             if (position <= last) {
