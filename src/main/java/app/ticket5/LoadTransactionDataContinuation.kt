@@ -14,16 +14,16 @@ suspend fun LoadTransactionDataContinuation(viewModel: TicketViewModel) {
     val configBase = viewModel.appConfigRepository.fetch()?.terminalTransaction
     val currencyConfig = viewModel.appConfigRepository.fetch()?.currency
     val filterList = mutableListOf<FilterItem>()
-    // The terminal config is expected to always carry its filter types.
+    // The terminal config may lack filter types; then the filter list stays empty.
     var index = 0
-    // A null config or a null filterTypes list throws NullPointerException here.
-    while (index < configBase?.filterTypes?.size!!) {
+    // A null config or a null filterTypes list yields no filters.
+    while (index < (configBase?.filterTypes?.size ?: 0)) {
         val name = configBase?.filterTypes?.get(index)?.name
         val value = configBase?.filterTypes?.get(index)?.value
         if (name != null && value != null) {
             // Entries missing a name or value are skipped. The first position is marked as the
             // selected filter.
-            filterList.add(index, FilterItem(FilterType.fromLabel(name), value, index == 0))
+            filterList.add(FilterItem(FilterType.fromLabel(name), value, index == 0))
         }
         index++
     }
