@@ -17,10 +17,14 @@ class CashDeskIntCoroutine(
      */
     suspend operator fun invoke() {
         state.reduce(CashDeskState.SENDING_TERMINAL_STATE_FLOW)
-        // Throws NumberFormatException for non-numeric ids or ones above 2147483647, such as
-        // "3000000000", before any request.
-        val cashDeskId = input.cashDeskId.toInt()
-        val amount = input.amount.toDouble()
+        // Null for non-numeric ids or ones above 2147483647, such as
+        // "3000000000"; no request is sent then.
+        val cashDeskId = input.cashDeskId.toIntOrNull()
+        val amount = input.amount.toDoubleOrNull()
+        if (cashDeskId == null || amount == null) {
+            state.reduce(CashDeskState.CASH_DESK_INT_ERROR_STATE)
+            return
+        }
         val cashDeskIntEffect =
             withContext(Dispatchers.IO) {
                 state.cashDeskIntFlow(
