@@ -16,10 +16,14 @@ class CashDeskLongCoroutine(
      */
     suspend operator fun invoke() {
         state.reduce(CashDeskState.SENDING_TERMINAL_STATE_FLOW)
-        // "3000000000" parses here, unlike with toInt. Non-numeric text still throws
-        // NumberFormatException before cashDeskLongFlow runs.
-        val cashDeskId = input.cashDeskId.toLong()
-        val amount = input.amount.toDouble()
+        // "3000000000" parses here, unlike with toInt. Non-numeric text sets the
+        // error state before cashDeskLongFlow runs.
+        val cashDeskId = input.cashDeskId.toLongOrNull()
+        val amount = input.amount.toDoubleOrNull()
+        if (cashDeskId == null || amount == null) {
+            state.reduce(CashDeskState.CASH_DESK_LONG_ERROR_STATE)
+            return
+        }
         val cashDeskLongEffect =
             withContext(Dispatchers.IO) {
                 state.cashDeskLongFlow(
