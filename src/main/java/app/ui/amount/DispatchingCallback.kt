@@ -305,7 +305,7 @@ class DispatchingCallback(
                 // Picking the start date itself is not "before", so it closes a one-day range. An
                 // earlier date, or any pick after the end is already set, restarts the range from
                 // that date.
-                if (!(flag.value as Boolean) && !isBeforeFirst) {
+                if (!(flag.value as Boolean) && firstDate != null && !isBeforeFirst) {
                     // selectedDates needs at least two slots: index 0 is the start and index 1 is
                     // the end.
                     values.set(1, date)
