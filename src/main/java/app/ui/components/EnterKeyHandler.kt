@@ -17,7 +17,7 @@ fun handleEnterKey(
     focusManager: FocusManager,
     textFieldValue: MutableState<TextFieldValue>
 ): (ComposeKeyEvent) -> Boolean = {
-    if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_ENTER && isEnabled) {
+    if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_ENTER && it.nativeKeyEvent.action == KeyEvent.ACTION_DOWN && isEnabled) {
         // The text is read at key time. Returning false below leaves the event unconsumed, so
         // other handlers still receive it.
         val query = textFieldValue.value.text
