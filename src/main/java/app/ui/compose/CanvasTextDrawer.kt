@@ -36,15 +36,15 @@ class CanvasTextDrawer(private val blurEnabled : Boolean,private val text:String
             this.textAlign = Paint.Align.LEFT
             this.isAntiAlias = true
             this.style = android.graphics.Paint.Style.FILL
-            // BlurMaskFilter is applied only above API 26; the branch below blurs with
+            // BlurMaskFilter is applied only above API 27; the branch below blurs with
             // RenderScript instead.
-            if(Build.VERSION.SDK_INT > 26 && blurEnabled){
+            if(Build.VERSION.SDK_INT > 27 && blurEnabled){
                 this.maskFilter =  BlurMaskFilter(8f, BlurMaskFilter.Blur.NORMAL)
             }
         }
 
         // Without mask filter blur support, render the text to a bitmap and blur it with RenderScript
-        if(Build.VERSION.SDK_INT <= 26 && blurEnabled){
+        if(Build.VERSION.SDK_INT <= 27 && blurEnabled){
             // One em per character: 20 px text "abc" gives a 60 px wide bitmap, and empty text
             // gives one em.
             val width = if(text.isEmpty()) scope.run { textSize.toPx() } else  scope.run { textSize.toPx() } * text.length
