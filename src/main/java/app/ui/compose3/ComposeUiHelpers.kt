@@ -2161,9 +2161,9 @@ abstract class ComposeUiHelpers {
                             return this.with(monday)
                         }
                     }
-                    // Days 2 to 6 go back to day 1. Day 1 on a Monday, and any day from 7 on, go
-                    // back one week. For example, day 13 goes to 6 and day 6 goes to 1.
-                    previousDate = if (dayOfMonth < 7 && (dayOfMonth != 1 || dayOfWeek != DayOfWeek.MONDAY)) {
+                    // Days 2 to 7 go back to day 1. Day 1 on a Monday, and any day from 8 on, go
+                    // back one week. For example, day 13 goes to 6 and day 7 goes to 1.
+                    previousDate = if (dayOfMonth <= 7 && (dayOfMonth != 1 || dayOfWeek != DayOfWeek.MONDAY)) {
                         withDayOfMonth(1)
                     } else {
                         minusWeeks(1L)
