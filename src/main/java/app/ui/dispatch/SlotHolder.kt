@@ -275,7 +275,7 @@ class SlotHolder : B_2, C.c_2<Any?> {
 		block(o)
 		val list = o.b as ArrayList<Pair<String, Kh.q_2>>
 
-		val listOutputTypes = list.map { it.first }
+		val listOutputTypes = list.map { if (it.first.length > 1) "L${it.first};" else it.first }
 
 		val type = o.c.first as String
 		// A return type longer than one character is wrapped as an object type: "get", ["I"],
