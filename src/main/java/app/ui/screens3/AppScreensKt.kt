@@ -685,7 +685,10 @@ fun BBWebScreenContent(
                     webView.value = this
                 }
             },
-            onRelease = { view -> view.destroy() },
+            onRelease = { view ->
+                if (webView.value === view) webView.value = null
+                view.destroy()
+            },
             update = { view -> url?.let { view.loadUrl(it) } },
         )
     }
