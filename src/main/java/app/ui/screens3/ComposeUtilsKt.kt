@@ -433,7 +433,8 @@ fun renderRegionDropDowns(
             val invalid = ((dirty and 0x70) == 32) or composer.h(regions) or ((dirty and 0x380) == 256) or
                 ((dirty and 0x70000000) == 536870912) or ((dirty1 and 0xe) == 4) or
                 composer.j(patternsToSearch) or composer.j(jalveDorState) or ((dirty1 and 0x70) == 32) or
-                composer.j(nearestAltPatterns)
+                composer.j(nearestAltPatterns) or composer.j(onRegionClickEvent) or composer.j(onClickGame) or
+                composer.j(onClickEvent) or composer.j(onDropDownClickEvent)
             var listContent = composer.M()
             if (invalid || listContent == q0.k_2.a) {
                 listContent = vd.a_2(
@@ -796,8 +797,10 @@ fun getFileSize(uri: Uri): Long {
     var resolver = (n4.d_2.k().i as Context).contentResolver
     val cursor = resolver.query(uri, null, null, null, null)
     cursor?.use {
-        cursor.moveToFirst()
-        return cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
+        val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
+        if (sizeIndex >= 0 && cursor.moveToFirst()) {
+            return cursor.getLong(sizeIndex)
+        }
     }
     return 0
 }
