@@ -26,7 +26,7 @@ fun CurrencyRateContent(minRate: Double, maxRate: Double, onSelect: (Double) -> 
         Text(formatAmount(rate.doubleValue, currencyConfig))
         Slider(
             value = rate.doubleValue.toFloat(),
-            onValueChange = { rate.doubleValue = it.toDouble().coerceIn(minRate, maxRate) },
+            onValueChange = { rate.doubleValue = it.toDouble().coerceIn(minRate, maxOf(minRate, maxRate)) },
             valueRange = minRate.toFloat()..maxOf(minRate, maxRate).toFloat(),
             onValueChangeFinished = { onSelect(rate.doubleValue) },
         )
