@@ -743,7 +743,7 @@ abstract class ScreenHelpers {
             } else {
                 synthesizeWeight = false
             }
-            val synthesizeStyle = (synthesis and 2) != 0 && !FontStyles.equal(requestedStyle, 0)
+            val synthesizeStyle = (synthesis and 2) != 0 && !FontStyles.equal(requestedStyle, font.style.value)
             if (!synthesizeStyle && !synthesizeWeight) {
                 return typeface
             }
@@ -758,7 +758,7 @@ abstract class ScreenHelpers {
                 result = Typeface.create(typeface, style)
             } else {
                 val weight = if (synthesizeWeight) requestedWeight.weight else font.weight.weight
-                val italic = if (synthesizeStyle) FontStyles.equal(requestedStyle, 1) else FontStyles.equal(0, 1)
+                val italic = if (synthesizeStyle) FontStyles.equal(requestedStyle, 1) else FontStyles.equal(font.style.value, 1)
                 result = Typeface.create(typeface, weight, italic)
             }
             return result
