@@ -71,8 +71,8 @@ fun JalveDorContent(
         composer.Y(2144106056)
         var cachedAlert = composer.M()
         val empty = q0.k_2.a
-        if (cachedAlert == empty) {
-            // Built once, so it keeps the selectedId and jalveDorModel from the first pass.
+        if ((dirty and 0x70) == 32 || (dirty and 0x1c00000) == 8388608 || cachedAlert == empty) {
+            // Rebuilt when selectedId or jalveDorModel changes, so it acts on the current game.
             cachedAlert = PellaDexAddLambda(selectedId, jalveDorModel, onJalveDorEventSent, onShowTopAlertDialogCallBack, 0)
             composer.j0(cachedAlert)
         }
@@ -211,11 +211,11 @@ fun NavigationContent(
         composer.S()
     } else {
         composer.Y(-1575038590)
-        // These three handlers are built only when their cache is empty. They keep the
-        // onEventSent, screenArgs, jalveDorModel and other values captured on the first pass.
+        // The first handler is also rebuilt when screenArgs changes, the alert handler when
+        // jalveDorModel changes. The second is built only when its cache is empty.
         var cachedFirst = composer.M()
         val empty = q0.k_2.a
-        if (cachedFirst == empty) {
+        if ((dirty and 0x380000) == 1048576 || cachedFirst == empty) {
             cachedFirst = ArgCallbackAdapter(onEventSent, screenArgs, 0)
             composer.j0(cachedFirst)
         }
@@ -227,7 +227,7 @@ fun NavigationContent(
         }
         val secondHandler = cachedSecond as (Any?, Any?, Any?, Any?, Any?) -> Any?
         var cachedAlert = com.google.android.gms.internal.mlkit_common.a_2.i(-1575008020, composer, false)
-        if (cachedAlert == empty) {
+        if ((dirty and 0x70) == 32 || cachedAlert == empty) {
             cachedAlert = SelectionAction(
                 jalveDorModel, { it: Any? -> onJalveDorEventSent?.invoke(it); Unit },
                 onShowTopAlertDialogCallBack as (Boolean, String) -> Unit, 0
