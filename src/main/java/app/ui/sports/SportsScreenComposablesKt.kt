@@ -1042,8 +1042,8 @@ fun formatFloat(value: Float): String {
     val factor = Math.pow(10.0, max.toDouble()).toFloat()
     val scaled = value * factor
     val truncated = scaled.toInt()
-    // Rounds half up on the value scaled by 10. For 2.46, 24.6 has fraction 0.6, so 24 becomes 25
+    // Rounds half away from zero on the value scaled by 10. For 2.46, 24.6 has fraction 0.6, so 24 becomes 25
     // and the result is "2.5". 2.44 gives "2.4".
-    val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
+    val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else if (scaled - truncated <= -0.5f) truncated - 1 else truncated) / factor
     return if (max > 0) rounded.toString() else rounded.toInt().toString()
 }
