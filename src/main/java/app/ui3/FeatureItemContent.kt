@@ -21,8 +21,9 @@ internal class FeatureItemContent(private val feature: FeaturesMain, private val
                 content = { FeatureItemContent(item, 0)() },
             )
         } else {
-            // When no resource id is found, 0 is passed to painterResource.
-            Icon(painterResource(getResourceIdByName(LocalContext.current, item.iconName ?: "") ?: 0), null)
+            // When no resource id is found, no icon is drawn.
+            val resId = getResourceIdByName(LocalContext.current, item.iconName ?: "") ?: 0
+            if (resId != 0) Icon(painterResource(resId), null)
         }
     }
 }
