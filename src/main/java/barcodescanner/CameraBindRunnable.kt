@@ -1,6 +1,7 @@
 package barcodescanner
 
 import analyzer.ScannerAnalyzer
+import android.util.Log
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
@@ -52,7 +53,7 @@ class CameraBindRunnable(
 
         try {
             // Earlier use cases are released before the preview and analysis are bound. An
-            // exception from either call is swallowed and leaves the camera unbound.
+            // exception from either call is logged and leaves the camera unbound.
             provider.unbindAll()
             provider.bindToLifecycle(
                 lifecycleOwner,
@@ -61,7 +62,8 @@ class CameraBindRunnable(
                 imageAnalyzer
             )
         } catch (exc: Exception) {
-            // Binding failures are ignored.
+            // Binding failures are logged.
+            Log.e("CameraBindRunnable", "Use case binding failed", exc)
         }
     }
 }
