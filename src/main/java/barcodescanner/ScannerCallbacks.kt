@@ -36,6 +36,10 @@ class ScannerCallbacks : (Any?) -> Unit {
     private val fourth: Any?
     private val fifth: Any?
 
+    private companion object {
+        val analysisExecutor by lazy { Executors.newSingleThreadExecutor() }
+    }
+
     constructor(
         context: Context,
         lifecycleOwner: LifecycleOwner,
@@ -98,9 +102,9 @@ class ScannerCallbacks : (Any?) -> Unit {
                 val cameraSelector = CameraSelector.Builder()
                     .requireLensFacing(CameraSelector.LENS_FACING_BACK)
                     .build()
-                // Every call creates its own analysis executor. Binding runs later on the main
+                // Every call reuses one shared analysis executor. Binding runs later on the main
                 // thread, once the provider future completes.
-                val executor = Executors.newSingleThreadExecutor()
+                val executor = analysisExecutor
                 val context = first as Context
                 val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
 
