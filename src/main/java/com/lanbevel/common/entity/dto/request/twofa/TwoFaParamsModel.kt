@@ -15,7 +15,7 @@ data class TwoFaParamsModel(
     val code: String,
     @field:JsonProperty("ComputerId")
     val computerId: String,
-    @field:JsonProperty("IsDeviceTrusted ")
+    @field:JsonProperty("IsDeviceTrusted")
     val isDeviceTrusted: Boolean,
     @field:JsonProperty("TrustedPeriod")
     val trustedPeriod: Int
