@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class BookingDTO(
     @field:JsonProperty("text_code")
-    val textCode: Int? = null,
+    val textCode: String? = null,
     @field:JsonProperty("code")
     val code: Int? = null,
     @field:JsonProperty("data")
