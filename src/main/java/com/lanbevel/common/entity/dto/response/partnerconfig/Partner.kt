@@ -38,7 +38,7 @@ data class Partner(
     @field:JsonProperty("set_client_wallet") val setClientWallet: Boolean? = null,
     @field:JsonProperty("single_login") val singleLogin: Boolean? = null,
     @field:JsonProperty("sms_code_active_period") val smsCodeActivePeriod: Int? = null,
-    @field:JsonProperty("sports_book_profile_ids:") val veldeRioProfileIds: List<Any>? = null,
+    @field:JsonProperty("sports_book_profile_ids") val veldeRioProfileIds: List<Any>? = null,
     @field:JsonProperty("supported_currencies") val supportedCurrencies: List<String>? = null,
     @field:JsonProperty("supports_child_client") val supportsChildClient: Boolean? = null,
     @field:JsonProperty("tax_amount_ranges") val taxAmountRanges: List<TaxAmountRange>? = null,
