@@ -80,6 +80,8 @@ class MainActivity : BaseComponentActivity(), ServiceInjector {
 
     val permissionCheckTask = DelayedTask(this, 20)
 
+    private var foregroundObserver: ForegroundObserver? = null
+
     /**
      * Volatile so that the unlocked first check in getActivityComponent sees a holder written by
      * another thread.
@@ -242,7 +244,9 @@ class MainActivity : BaseComponentActivity(), ServiceInjector {
         }
         // The process lifecycle outlives this activity, so this observer sees foreground changes
         // for the whole app.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(ForegroundObserver(StateReducer(this, 19)))
+        val observer = ForegroundObserver(StateReducer(this, 19))
+        foregroundObserver = observer
+        ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
     }
 
     override fun onDestroy() {
@@ -251,6 +255,8 @@ class MainActivity : BaseComponentActivity(), ServiceInjector {
         vm.runTask(NfcDisableContinuation(vm, ClickPayload(this), null))
         // Cancels the permission check if it is still pending.
         mainHandler.removeCallbacks(permissionCheckTask)
+        foregroundObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        foregroundObserver = null
         releaseViewModel()
     }
 
