@@ -50,10 +50,10 @@ class HistoryListItemRenderer(
     fun LazyItemScope.render(index: Int) {
         val entry = entries[index]
         // Callbacks are remembered so the row is not recomposed for new lambda instances.
-        val onExpandClick = remember(index) { { onExpand(index) } }
-        // Rebuilt when selected or onDeselect changes. Tapping a selected entry deselects it, and
+        val onExpandClick = remember(index, onExpand) { { onExpand(index) } }
+        // Rebuilt when selected, onDeselect or onSelect changes. Tapping a selected entry deselects it, and
         // tapping any other entry selects it.
-        val onCheckedChange = remember(selected, onDeselect) {
+        val onCheckedChange = remember(selected, onDeselect, onSelect) {
             { item: HistoryEntry -> if (selected.contains(item)) onDeselect(item) else onSelect(item) }
         }
         HistoryRow(index, state.historyConfig, state.displaySettings, entry, onOpen, onExpandClick, onShare, onCheckedChange)
