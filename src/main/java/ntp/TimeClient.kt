@@ -29,6 +29,13 @@ class TimeClient {
         return TimeInfo(reply)
     }
 
+    /** Closes the socket if it is open; the next getTime opens a new one. */
+    fun close() {
+        socket?.close()
+        socket = null
+        isOpen = false
+    }
+
     /** The server's reply. */
     class TimeInfo(val message: NtpPacket)
 }

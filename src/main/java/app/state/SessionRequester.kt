@@ -47,7 +47,7 @@ class SessionRequester(val apiClient: ApiClient) {
             ntpClient.socketFactory = DatagramFactories.DEFAULT
             ntpClient.version = 3
             ntpClient.defaultTimeout = 4000
-            val packet = ntpClient.getTime(NetworkSettings.ntpAddress()).message as NtpPacket
+            val packet = try { ntpClient.getTime(NetworkSettings.ntpAddress()).message as NtpPacket } finally { ntpClient.close() }
             "_" + NtpTime.toMillis(packet.getTimestamp(40).ntpValue) / 1000 / 30
         } catch (e: Exception) {
             // Fallback to device clock
