@@ -58,6 +58,10 @@ fun parseMessageType(data: ObjectNode): MessageType {
                 return MessageType.UPDATE
             }
 
+            if (!data.has("data")) {
+                return MessageType.FATAL_ERROR
+            }
+
             if (data.get("data").isNull) {
                 return MessageType.UNSUBSCRIBE
             }
