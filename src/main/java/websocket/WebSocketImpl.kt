@@ -47,9 +47,9 @@ class WebSocketImpl : WebSocket {
                     listener,
                 )
         } else {
-            // When already connected, code -1 is reported through the disconnect callback, not the
-            // connection callback that was just stored.
-            isSocketDisconnectCallBack.invoke(
+            // When already connected, code -1 is reported through the connection callback that was
+            // just stored.
+            isSocketConnectionCallBack.invoke(
                 ErrorCodeOutcome(
                     errorCode = -1,
                     errorMessage = "Connected socket isn't connected"
