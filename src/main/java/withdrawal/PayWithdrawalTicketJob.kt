@@ -54,8 +54,8 @@ class PayWithdrawalTicketJob(
                 // A null amount or client id stays null on the ticket.
                 val transactionAmount = data.amount?.toString()
                 val clientId = data.clientId?.toString()
-                // A null first or last name is concatenated as the text "null".
-                val clientName = "" + data.clientFirstName + " " + data.clientLastName
+                // A null first or last name is left out of the client name.
+                val clientName = listOfNotNull(data.clientFirstName, data.clientLastName).joinToString(" ")
                 val login = data.clientLogin ?: ""
                 val cashdeskId =
                     ((service.cache as CachedJsonStore).getCachedValue("cashdesk_id") as String?) ?: ""
