@@ -1,6 +1,5 @@
 package app.betting.compose
 
-import app.betting.compose.CommissionAdapter as ValueFactory
 import app.config2.AppConfigRepository
 import app.state2.BaseViewModel
 import app.state2.Item
@@ -177,7 +176,7 @@ class CommissionViewModel(
                     // type the action carries.
                     reduce { it.copy(commissionBottomType = bottomType, isLoading = false) }
                     launchAction {
-                        ValueFactory(bottomType = bottomType)
+                        CommissionAdapter(bottomType = bottomType)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.sport.events
 
-import actions.SessionLostSend as ValueFactory
+import actions.SessionLostSend
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ProducerScope
@@ -13,7 +13,7 @@ internal class AwaitHandlerLambda(private val swarm: SwarmClient) : (Any?, Any?)
 
     suspend fun invoke(scope: ProducerScope<Any?>) {
         // Each call replaces the previous handler, and only the latest scope receives it.
-        val handler = ValueFactory(scope, 8)
+        val handler = SessionLostSend(scope, 8)
         swarm.sessionLosed = handler
         scope.awaitClose { if (swarm.sessionLosed === handler) swarm.sessionLosed = {} }
     }
