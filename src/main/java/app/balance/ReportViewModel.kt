@@ -35,8 +35,8 @@ class ReportViewModel(
 
             val reportsConfig = getAppConfigRepository.getAppConfig()?.report
             val currencyConfig = getAppConfigRepository.getAppConfig()?.currency
-            val domainFilterItemTypesTest = getAppConfigRepository.getAppConfig()?.report?.rangeCalendar?.maxDays
-            val domainFilterItemsTest = mutableListOf<FilterItem>()
+            val calendarMaxSelectableDays = getAppConfigRepository.getAppConfig()?.report?.rangeCalendar?.maxDays
+            val filterItems = mutableListOf<FilterItem>()
             // This requires the report config and its filterTypesShift list to be present, because
             // the !! throws otherwise. Entries with a null name or value are skipped, and only
             // index 0 starts out selected.
@@ -47,7 +47,7 @@ class ReportViewModel(
                 if (label != null && value != null) {
                     val filterItemType =
                         FilterType.fromLabel(label)
-                    domainFilterItemsTest.add(
+                    filterItems.add(
                         FilterItem(filterItemType, value, i == 0),
                     )
                 }
@@ -72,10 +72,10 @@ class ReportViewModel(
                 copy(
                     currencyConfig = currencyConfig,
                     reportsConfig = reportsConfig,
-                    listOfFilterItems = domainFilterItemsTest.toPersistentList(),
+                    listOfFilterItems = filterItems.toPersistentList(),
                     calendarDefaultSelectedDays = calendarDefaultSelectedDays,
                     startDateString = startDate,
-                    calendarMaxSelectableDays = domainFilterItemTypesTest,
+                    calendarMaxSelectableDays = calendarMaxSelectableDays,
                     listOfShiftReports = domainDateItems,
                     isLoading = false,
                 )

@@ -39,8 +39,8 @@ class SearchResultCollector(@JvmField val target: SearchViewModel, @JvmField val
             // The error is read as a Triple whose first item is the SportsUIModel. A null
             // error or a null first item gives SportsUIModel(null), which yields an empty,
             // sorted sports list instead of a failure.
-            val pair = it.value as Triple<*, *, *>?
-            val sportsUIModel = pair?.first as SportsUIModel? ?: SportsUIModel(null)
+            val triple = it.value as Triple<*, *, *>?
+            val sportsUIModel = triple?.first as SportsUIModel? ?: SportsUIModel(null)
             val arrayList2 = ArrayList<SportUIModel>()
             val sports = sportsUIModel.sports
             if (sports != null) {
