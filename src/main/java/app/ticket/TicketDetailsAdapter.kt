@@ -96,34 +96,26 @@ class TicketDetailsAdapter : D_2 {
                     val item = items[position] as DailyReportsItemsPrintModel
                     val title = item.reportType
                     // Labels are the translated key with a colon appended.
-                    val h = Strings.translate(title.titleKey) + ":"
-                    titleView.text = h
-                    val j = formatAmount(item.amount, config as CurrencyConfig?)
-                    amountView.text = j
-                    val o = Strings.translate(title.labelKey) + ":"
-                    countLabelView.text = o
-                    val q = item.count.toString()
-                    countView.text = q
+                    titleView.text = Strings.translate(title.titleKey) + ":"
+                    amountView.text = formatAmount(item.amount, config as CurrencyConfig?)
+                    countLabelView.text = Strings.translate(title.labelKey) + ":"
+                    countView.text = item.count.toString()
                 }
             }
             1 -> {
                 (holder as ManagerReportViewHolder).apply {
                     val item = items[position] as ManagerReportsItemsPrintModel
                     val title = item.reportType
-                    val h = Strings.translate(title.titleKey) + ":"
-                    titleView.text = h
-                    val j = formatAmount(item.amount, config as CurrencyConfig?)
-                    amountView.text = j
+                    titleView.text = Strings.translate(title.titleKey) + ":"
+                    amountView.text = formatAmount(item.amount, config as CurrencyConfig?)
                     // Report types with an empty labelKey have no count, so the whole count row is
                     // hidden.
                     if (title.labelKey.isEmpty()) {
                         countRow.visibility = View.GONE
                     } else {
                         countRow.visibility = View.VISIBLE
-                        val o = Strings.translate(title.labelKey) + ":"
-                        countLabelView.text = o
-                        val q = item.count.toString()
-                        countView.text = q
+                        countLabelView.text = Strings.translate(title.labelKey) + ":"
+                        countView.text = item.count.toString()
                     }
                 }
             }
@@ -131,51 +123,34 @@ class TicketDetailsAdapter : D_2 {
                 (holder as ShiftReportViewHolder).apply {
                     val item = items[position] as ShiftReportsItemsPrintModel
                     val title = item.reportType
-                    val h = Strings.translate(title.titleKey) + ":"
-                    titleView.text = h
-                    val j = formatAmount(item.amount, config as CurrencyConfig?)
-                    amountView.text = j
-                    val o = Strings.translate(title.labelKey) + ":"
-                    countLabelView.text = o
-                    val q = item.count.toString()
-                    countView.text = q
+                    titleView.text = Strings.translate(title.titleKey) + ":"
+                    amountView.text = formatAmount(item.amount, config as CurrencyConfig?)
+                    countLabelView.text = Strings.translate(title.labelKey) + ":"
+                    countView.text = item.count.toString()
                 }
             }
             else -> {
                 (holder as TicketRowViewHolder).apply {
                     val item = items[position] as BetSelection
                     val settings = config as SelvaFen
-                    val c = Strings.translate("date") + ":"
-                    dateLabel.text = c
-                    val g = Strings.translate("match_number") + ":"
-                    matchNumberLabel.text = g
-                    val k = Strings.translate("odd") + ":"
-                    oddLabel.text = k
-                    val o = Strings.translate("team_1") + ":"
-                    team1Label.text = o
-                    val s = Strings.translate("team_2") + ":"
-                    team2Label.text = s
-                    val w = Strings.translate("competition") + ":"
-                    competitionLabel.text = w
+                    dateLabel.text = Strings.translate("date") + ":"
+                    matchNumberLabel.text = Strings.translate("match_number") + ":"
+                    oddLabel.text = Strings.translate("odd") + ":"
+                    team1Label.text = Strings.translate("team_1") + ":"
+                    team2Label.text = Strings.translate("team_2") + ":"
+                    competitionLabel.text = Strings.translate("competition") + ":"
                     // Falls back to "yyyy-MM-dd HH:mm:ss" when the settings give no ticket time
                     // format.
                     val timeFmt = settings.ticketTimeFormat ?: "yyyy-MM-dd HH:mm:ss"
                     // The 'Z' in the input pattern is quoted, so it is matched as a literal
                     // character rather than read as a zone.
-                    val ab = item.startTime.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", timeFmt)
-                    timeValue.text = ab
-                    val af = item.matchShortId.toString()
-                    matchNumberValue.text = af
-                    val ak = item.competitionName
-                    competitionValue.text = ak
-                    val ap = item.team1
-                    team1Value.text = ap
-                    val au = item.team2
-                    team2Value.text = au
-                    val az = item.displayMarketName
-                    marketValue.text = az
-                    val ae = item.displaySelectionName
-                    selectionValue.text = ae
+                    timeValue.text = item.startTime.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", timeFmt)
+                    matchNumberValue.text = item.matchShortId.toString()
+                    competitionValue.text = item.competitionName
+                    team1Value.text = item.team1
+                    team2Value.text = item.team2
+                    marketValue.text = item.displayMarketName
+                    selectionValue.text = item.displaySelectionName
                     // price is shown exactly as stored, without passing through formatAmount like
                     // the report amounts.
                     priceValue.text = item.price
