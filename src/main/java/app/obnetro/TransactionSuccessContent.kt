@@ -63,8 +63,7 @@ fun TransactionSuccessContent(onCancelClick: () -> Unit) {
             modifier = Modifier
                 .fillMaxWidth(0.5f)
                 .padding(start = spacing.large, end = spacing.large, bottom = spacing.large)
-                .height(spacing.buttonHeight)
-                .fillMaxWidth(0.5f),
+                .height(spacing.buttonHeight),
             elevation = ButtonDefaults.elevation(defaultElevation = spacing.small),
             colors = ButtonDefaults.buttonColors(backgroundColor = AppTheme.colors.unselectedBackground),
         ) {
