@@ -167,7 +167,6 @@ class CommissionViewModel(
                     // Loading is cleared once validate returns, whether the sheet is SUCCESS or
                     // ERROR.
                     val bottomType = if (storedValue) {
-                        reduce { it.copy(isLoading = false) }
                         CommissionBottomType.SUCCESS
                     } else {
                         CommissionBottomType.ERROR
