@@ -31,7 +31,7 @@ class BluetoothPrinter : ImageTarget() {
             printing = true
         }
         scope.launch {
-                PrintBitmapJob(this@BluetoothPrinter, bitmap).run()
-            }
+            PrintBitmapJob(this@BluetoothPrinter, bitmap).run()
+        }
     }
 }
