@@ -17,6 +17,9 @@ public final class SyncContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchSports(0L, null, null, null, null, this);
+        // The Kotlin fetchSports keeps its own frame and resumes this one with its finished
+        // result, which goes on to the caller's continuation as it is.
+        kotlin.ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }

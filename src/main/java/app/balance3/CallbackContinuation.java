@@ -21,9 +21,10 @@ public final class CallbackContinuation extends c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit of label marks a resume, so createBalanceTransfer is re-entered
-        // with this same continuation object.
+        // The Kotlin createBalanceTransfer keeps its own frame and resumes this one with its
+        // finished result, which goes on to the caller's continuation as it is.
         label |= Integer.MIN_VALUE;
-        return callback.createBalanceTransfer(null, null, this);
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
     }
 }

@@ -3,7 +3,7 @@ package app.obnetia.bets;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for fetchBetSelections; label and result hold progress between suspensions.
+ * Resume frame for fetchBetSelections; result holds the value it was resumed with.
  */
 public final class LoadContinuation extends ContinuationImpl {
     public final BetSelectionsFetcher handler;
@@ -19,7 +19,9 @@ public final class LoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        // The id passed on resume is 0, so the real value must come from this frame.
-        return this.handler.fetchBetSelections(0L, this);
+        // The Kotlin fetchBetSelections keeps its own frame and resumes this one with its
+        // finished result, which goes on to the caller's continuation as it is.
+        kotlin.ResultKt.throwOnFailure(value);
+        return value;
     }
 }
