@@ -43,8 +43,8 @@ class RegistrationViewModel(
 
     /**
      * The form's events: a field's new value is kept and the form validated; a drop-down's choice
-     * goes into the state and into the submitted values (RegionId, Gender); the register button
-     * sends the fields.
+     * goes into the state and into the submitted values (RegionId, Gender) and the form is
+     * validated again; the register button sends the fields.
      */
     fun handleEvents(event: ValidationAction) {
         when (event) {
@@ -53,10 +53,13 @@ class RegistrationViewModel(
                 is DropDownFields.Region -> {
                     reduce(StateUpdater(field, 0))
                     fieldValues["RegionId"] = field.value?.id?.toString()
+                    // The form is validated again with the choice in, the confirmation as it stands.
+                    ValidateFormCoroutine(OnRegistrationFieldValueChangeEvent("ConfirmPassword", confirmPassword), this).validate()
                 }
                 is DropDownFields.Gender -> {
                     reduce(StateUpdater(field, 1))
                     fieldValues["Gender"] = field.value?.numId?.toString()
+                    ValidateFormCoroutine(OnRegistrationFieldValueChangeEvent("ConfirmPassword", confirmPassword), this).validate()
                 }
             }
             is RegistrationSubmitted -> launch { SubmitRegistrationCoroutine(this@RegistrationViewModel).submit() }

@@ -1,6 +1,8 @@
 package app.registration
 
+import app.home.HomeViewModel
 import com.lanbevel.pro.App
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,9 +29,16 @@ class ClientRegistrationTest {
             .forEach { (label, value) -> app.type(label, value) }
     }
 
-    private fun openRegistration() {
+    private fun openRegistration(requiredRegion: Boolean = false) {
         app.type("Username", "cashier").type("Password", "secret1").tap("Sign in")
         assertTrue(app.waitForRoute("HomeScreen"))
+        if (requiredRegion) {
+            // The partner's config, as the app holds it, asks for the region.
+            val registration = runBlocking { app.viewModel(HomeViewModel::class.java).appConfigRepository.getAppConfig() }!!.registration!!
+            registration.clientRegistrationFields = registration.clientRegistrationFields!!.map {
+                if (it.fieldName == "RegionId") it.copy(isRequired = true) else it
+            }
+        }
         assertTrue(app.waitForText("More"))
         app.tap("More")
         assertTrue(app.waitForDrawnText("Clients"))
@@ -67,6 +76,15 @@ class ClientRegistrationTest {
         app.tap("Register")
         assertTrue(app.texts().toString(), app.waitForText("Login already exists"))
         assertEquals(1, clients("alee").size)
+    }
+
+    @Test
+    fun aRequiredRegionPickedLastLetsTheClientRegister() {
+        openRegistration(requiredRegion = true)
+        fill("pass1")
+        assertFalse(app.enabled("Register"))
+        app.tap("Region").tap("South")
+        assertTrue(app.enabled("Register"))
     }
 
     @Test
