@@ -51,7 +51,7 @@ data class DailyReportsDataDTO(
     val correctionDownCount: Int? = null,
 
     @JsonProperty("CorrectionUpAmount")
-    val correctionUpAmount: Int? = null,
+    val correctionUpAmount: Double? = null,
 
     @JsonProperty("CorrectionUpCount")
     val correctionUpCount: Int? = null,
@@ -75,7 +75,7 @@ data class DailyReportsDataDTO(
     val displayOrder: Int? = null,
 
     @JsonProperty("FromHeadofficeAmount")
-    val fromHeadOfficeAmount: Int? = null,
+    val fromHeadOfficeAmount: Double? = null,
 
     @JsonProperty("FromHeadofficeCount")
     val fromHeadOfficeCount: Int? = null,

@@ -18,7 +18,7 @@ data class FindClientResponseDTOItem(
     @JsonProperty("CashDeskId")
     val cashDeskId: Int?,
     @JsonProperty("CasinoBalance")
-    val casinoBalance: Int?,
+    val casinoBalance: Double?,
     @JsonProperty("City")
     val city: String?,
     @JsonProperty("Created")
