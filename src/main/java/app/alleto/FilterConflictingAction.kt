@@ -35,8 +35,8 @@ class FilterConflictingAction(
         viewModel.recalculateState()
 
         withContext(Dispatchers.IO) {
-            // Only the selected item leaves the repository. Other dropped items stay stored.
-            viewModel.jalveDorRepository.removeItems(arrayListOf(selectedItem))
+            // Every dropped item leaves the repository: the selected one and those sharing its match.
+            viewModel.jalveDorRepository.removeItems(ArrayList(items.filter { it.gameId == selectedItem.gameId }))
         }
     }
 }
