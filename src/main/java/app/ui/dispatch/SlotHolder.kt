@@ -589,9 +589,9 @@ class SlotHolder : B_2, C.c_2<Any?> {
 					column = 1
 				}
 			}
-			// pageCount(4, 2) and pageCount(5, 2) both return 2: the fifth item leaves column at
-			// 1, and this adds a page only when column + 1 exceeds n.
-			if (column + 1 > n) {
+			// A last, partly filled page counts too: pageCount(4, 2) is 2 and pageCount(5, 2) is 3,
+			// the fifth item leaving column at 1.
+			if (column > 0) {
 				page++
 			}
 			return page
