@@ -479,7 +479,8 @@ fun renderRegistrationField(
     onValueChange: eh.n_2,
     composer: q0.n_2,
     changed: Int,
-) = RegistrationFieldRenderer.render(coroutineScope, field, isLastField, bringIntoViewRequester, showError, isPasswordVisible, birthDateMillis, regionIdList, genderList, selectedRegion, selectedGender, onItemSelectedEvent, resetTrigger, onValueChange)
+) = RegistrationFieldRenderer.render(coroutineScope, field, isLastField, bringIntoViewRequester, showError, isPasswordVisible, birthDateMillis, regionIdList, genderList, selectedRegion, selectedGender, onItemSelectedEvent, resetTrigger, onValueChange,
+    { onCalendarClick() }, { passwordIconButtonOnClick() }, { onDropDownClick() })
 
 fun createAnimatedBorder(
     enabled: Boolean,
