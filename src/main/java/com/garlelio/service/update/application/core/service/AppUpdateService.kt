@@ -240,7 +240,7 @@ class AppUpdateService : Service(), GeneratedComponentManager<Any> {
             delay(2000)
             (getFileUpdateNotification() as FileUpdateNotificationImpl).show()
         }
-        return START_STICKY
+        return START_REDELIVER_INTENT
     }
 
     fun stopUpdate() {
