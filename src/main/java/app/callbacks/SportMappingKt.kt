@@ -161,11 +161,11 @@ fun LoadOutcome<*>.mapGameDetails(
                     val listStatsN = ArrayList<StatUIModel>()
 
                     // The second "_" segment names the row, with "et" removed and the first letter
-                    // upper-cased: "score_set1" becomes "S1". A score name with no "_" makes
-                    // get(1) throw.
+                    // upper-cased: "score_set1" becomes "S1". A score name with no "_" gives a row
+                    // with no name.
                     tmpStats.forEach {
                         listStatsN.add(
-                            StatUIModel( it.statName?.split("_")?.get(1)?.replace("et","")
+                            StatUIModel( it.statName?.split("_")?.getOrNull(1)?.replace("et","")
                                 ?.replaceFirstChar { c ->
                                     if (c.isLowerCase()) c.titlecase(Locale.ROOT) else c.toString()
                                 },
@@ -325,7 +325,7 @@ fun LoadOutcome<*>.mapGameDetails(
 
                     tmpStats.forEach {
                         listStatsN.add(
-                            StatUIModel( it.statName?.split("_")?.get(1)?.replace("et","")
+                            StatUIModel( it.statName?.split("_")?.getOrNull(1)?.replace("et","")
                                 ?.replaceFirstChar { c ->
                                     if (c.isLowerCase()) c.titlecase(Locale.ROOT) else c.toString()
                                 },
