@@ -411,7 +411,7 @@ class TicketWrapper : AsyncTransform, CallbackToFutureAdapter.Resolver<Any?>, Be
         for (registration in registrations) {
             @Suppress("UNCHECKED_CAST")
             val map = target as HashMap<Any?, Any?>
-            map[RegisteredComponent::class.java] = registration.component
+            map[registration.component?.javaClass] = registration.component
         }
     }
 
