@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * The confirmed deposit (SubmitDeposit) to the selected client: loading on while the request
  * runs, then the deposit's ticket (PageResult 1 for the cash desk's currency, 2 for FTN) or its
  * failure (ReportCodeAction 0 or 1), and 150 ms later the one-shot flags put back as after a
- * withdrawal's payment (17 on success, 18 on failure).
+ * withdrawal's payment (17 and 16 on success, 18 on failure).
  */
 class JalveDorState(
     private val viewModel: TransactionViewModel,
@@ -35,6 +35,7 @@ class JalveDorState(
                 viewModel.reduce(PageResult(result, if (ftn) 2 else 1))
                 delay(150)
                 viewModel.reduce(SetEditToggle(17))
+                viewModel.reduce(SetEditToggle(16))
             }
             is Failure -> {
                 viewModel.reduce(ReportCodeAction(result, if (ftn) 1 else 0))

@@ -194,6 +194,26 @@ class ClientTransactionsTest {
     }
 
     @Test
+    fun afterADepositOnePaidWithdrawalLeavesTheOthersOpen() {
+        app.backend.update { state ->
+            state.withArray("withdrawals").addObject().put("Id", 7002).put("ClientId", 2001).put("Amount", 15.0)
+                .put("FeeAmount", 0.0).put("CurrencyId", "EUR").put("State", 1).put("StateName", "Allowed")
+                .put("RequestTime", "today-1T14:00:00").put("ClientLogin", "jdoe").put("DocNumber", "AB123456")
+        }
+        openClients()
+        find("Client id", "2001")
+        app.tap("Deposit").type("Amount", "10").tap("Deposit")
+        assertTrue(app.texts().toString(), app.waitForText("Print"))
+        app.tap("Print")
+        find("Client id", "2001")
+        app.tap("Withdraw")
+        assertTrue(app.texts().toString(), app.waitForText("#7002"))
+        app.tap("Pay").waitFor(1000)
+        // One request is paid; the sheet stays open on the other.
+        assertEquals(1, app.texts().count { it.startsWith("#700") })
+    }
+
+    @Test
     fun cashierFindsADepositInTheHistoryAndReprintsIt() {
         openClients()
         assertTrue(app.waitForDrawnText("Transaction history"))
